@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Tracks a target's current state, starting IDLE, and a flag that a() keeps in step with that
+ * state.
+ */
+public final class AL0 {
+    public boolean d;
+    public final yo a;
+    public Pw b;
+    public final xL0 c;
+
+    public AL0(yo target, xL0 listener) {
+        Pw initial = Pw.IDLE;
+        // Starts clear, as a() leaves it for IDLE.
+        d = false;
+        this.a = target;
+        b = initial;
+        this.c = listener;
+    }
+
+    // READY and TRANSIENT_FAILURE set the flag, IDLE clears it, other states leave it as it is
+    public static void a(AL0 data, Pw state) {
+        data.b = state;
+        if (state != Pw.READY && state != Pw.TRANSIENT_FAILURE) {
+            if (state == Pw.IDLE) {
+                data.d = false;
+            }
+        } else {
+            data.d = true;
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.util.Log;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+/**
+ * Sends each event to both Firebase Analytics and Mixpanel. The Firebase instance is created
+ * lazily on first use. The Mixpanel client is looked up or created once, at construction.
+ */
+public final class AnalyticsTracker {
+    public final Context context;
+    public final TrackerSettings settings;
+    public final LogBuilder eventContext;
+    public final LazyValue firebaseAnalytics;
+    public final LazyValue lazyValue;
+    public final MixpanelClient mixpanelApi;
+
+    public AnalyticsTracker(Context context, RequestDao requestDao, TrackerSettings settings, LogBuilder eventContext) {
+        ComposeUtils2.checkParameterIsNotNull(context, "context");
+        this.context = context;
+        this.settings = settings;
+        this.eventContext = eventContext;
+        // Creation is deferred until the first event reads the value.
+        this.firebaseAnalytics = ComposeUtilKt.lazy(new ClickActionHandler(this, 0));
+        lazyValue = ComposeUtilKt.lazy(new ValueFactory(0));
+        String mixpanelToken = "YOUR_MIXPANEL_TOKEN";
+        Map instanceMap;
+        MixpanelClient instance;
+        // The lookup and creation run under the shared map's lock. Two trackers built at the same
+        // time therefore get the same client for one token and application context.
+        synchronized (MixpanelClient.instances) {
+            Context appContext = context.getApplicationContext();
+            // Referral preferences are loaded once per process and shared by every client created
+            // here.
+            if (MixpanelClient.referralPrefs == null) {
+                MixpanelClient.referralPrefs = MixpanelClient.prefsLoader.loadPreferences(context, "com.mixpanel.android.mpmetrics.ReferralInfo", null);
+            }
+            // Clients are cached by token first, then by application context.
+            instanceMap = (Map) MixpanelClient.instances.get(mixpanelToken);
+            if (instanceMap == null) {
+                instanceMap = new HashMap();
+                MixpanelClient.instances.put(mixpanelToken, instanceMap);
+            }
+            instance = (MixpanelClient) instanceMap.get(appContext);
+            if (instance == null) {
+                PackageManager pkgManager = appContext.getPackageManager();
+                String pkgName = appContext.getPackageName();
+                boolean okToThread = true;
+                if (pkgManager == null || pkgName == null) {
+                    MixpanelLog.warn("MixpanelAPI.ConfigurationChecker", "Can't check configuration when using a Context with null packageManager or packageName");
+                    okToThread = false;
+                } else {
+                    // checkPermission returns 0 when the permission is granted.
+                    if (pkgManager.checkPermission("android.permission.INTERNET", pkgName) != 0) {
+                        MixpanelLog.warn("MixpanelAPI.ConfigurationChecker", "Package does not have permission android.permission.INTERNET - Mixpanel will not work at all!");
+                        if (MixpanelLog.isLoggable(4)) {
+                            Log.i("MixpanelAPI.ConfigurationChecker", "You can fix this by adding the following to your AndroidManifest.xml file:\n<uses-permission android:name=\"android.permission.INTERNET\" />");
+                        }
+                        okToThread = false;
+                    }
+                }
+                // When a check fails, nothing is created or cached and instance stays null. A
+                // later construction runs the checks again.
+                if (okToThread) {
+                    instance = new MixpanelClient(appContext, MixpanelClient.referralPrefs);
+                    MixpanelClient.setUpInstance(context, instance);
+                    instanceMap.put(appContext, instance);
+                }
+            }
+            MixpanelClient.checkContext(context);
+        }
+        this.mixpanelApi = instance;
+        CoroutineLauncher.launch(requestDao, null, null, new TrackerStartupTask(this, null), 3);
+    }
+
+    public final void trackWith(Callback1 callback) {
+        trackEvent((KeyValuePair) callback.invoke(this.eventContext));
+    }
+
+    public final void trackEvent(KeyValuePair eventPair) {
+        ComposeUtils2.checkParameterIsNotNull(eventPair, "eventInfo");
+        String event = (String) eventPair.first;
+        Map properties = (Map) eventPair.second;
+        // Firebase gets only entries whose value is non-null. The debug log and Mixpanel get the
+        // full map, nulls included. Every property value must be a String or null, or the cast
+        // below fails.
+        LinkedHashMap nonNullProperties = new LinkedHashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) properties.entrySet()) {
+            if ((String) entry.getValue() != null) {
+                nonNullProperties.put(entry.getKey(), entry.getValue());
+            }
+        }
+        Logger3 logger = Logger2.DEFAULT;
+        logger.getClass();
+        LogLevel level = LogLevel.Debug;
+        // The message string is built only when Debug is at or above the configured minimum
+        // severity.
+        if (logger.getConfig().getMinSeverity().compareTo(level) <= 0) {
+            Logger3 delegate = Logger2.DEFAULT;
+            delegate.log(level, "Logging event: " + event + ", " + ((Object) properties), null);
+        }
+        FirebaseAnalytics analytics = (FirebaseAnalytics) this.firebaseAnalytics.getValue();
+        analytics.logEvent(event, BundleUtils.toBundle(nonNullProperties));
+        JSONObject props = new JSONObject(properties);
+        MixpanelClient mixpanel = this.mixpanelApi;
+        mixpanel.track(props, event);
+    }
+}

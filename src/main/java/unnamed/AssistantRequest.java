@@ -1,0 +1,162 @@
+package unnamed;
+
+import com.aallam.openai.api.assistant.AssistantRequest$Companion;
+
+import java.lang.annotation.Annotation;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Serializable request; every field is optional and holds null when absent.
+ */
+@SerializableType
+public final class AssistantRequest {
+    public final String description;
+    public final String instructions;
+    public final Map metadata;
+    public final String model;
+    public final String name;
+    public final ResponseFormat responseFormat;
+    public final Double temperature;
+    public final Double topP;
+    public final ToolResources toolResources;
+    public final List tools;
+
+    /**
+     * Per-field serializers in field order. Only tools, which is polymorphic over three tool
+     * types, and metadata, a string-to-string map, need one.
+     */
+    public static final ValueSerializer[] $childSerializers = {null, null, null, null, new ListValueSerializer(new PolymorphicSerializerImpl("com.aallam.openai.api.assistant.AssistantTool", ClassLookup.getOrCreateKotlinClass(AssistantTool.class), new ConfigurableSink[]{ClassLookup.getOrCreateKotlinClass(CodeInterpreterObject.class), ClassLookup.getOrCreateKotlinClass(FileSearchObject.class), ClassLookup.getOrCreateKotlinClass(FunctionToolObject.class)}, new ValueSerializer[]{new MapTypeEncoded("code_interpreter", CodeInterpreterObject.INSTANCE, new Annotation[0]), new MapTypeEncoded("file_search", FileSearchObject.INSTANCE, new Annotation[0]), FunctionToolSerializer.INSTANCE}, new Annotation[0])), null, new MapValueSerializer(StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, 1), null, null, null};
+    public static final AssistantRequest$Companion Companion = new AssistantRequest$Companion();
+
+    /**
+     * i is a presence mask. Bit n set keeps the nth value argument; otherwise the field is null.
+     * For example, i = 5 (bits 0 and 2) keeps model and description only.
+     */
+    public AssistantRequest(int i, String str, String str2, String str3, String str4, List list, ToolResources toolResources, Map map, Double d, Double d2, ResponseFormat responseFormat) {
+        if ((i & 1) == 0) {
+            this.model = null;
+        } else {
+            this.model = str;
+        }
+        if ((i & 2) == 0) {
+            this.name = null;
+        } else {
+            this.name = str2;
+        }
+        if ((i & 4) == 0) {
+            this.description = null;
+        } else {
+            this.description = str3;
+        }
+        if ((i & 8) == 0) {
+            this.instructions = null;
+        } else {
+            this.instructions = str4;
+        }
+        if ((i & 16) == 0) {
+            this.tools = null;
+        } else {
+            this.tools = list;
+        }
+        if ((i & 32) == 0) {
+            this.toolResources = null;
+        } else {
+            this.toolResources = toolResources;
+        }
+        if ((i & 64) == 0) {
+            this.metadata = null;
+        } else {
+            this.metadata = map;
+        }
+        if ((i & 128) == 0) {
+            this.temperature = null;
+        } else {
+            this.temperature = d;
+        }
+        if ((i & 256) == 0) {
+            this.topP = null;
+        } else {
+            this.topP = d2;
+        }
+        // Bit 9 is the highest checked; higher bits in i have no effect.
+        if ((i & 512) == 0) {
+            this.responseFormat = null;
+        } else {
+            this.responseFormat = responseFormat;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AssistantRequest)) {
+            return false;
+        }
+        AssistantRequest assistantRequest = (AssistantRequest) obj;
+        // All ten fields are compared with null-safe equality.
+        if (!ComposeUtils.equalsNullable(this.model, assistantRequest.model) || !ComposeUtils.equalsNullable(this.name, assistantRequest.name) || !ComposeUtils.equalsNullable(this.description, assistantRequest.description) || !ComposeUtils.equalsNullable(this.instructions, assistantRequest.instructions) || !ComposeUtils.equalsNullable(this.tools, assistantRequest.tools) || !ComposeUtils.equalsNullable(this.toolResources, assistantRequest.toolResources) || !ComposeUtils.equalsNullable(this.metadata, assistantRequest.metadata) || !ComposeUtils.equalsNullable(this.temperature, assistantRequest.temperature) || !ComposeUtils.equalsNullable(this.topP, assistantRequest.topP) || !ComposeUtils.equalsNullable(this.responseFormat, assistantRequest.responseFormat)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A 31-multiplier chain in field order; null fields add 0. It has to cover the same fields
+        // as equals.
+        String str = this.model;
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.name;
+        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.description;
+        int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.instructions;
+        int hashCode4 = (hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        List list = this.tools;
+        int hashCode5 = (hashCode4 + (list == null ? 0 : list.hashCode())) * 31;
+        ToolResources toolResources = this.toolResources;
+        int hashCode6 = (hashCode5 + (toolResources == null ? 0 : toolResources.hashCode())) * 31;
+        Map map = this.metadata;
+        int hashCode7 = (hashCode6 + (map == null ? 0 : map.hashCode())) * 31;
+        Double d = this.temperature;
+        int hashCode8 = (hashCode7 + (d == null ? 0 : d.hashCode())) * 31;
+        Double d2 = this.topP;
+        int hashCode9 = (hashCode8 + (d2 == null ? 0 : d2.hashCode())) * 31;
+        ResponseFormat responseFormat = this.responseFormat;
+        return hashCode9 + (responseFormat != null ? responseFormat.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        // model is shown through ModelIdFormatter; a null model prints as null.
+        String str = this.model;
+        if (str != null) {
+            str = ModelIdFormatter.format(str);
+        }
+        StringBuilder sb = new StringBuilder("AssistantRequest(model=");
+        sb.append(str);
+        sb.append(", name=");
+        sb.append(this.name);
+        sb.append(", description=");
+        sb.append(this.description);
+        sb.append(", instructions=");
+        sb.append(this.instructions);
+        sb.append(", tools=");
+        sb.append(this.tools);
+        sb.append(", toolResources=");
+        sb.append(this.toolResources);
+        sb.append(", metadata=");
+        sb.append(this.metadata);
+        sb.append(", temperature=");
+        sb.append(this.temperature);
+        sb.append(", topP=");
+        sb.append(this.topP);
+        sb.append(", responseFormat=");
+        sb.append(this.responseFormat);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.window.OnBackInvokedCallback;
+
+/**
+ * Adapts a callback target chosen by kind. Kind 0 tolerates a null target, kinds 1 and 2 require
+ * an Action, and any other kind expects a Runnable. A wrong target type throws ClassCastException.
+ */
+public final class BackInvokedAdapter  implements OnBackInvokedCallback {
+    public final int kind;
+    public final Object target;
+
+    public BackInvokedAdapter(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    public final void onBackInvoked() {
+        switch (this.kind) {
+            case 0:
+                Action action = (Action) this.target;
+                if (action != null) {
+                    action.invoke();
+                    return;
+                }
+                return;
+            case 1:
+                ((Action) this.target).invoke();
+                return;
+            case 2:
+                Action onBackInvoked = (Action) this.target;
+                ComposeUtils2.checkNotNullParameter(onBackInvoked, "$onBackInvoked");
+                onBackInvoked.invoke();
+                return;
+            default:
+                ((Runnable) this.target).run();
+                return;
+        }
+    }
+}

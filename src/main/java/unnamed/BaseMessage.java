@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Abstract type with no members of its own. Subclasses supply everything.
+ */
+public abstract class BaseMessage extends Message2 {
+    public BaseMessage() {
+    }
+
+}

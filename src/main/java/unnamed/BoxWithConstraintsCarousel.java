@@ -1,0 +1,99 @@
+package unnamed;
+
+/**
+ * Draws up to about count items centred on the slider's current value. Each item is shifted and
+ * faded by its distance from that value.
+ */
+public final class BoxWithConstraintsCarousel implements Invokable3 {
+    public final ScrollPositionState sliderState;
+    public final long packedSize;
+    public final Invokable3 itemContent;
+    public final int count;
+
+    public BoxWithConstraintsCarousel(int count, ScrollPositionState sliderState, long packedSize, Invokable3 itemContent) {
+        this.count = count;
+        this.sliderState = sliderState;
+        this.packedSize = packedSize;
+        this.itemContent = itemContent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ConstraintsBoxScope boxWithConstraints = (ConstraintsBoxScope) obj;
+        ComposeComposer composeComposer = (ComposeComposer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        ComposeUtils2.checkParameterIsNotNull(boxWithConstraints, "$this$BoxWithConstraints");
+        // If bits 14 are clear, 4 (changed) or 2 (unchanged) is filled in. Skipping needs the
+        // result masked by 91 to equal 18, meaning 16 and 2 are set and 1, 8 and 64 are clear. For
+        // example, incoming 16 with no change gives 18, which skips.
+        if ((((intValue & 14) == 0 ? intValue | (composeComposer.changed(boxWithConstraints) ? 4 : 2) : intValue) & 91) == 18 && composeComposer.getSkipping()) {
+            composeComposer.skipToGroupEnd();
+        } else {
+            // A count of 0 makes these slot widths non-finite rather than throwing.
+            float maxWidth = boxWithConstraints.maxWidth() / this.count;
+            int i = this.count;
+            float unpackWidth = PackedConstraints.unpackWidth(boxWithConstraints.constraints) / (float) i;
+            // Half the window, rounded up: count 5 gives 3 and count 4 gives 2.
+            int i2 = (i + 1) / 2;
+            ScrollPositionState sliderState = this.sliderState;
+            // Visible window of items around the current position, clamped to the value range
+            int first = (int) (sliderState.value() - i2);
+            ValueBounds valueRange = sliderState.valueRange;
+            int intValue2 = ((Number) valueRange.start()).intValue();
+            if (first < intValue2) {
+                first = intValue2;
+            }
+            int last = (int) (sliderState.value() + i2);
+            int intValue3 = ((Number) valueRange.endInclusive()).intValue();
+            if (last > intValue3) {
+                last = intValue3;
+            }
+            float halfWidth = PackedConstraints.unpackWidth(boxWithConstraints.constraints) / 2.0f;
+            // An empty or inverted clamped range draws nothing.
+            if (first <= last) {
+                while (true) {
+                    // Pixel offset from the current value; the item at the value gets 0.
+                    float f2 = (first - sliderState.value()) * unpackWidth;
+                    // Alpha is 1 at the centre and 0.15 at half the box width away. It goes lower
+                    // further out and is not clamped here.
+                    float alpha = 1.0f - Math.abs(f2 / halfWidth) * 0.85f;
+                    UiModifierCompanion modifierBase = UiModifierCompanion.INSTANCE;
+                    UiModifier itemModifier = androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.d.n(modifierBase, maxWidth), 0.0f, 0.0f, alpha, f2, 0.0f, null, false, 131059);
+                    AlignmentValue verticalAlignment = Alignments.centerVertically;
+                    LayoutPolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composeComposer, 48);
+                    int keyHash = composeComposer.compoundKeyHash;
+                    LocalValueMap localMap = composeComposer.currentLocalMap();
+                    UiModifier materialized = ModifierMaterializer.materialize(composeComposer, itemModifier);
+                    UiNodeHost.companion.getClass();
+                    NodeFactory factory = UiNodeSetters.nodeFactory;
+                    composeComposer.startReusableNode();
+                    if (composeComposer.inserting) {
+                        composeComposer.createNode(factory);
+                    } else {
+                        composeComposer.useNode();
+                    }
+                    NodeUpdater.set(composeComposer, UiNodeSetters.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composeComposer, UiNodeSetters.setLocalMap, localMap);
+                    NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                    // The key hash is written only on insert or when the remembered value differs.
+                    if (composeComposer.inserting || !ComposeUtils2.equalsNullable(composeComposer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        CompositeKeyHelper.updateKeyHash(keyHash, composeComposer, keyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composeComposer, UiNodeSetters.setModifier, materialized);
+                    TextCache.renderContent(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.n(modifierBase, DropdownArrowHelper.IconStrokeWidth), DropdownArrowHelper.IconSize), this.packedSize, ComposeUtils2.SEVEN_HOLDER), composeComposer, 0);
+                    AwaitHelper.spacer(composeComposer, androidx.compose.foundation.layout.d.d(modifierBase, 8));
+                    this.itemContent.invoke(Integer.valueOf(first), composeComposer, 0);
+                    // Closes the node opened by startReusableNode; the two must stay paired.
+                    composeComposer.end(true);
+                    // Comparing before incrementing keeps last inclusive and avoids overflow when
+                    // last is Integer.MAX_VALUE.
+                    if (first == last) {
+                        break;
+                    }
+                    first++;
+                }
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+class BringIntoViewRequesterNode : xx0() {
+    var requester: BringIntoViewRequesterImpl? = null
+
+    // Re-registers this node with its current requester
+    override fun A0() {
+        val prev = requester
+        prev?.a?.n(this)
+        prev?.a?.c(this)
+        requester = prev
+    }
+
+    /**
+     * Unregisters from the current requester but keeps the reference.
+     */
+    override fun B0() {
+        requester?.a?.n(this)
+    }
+
+    override fun x0(): Boolean = false
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import androidx.compose.material3.MinimumInteractiveModifier;
+
+public final class ButtonLambda extends LambdaBase implements SuspendFunction2 {
+    public final UiModifier modifier;
+    public final InteractionSourceRef interactionSource;
+    public final long backgroundColor;
+    public final float elevation;
+    public final SurfaceShape shape;
+    public final InteractionHandle border;
+    public final boolean enabled;
+    public final Action onClickAction;
+    public final float padding;
+    public final ComposableContent3 content;
+
+    public ButtonLambda(final UiModifier modifier, final InteractionSourceRef interactionSource, final long backgroundColor, final float elevation, final SurfaceShape shape, final InteractionHandle border, final boolean enabled, final Action onClickAction, final float padding, final ComposableContent3 content) {
+        super(2);
+        this.modifier = modifier;
+        this.interactionSource = interactionSource;
+        this.backgroundColor = backgroundColor;
+        this.elevation = elevation;
+        this.shape = shape;
+        this.border = border;
+        this.enabled = enabled;
+        this.onClickAction = onClickAction;
+        this.padding = padding;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        ComposeComposer composer = (ComposeComposer) o;
+        if ((((Number) o2).intValue() & 0x3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            StaticLocal marker = InteractiveDefaults.DEFAULT;
+            final MinimumInteractiveModifier instance = MinimumInteractiveModifier.a;
+            final UiModifier mod = this.modifier.then(instance);
+            final long colr = SurfaceSupport.surfaceColor(this.backgroundColor, this.elevation, composer);
+            final Object density = composer.consume(CompositionLocals.DENSITY);
+            final float padding = this.padding;
+            final float paddingPx = ((DensityScope) density).toPx(padding);
+            final UiModifier backgroundModifier = SurfaceSupport.surfaceModifier(mod, this.interactionSource, colr, this.shape, paddingPx);
+            final IndicationNode indication = RippleFactory.create(false, 0.0F, 0L, composer, 0, 7);
+            final UiModifier clickableModifier = androidx.compose.foundation.a.d(backgroundModifier, this.border, indication, this.enabled, null, null, this.onClickAction, 24);
+            final LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.DEFAULT, true);
+            final int n = composer.compoundKeyHash;
+            final LocalMap localMap = composer.currentLocalMap();
+            final UiModifier mod2 = ModifierMaterializer.materialize(composer, clickableModifier);
+            NodeFactory.COMPANION.getClass();
+            final NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            }
+            else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, localMap);
+            final KeyHashSetter setParams = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), n)) {
+                KeyHashApplier.apply(n, composer, n, setParams);
+            }
+            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, mod2);
+            Integer integer = 0;
+            this.content.invoke(composer, integer);
+            composer.endNode(true);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

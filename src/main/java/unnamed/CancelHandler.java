@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Kind 0 releases the buffer when invoked. Any other kind cancels it.
+ */
+public final class CancelHandler extends LambdaBase implements Callback1 {
+    public final ReadBuffer continuation;
+    public final int kind;
+
+    public CancelHandler(ReadBuffer continuation, int kind) {
+        super(1);
+        this.kind = kind;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final Object invoke(Object cause) {
+        switch(this.kind) {
+            case 0: {
+                this.continuation.release();
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                // A null cause does nothing. Otherwise the buffer is cancelled with a
+                // CancellationException that carries only the cause's message.
+                if(((Throwable)cause) != null) {
+                    this.continuation.cancel(new CancellationException(((Throwable)cause).getMessage()));
+                }
+
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

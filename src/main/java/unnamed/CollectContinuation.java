@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class CollectContinuation extends ContinuationFrame {
+
+	public Object result;
+
+	public int label;
+
+	public StreamCollector collector;
+
+	public final FlowDelegate flow;
+
+	public FlowDelegate flowOwner;
+
+	public CollectContinuation(
+			FlowDelegate flow,
+			Continuation2 completion) {
+		super(completion);
+		this.flow = flow;
+	}
+
+	@Override
+	public final Object invokeSuspend(
+			Object result) {
+		this.result = result;
+		// Setting the high bit of label marks this frame as resumed before collect is re-entered
+		// with a null collector.
+		this.label |= 0x80000000;
+		return this.flow.collect(null, this);
+	}
+
+}

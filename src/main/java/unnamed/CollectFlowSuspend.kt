@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Return type Nothing means this never returns normally; collection ends only by throwing.
+ */
+internal suspend fun CollectFlowSuspend(source: Hd1<*>, collector: FlowCollector<Any?>): Nothing {
+    val counter = FlagRef()
+    source.collect(FlowFilter(counter, collector, 22))
+}

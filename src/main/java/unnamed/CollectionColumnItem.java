@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.kafka.data.entities.HomepageCollection;
+
+/**
+ * Lazy list item content that shows one collection column's labels and hands onClick to the labels
+ * row.
+ */
+public final class CollectionColumnItem implements SuspendFunction3 {
+    public final HomepageCollection.Column column;
+    public final ColumnClickHandler onClick;
+
+    public CollectionColumnItem(HomepageCollection.Column column, ColumnClickHandler onClick) {
+        this.column = column;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object item, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) item;
+        ComposeComposer composeComposer = (ComposeComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        ComposeUtils2.checkParameterIsNotNull(itemScope, "$this$item");
+        // 81 covers bits 0, 4 and 6. The body is skipped only when, of these, just bit 4 (16) is
+        // set and the composer allows skipping.
+        if ((changed & 81) == 16 && composeComposer.isSkipping()) {
+            composeComposer.skipToGroupEnd();
+        } else {
+            HomepageCollection.Column column = this.column;
+            CollectionColumns.labelsRow(column.getLabels(), column.getClickable(), this.onClick, composeComposer, 8);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

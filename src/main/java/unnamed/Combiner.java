@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class Combiner {
+
+   public final Callback callback;
+   public final CombinedSignal listener;
+   public final PendingSlot pendingA;
+   public final PendingSlot pendingB;
+   public final PendingSlot pendingC;
+   public final PendingSlot pendingD;
+
+   public Combiner(Callback callback, CombinedSignal listener) {
+      this.callback = callback;
+      this.listener = listener;
+      int initialSize = SlotDefaults.initialSize;
+      this.pendingA = new PendingSlot();
+      this.pendingB = new PendingSlot();
+      this.pendingC = new PendingSlot();
+      this.pendingD = new PendingSlot();
+   }
+
+   public final boolean hasPending() {
+      return this.pendingA.isPending() || this.pendingC.isPending() || this.pendingB.isPending();
+   }
+
+   public final void tryFire(PendingSlot slot, Object value) {
+      // Fires only when accept succeeds and the counts of A, B and C sum to exactly 1. Counts 1,
+      // 0, 0 fire; counts 1, 1, 0 do not.
+      if (slot.accept(value) && this.pendingA.count + this.pendingB.count + this.pendingC.count == 1) {
+         CombinedSignal signal = new CombinedSignal(this);
+         this.callback.invoke(signal);
+      }
+
+   }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+public final class ComposableContentLambda extends LambdaBase implements SuspendFunction2 {
+   public final int kind;
+   public final ComposableContent3 content;
+
+   public ComposableContentLambda(ComposableContent3 content, int kind) {
+      super(2);
+      this.kind = kind;
+      this.content = content;
+   }
+
+   // kind 0 hands the content a plain scope; any other kind first emits a column node around it
+   @Override
+   public final Object invoke(Object first, Object second) {
+      switch (this.kind) {
+         case 0: {
+            ComposeComposer composer = (ComposeComposer) first;
+            // When the low two bits of the flags equal 2 and the composer allows skipping, the
+            // content is not invoked at all.
+            if ((((Number) second).intValue() & 3) == 2 && composer.isSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               PlainContentScope scope = PlainContentScope.INSTANCE;
+               Integer changed = 6;
+               this.content.invoke(scope, composer, changed);
+            }
+            return UnitValue.INSTANCE;
+         }
+         default: {
+            ComposeComposer composer = (ComposeComposer) first;
+            if ((((Number) second).intValue() & 3) == 2 && composer.isSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+               ColumnLayoutPolicy policy = ColumnPolicies.columnPolicy(Arrangements.verticalDefault, AppUtils.horizontalDefault, composer, 0);
+               int keyHash = composer.compoundKeyHash;
+               LocalValuesMap locals = composer.currentLocals();
+               ModifierChain modifier = CoroutineScopeProvider.resolveModifier(composer, modifierRoot);
+               NodeFactory factory = NodeProperties.factory;
+               // Opens a node that endNode(true) must close. Inserting creates a new node;
+               // otherwise the existing one is reused.
+               composer.startNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeUpdater.set(composer, NodeProperties.measurePolicySetter, policy);
+               NodeUpdater.set(composer, NodeProperties.localsSetter, locals);
+               NodeSetter keyHashSetter = NodeProperties.keyHashSetter;
+               // The key hash is written only on insertion or when the remembered value differs,
+               // so unchanged recompositions leave it alone.
+               if (composer.inserting || !ComposeUtils2.equalsNullable(composer.rememberedValue(), keyHash)) {
+                  GroupKeyHelper.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+               }
+
+               NodeUpdater.set(composer, NodeProperties.modifierSetter, modifier);
+               Scope scope = Scope.INSTANCE;
+               Integer changed = 6;
+               // The content runs while the column node is open, so whatever it emits becomes that
+               // node's children.
+               this.content.invoke(scope, composer, changed);
+               // Closes the node opened by startNode above. It must stay paired with that call on
+               // every path through this branch.
+               composer.endNode(true);
+            }
+            return UnitValue.INSTANCE;
+         }
+      }
+   }
+}

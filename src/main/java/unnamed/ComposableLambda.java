@@ -1,0 +1,272 @@
+package unnamed;
+
+import android.support.v4.media.session.PlaybackStateCompat;
+
+import com.kafka.data.entities.Item;
+import com.kafka.data.entities.ItemDetail;
+
+import java.util.List;
+
+/**
+ * Recomposition callback that re-invokes one composable, chosen by caseIndex, with the three
+ * stored arguments. Each constructor places its parameters into different fields, so the field
+ * each case reads depends on the constructor used.
+ */
+public final class ComposableLambda implements Callback2 {
+    public final int caseIndex;
+    public final Object firstArg;
+    public final int flags;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    /**
+     * Always case 17: scope in firstArg, style in secondArg, clear action in thirdArg.
+     */
+    public ComposableLambda(SectionScope firstArg, SectionStyle secondArg, Action thirdArg, int flags) {
+        this.caseIndex = 17;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.flags = flags;
+    }
+
+    /**
+     * Always case 15: the queue goes to secondArg and the modifier to firstArg.
+     */
+    public ComposableLambda(PlaybackQueue secondArg, UiModifier firstArg, Action thirdArg, int flags) {
+        this.caseIndex = 15;
+        this.secondArg = secondArg;
+        this.firstArg = firstArg;
+        this.thirdArg = thirdArg;
+        this.flags = flags;
+    }
+
+    public ComposableLambda(Object thirdArg, Object secondArg, UiModifier firstArg, int flags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.thirdArg = thirdArg;
+        this.secondArg = secondArg;
+        this.firstArg = firstArg;
+        this.flags = flags;
+    }
+
+    public ComposableLambda(Object thirdArg, UiModifier firstArg, Object secondArg, int flags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.thirdArg = thirdArg;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.flags = flags;
+    }
+
+    public ComposableLambda(Object firstArg, Object thirdArg, Object secondArg, int flags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstArg = firstArg;
+        this.thirdArg = thirdArg;
+        this.secondArg = secondArg;
+        this.flags = flags;
+    }
+
+    /**
+     * Always case 2. The two Singletons reads here do not affect any field.
+     */
+    public ComposableLambda(List thirdArg, ActionHandler secondArg, UiModifier firstArg, int flags) {
+        this.caseIndex = 2;
+        ComposableContent3 content = Singletons.INSTANCE;
+        ComposableContent3 content2 = Singletons.INSTANCE;
+        this.thirdArg = thirdArg;
+        this.secondArg = secondArg;
+        this.firstArg = firstArg;
+        this.flags = flags;
+    }
+
+    /**
+     * Every case passes the stored flags, with the lowest bit forced on, through
+     * BitMath.updateChangedFlags before calling. Each callee's parameter order differs from the
+     * field order, so the casts must match the constructor that was used.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UnitValue unit = UnitValue.INSTANCE;
+        Object first = this.firstArg;
+        int flags = this.flags;
+        Object second = this.secondArg;
+        Object third = this.thirdArg;
+        ComposeComposer composer = (ComposeComposer) composerArg;
+        switch(this.caseIndex) {
+            case 0: {
+                Action onDismiss = (Action) third;
+                ComposableContent3 content = (ComposableContent3) second;
+                // Modifier from firstArg, dismiss action from thirdArg, content from secondArg.
+                int changed = BitMath.updateChangedFlags(flags | 1);
+                DocumentMapper.DialogContent((UiModifier) first, onDismiss, content, composer, changed);
+                return unit;
+            }
+            case 1: {
+                PreferenceSectionData data = (PreferenceSectionData) first;
+                int changed = BitMath.updateChangedFlags(flags | 1);
+                // The Callback3 from secondArg is passed after the Action from thirdArg.
+                AppUtils.ListSection(data, (Action) third, (Callback3) second, composer, changed);
+                return unit;
+            }
+            case 2: {
+                List items = (List) third;
+                ActionHandler handler = (ActionHandler) second;
+                ComposableContent3 content = Singletons.INSTANCE;
+                ComposableContent3 content2 = Singletons.INSTANCE;
+                int changed = BitMath.updateChangedFlags(flags | 1);
+                // Item grid with the handler from secondArg and the modifier from firstArg.
+                JobUtils.ItemGrid(items, handler, (UiModifier) first, composer, changed);
+                return unit;
+            }
+            case 3: {
+                String label = (String) first;
+                ShapeType shape = (ShapeType) second;
+                int changed = BitMath.updateChangedFlags(flags | 1);
+                // Both strings are read: the label from firstArg and the second string from
+                // thirdArg. The shape comes from secondArg.
+                SeekableSliderKt.LabeledChip(label, (String) third, shape, composer, changed);
+                return unit;
+            }
+            case 4: {
+                String title = (String) first;
+                int changed = BitMath.updateChangedFlags(flags | 1);
+                // Scope and style are read from thirdArg and secondArg here, the reverse of case
+                // 17.
+                HeaderSection.Header(title, (SectionScope) third, (SectionStyle) second, composer, changed);
+                return unit;
+            }
+            case 5: {
+                List items = (List) third;
+                Callback1 openItemDetail = (Callback1) second;
+                int changed = BitMath.updateChangedFlags(flags | 1);
+                // The modifier precedes the callback in this call.
+                ItemListSection.ItemList(items, (UiModifier) first, openItemDetail, composer, changed);
+                return unit;
+            }
+            case 6: {
+                ItemDetail itemDetail = (ItemDetail) first;
+                Callback1 showDescription = (Callback1) third;
+                Callback1 goToCreator = (Callback1) second;
+                // Both callbacks are Callback1, so swapping secondArg and thirdArg would still
+                // compile but would wire the wrong callbacks.
+                UiHelpers.ItemDetailContent(itemDetail, showDescription, goToCreator, composer, BitMath.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 7: {
+                Item item = (Item) third;
+                ActionHandler handler = (ActionHandler) second;
+                int changed = BitMath.updateChangedFlags(flags | 1);
+                // The item comes before the modifier, then the handler.
+                TypeBuilder.renderItem(item, (UiModifier) first, handler, composer, changed);
+                return unit;
+            }
+            case 8: {
+                MediaEntry entry = (MediaEntry) third;
+                ActionHandler handler = (ActionHandler) second;
+                int changed = BitMath.updateChangedFlags(flags | 1);
+                // The handler comes before the modifier here, unlike case 7.
+                TypeBuilder.renderMediaItem(entry, handler, (UiModifier) first, composer, changed);
+                return unit;
+            }
+            case 9: {
+                EntryConfig config = (EntryConfig) third;
+                EntryCallbacks callbacks = (EntryCallbacks) second;
+                int changed = BitMath.updateChangedFlags(flags | 1);
+                // State from firstArg, config from thirdArg, callbacks from secondArg.
+                TypeBuilder.renderEntry((EntryState) first, config, callbacks, composer, changed);
+                return unit;
+            }
+            case 10: {
+                String fileId = (String) third;
+                int changed = BitMath.updateChangedFlags(flags | 1);
+                // The error sink is read from secondArg.
+                UiHelpers.FilePreview(fileId, (UiModifier) first, (ErrorSink) second, composer, changed);
+                return unit;
+            }
+            case 11: {
+                String title = (String) third;
+                String imageUrl = (String) second;
+                int changed = BitMath.updateChangedFlags(flags | 1);
+                // Title from thirdArg, image URL from secondArg. Both are strings, so swapping
+                // them would still compile.
+                ImageCardSection.ImageCard(title, imageUrl, (UiModifier) first, composer, changed);
+                return unit;
+            }
+            case 12: {
+                MediaQueueController controller = (MediaQueueController) third;
+                PlaybackMode playbackMode = (PlaybackMode) second;
+                int changed = BitMath.updateChangedFlags(flags | 1);
+                // Controller, then mode, then modifier.
+                PlaybackControls.PlaybackModeSelector(controller, playbackMode, (UiModifier) first, composer, changed);
+                return unit;
+            }
+            case 13: {
+                MediaQueueController controller = (MediaQueueController) third;
+                PlaybackStateCompat playbackState = (PlaybackStateCompat) second;
+                int changed = BitMath.updateChangedFlags(flags | 1);
+                // Same layout as case 12 but with a playback state in secondArg.
+                PlaybackControls.PlaybackStateView(controller, playbackState, (UiModifier) first, composer, changed);
+                return unit;
+            }
+            case 14: {
+                PlaybackQueue playbackQueue = (PlaybackQueue) first;
+                Action onClose = (Action) third;
+                int changed = BitMath.updateChangedFlags(flags | 1);
+                // The queue is in firstArg here, unlike case 15. Both actions are required.
+                CommonHelpers.renderSurfaceContainer(playbackQueue, onClose, (Action) second, composer, changed);
+                return unit;
+            }
+            case 15: {
+                PlaybackQueue playbackQueue = (PlaybackQueue) second;
+                int changed = BitMath.updateChangedFlags(flags | 1);
+                // Queue from secondArg, modifier from firstArg, action from thirdArg.
+                CommonHelpers.renderMediaTypeLabel(playbackQueue, (UiModifier) first, (Action) third, composer, changed);
+                return unit;
+            }
+            case 16: {
+                TextState textState = (TextState) second;
+                int changed = BitMath.updateChangedFlags(flags | 1);
+                // Text from thirdArg comes first.
+                TextHelpers.renderText((String) third, (UiModifier) first, textState, composer, changed);
+                return unit;
+            }
+            case 17: {
+                Action clearRecentItems = (Action) third;
+                int changed = BitMath.updateChangedFlags(flags | 1);
+                // Matches the case 17 constructor's field layout.
+                TypeBuilder.renderClearHistory((SectionScope) first, (SectionStyle) second, clearRecentItems, composer, changed);
+                return unit;
+            }
+            case 18: {
+                MediaTypeSelection selectedMediaTypes = (MediaTypeSelection) third;
+                FilterCallbacks callbacks = (FilterCallbacks) second;
+                int changed = BitMath.updateChangedFlags(flags | 1);
+                // Media type selection from thirdArg.
+                AppHelpers.MediaTypeFilter(selectedMediaTypes, callbacks, (UiModifier) first, composer, changed);
+                return unit;
+            }
+            case 19: {
+                List selectedFilters = (List) third;
+                FilterCallbacks callbacks = (FilterCallbacks) second;
+                int changed = BitMath.updateChangedFlags(flags | 1);
+                // Filter list from thirdArg, with the same callbacks type as case 18.
+                AppHelpers.FilterChips(selectedFilters, callbacks, (UiModifier) first, composer, changed);
+                return unit;
+            }
+            case 20: {
+                ActionHandler handler = (ActionHandler) second;
+                int changed = BitMath.updateChangedFlags(flags | 1);
+                // The two strings come from firstArg and thirdArg.
+                SearchHelpers.SearchField((String) first, (String) third, handler, composer, changed);
+                return unit;
+            }
+            // Any caseIndex of 21 or above lands here and renders search results.
+            default: {
+                SearchState state = (SearchState) third;
+                ActionHandler handler = (ActionHandler) second;
+                int changed = BitMath.updateChangedFlags(flags | 1);
+                SearchHelpers.SearchResults(state, (UiModifier) first, handler, composer, changed);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ComposableUpdater implements SuspendFunction2 {
+    public final String label;
+    public final int index;
+    public final int changed;
+
+    public ComposableUpdater(String label, int index, int changed) {
+        this.label = label;
+        this.index = index;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        ComposeUtilKt.renderComposable(this.label, this.index, (ComposeComposer) composer, BitMath.updateChangedFlags(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.kafka.data.model.SearchFilter;
+
+/**
+ * One function object per kind; kind picks which block runs. Kinds 1, 4, 5, 6, 9 and 10 only
+ * null-check their argument and return Unit.
+ */
+public final class ConfigBlockAction implements Function1 {
+    public final int kind;
+
+    public ConfigBlockAction(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                FirebaseRemoteConfigSettings.Builder builder = (FirebaseRemoteConfigSettings.Builder) obj;
+                ComposeUtils2.checkNotNullParameter(builder, "$this$remoteConfigSettings");
+                // Remote config is refetched at most once per 3600 seconds, i.e. once an hour.
+                builder.setMinimumFetchIntervalInSeconds(3600L);
+                return UnitValue.INSTANCE;
+            case 1:
+                ComposeUtils2.checkNotNullParameter((android.support.v4.media.session.g) obj, "<this>");
+                return UnitValue.INSTANCE;
+            case 2:
+                android.support.v4.media.session.g stateBuilder = (android.support.v4.media.session.g) obj;
+                ComposeUtils2.checkNotNullParameter(stateBuilder, "$this$updatePlaybackState");
+                stateBuilder.b(1.0F, 7, 0L);
+                return UnitValue.INSTANCE;
+            case 3:
+                android.support.v4.media.session.g stateBuilder2 = (android.support.v4.media.session.g) obj;
+                ComposeUtils2.checkNotNullParameter(stateBuilder2, "$this$updatePlaybackState");
+                KeyValuePair[] pairs = new KeyValuePair[1];
+                Integer integer = 0;
+                pairs[0] = new KeyValuePair("shuffle_mode", integer);
+                // Replaces h with a bundle holding one entry, shuffle_mode = 0.
+                stateBuilder2.h = BundleHelpers.bundleOf(pairs);
+                return UnitValue.INSTANCE;
+            case 4:
+                ComposeUtils2.checkNotNullParameter((PlaybackState2) obj, "<this>");
+                return UnitValue.INSTANCE;
+            case 5:
+                ComposeUtils2.checkNotNullParameter((PlaybackState2) obj, "<this>");
+                return UnitValue.INSTANCE;
+            case 6:
+                ComposeUtils2.checkNotNullParameter((PlaybackState2) obj, "<this>");
+                return UnitValue.INSTANCE;
+            case 7:
+                ComposeUtils2.checkNotNullParameter((SearchFilter) obj, "it");
+                // Kinds 7 and 8 both map a SearchFilter to its constant name.
+                return ((SearchFilter) obj).name();
+            case 8:
+                ComposeUtils2.checkNotNullParameter((SearchFilter) obj, "it");
+                return ((SearchFilter) obj).name();
+            case 9:
+                ComposeUtils2.checkNotNullParameter((MediaSessionReceiver) obj, "<this>");
+                return UnitValue.INSTANCE;
+            case 10:
+                ComposeUtils2.checkNotNullParameter((MediaSessionReceiver) obj, "<this>");
+                return UnitValue.INSTANCE;
+            case 11:
+                ConfigurableSink it = (ConfigurableSink) obj;
+                ComposeUtils2.checkNotNullParameter(it, "it");
+                KSerializer serializerOrNull = TypeBuilder.serializerOrNull(it);
+                if (serializerOrNull == null) {
+                    // Tries a registered serializer first. The fallback is a polymorphic
+                    // serializer only when the type counts as serializable, otherwise null.
+                    return ThreadLocalPool.isSerializable(it) ? new PolymorphicSerializer(it) : null;
+                }
+                return serializerOrNull;
+            case 12:
+                ConfigurableSink it2 = (ConfigurableSink) obj;
+                ComposeUtils2.checkNotNullParameter(it2, "it");
+                KSerializer it3 = TypeBuilder.serializerOrNull(it2);
+                if (it3 == null) {
+                    // Same lookup as kind 11, but a found serializer is wrapped to accept null
+                    // values. Null is returned when no serializer is found.
+                    it3 = ThreadLocalPool.isSerializable(it2) ? new PolymorphicSerializer(it2) : null;
+                }
+                if (it3 != null) {
+                    return ComposeUtilKt.nullable(it3);
+                }
+                return null;
+            case 13:
+                ComposeUtils2.checkNotNullParameter((LogBuilder) obj, "$this$log");
+                // Log builder block whose text is "summary".
+                return LogBuilder.text("summary");
+            default:
+                // Every kind above 13 lands here and turns JavaScript on for the given WebView.
+                ComposeUtils2.checkNotNullParameter((WebView) obj, "it");
+                ((WebView) obj).getSettings().setJavaScriptEnabled(true);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Equality and hash use contentId alone, and the constructor rejects null.
+ */
+public final class ContentIdParam {
+   public final String contentId;
+
+   public ContentIdParam(String contentId) {
+      ComposeUtils2.checkNotNull(contentId, "contentId");
+      this.contentId = contentId;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ContentIdParam)) {
+         return false;
+      } else {
+         ContentIdParam param = (ContentIdParam) other;
+         if (!ComposeUtils2.areEqual(this.contentId, param.contentId)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.contentId.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return StringTemplates.build(new StringBuilder("Param(contentId="), this.contentId, ")");
+   }
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+/**
+ * Composable text lambda in which caseIndex picks one of four layouts for the same text.
+ */
+public final class ContentLambda2 implements SuspendFunction2 {
+    public final int caseIndex;
+    public final String text;
+
+    public ContentLambda2(String text, int caseIndex) {
+        this.caseIndex = caseIndex;
+
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        vx0 modifier = vx0.a;
+        UnitValue unit = UnitValue.INSTANCE;
+        // caseIndex selects which text variant this lambda renders.
+        switch (this.caseIndex) {
+            case 0: {
+                ComposeComposer composer = (ComposeComposer) composerArg;
+                // (changed & 0xB) == 2 means nothing changed, so the group is skipped only when
+                // the composer also allows skipping.
+                if ((((Number) changedArg).intValue() & 0xB) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+
+                TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.provider)).bodySmall;
+
+                // 65534 has only bit 0 clear, matching text as the one argument given here instead
+                // of a default.
+                AppTextField.render(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
+                return unit;
+            }
+            case 1: {
+                ComposeComposer composer = (ComposeComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 0xB) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+
+                TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.provider)).bodyMedium;
+
+                AppTextField.render(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
+                return unit;
+            }
+            case 2: {
+                ComposeComposer composer = (ComposeComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 0xB) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                TextStyleSpec style = TextStyles.emphasized(((TypographySet) composer.consume(TypographyLocals.provider)).labelMedium);
+
+                long color = ((js) composer.consume(LocalColors.provider)).d;
+
+                UiModifier textModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.d.c(modifier, 1.0F), 24, 14);
+
+                // 65528 also clears bits 1 and 2 for the modifier and color passed here; 48 fills
+                // the changed bits of the second argument.
+                AppTextField.render(this.text, textModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
+                return unit;
+            }
+            default: {
+                ComposeComposer composer = (ComposeComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 0xB) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                // Builds a row node by hand: a padded, centered row whose children are spaced
+                // apart by Dimens.spacing.
+                UiModifier paddedModifier = androidx.compose.foundation.layout.b.i(modifier, Dimens.horizontalPadding, Dimens.verticalPadding);
+
+                MarkerObject start = Arrangements.start;
+
+                RowLayoutPolicy rowPolicy = SizeConstraints.rememberConstraints(Arrangements.spacedBy(Dimens.spacing), AppUtils.BIAS_CENTER, composer, 48);
+
+                int keyHash = composer.compoundKeyHash;
+
+                LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+
+                UiModifier materialized = CoroutineScopeProvider.materialize(composer, paddedModifier);
+
+                UiNode.companion.getClass();
+
+                NodeFactory factory = UiNodeSetters.factory;
+
+                // A node is created only while inserting; on recomposition the existing node is
+                // reused.
+                composer.startReusableNode();
+
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+
+                NodeUpdater.set(composer, UiNodeSetters.measurePolicySetter, rowPolicy);
+
+                NodeUpdater.set(composer, UiNodeSetters.localMapSetter, localMap);
+
+                KeyHashUpdate keyHashSetter = UiNodeSetters.keyHashSetter;
+
+                // The key hash is reapplied only on insert or when it differs from the remembered
+                // value.
+                if (composer.inserting || !ComposeUtils2.equalsNullable(composer.rememberedValue(), keyHash)) {
+                    StringTemplates.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                }
+
+                NodeUpdater.set(composer, UiNodeSetters.modifierSetter, materialized);
+
+                ComposeLayoutFactory rowScope = ComposeLayoutFactory.INSTANCE;
+                UiModifier indicatorModifier = androidx.compose.foundation.layout.d.i(modifier, Dimens.indicatorSize);
+
+                LocalKey colorsKey = LocalColors.provider;
+
+                // The indicator is tinted with colors field i, the same color the label below
+                // uses.
+                AppHelpers.BookAnimation(indicatorModifier, ((js) composer.consume(colorsKey)).i, composer, 0);
+
+                TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.provider)).labelSmall;
+
+                long color = ((js) composer.consume(colorsKey)).i;
+
+                UiModifier textModifier = rowScope.applyStyle(modifier, 1.0F, true);
+
+                AppTextField.render(this.text, textModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
+
+                AppHelpers.MediaPreview(0, composer);
+
+                // Closes the reusable node opened above; without it the composer's groups stay
+                // unbalanced.
+                composer.end(true);
+                return unit;
+            }
+        }
+    }
+}

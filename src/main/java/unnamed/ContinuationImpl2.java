@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ContinuationImpl2 extends ContinuationBase {
+    public int resultState;
+    public final SummaryGenerator controller;
+    public Object result;
+    public String sourceName;
+    public SummaryGenerator owner;
+
+    public ContinuationImpl2(SummaryGenerator controller, ContinuationBase completion) {
+        super(completion);
+        this.controller = controller;
+    }
+
+    /**
+     * Saves the outcome and sets the top bit of resultState. It then re-enters fetchSummary with
+     * this continuation rather than a fresh one.
+     */
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
+        this.resultState |= 0x80000000;
+        return SummaryGenerator.fetchSummary(this.controller, null, this);
+    }
+}

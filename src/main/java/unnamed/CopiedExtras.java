@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class CopiedExtras extends Extras2 {
+   public CopiedExtras(Extras2 initialExtras) {
+      ComposeUtils2.checkNotNull(initialExtras, "initialExtras");
+      super();
+      // Copies the entries of initialExtras into this instance's own values.
+      super.values.putAll(initialExtras.values);
+   }
+
+   public CopiedExtras(int mask) {
+      // Starts from ExtrasHolder.EMPTY regardless of mask.
+      this(ExtrasHolder.EMPTY);
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public abstract class CoroutineLambda extends RestrictedCoroutine implements ArityFunction {
+    public final int arity;
+
+    public CoroutineLambda(int arity, Continuation2 completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public final int getArity() {
+        return this.arity;
+    }
+
+    /**
+     * Before a completion is attached, renders the lambda's signature; after that, uses the
+     * coroutine's own text.
+     */
+    @Override
+    public final String toString() {
+        String line;
+        if (this.getCompletion() == null) {
+            line = LambdaRenderer.render(this);
+            Intrinsics.checkNotNullExpressionValue(line, "renderLambdaToString(...)");
+        } else {
+            line = super.toString();
+        }
+        return line;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * kind selects one of three actions. receiver, payload and index change meaning with kind.
+ */
+public final class DeferredTask2 implements Action {
+
+   public final int kind;
+   public final int index;
+   public final Object receiver;
+   public final Object payload;
+
+   @Override
+   public final Object invoke() {
+      switch(this.kind) {
+      case 0: {
+         String name = (String)this.receiver;
+         PluginGeneratedSerialDescriptor descriptor = (GeneratedDescriptor)this.payload;
+         Intrinsics.checkParameterIsNotNull(descriptor, "this$0");
+         int count = this.index;
+         // Builds one class descriptor per element, named name + "." + element. For example, "A"
+         // and "x" give "A.x". index is the count and must not exceed elementNames.length.
+         KeyedSemantics[] descriptors = new KeyedSemantics[count];
+
+         for(int i = 0; i < count; ++i) {
+            descriptors[i] = Descriptors.createDescriptor(name + "." + descriptor.elementNames[i], DescriptorKind.CLASS, new KeyedSemantics[0]);
+         }
+
+         return descriptors;
+      }
+      case 1: {
+         Callback callback = (Callback)this.receiver;
+         List titles = (List)this.payload;
+         Intrinsics.checkParameterIsNotNull(titles, "$titles");
+         // index must be a valid position in titles.
+         callback.invoke(titles.get(this.index));
+         return UnitValue.INSTANCE;
+      }
+      default: {
+         ProfileStore scope = (ProfileStore)this.receiver;
+         PagerState pagerState = (PagerState)this.payload;
+         Intrinsics.checkParameterIsNotNull(pagerState, "$pagerState");
+         CoroutineLauncher.launch(scope, null, null, new PagerScrollLambda(pagerState, this.index, null), 3);
+         return UnitValue.INSTANCE;
+      }
+      }
+   }
+
+   public DeferredTask2(int index, String name, GeneratedDescriptor descriptor) {
+      this.kind = 0;
+      this.index = index;
+      this.receiver = name;
+      this.payload = descriptor;
+   }
+
+   /**
+    * kind 1 expects a Callback and a List. Any other kind except 0 expects a ProfileStore and a
+    * PagerState.
+    */
+   public DeferredTask2(Object receiver, int index, int kind, Object payload) {
+      this.kind = kind;
+      this.receiver = receiver;
+      this.payload = payload;
+      this.index = index;
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class DelayedEmitter extends SuspendLambda implements SuspendFunction2 {
+    public Object scope;
+    public final long delayMillis;
+
+    public DelayedEmitter(long delayMillis, Continuation2 completion) {
+        super(2, completion);
+        this.delayMillis = delayMillis;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        DelayedEmitter instance = new DelayedEmitter(this.delayMillis, completion);
+        instance.scope = value;
+        return instance;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // invokeSuspend never suspends, so invoke runs the body at once and returns Unit.
+        DelayedEmitter created = (DelayedEmitter) create((RetryScope) p1, (Continuation2) p2);
+        UnitValue unitv = UnitValue.INSTANCE;
+        created.invokeSuspend(unitv);
+        return unitv;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        RetryPolicy retryPolicy = ((RetryScope) this.scope).policy;
+        // Keeps the current attempt count and passes delayMillis on to the policy.
+        RetryPolicy.update(retryPolicy, retryPolicy.attempt, this.delayMillis, 1);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Size constants fixed once when the class loads.
+ */
+public abstract class Dimens {
+    public static final DimensionHolder keyline = new DimensionHolder(13);
+    public static final float cardHeight;
+
+    static {
+        cardHeight = 30;
+    }
+}

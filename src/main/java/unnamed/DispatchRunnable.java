@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.util.function.IntConsumer;
+
+public final class DispatchRunnable implements Runnable {
+
+	public final int id;
+
+	public final Object target;
+
+	public final int value;
+
+	public DispatchRunnable(Object target, int value, int id) {
+		this.id = id;
+		super();
+		this.target = target;
+		this.value = value;
+	}
+
+	/**
+	 * Id 0 passes value to an IntConsumer target. Every other id treats value as a focus change.
+	 */
+	@Override
+	public final void run() {
+		switch (this.id) {
+			default: {
+				FocusStateManager manager = ((FocusOwner) this.target).manager;
+				final int state = this.value;
+				// The values are handled as follows. 1 restores the focus state and volume. -1
+				// lowers volume and abandons focus. -2, and -3 when capabilities type is 1, lower
+				// volume and set state 2. Any other -3 only sets state 3. All other values are
+				// logged.
+				if (state != -3 && state != -2) {
+					if (state != -1) {
+						if (state != 1) {
+							LogHelpers.warnWithValue(state, "Unknown focus change type: ", "AudioFocusManager");
+						}
+						else {
+							manager.setFocusState(1);
+							ControllerHolder holder = manager.holder;
+							if (holder != null) {
+								PlaybackController controller = holder.controller;
+								controller.applyVolume(1, 1, controller.isPlaying());
+							}
+						}
+					}
+					else {
+						ControllerHolder holder = manager.holder;
+						if (holder != null) {
+							PlaybackController controller = holder.controller;
+							boolean on = controller.isPlaying();
+							controller.applyVolume(-1, !on ? 1 : 2, on);
+						}
+						manager.abandonFocus();
+					}
+				}
+				else {
+					if (state != -2) {
+						CapabilitiesListener capabilities = manager.capabilities;
+						if (!(capabilities != null && capabilities.type == 1)) {
+							manager.setFocusState(3);
+							return;
+						}
+					}
+					ControllerHolder holder = manager.holder;
+					if (holder != null) {
+						PlaybackController controller = holder.controller;
+						boolean on = controller.isPlaying();
+						controller.applyVolume(0, on ? 2 : 1, on);
+					}
+					manager.setFocusState(2);
+				}
+				return;
+			}
+			case 0: {
+				((IntConsumer) this.target).accept(this.value);
+				return;
+			}
+		}
+	}
+
+}

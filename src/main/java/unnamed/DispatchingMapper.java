@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * kind picks the mapping. 0 expects a fileId String, and any other value expects RequestParams.
+ * Both flows run on dispatchers.dispatcher.
+ */
+public final class DispatchingMapper extends ArityLambda {
+    public final int kind;
+    public final CoroutineDispatchers dispatchers;
+    public final FlowProvider source;
+
+    public DispatchingMapper(CoroutineDispatchers coroutineDispatchers, FlowProvider flowProvider, int i10) {
+        super(1);
+        this.kind = i10;
+        // Both branches do the same work; kind matters only in mapToFlow.
+        switch (i10) {
+            case 1:
+                ComposeUtils.checkParameterIsNotNull(coroutineDispatchers, "dispatchers");
+                this.dispatchers = coroutineDispatchers;
+                this.source = flowProvider;
+                return;
+            default:
+                ComposeUtils.checkParameterIsNotNull(coroutineDispatchers, "dispatchers");
+                this.dispatchers = coroutineDispatchers;
+                this.source = flowProvider;
+                return;
+        }
+    }
+
+    @Override
+    public final FlowFusion mapToFlow(Object obj) {
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                ComposeUtils.checkParameterIsNotNull(str, "fileId");
+                UnitValue unit = UnitValue.INSTANCE;
+                // The source flow is always created with Unit. The argument reaches only
+                // ParamsMapper, tagged 5 here and 6 below.
+                FlowFusion flow = this.source.toFlow(unit);
+                return CoroutineLaunchers.flowOn(new ParamsMapper(5, flow, str), this.dispatchers.dispatcher);
+            default:
+                RequestParams requestParams = (RequestParams) obj;
+                ComposeUtils.checkParameterIsNotNull(requestParams, "params");
+                UnitValue unit2 = UnitValue.INSTANCE;
+                FlowFusion flow2 = this.source.toFlow(unit2);
+                return CoroutineLaunchers.flowOn(new ParamsMapper(6, flow2, requestParams), this.dispatchers.dispatcher);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * The meaning of each field depends on kind, which decides which field is cast to which type.
+ */
+public final class DrawActionWrapper extends LambdaBase implements Callback1 {
+   public final int kind;
+   public final Object target;
+   public final Object scope;
+   public final Object density;
+
+   public DrawActionWrapper(Object target, Object scope, Object density, int kind) {
+      this.kind = kind;
+      this.target = target;
+      this.scope = scope;
+      this.density = density;
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object receiver) {
+      switch (this.kind) {
+         case 0: {
+            EffectScope effectScope = (EffectScope) receiver;
+            CallbackRegistry registry = (CallbackRegistry) this.target;
+            RegistrationKey key = (RegistrationKey) this.scope;
+            RegisteredCallback callback = (RegisteredCallback) this.density;
+            // Registers the callback and returns a handle built around that same callback.
+            registry.register(key, callback);
+            return new DisposeHandle(callback, 1);
+         }
+         case 1: {
+            PlaceScope placeScope = (PlaceScope) receiver;
+            PaddedLayoutModifier modifier = (PaddedLayoutModifier) this.target;
+            boolean fillWidth = modifier.fillWidth;
+            DensityBase measureScope = (MeasureScope) this.density;
+            Placeable placeable = (Placeable) this.scope;
+            // fillWidth chooses placeRelative over place; both receive the same padding offsets in
+            // pixels.
+            if (fillWidth) {
+               PlaceScope.placeRelative(placeScope, placeable, measureScope.toRoundedPx(modifier.paddingStart), measureScope.toRoundedPx(modifier.paddingTop));
+            } else {
+               PlaceScope.place(placeScope, placeable, measureScope.toRoundedPx(modifier.paddingStart), measureScope.toRoundedPx(modifier.paddingTop));
+            }
+
+            return UnitValue.INSTANCE;
+         }
+         default: {
+            PlaceScope placeScope = (PlaceScope) receiver;
+            PaddingValuesModifier modifier = (PaddingValuesModifier) this.density;
+            PaddingSpec padding = modifier.paddingValues;
+            MeasureScope measureScope = (MeasureScope) this.scope;
+            // Left padding is resolved for the current layout direction; top padding does not
+            // depend on direction.
+            int left = measureScope.toRoundedPx(padding.calculateLeftPadding(measureScope.getLayoutDirection()));
+            int top = measureScope.toRoundedPx(modifier.paddingValues.calculateTopPadding());
+            PlaceScope.place(placeScope, (Placeable) this.target, left, top);
+            return UnitValue.INSTANCE;
+         }
+      }
+   }
+}

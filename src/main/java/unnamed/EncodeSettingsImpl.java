@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Equality depends only on serializersModule, since encodeDefaults is always true.
+ */
+public final class EncodeSettingsImpl {
+    public final g51 serializersModule;
+
+    public EncodeSettingsImpl(g51 serializersModule) {
+        Ub0.N(serializersModule, "serializersModule");
+        this.serializersModule = serializersModule;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof EncodeSettingsImpl)) {
+            return false;
+        }
+        EncodeSettingsImpl settings = (EncodeSettingsImpl) other;
+        if (!Ub0.F(serializersModule, settings.serializersModule)) {
+            return false;
+        }
+        return true;
+    }
+
+    // encodeDefaults is always true, so it adds a constant to the hash
+    @Override
+    public final int hashCode() {
+        // Boolean.hashCode(true) is 1231, so every hash is serializersModule.hashCode() plus
+        // 38161.
+        int base = Boolean.hashCode(true) * 31;
+        return serializersModule.hashCode() + base;
+    }
+
+    @Override
+    public final String toString() {
+        return "EncodeSettingsImpl(encodeDefaults=true, serializersModule=" + serializersModule + ")";
+    }
+}

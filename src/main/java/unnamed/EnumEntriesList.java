@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Read-only list view over an enum constant array. Lookups assume entries[i].ordinal() == i, which
+ * is what lets contains and indexOf work in constant time without a scan.
+ */
+public final class EnumEntriesList extends ReadOnlyListBase implements ExtendedList, Serializable {
+
+    public final Enum[] entries;
+
+    public EnumEntriesList(Enum[] entries2) {
+        ComposeUtils2.checkNotNullParameter(entries2, "entries");
+        this.entries = entries2;
+    }
+
+    @Override
+    public final int getSize() {
+        return this.entries.length;
+    }
+
+    @Override
+    public final boolean contains(Object obj) {
+        if (!(obj instanceof Enum)) {
+            return false;
+        }
+        Enum element = (Enum) obj;
+        ComposeUtils2.checkNotNullParameter(element, "element");
+        // Looks up the slot at the element's ordinal and compares by identity. A constant of
+        // another enum with an in-range ordinal fails this check.
+        return ((Enum) ListUtils.getOrNull(element.ordinal(), this.entries)) == element;
+    }
+
+    @Override
+    public final Object get(int i) {
+        Enum[] entries2 = this.entries;
+        int length = entries2.length;
+        if (i >= 0 && i < length) {
+            return entries2[i];
+        }
+        throw new IndexOutOfBoundsException(StringTemplates.format("index: ", i, length, ", size: "));
+    }
+
+    @Override
+    public final int indexOf(Object obj) {
+        if (!(obj instanceof Enum)) {
+            return -1;
+        }
+        Enum element = (Enum) obj;
+        ComposeUtils2.checkNotNullParameter(element, "element");
+        int ordinal = element.ordinal();
+        if (((Enum) ListUtils.getOrNull(ordinal, this.entries)) == element) {
+            return ordinal;
+        }
+        return -1;
+    }
+
+    @Override
+    public final int lastIndexOf(Object obj) {
+        if (!(obj instanceof Enum)) {
+            return -1;
+        }
+        Enum element = (Enum) obj;
+        ComposeUtils2.checkNotNullParameter(element, "element");
+        // Enum constants are unique, so the last index is always the same as the first.
+        return indexOf(element);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Applies each event to consumerRef. Add events are added whole, while remove wrappers remove
+ * their source, provider or delegate.
+ */
+public final class EventListCollector extends SuspendLambda implements Function2 {
+    public Object event;
+    public final ConsumerRef consumerRef;
+
+    public EventListCollector(ConsumerRef consumerRef, Continuation continuation) {
+        super(2, continuation);
+        this.consumerRef = consumerRef;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        EventListCollector eventListCollector = new EventListCollector(this.consumerRef, continuation);
+        eventListCollector.event = obj;
+        return eventListCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body directly and returns Unit. The body never suspends, so the suspended
+        // marker is never handed back.
+        EventListCollector eventListCollector = (EventListCollector) create((Event) obj, (Continuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        eventListCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        Event event = (Event) this.event;
+        boolean zIsAdd = event instanceof AddTrackEvent;
+        ConsumerRef consumerRef = this.consumerRef;
+        if (zIsAdd) {
+            consumerRef.add(event);
+        } else if (event instanceof ForwardingWrapper) {
+            consumerRef.remove(((ForwardingWrapper) event).source);
+        } else if (event instanceof ProviderWrapper) {
+            consumerRef.remove(((ProviderWrapper) event).provider);
+        } else if (event instanceof AddSessionEvent) {
+            consumerRef.add(event);
+        } else if (event instanceof DelegatingHolder) {
+            consumerRef.remove(((DelegatingHolder) event).delegate);
+        } else if (event instanceof RemoveSessionEvent) {
+            consumerRef.remove(((RemoveSessionEvent) event).delegate);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/** Coroutine body that passes the wrapped throwable to the owner's {@link ErrorSink} sink. */
+public final class ExceptionReportingCoroutine extends SuspendLambda implements SuspendFunction2 {
+   public final ErrorSink owner;
+   public final Throwable error;
+
+   public ExceptionReportingCoroutine(
+       ErrorSink owner, Throwable error, Continuation2 continuation) {
+      // Arity 2 matches invoke's scope and continuation arguments.
+      super(2, continuation);
+      this.owner = owner;
+      this.error = error;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      Object c = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // A failed resume result is rethrown here, before anything reaches the sink.
+      ResultUtils.throwOnFailure(obj);
+      this.owner.sink.accept(ErrorWrapper.wrap(this.error));
+      return UnitValue.INSTANCE;
+
+   }
+
+   @Override
+   public final Continuation2 create(Object obj, Continuation2 completion) {
+      return new ExceptionReportingCoroutine(this.owner, this.error, completion);
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      // Each call builds a fresh instance with the new continuation, reusing owner and error.
+      return ((ExceptionReportingCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(
+          UnitValue.INSTANCE);
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+
+public final class ExposedByteArrayOutputStream extends ByteArrayOutputStream {
+   /**
+    * Returns the internal buffer itself, not a copy. Only the first size() bytes hold written
+    * data.
+    */
+   public final byte[] getBuffer() {
+      byte[] buffer = this.buf;
+      ComposeUtils2.checkNotNullMessage(buffer, "buf");
+      return buffer;
+   }
+
+   public ExposedByteArrayOutputStream(int size) {
+      super(size);
+   }
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+import kotlin.reflect.typeOf
+
+@Suppress("UNCHECKED_CAST")
+suspend fun submitFeedback(request: FeedbackRequest, services: FirebaseServices) {
+    // An email given in the request wins; otherwise the signed-in user's email is used, or null
+    // when nobody is signed in.
+    val resolvedEmail = request.email ?: services.auth.currentUser?.email
+    val collection = CollectionWrapper(
+        services.store.client.firestore.collection("feedback")
+    )
+    collection.prepare()
+    val document = collection.reference.document()
+
+    val data: Map<String, String?> = mapOf(
+        "text" to request.text,
+        "email" to resolvedEmail
+    )
+
+    // Firestore documents must be keyed by strings
+    if (data is Map<*, *>) {
+        for (key in (data as Map<*, *>).keys) {
+            if (key !is String) {
+                throw IllegalArgumentException(
+                    "$data is a Map containing non-String keys. Must be of the form Map<String, Any?>"
+                )
+            }
+        }
+    }
+
+    val encoder = ValueEncoder(EncodeSettings(SerialModules.empty))
+    if (data is TypedValue) {
+        throw NullPointerException()
+    }
+
+    // Resolve a serializer for the map type, falling back by runtime shape
+    val serializer = runCatching {
+        serializerForType(SerialModules.empty, typeOf<Map<String, String?>>())
+    }.getOrElse {
+        when (data) {
+            is Map<*, *> -> MapFallbackSerializer()
+            is List<*> -> CollectionFallbackSerializer()
+            is Set<*> -> CollectionFallbackSerializer()
+            else -> serializerForClass(data::class)
+        }
+    }
+    encoder.encode(serializer as ValueSerializer<Any?>, data)
+
+    // Encoding must produce a non-null map; any other result is rejected before anything is
+    // written.
+    val encoded = encoder.value
+        ?: throw IllegalArgumentException("$data was encoded as null. Must be of the form Map<String, Any?>")
+    val encodedMap = encoded as? Map<*, *>
+        ?: throw IllegalArgumentException(
+            "$data was encoded as ${encoded::class}. Must be of the form Map<String, Any?>"
+        )
+
+    val payload = DocumentMapper.toEncodedData(encodedMap)
+
+    // Suspends until the set task completes; a failed write surfaces from this call.
+    document.set(payload.data).awaitTask()
+}

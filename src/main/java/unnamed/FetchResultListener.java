@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Single callback that receives the result as a PlayerCallback.
+ */
+public interface FetchResultListener extends BaseListener {
+
+	void onResult(PlayerCallback result);
+
+}

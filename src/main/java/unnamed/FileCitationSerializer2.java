@@ -1,0 +1,114 @@
+package unnamed;
+
+/**
+ * Element indices 0 to 3 are text, start_index, end_index and file_path. They must match the
+ * addElement order in the static block and the switch below.
+ */
+public final class FileCitationSerializer2 implements GeneratedTypeSerializer {
+   public static final FileCitationSerializer2 INSTANCE = new FileCitationSerializer2();
+   public static final StructDescriptor descriptor = new StructDescriptor("file_path", INSTANCE, 4);
+
+   @Override
+   public Object deserialize(ValueDecoder decoder) {
+      StructDescriptor descriptor = FileCitationSerializer2.descriptor;
+      StructDecoder composite = decoder.beginStructure(descriptor);
+      String text = null;
+      FilePath filePath = null;
+      int seen = 0;
+      int index = 0;
+      int startIndex = 0;
+      int endIndex = 0;
+      // Sequential mode reads all four elements in fixed order, so seen ends as 15 (0b1111).
+      if (composite.decodeSequentially()) {
+         text = composite.decodeStringElement(descriptor, 0);
+         seen |= 1;
+         startIndex = composite.decodeIntElement(descriptor, 1);
+         seen |= 2;
+         endIndex = composite.decodeIntElement(descriptor, 2);
+         seen |= 4;
+         filePath = (FilePath)composite.decodeSerializableElement(descriptor, 3, FilePathSerializer.INSTANCE, null);
+         seen |= 8;
+      } else {
+         boolean reading = true;
+         int last = 0;
+         text = null;
+         filePath = null;
+         startIndex = 0;
+         endIndex = 0;
+
+         // Otherwise elements arrive in any order until -1, and each one sets bit 1 << index. For
+         // example, text plus end_index gives 0b101 = 5. An unknown index throws.
+         while(reading) {
+            index = composite.decodeElementIndex(descriptor);
+            switch (index) {
+               case -1:
+                  reading = false;
+                  break;
+               case 0:
+                  text = composite.decodeStringElement(descriptor, index);
+                  last |= 1;
+                  break;
+               case 1:
+                  startIndex = composite.decodeIntElement(descriptor, index);
+                  last |= 2;
+                  break;
+               case 2:
+                  endIndex = composite.decodeIntElement(descriptor, index);
+                  last |= 4;
+                  break;
+               case 3:
+                  // The previously decoded file path is passed back as the old value when the
+                  // element repeats.
+                  filePath = (FilePath)composite.decodeSerializableElement(descriptor, index, FilePathSerializer.INSTANCE, filePath);
+                  last |= 8;
+                  break;
+               default:
+                  throw new UnknownElementException(index);
+            }
+         }
+
+         seen = last;
+      }
+
+      composite.endStructure(descriptor);
+      // The presence mask goes to the constructor so it can tell which fields were actually read.
+      return new FilePathAnnotation(seen, text, startIndex, endIndex, filePath);
+   }
+
+   @Override
+   public void serialize(ValueEncoder encoder, Object value) {
+      FilePathAnnotation self = (FilePathAnnotation)value;
+      ComposeUtils2.checkParameterIsNotNull(self, "value");
+      StructDescriptor descriptor = FileCitationSerializer2.descriptor;
+      StructEncoder composite = encoder.beginStructure(descriptor);
+      composite.encodeStringElement(descriptor, 0, self.text);
+      // Int elements take the index and value first and the descriptor last, which differs from
+      // the string and serializable calls.
+      composite.encodeIntElement(1, self.startIndex, descriptor);
+      composite.encodeIntElement(2, self.endIndex, descriptor);
+      composite.encodeSerializableElement(descriptor, 3, FilePathSerializer.INSTANCE, self.filePath);
+      composite.endStructure(descriptor);
+   }
+
+   @Override
+   public TypeSerializer[] typeParametersSerializers() {
+      return Coroutines.EMPTY_SERIALIZERS;
+   }
+
+   @Override
+   public TypeDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public TypeSerializer[] childSerializers() {
+      return new TypeSerializer[]{StringTypeSerializer.INSTANCE, IntTypeSerializer.INSTANCE, IntTypeSerializer.INSTANCE, FilePathSerializer.INSTANCE};
+   }
+
+   static {
+      descriptor.addElement("text", false);
+      descriptor.addElement("start_index", false);
+      descriptor.addElement("end_index", false);
+      descriptor.addElement("file_path", false);
+   }
+}

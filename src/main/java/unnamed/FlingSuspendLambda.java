@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class FlingSuspendLambda extends ContinuationImpl3 implements SuspendFunction3 {
+   public float F$0;
+   public bA value;
+   public final FlingState state;
+
+   public FlingSuspendLambda(FlingState state, Continuation2 completion) {
+      super(3, completion);
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object velocityArg, Object continuationArg) {
+
+      bA scope = (bA)scopeArg;
+      float velocity = ((Number)velocityArg).floatValue();
+      Continuation2 completion = (Continuation2)continuationArg;
+      FlingSuspendLambda lambda = new FlingSuspendLambda(state, completion);
+      lambda.value = scope;
+      lambda.F$0 = velocity;
+      return lambda.invokeSuspend(UnitValue.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      cA suspended = cA.COROUTINE_SUSPENDED;
+      // Rethrows when resumed with a failure result.
+      ResultUtils.throwOnFailure(result);
+      bA scope = this.value;
+      float velocity = this.F$0;
+      // This method never suspends: the runner is handed to launch and Unit is returned, so the
+      // fling's completion is not awaited here.
+      CoroutineLauncher.launch(scope, null, null, new FlingRunner(this.state, velocity, null), 3);
+      return UnitValue.INSTANCE;
+   }
+}

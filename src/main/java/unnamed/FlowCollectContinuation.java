@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlowCollectContinuation extends Py {
+    public ReadPump delegate;
+    public Object result;
+    public int label;
+    public final ReadPump machine;
+
+    public FlowCollectContinuation(ReadPump pump, Py seq) {
+        super(seq);
+        machine = pump;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.result = o;
+        // The sign bit marks this call as a resumption; it is set before control passes back into
+        // read.
+        this.label |= Integer.MIN_VALUE;
+        return this.machine.read(this);
+    }
+}

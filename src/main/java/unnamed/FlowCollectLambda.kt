@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Delegate receives source paired with this scope's coroutine context.
+ */
+suspend fun CoroutineScope.collectScoped(
+    delegate: suspend (ScopedCollector) -> Unit,
+    source: StateHolder,
+) {
+    val value = ScopedCollector(source, this.coroutineContext)
+    delegate.invoke(value)
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class FlowCollectorWrapper implements SharedStream, FlowFusion, ValueHolder4 {
+
+	/**
+	 * Returns COROUTINE_SUSPENDED whatever upstream.collect returned.
+	 */
+	@Override
+	public final Object collect(
+			StreamCollector collector,
+			Continuation2 completion) {
+		this.upstream.collect(collector, completion);
+		return SuspendMarker.COROUTINE_SUSPENDED;
+	}
+
+	/**
+	 * Fusion is delegated, with this wrapper passed as the source.
+	 */
+	@Override
+	public final FlowFusion transformFlow(
+			JobParent context,
+			int capacity,
+			OverflowPolicy onBufferOverflow) {
+		return CoroutineLauncher.fuse(this, context, capacity, onBufferOverflow);
+	}
+
+	public final SourceStream upstream;
+
+	public FlowCollectorWrapper(
+			SourceStream upstream) {
+		this.upstream = upstream;
+	}
+
+}

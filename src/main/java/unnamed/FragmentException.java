@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class FragmentException extends RuntimeException {
+
+    public final androidx.fragment.app.k fragment;
+
+    /**
+     * The message is passed up first, then a null fragment is rejected.
+     */
+    public FragmentException(androidx.fragment.app.k fragment, String message) {
+        super(message);
+        ComposeUtils2.checkParameterIsNotNull(fragment, "fragment");
+        this.fragment = fragment;
+    }
+}

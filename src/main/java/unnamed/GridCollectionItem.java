@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.kafka.data.entities.HomepageCollection;
+
+public final class GridCollectionItem implements SuspendFunction3 {
+
+    public final HomepageCollection.Grid grid;
+
+    public final CallbackSet callbacks;
+
+    public final ClickHandler clickHandler;
+
+    public final int index;
+
+    public GridCollectionItem(HomepageCollection.Grid grid, CallbackSet callbackSet, ClickHandler clickHandler, int index) {
+        this.grid = grid;
+        this.callbacks = callbackSet;
+        this.clickHandler = clickHandler;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedFlags) {
+        androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
+        ComposeComposer composer = (ComposeComposer) composerArg;
+        int changed = ((Number) changedFlags).intValue();
+        ComposeUtils2.checkParameterIsNotNull(itemScope, "$this$item");
+        // This is the usual Compose skip check: when the flags show nothing changed and skipping
+        // is allowed, the whole item is skipped.
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            CollectionItemKt.Labels(grid.getLabels(), grid.getClickable(), callbacks, composer, 8);
+            composer.startReplaceableGroup(-1024886080);
+            // The click callback is recreated only when clickHandler changes, so Grid gets the
+            // same instance across recompositions.
+            boolean handlerChanged = composer.changed(clickHandler);
+            Object onClick = composer.rememberedValue();
+            if (handlerChanged || onClick == ComposerConstants.EMPTY) {
+                onClick = new LabelledCallback(clickHandler, 4);
+                composer.updateRememberedValue(onClick);
+            }
+            Callback1 callback = (Callback1) onClick;
+            composer.end(false);
+            // The tag string comes from the index, for example grid_2 for index 2.
+            CollectionItemKt.Grid(grid, callback, androidx.compose.ui.platform.a.a(MaterialTheme.EMPTY, "grid_" + index), null, composer, 0);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class HolderSuspendLambda extends SuspendBody implements BinaryFunction {
+    public final IntHolder holder;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        // There is no suspension point, so every call completes at once and returns Unit.
+        this.holder.value++;
+        return UnitValue.VALUE;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object value, SuspendContinuation completion) {
+        return new HolderSuspendLambda(this.holder, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each call builds a fresh instance sharing the same holder, so the counts accumulate.
+        HolderSuspendLambda lambda = (HolderSuspendLambda) this.create((ScopeHandle) p1, (SuspendContinuation) p2);
+        UnitValue unit = UnitValue.VALUE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    public HolderSuspendLambda(IntHolder holder, SuspendContinuation se) {
+        super(2, se);
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.widget.ImageView;
+
+/**
+ * Direct pass-throughs to the ImageView tint accessors, which need API 21.
+ */
+public abstract class ImageViewTintUtils {
+   public static ColorStateList getImageTintList(ImageView view) {
+      return view.getImageTintList();
+   }
+
+   public static PorterDuff.Mode getImageTintMode(ImageView view) {
+      return view.getImageTintMode();
+   }
+
+   public static void setImageTintList(ImageView view, ColorStateList list) {
+      view.setImageTintList(list);
+   }
+
+   public static void setImageTintMode(ImageView view, PorterDuff.Mode mode) {
+      view.setImageTintMode(mode);
+   }
+}

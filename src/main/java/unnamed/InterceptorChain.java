@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * One link of an interceptor chain that holds the interceptor and the rest of the chain.
+ */
+public final class InterceptorChain implements Interceptor {
+    public final SuspendFunction3 interceptor;
+    public final Interceptor next;
+
+    public InterceptorChain(SuspendFunction3 suspendFunction3, Interceptor interceptor) {
+        ComposeUtils2.checkNotNullParameter(suspendFunction3, "interceptor");
+        this.interceptor = suspendFunction3;
+        this.next = interceptor;
+    }
+
+    @Override // unnamed.Interceptor
+    public final Object intercept(RequestContext requestContext, ContinuationImpl continuationImpl) {
+        // The interceptor receives the next link and decides how to continue.
+        return this.interceptor.invoke(this.next, requestContext, continuationImpl);
+    }
+}

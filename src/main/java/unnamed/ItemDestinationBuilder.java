@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Builds a ComposableDestination from the graph and content, then copies the five transition
+ * callbacks onto it.
+ */
+public final class ItemDestinationBuilder extends DestinationBuilder {
+    public final ComposableContent3 content;
+    public final ComposableNavigator graph;
+    public Callback1 enterHandler;
+    public Callback1 sizeTransformHandler;
+    public Callback1 popEnterHandler;
+    public Callback1 popExitHandler;
+    public Callback1 exitHandler;
+
+    @Override
+    public final Destination createInstance() {
+        return new ComposableDestination(graph, content);
+    }
+
+    @Override
+    public final Destination build() {
+        ComposableDestination navGraph = (ComposableDestination) super.build();
+        // Handlers are copied only at build time. A setter called after build() does not reach the
+        // returned destination.
+        navGraph.enterTransition = enterHandler;
+        navGraph.exitTransition = exitHandler;
+        navGraph.popEnterTransition = popEnterHandler;
+        navGraph.popExitTransition = popExitHandler;
+        navGraph.sizeTransform = sizeTransformHandler;
+        return navGraph;
+    }
+
+    public final void setEnterHandler(Callback1 handler) {
+        this.enterHandler = handler;
+    }
+
+    public final void setExitHandler(Callback1 handler) {
+        this.exitHandler = handler;
+    }
+
+    public final void setPopEnterHandler(Callback1 handler) {
+        this.popEnterHandler = handler;
+    }
+
+    public final void setPopExitHandler(Callback1 handler) {
+        this.popExitHandler = handler;
+    }
+
+    public final void setSizeTransformHandler(Callback1 handler) {
+        this.sizeTransformHandler = handler;
+    }
+
+    public ItemDestinationBuilder(ComposableNavigator navGraphBuilder) {
+        // Route form: passes -1 and the route "item/{itemId}", with the content fixed to the item
+        // screen.
+        super(navGraphBuilder, -1, "item/{itemId}");
+        this.graph = navGraphBuilder;
+        this.content = ItemScreens.itemContent;
+    }
+
+    public ItemDestinationBuilder(ComposableNavigator navGraphBuilder, KClassRef kClass, ComposableContent3 composableContent) {
+        // Class-keyed form: ShareAppData.empty goes in the route position, and the caller supplies
+        // the content.
+        super(navGraphBuilder, kClass, ShareAppData.empty);
+        this.graph = navGraphBuilder;
+        this.content = composableContent;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Builds item detail UI state from four combined flows and starts loading the item whose id is in
+ * saved state.
+ */
+public final class ItemDetailViewModel extends BaseViewModel {
+    public final Navigator navigator;
+
+    public final MediaQueueController queueController;
+
+    public final InternetArchiveClient internetArchiveClient;
+
+    public final CanvasManager canvasManager;
+    public final ParcelableSnapshotMutableState state;
+    public final AnalyticsTracker analyticsTracker;
+    public final RemoteConfig remoteConfig;
+    public final UiStateFlow uiState;
+
+    public ItemDetailViewModel(FileQueryFunction fileQuery,
+                        SavedStateStore savedStateHandle,
+                        FlowInteractor flowInteractor,
+                        InternetArchiveClient archivedClient,
+                        MediaQueueController queueController,
+                        CanvasManager canvasManager,
+                        Navigator navigator,
+                        AnalyticsTracker analyticsTracker,
+                        RemoteConfig remoteConfig) {
+
+        Intrinsics.checkParameterIsNotNull(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkParameterIsNotNull(queueController, "playbackConnection");
+        Intrinsics.checkParameterIsNotNull(navigator, "navigator");
+        Intrinsics.checkParameterIsNotNull(analyticsTracker, "analytics");
+        Intrinsics.checkParameterIsNotNull(remoteConfig, "remoteConfig");
+        super();
+        this.internetArchiveClient = archivedClient;
+        this.queueController = queueController;
+        this.canvasManager = canvasManager;
+        this.navigator = navigator;
+        this.analyticsTracker = analyticsTracker;
+        this.remoteConfig = remoteConfig;
+
+        // A fresh AtomicInteger reads 0, so this counter always starts at 0.
+        MutableValueFlow state = ConfigMapper.createState(new AtomicInteger().get());
+        String str = (String) savedStateHandle.get("itemId");
+        // Construction fails when the saved state has no itemId.
+        if (str == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+
+        this.state = ThreadLocalPool.mutableStateOf(null, StatePolicies.structural);
+
+        // Slot order is what the combined transform receives; keep it in step with
+        // FilterFilesFunction.
+        FlowSource[] flowArr = new FlowSource[4];
+        flowArr[0] = (FlowSource) fileQuery.flow;
+        flowArr[1] = (FlowSource) flowInteractor.flow;
+        SnapshotFlowSource clickFlow = ThreadLocalPool.snapshotFlow(new ClickActionHandler(this, 5));
+        flowArr[2] = clickFlow;
+        FlowSource counterFlow = CoroutineLauncher.flowFrom(new FlowAdapter(state, 1));
+        flowArr[3] = counterFlow;
+        FilterFilesFunction transform = new FilterFilesFunction(this, null);
+        CombinedFlow combined = new CombinedFlow(4, flowArr, transform);
+
+        // Observers see this empty, IDLE, not-yet-loaded state until the combined flow first
+        // emits.
+        this.uiState = FlowOperators.stateIn(combined, CoroutineScopeProvider.viewModelScope(this),
+                new ItemDetailUiState("", EmptyItems.INSTANCE, EmptyItems.INSTANCE, EmptyItems.INSTANCE, LoadingStatus.IDLE, false, ""));
+
+        // Loads are submitted last, after every source flow is wired into uiState.
+        FetchItemParams fetchItemDetailAction = new FetchItemParams(str);
+        fileQuery.submit(fetchItemDetailAction);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        flowInteractor.submit(unitValue);
+    }
+}

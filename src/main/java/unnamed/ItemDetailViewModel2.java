@@ -1,0 +1,162 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import org.kafka.navigation.graph.Screen;
+
+/**
+ * Exposes one item's detail state as uiState. All data is keyed on the itemId taken from the
+ * navigation arguments.
+ */
+public final class ItemDetailViewModel2 extends BaseViewModel {
+    public final EventBuffer eventChannel;
+    public final FlowOneHolder flowOne;
+    public final FlowTwoHolder flowTwo;
+    public final FlowThreeHolder flowThree;
+    public final FlowFourHolder flowFour;
+    public final FlowFiveHolder flowFive;
+    public final String itemId;
+    public final Navigator navigator;
+    public final RemoteConfig remoteConfig;
+    public final EventChannel snackbarManager;
+    public final AnalyticsTracker analytics;
+    public final ReviewTracker appReviewManager;
+    public final SourceFlowWrapper uiState;
+    public final Application application;
+
+    public ItemDetailViewModel2(FileQueryFunction itemRepository, DispatchingMapper chapterRepository, QueryMapper creatorRepository, SavedStateHandle savedStateHandle, FlowSevenHolder audioLibraryRepository, FlowOneHolder downloadManager, QueryMapper audioStreamingRepository, FlowTwoHolder audioRepository, FlowThreeHolder chapterRepository2, FileQueryFunction creatorRepository2, FlowFourHolder audioRepository2, FlowFiveHolder audioLibraryRepository2, Navigator navigator, RemoteConfig remoteConfig, EventChannel snackbarManager, AnalyticsTracker analytics, ReviewTracker appReviewManager, Application application) {
+        super();
+
+        ComposeUtils2.checkParameterIsNotNull(savedStateHandle, "savedStateHandle");
+        ComposeUtils2.checkParameterIsNotNull(navigator, "navigator");
+        ComposeUtils2.checkParameterIsNotNull(remoteConfig, "remoteConfig");
+        ComposeUtils2.checkParameterIsNotNull(snackbarManager, "snackbarManager");
+        ComposeUtils2.checkParameterIsNotNull(analytics, "analytics");
+        ComposeUtils2.checkParameterIsNotNull(appReviewManager, "appReviewManager");
+
+        this.flowOne = downloadManager;
+        this.flowTwo = audioRepository;
+        this.flowThree = chapterRepository2;
+        this.flowFour = audioRepository2;
+        this.flowFive = audioLibraryRepository2;
+        this.navigator = navigator;
+        this.remoteConfig = remoteConfig;
+        this.snackbarManager = snackbarManager;
+        this.analytics = analytics;
+        this.appReviewManager = appReviewManager;
+        this.application = application;
+
+        // Get itemId from navigation arguments
+        Screen.ItemDetail args = (Screen.ItemDetail) NavArgsHelper.getNavArgs(
+                savedStateHandle,
+                Reflection.getOrCreateKotlinClass(Screen.ItemDetail.class)
+        );
+        // Every query below uses this id, so it must be set before any of them run.
+        String extractedId = args.getItemId();
+        this.itemId = extractedId;
+
+        this.eventChannel = new EventBuffer(22);
+
+        // The item repository's flow passes through LoadItemsBlock before being combined with the
+        // other sources.
+        FusedFlow combined = new FusedFlow(
+                (FlowFusion) itemRepository.flow,
+                new LoadItemsBlock(this,  null));
+
+        FlowFusion events = this.eventChannel.asFlow();
+        ObserveStateBlock flowsBlock = new ObserveStateBlock(this, null);
+
+        FlowFusion flow2 = (FlowFusion) audioStreamingRepository.flow;
+        ComposeUtils2.checkParameterIsNotNull(flow2, "flow2");
+        FlowFusion flow3 = (FlowFusion) creatorRepository2.flow;
+        ComposeUtils2.checkParameterIsNotNull(flow3, "flow3");
+        // events is checked under the name flow4 because it is the fourth source in the array
+        // below.
+        ComposeUtils2.checkParameterIsNotNull(events, "flow4");
+        FlowFusion flow5 = (FlowFusion) chapterRepository.flow;
+        ComposeUtils2.checkParameterIsNotNull(flow5, "flow5");
+        FlowFusion flow6 = (FlowFusion) creatorRepository.flow;
+        ComposeUtils2.checkParameterIsNotNull(flow6, "flow6");
+        FlowFusion flow7 = (FlowFusion) audioLibraryRepository.flow;
+        ComposeUtils2.checkParameterIsNotNull(flow7, "flow7");
+
+        // Seven sources are combined into one stream that flowsBlock handles. Each source keeps
+        // its position in this array.
+        ParamsMapper uiStateFlow = new ParamsMapper(
+                1,
+                new FlowFusion[]{
+                        combined,
+                        flow2,
+                        flow3,
+                        events,
+                        flow5,
+                        flow6,
+                        flow7
+                },
+                flowsBlock);
+
+        // Hot StateFlow for UI
+        this.uiState = AnimationSpecBuilder.stateIn(
+                uiStateFlow,
+                CoroutineScopeProvider.viewModelScope(this),
+                new ItemDetailViewState(
+                        false,
+                        null,
+                        null,
+                        false,
+                        null,
+                        null,
+                        false,
+                        "",
+                        false,
+                        true
+                )
+        );
+
+        // The queries run only after uiState has been set up.
+        itemRepository.query(new ItemQueryParams(itemId));
+        creatorRepository2.query(new CreatorItemsParams(itemId));
+        creatorRepository.query(new AudioParams(itemId));
+        audioLibraryRepository.query(new SevenParams(itemId));
+        // Only downloads in the COMPLETED state are requested.
+        chapterRepository.query(
+                new StatusParams(itemId, AnimationSpecBuilder.listOf(DownloadState.COMPLETED))
+        );
+
+        // kick off initial fetches
+        CoroutineLauncher.launch$default(
+                CoroutineScopeProvider.viewModelScope(this),
+                null,
+                null,
+                new InitialFetchBlock(this, null),
+                3);
+
+        audioStreamingRepository.query(new ItemParams2(this.itemId));
+        creatorRepository2.query(new CreatorItemsParams(this.itemId));
+    }
+
+    /**
+     * Finds the host Activity for the given Context by traversing
+     * ContextWrapper chains.
+     */
+
+    public static Activity findActivity(Context context) {
+        // Walks down the wrapper chain until an Activity is found. It returns null when the chain
+        // ends at a context that is neither an Activity nor a wrapper.
+        if (context instanceof Activity) {
+            return (Activity) context;
+        } else if (context instanceof ContextWrapper) {
+            ContextWrapper wrapper = (ContextWrapper) context;
+            Context base = wrapper.getBaseContext();
+            // A null base context fails this check rather than ending the walk with null.
+            ComposeUtils2.checkNotNullMessage(base, "getBaseContext(...)");
+            return findActivity(base);
+        }
+        // If it’s neither Activity nor ContextWrapper:
+        return null;
+    }
+
+}

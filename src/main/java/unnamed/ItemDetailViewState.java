@@ -1,0 +1,81 @@
+package unnamed;
+
+import com.kafka.data.entities.ItemDetail;
+
+/**
+ * Immutable state for the item detail screen; equals, hashCode and toString cover all ten fields.
+ */
+public final class ItemDetailViewState {
+    public final String borrowableBookMessage;
+    public final String ctaText;
+    public final DownloadItem downloadItem;
+    public final boolean isDynamicThemeEnabled;
+    public final boolean isFavorite;
+    public final boolean isLoading;
+    public final boolean isSummaryEnabled;
+    public final ItemDetail itemDetail;
+    public final CreatorItems itemsByCreator;
+    public final boolean useOnlineReader;
+
+    public ItemDetailViewState(boolean isFavorite, ItemDetail itemDetail, CreatorItems itemsByCreator, boolean isLoading, DownloadItem downloadItem, String str, boolean isDynamicThemeEnabled, String borrowableBookMessage, boolean isSummaryEnabled, boolean z) {
+        // borrowableBookMessage must not be null. The other references may be null.
+        ComposeUtils.checkParameterIsNotNull(borrowableBookMessage, "borrowableBookMessage");
+        this.isFavorite = isFavorite;
+        this.itemDetail = itemDetail;
+        this.itemsByCreator = itemsByCreator;
+        this.isLoading = isLoading;
+        this.downloadItem = downloadItem;
+        this.ctaText = str;
+        this.isDynamicThemeEnabled = isDynamicThemeEnabled;
+        this.borrowableBookMessage = borrowableBookMessage;
+        this.isSummaryEnabled = isSummaryEnabled;
+        this.useOnlineReader = z;
+    }
+
+    /**
+     * True only while loading with no item yet. Once itemDetail is set, a reload does not count as
+     * full-screen loading.
+     */
+    public final boolean isFullScreenLoading() {
+        Logger3 logger3 = Logger2.logger;
+        logger3.getClass();
+        // The log text is built only when the current level is Debug or lower.
+        if (((StateHolder2) logger3.state).cachedState.compareTo(LogLevel.Debug) <= 0) {
+            logger3.log(LogLevel.Debug, "isFullScreenLoading " + this.isLoading + " " + this.itemDetail, null);
+        }
+        return this.isLoading && this.itemDetail == null;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ItemDetailViewState)) {
+            return false;
+        }
+        ItemDetailViewState itemDetailViewState = (ItemDetailViewState) obj;
+        // Booleans are compared directly and references null-safely.
+        return this.isFavorite == itemDetailViewState.isFavorite && ComposeUtils.equalsNullable(this.itemDetail, itemDetailViewState.itemDetail) && ComposeUtils.equalsNullable(this.itemsByCreator, itemDetailViewState.itemsByCreator) && this.isLoading == itemDetailViewState.isLoading && ComposeUtils.equalsNullable(this.downloadItem, itemDetailViewState.downloadItem) && ComposeUtils.equalsNullable(this.ctaText, itemDetailViewState.ctaText) && this.isDynamicThemeEnabled == itemDetailViewState.isDynamicThemeEnabled && ComposeUtils.equalsNullable(this.borrowableBookMessage, itemDetailViewState.borrowableBookMessage) && this.isSummaryEnabled == itemDetailViewState.isSummaryEnabled && this.useOnlineReader == itemDetailViewState.useOnlineReader;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashFavorite = Boolean.hashCode(this.isFavorite) * 31;
+        ItemDetail itemDetail = this.itemDetail;
+        int hashDetail = (hashFavorite + (itemDetail == null ? 0 : itemDetail.hashCode())) * 31;
+        CreatorItems creatorItems = this.itemsByCreator;
+        // Fields are folded in the same order as in equals.
+        int combined = HashCombiner.combine((hashDetail + (creatorItems == null ? 0 : creatorItems.hashCode())) * 31, 31, this.isLoading);
+        DownloadItem downloadItem = this.downloadItem;
+        int hashDownload = (combined + (downloadItem == null ? 0 : downloadItem.hashCode())) * 31;
+        String str = this.ctaText;
+        // useOnlineReader is added last without a further multiply.
+        return Boolean.hashCode(this.useOnlineReader) + HashCombiner.combine(ErrorUtil.mix(HashCombiner.combine((hashDownload + (str != null ? str.hashCode() : 0)) * 31, 31, this.isDynamicThemeEnabled), 31, this.borrowableBookMessage), 31, this.isSummaryEnabled);
+    }
+
+    @Override
+    public final String toString() {
+        return "ItemDetailViewState(isFavorite=" + this.isFavorite + ", itemDetail=" + this.itemDetail + ", itemsByCreator=" + this.itemsByCreator + ", isLoading=" + this.isLoading + ", downloadItem=" + this.downloadItem + ", ctaText=" + this.ctaText + ", isDynamicThemeEnabled=" + this.isDynamicThemeEnabled + ", borrowableBookMessage=" + this.borrowableBookMessage + ", isSummaryEnabled=" + this.isSummaryEnabled + ", useOnlineReader=" + this.useOnlineReader + ")";
+    }
+}

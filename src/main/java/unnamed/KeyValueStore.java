@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+public interface KeyValueStore {
+    Set<String> names();
+
+    String getString(String key);
+
+    List<String> valuesOf(String key);
+
+    Set<String> keys();
+
+    boolean isEmpty();
+
+    boolean hasPendingWrites();
+
+    void addListener(SuspendFunction2 changeListener);
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Forwards the label along with a fixed section tag picked by kind.
+ */
+public final class LabelledCallback implements Callback1 {
+   public final LabelHandler callback;
+   public final int kind;
+
+   public LabelledCallback(LabelHandler callback, int kind) {
+      this.kind = kind;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int kind = this.kind;
+      String label = (String)value;
+      LabelHandler handler;
+      // Kinds 0 to 3 each map to their own tag; any other kind maps to "grid". In every case a
+      // null label fails the parameter check before the handler runs.
+      switch (kind) {
+         case 0:
+            handler = this.callback;
+            ComposeUtils2.checkParameterIsNotNull(label, "it");
+            handler.invoke(label, "column");
+            break;
+         case 1:
+            handler = this.callback;
+            ComposeUtils2.checkParameterIsNotNull(label, "it");
+            handler.invoke(label, "featuredItem");
+            break;
+         case 2:
+            handler = this.callback;
+            ComposeUtils2.checkParameterIsNotNull(label, "it");
+            handler.invoke(label, "row");
+            break;
+         case 3:
+            handler = this.callback;
+            ComposeUtils2.checkParameterIsNotNull(label, "it");
+            handler.invoke(label, "recommendation");
+            break;
+         default:
+            handler = this.callback;
+            ComposeUtils2.checkParameterIsNotNull(label, "it");
+            handler.invoke(label, "grid");
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

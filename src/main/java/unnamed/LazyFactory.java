@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Deferred constructor. writeField 0 builds a ScrollPositionState and any other value a
+ * ColorScheme, both from the same two captured ints.
+ */
+public final class LazyFactory extends LambdaBase implements Action {
+    public final int $a;
+    public final int $b;
+    public final int writeField;
+
+    public LazyFactory(int first, int second, int writeField) {
+        super(0);
+        this.writeField = writeField;
+        this.$a = first;
+        this.$b = second;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        switch (this.writeField) {
+            case 0:
+                return new ScrollPositionState(this.$a, this.$b);
+            default:
+                return new ColorScheme(this.$a, this.$b);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * One observer class for two owners. kind 0 expects a NavigationController, any other value a
+ * LifecycleTracker.
+ */
+public final class LifecycleObserverAdapter implements LifecycleEventObserver {
+    public final int kind;
+    public final Object owner;
+
+    public LifecycleObserverAdapter(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+        switch (kind) {
+            case 0:
+            {
+                NavigationController controller = (NavigationController) this.owner;
+                ComposeUtils2.checkParameterIsNotNull(controller, "this$0");
+                // The host state is stored even without a graph. Back stack entries are updated
+                // only once a graph is set.
+                controller.hostLifecycleState = event.getTargetState();
+                if (controller.graph != null) {
+                    for (BackStackEntry entry : (Iterable<BackStackEntry>) controller.backQueue) {
+                        entry.getClass();
+                        entry.hostLifecycleState = event.getTargetState();
+                        entry.updateState();
+                    }
+                }
+                return;
+            }
+            default:
+            {
+                LifecycleTracker target = (LifecycleTracker) this.owner;
+                ComposeUtils2.checkParameterIsNotNull(target, "this$0");
+                // Only start and stop change started. Every other event leaves it as it was.
+                if (event == LifecycleEvent.ON_START) {
+                    target.started = true;
+                } else if (event == LifecycleEvent.ON_STOP) {
+                    target.started = false;
+                }
+                return;
+            }
+        }
+    }
+}

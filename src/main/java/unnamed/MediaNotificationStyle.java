@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.app.Notification;
+import android.os.Build;
+import android.support.v4.media.session.MediaSessionCompat$Token;
+
+/**
+ * Media-style notification that carries a session token and the actions shown in the compact view.
+ */
+public final class MediaNotificationStyle extends Logger3 {
+    public int[] compactActionIndices = null;
+    public MediaSessionCompat$Token sessionToken;
+
+    public MediaNotificationStyle() {
+        super((byte) 0, 6);
+    }
+
+    /**
+     * From API 34 the style is first passed through yC0.a before the compact indices and token are
+     * applied.
+     */
+    @Override
+    public final void applyTo(DroppedEventsHolder droppedEventsHolder) {
+        int i = Build.VERSION.SDK_INT;
+        Notification.Builder builder = (Notification.Builder) droppedEventsHolder.b;
+        if (i >= 34) {
+            xC0.d(builder, xC0.b(yC0.a(xC0.a(), null, 0, null, Boolean.FALSE), compactActionIndices, sessionToken));
+        } else {
+            xC0.d(builder, xC0.b(xC0.a(), compactActionIndices, sessionToken));
+        }
+    }
+
+    public final void setMediaSession(MediaSessionCompat$Token token) {
+        this.sessionToken = token;
+    }
+
+    /**
+     * The array is stored as passed, so later changes by the caller show up in applyTo.
+     */
+    public final void setShowActionsInCompactView(int... actionIndices) {
+        compactActionIndices = actionIndices;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Composable route content that passes a lambda built from the navigation state and current route.
+ */
+public final class NavComposableContent implements QuadFunction {
+
+	public final NavigationController navState;
+
+	public NavComposableContent(
+			NavigationController navState) {
+		super();
+		this.navState = navState;
+	}
+
+	@Override
+	public final Object invoke(
+			Object p0,
+			Object p1,
+			Object p2,
+			Object p3) {
+		final Payload scope = (Payload) p0;
+		final Transaction2 transaction2;
+		final ComposeComposer composer;
+
+		((Number) p3).intValue();
+		NullChecks.checkNotNullParameter(scope, "$this$composable");
+		NullChecks.checkNotNullParameter((transaction2 = (Transaction2) p1), "it");
+
+		final NavigationController navState = this.navState;
+		final NavigationEntry entry = navState.currentEntry();
+
+		final String route;
+		if (entry != null) {
+			route = entry.route;
+		}
+		else {
+			route = null;
+		}
+
+		composer = (ComposeComposer) p2;
+		composer.startReplaceableGroup(680980671);
+
+		// The lambda is rebuilt when navState's instance or the route changes, or when nothing is
+		// remembered yet.
+		boolean restore = composer.changedInstance(navState) | composer.changed(route);
+
+		Object x = composer.rememberedValue();
+		if (restore || x == ComposeEmpty.EMPTY) {
+			x = new ActionLambda3(0, navState, route);
+			composer.updateRememberedValue(x);
+		}
+
+		// Must pair with startReplaceableGroup above, or the group structure is left unbalanced.
+		composer.endReplaceableGroup(false);
+
+		TypeBuilder.composeContent(null, (Callback1) x, composer, 0);
+		return UnitValue.INSTANCE;
+	}
+}

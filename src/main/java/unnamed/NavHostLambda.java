@@ -1,0 +1,170 @@
+package unnamed;
+
+import com.kafka.data.entities.Item;
+import com.kafka.data.model.homepage.HomepageCollectionResponse;
+
+import java.util.List;
+
+/**
+ * Each instance runs one fixed body chosen by id: 0 and 3 build the enter and exit transitions, 1
+ * and 2 return constant ones, 4 to 7 only check the argument, 8 to 11 read Item or
+ * HomepageCollectionResponse values, and any other id sets flags on a Json builder.
+ */
+public final class NavHostLambda implements JZ {
+    public final int id;
+
+    public NavHostLambda(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Stays null unless case 11 matches one of its four subtypes.
+        List list = null;
+        tq1 unit = tq1.a;
+        switch (this.id) {
+            case 0:
+                r9 enterScope = (r9) obj;
+                Ub0.N(enterScope, "$this$NavHost");
+                iA0 enterInitial = ((Sz0) enterScope.a()).b.b;
+                String enterInitialRoute = enterInitial != null ? enterInitial.o : null;
+                iA0 enterTarget = ((Sz0) enterScope.c()).b.b;
+                // Only entries whose routes compare equal through Ub0.F get a directional branch;
+                // otherwise the plain WO.a(null, 3) is returned. An entry with no iA0 contributes
+                // a null route.
+                if (!Ub0.F(enterInitialRoute, enterTarget != null ? enterTarget.o : null)) {
+                    return WO.a(null, 3);
+                }
+                eb enterOffset = new eb(0);
+                Object enterShared = tu1.a;
+                // All four directional branches below share this spring. They differ only in the
+                // q9 tag (0 to 3) and in whether UO or VO wraps it.
+                long enterPacked = cK.O(1, 1);
+                Sa1 enterSpring = yo.l0(0.0f, new Ia0(enterPacked), 3);
+                if (enterScope.f(4)) {
+                    q9 offsetLambda = new q9(enterOffset, enterScope, 0);
+                    Wo1 transitions = WO.a;
+                    UO offsetMapping = new UO(2, offsetLambda);
+                    return new bP(new ao1(null, new c81(offsetMapping, enterSpring), null, null, false, null, 61)).a(WO.a(null, 3));
+                } else if (enterScope.g(4)) {
+                    q9 offsetLambda = new q9(enterOffset, enterScope, 1);
+                    Wo1 transitions = WO.a;
+                    UO offsetMapping = new UO(2, offsetLambda);
+                    return new bP(new ao1(null, new c81(offsetMapping, enterSpring), null, null, false, null, 61)).a(WO.a(null, 3));
+                } else {
+                    boolean secondDirection = Jf0.v(4, 2);
+                    bP none = bP.b;
+                    if (secondDirection) {
+                        q9 offsetLambda = new q9(enterOffset, enterScope, 2);
+                        Wo1 transitions = WO.a;
+                        VO offsetMapping = new VO(0, offsetLambda);
+                        return new bP(new ao1(null, new c81(offsetMapping, enterSpring), null, null, false, null, 61)).a(WO.a(null, 3));
+                    } else if (!Jf0.v(4, 3)) {
+                        return none.a(WO.a(null, 3));
+                    } else {
+                        q9 offsetLambda = new q9(enterOffset, enterScope, 3);
+                        Wo1 transitions = WO.a;
+                        VO offsetMapping = new VO(0, offsetLambda);
+                        return new bP(new ao1(null, new c81(offsetMapping, enterSpring), null, null, false, null, 61)).a(WO.a(null, 3));
+                    }
+                }
+            case 1:
+                Ub0.N((r9) obj, "$this$NavHost");
+                return WO.b(null, 3);
+            case 2:
+                Ub0.N((r9) obj, "$this$NavHost");
+                return WO.a(null, 3);
+            case 3:
+                r9 exitScope = (r9) obj;
+                Ub0.N(exitScope, "$this$NavHost");
+                iA0 exitInitial = ((Sz0) exitScope.a()).b.b;
+                String exitInitialRoute = exitInitial != null ? exitInitial.o : null;
+                iA0 exitTarget = ((Sz0) exitScope.c()).b.b;
+                // Mirror of case 0 for the exit side: argument 5 instead of 4, q9 tags 4 to 7, cQ
+                // instead of bP, and WO.b instead of WO.a.
+                if (!Ub0.F(exitInitialRoute, exitTarget != null ? exitTarget.o : null)) {
+                    return WO.b(null, 3);
+                }
+                eb exitOffset = new eb(1);
+                Object exitShared = tu1.a;
+                long exitPacked = cK.O(1, 1);
+                Sa1 exitSpring = yo.l0(0.0f, new Ia0(exitPacked), 3);
+                if (exitScope.f(5)) {
+                    q9 offsetLambda = new q9(exitScope, exitOffset, 4);
+                    Wo1 transitions = WO.a;
+                    UO offsetMapping = new UO(3, offsetLambda);
+                    return new cQ(new ao1(null, new c81(offsetMapping, exitSpring), null, null, false, null, 61)).a(WO.b(null, 3));
+                } else if (exitScope.g(5)) {
+                    q9 offsetLambda = new q9(exitScope, exitOffset, 5);
+                    Wo1 transitions = WO.a;
+                    UO offsetMapping = new UO(3, offsetLambda);
+                    return new cQ(new ao1(null, new c81(offsetMapping, exitSpring), null, null, false, null, 61)).a(WO.b(null, 3));
+                } else {
+                    boolean secondDirection = Jf0.v(5, 2);
+                    cQ none = cQ.b;
+                    if (secondDirection) {
+                        q9 offsetLambda = new q9(exitScope, exitOffset, 6);
+                        Wo1 transitions = WO.a;
+                        VO offsetMapping = new VO(1, offsetLambda);
+                        return new cQ(new ao1(null, new c81(offsetMapping, exitSpring), null, null, false, null, 61)).a(WO.b(null, 3));
+                    } else if (!Jf0.v(5, 3)) {
+                        return none.a(WO.b(null, 3));
+                    } else {
+                        q9 offsetLambda = new q9(exitScope, exitOffset, 7);
+                        Wo1 transitions = WO.a;
+                        VO offsetMapping = new VO(1, offsetLambda);
+                        return new cQ(new ao1(null, new c81(offsetMapping, exitSpring), null, null, false, null, 61)).a(WO.b(null, 3));
+                    }
+                }
+            case 4:
+                // Cases 4 to 7 do nothing beyond the argument check and return unit.
+                Ub0.N((ne) obj, "<this>");
+                return unit;
+            case 5:
+                Ub0.N((ne) obj, "<this>");
+                return unit;
+            case 6:
+                Ub0.N((ne) obj, "<this>");
+                return unit;
+            case 7:
+                Ub0.N((ne) obj, "<this>");
+                return unit;
+            case 8:
+                Item item = (Item) obj;
+                Ub0.N(item, "it");
+                return item.getItemId();
+            case 9:
+                Ub0.N((Item) obj, "it");
+                // Returns the Item class for every item rather than a value read from it, so all
+                // items give the same result.
+                return Item.class;
+            case 10:
+                HomepageCollectionResponse homepageCollectionResponse = (HomepageCollectionResponse) obj;
+                Ub0.N(homepageCollectionResponse, "it");
+                return homepageCollectionResponse.isEnabled();
+            case 11:
+                HomepageCollectionResponse homepageCollectionResponse2 = (HomepageCollectionResponse) obj;
+                Ub0.N(homepageCollectionResponse2, "collection");
+                // Any subtype not listed in this chain leaves list null, so the result is null
+                // rather than an empty list.
+                if (homepageCollectionResponse2 instanceof HomepageCollectionResponse.Column) {
+                    list = uc1.G0(((HomepageCollectionResponse.Column) homepageCollectionResponse2).getItemIds(), new String[]{", "});
+                } else if (homepageCollectionResponse2 instanceof HomepageCollectionResponse.FeaturedItem) {
+                    list = uc1.G0(((HomepageCollectionResponse.FeaturedItem) homepageCollectionResponse2).getItemIds(), new String[]{", "});
+                } else if (homepageCollectionResponse2 instanceof HomepageCollectionResponse.Row) {
+                    list = uc1.G0(((HomepageCollectionResponse.Row) homepageCollectionResponse2).getItemIds(), new String[]{", "});
+                } else if (homepageCollectionResponse2 instanceof HomepageCollectionResponse.Grid) {
+                    list = uc1.G0(((HomepageCollectionResponse.Grid) homepageCollectionResponse2).getItemIds(), new String[]{", "});
+                }
+                return list;
+            default:
+                // Reached for every id above 11 and for negative ids; both flags are set on each
+                // call and unit is returned.
+                ce0 builder = (ce0) obj;
+                Ub0.N(builder, "$this$Json");
+                builder.c = true;
+                builder.g = true;
+                return unit;
+        }
+    }
+}

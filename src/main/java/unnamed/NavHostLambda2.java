@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class NavHostLambda2 implements SuspendFunction2 {
+    public final NavigationController navController;
+    public final Modifier navItems;
+    public final int changed;
+    public final NavContent content;
+
+    public NavHostLambda2(NavigationController navController2, Modifier navItems2, NavContent content2, int i) {
+        this.navController = navController2;
+        this.navItems = navItems2;
+        this.content = content2;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument must be a Number. Its value is read but ignored.
+        ComposeComposer composer = (ComposeComposer) obj;
+        ((Number) obj2).intValue();
+        ComposeUtils2.checkNotNullParameter(navController, "$navController");
+        // Sets the lowest bit of the captured flags before they are passed on to the home screen.
+        NavHostScreens.showHomeScreen(this.navController, this.navItems, this.content, composer, BitMath.updateChangedFlags(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class NoArgLambda extends ArityLambda {
+  /**
+   * Fixes the arity at zero for lambdas taking no arguments.
+   */
+  protected NoArgLambda() {
+    super(0);
+  }
+}

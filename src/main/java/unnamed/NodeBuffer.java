@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Plain mutable holder. All three fields start null until assigned.
+ */
+public final class NodeBuffer {
+    public ScopeRecord state;
+    public Object value;
+    public ArrayList items;
+}

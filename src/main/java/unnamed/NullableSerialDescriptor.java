@@ -1,0 +1,110 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Marks a descriptor as nullable. Only the serial name and isNullable differ; everything else is
+ * delegated to the wrapped original.
+ */
+public final class NullableSerialDescriptor implements KeyedSemantics, SerialNamesHolder {
+    public final KeyedSemantics original;
+    public final String nullableName;
+    public final Set propertyIndices;
+
+    public NullableSerialDescriptor(KeyedSemantics original) {
+        ComposeUtils2.checkParameterIsNotNull(original, "original");
+        this.original = original;
+        // Appends "?" so the name differs from the original's; "Foo" becomes "Foo?".
+        this.nullableName = this.original.getSerialName() + '?';
+        // Computed once here rather than on each getSerialNames call.
+        this.propertyIndices = AnimationSpecBuilder.serialNamesOf(this.original);
+    }
+
+    @Override
+    public final String getSerialName() {
+        return this.nullableName;
+    }
+
+    @Override
+    public final Set getSerialNames() {
+        return this.propertyIndices;
+    }
+
+    @Override
+    public final boolean isNullable() {
+        return true;
+    }
+
+    @Override
+    public final int getElementIndex(String name) {
+        ComposeUtils2.checkParameterIsNotNull(name, "name");
+        return this.original.getElementIndex(name);
+    }
+
+    @Override
+    public final ThreadLocalPool getKind() {
+        return this.original.getKind();
+    }
+
+    /**
+     * Equality depends only on the wrapped original. Two wrappers of equal originals are equal.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof NullableSerialDescriptor)) {
+            return false;
+        } else {
+            KeyedSemantics otherOriginal = ((NullableSerialDescriptor) other).original;
+            return !ComposeUtils2.equalsNullable(this.original, otherOriginal) ? false : true;
+        }
+    }
+
+    @Override
+    public final int getElementsCount() {
+        return this.original.getElementsCount();
+    }
+
+    @Override
+    public final String getElementName(int index) {
+        return this.original.getElementName(index);
+    }
+
+    @Override
+    public final List getAnnotations() {
+        return this.original.getAnnotations();
+    }
+
+    @Override
+    public final List getElementAnnotations(int index) {
+        return this.original.getElementAnnotations(index);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Derived from the original's hash alone, which keeps it consistent with equals.
+        return this.original.hashCode() * 31;
+    }
+
+    @Override
+    public final KeyedSemantics getElementDescriptor(int index) {
+        return this.original.getElementDescriptor(index);
+    }
+
+    @Override
+    public final boolean isInline() {
+        return this.original.isInline();
+    }
+
+    @Override
+    public final boolean isElementOptional(int index) {
+        return this.original.isElementOptional(index);
+    }
+
+    @Override
+    public final String toString() {
+        return this.original + "?";
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Completes without suspending. The result is true when the received value is non-null or the
+ * channel is closed.
+ */
+public final class PendingCheckSuspend extends ContinuationImpl3 implements SuspendFunction2 {
+    public Object value;
+    public final ByteChannel writeField;
+
+    public PendingCheckSuspend(ByteChannel byteChannel, Continuation2 continuation) {
+        super(2, continuation);
+        this.writeField = byteChannel;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        // Each call gets a fresh instance carrying the value, so the receiver's own value field is
+        // never written.
+        PendingCheckSuspend suspendFunction = new PendingCheckSuspend(this.writeField, continuation);
+        suspendFunction.value = value;
+        return suspendFunction;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((PendingCheckSuspend) create(value, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object bufferIdentifier) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown here, before any check runs.
+        ResultUtils.throwOnFailure(bufferIdentifier);
+        return this.value != null || ((SizedChannel) writeField).isClosed();
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.kafka.data.entities.HomepageCollection;
+
+public final class PersonRowItemRenderer implements SuspendFunction3 {
+	public final HomepageCollection.PersonRow personRow;
+	public final RowCallback callback;
+
+	public PersonRowItemRenderer(HomepageCollection.PersonRow personRow, RowCallback callback) {
+		this.personRow = personRow;
+		this.callback = callback;
+	}
+
+	@Override
+	public final Object invoke(Object scope, Object composer, Object changed) {
+		androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scope;
+		ComposeComposer composeComposer = (ComposeComposer) composer;
+		int flags = ((Number) changed).intValue();
+
+		ComposeUtils2.checkParameterIsNotNull(itemScope, "$this$item");
+
+		// When the changed flags report no relevant parameter change and the composer is skipping,
+		// the row body is skipped and the group closed. Otherwise the person row is rendered with
+		// its items and images.
+		if ((flags & 81) == 16 && composeComposer.getSkipping()) {
+			composeComposer.skipToGroupEnd();
+		} else {
+			HomepageCollection.PersonRow row = this.personRow;
+			PersonRowContent.render(row.getItems(), row.getImages(), null, this.callback, composeComposer, 72);
+		}
+
+		return UnitValue.INSTANCE;
+	}
+}

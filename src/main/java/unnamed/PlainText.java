@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Literal display text. Two instances are equal exactly when their strings are equal, and hashCode
+ * follows the string.
+ */
+public final class PlainText extends DisplayText {
+    public final String value;
+
+    public PlainText(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PlainText)) {
+            return false;
+        }
+        return ComposeUtils2.equalsNullable(this.value, ((PlainText) other).value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringTemplates.concatParts(new StringBuilder("Plain(value="), this.value, ")");
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.support.v4.media.MediaMetadataCompat;
+
+/**
+ * Builds the lazy list for the playback screen in a fixed order: an optional header, the
+ * now-playing item, queue rows, then one trailing item.
+ */
+public final class PlaybackQueueContent implements Callback1 {
+   public final Action header;
+   public final boolean showQueue;
+   public final MediaQueueController queueActions;
+   public final Action goToItem;
+   public final MutableState playbackQueue;
+   public final MediaMetadataCompat nowPlaying;
+   public final Action goToCreator;
+   public final MutableState queueState;
+
+   public PlaybackQueueContent(Action header, boolean showQueue, MediaQueueController queueActions, Action goToItem, MutableState playbackQueue, MediaMetadataCompat nowPlaying, Action goToCreator, MutableState queueState) {
+      this.header = header;
+      this.showQueue = showQueue;
+      this.queueActions = queueActions;
+      this.goToItem = goToItem;
+      this.playbackQueue = playbackQueue;
+      this.nowPlaying = nowPlaying;
+      this.goToCreator = goToCreator;
+      this.queueState = queueState;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      LazyListScope scope = (LazyListScope)arg;
+      Action goToItem = this.goToItem;
+      ComposeUtils2.checkParameterIsNotNull(goToItem, "$goToItem");
+      MutableState playbackQueue = this.playbackQueue;
+      ComposeUtils2.checkParameterIsNotNull(playbackQueue, "$playbackQueue$delegate");
+      MediaMetadataCompat nowPlaying = this.nowPlaying;
+      ComposeUtils2.checkParameterIsNotNull(nowPlaying, "$nowPlaying");
+      Action goToCreator = this.goToCreator;
+      ComposeUtils2.checkParameterIsNotNull(goToCreator, "$goToCreator");
+      MutableState queueState = this.queueState;
+      ComposeUtils2.checkParameterIsNotNull(scope, "$this$LazyColumn");
+      Action header = this.header;
+      if (header != null) {
+         ComposeContentLambda headerContent = new ComposeContentLambda(header, goToItem, playbackQueue);
+         // The header item is added only when a header action is present. Mask 3 leaves both the
+         // key and the content type at their defaults.
+         LazyListScope.item$default(scope, (Object)null, (Object)null, new ComposableContent(headerContent, true, 947523393), 3);
+      }
+
+      QueueHeaderContent nowPlayingContent = new QueueHeaderContent(nowPlaying, goToItem, goToCreator, queueState, playbackQueue);
+      // The now-playing item is always added, so the list is never empty.
+      LazyListScope.item$default(scope, (Object)null, (Object)null, new ComposableContent(nowPlayingContent, true, 537713276), 3);
+      if (!this.showQueue && !((QueueState)playbackQueue.getValue()).items.isEmpty()) {
+         CommonHelpers.addItemsToLazyList(scope, (QueueState)playbackQueue.getValue(), this.queueActions);
+      }
+
+      // This trailing item is always added last, after any queue rows.
+      LazyListScope.item$default(scope, (Object)null, (Object)null, ComposableSingletons.lambda2, 3);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Suspend lambda that answers whether its float argument is strictly above zero; it never
+ * suspends.
+ */
+public final class PositiveFloatSuspend extends ContinuationImpl3 implements SuspendFunction2 {
+   public float floatValue;
+
+   public PositiveFloatSuspend() {
+      super(2, null);
+   }
+
+   @Override
+   public final Continuation2 create(Object value, Continuation2 completion) {
+      PositiveFloatSuspend copy = new PositiveFloatSuspend(2, completion);
+      copy.floatValue = ((Number)value).floatValue();
+      return copy;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      float number = ((Number)value).floatValue();
+      Continuation2 continuation = (Continuation2)completion;
+      // Each call runs on a fresh copy that holds the argument, so this instance keeps no per-call
+      // state.
+      return ((PositiveFloatSuspend)this.create(Float.valueOf(number), continuation)).invokeSuspend(UnitValue.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultUtils.throwOnFailure(result);
+      boolean positive;
+      // Zero, negative zero and NaN all give false.
+      if (this.floatValue > 0.0F) {
+         positive = true;
+      } else {
+         positive = false;
+      }
+
+      return positive;
+   }
+
+   public PositiveFloatSuspend(int arity, Continuation2 completion) {
+      super(arity, completion);
+   }
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+import com.kafka.data.entities.User;
+
+/**
+ * One composable body with three variants chosen by setContent; the four object fields hold
+ * different types in each variant and are cast where used.
+ */
+public final class ProfileHeaderContent implements TwoArgFunction {
+   public final int setContent;
+   public final Object clickFirst;
+   public final boolean loading;
+   public final Object showPicker;
+   public final Object onClick;
+
+   public ProfileHeaderContent(Object clickFirst, boolean loading, Object showPicker, Object onClick, int setContent) {
+      this.setContent = setContent;
+      this.clickFirst = clickFirst;
+      this.loading = loading;
+      this.showPicker = showPicker;
+      this.onClick = onClick;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      UnitValue unit = UnitValue.INSTANCE;
+      EmptyModifier modifier = EmptyModifier.INSTANCE;
+      ComposeComposer composer = (ComposeComposer) composerArg;
+      switch(this.setContent) {
+      case 0:
+         // When the change bits masked with 11 equal 2 and the composer is skipping, the previous
+         // output is kept and nothing is emitted.
+         if ((((Number) changedArg).intValue() & 11) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+         } else {
+            // Variant 0 gives the container weight 1 in the row and passes the loading flag,
+            // picker state and picker action to the inner content.
+            UiModifier weighted = WeightScope.INSTANCE.applyStyle(modifier, 1.0F, true);
+            PickerAction pickerAction = (PickerAction) this.onClick;
+            MutableValue pickerState = (MutableValue) this.showPicker;
+            ContentLambda content = ComposeUtilKt.composableLambda(-2084415963, composer, new ProfileStateContent(this.loading, pickerState, pickerAction));
+            CommonUtils.container((ProfileImage) this.clickFirst, weighted, 0, 0L, content, composer, 24584);
+         }
+
+         return unit;
+      case 1:
+         if ((((Number) changedArg).intValue() & 11) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+         } else if (this.loading) {
+            // Each branch opens its own replaceable group key, so the loading indicator, user
+            // button and sign-in button never share stored state.
+            composer.startReplaceableGroup(-1472645546);
+            LoadingIndicator.show(androidx.compose.foundation.layout.b.h(modifier, Dimens.loaderSize), false, composer, 0, 2);
+            composer.endReplaceableGroup(false);
+         } else {
+            composer.startReplaceableGroup(-1472556700);
+            FlowCollector2 collector = (FlowCollector2) this.onClick;
+            // A non-null user shows the button labelled with the title; otherwise a sign-in button
+            // is shown.
+            if (this.clickFirst != null) {
+               composer.startReplaceableGroup(-1472522073);
+               ProfileActionLambda action = new ProfileActionLambda(collector, 4);
+               ProfileButtons.userButton((String) this.showPicker, null, action, composer, 0);
+               composer.endReplaceableGroup(false);
+            } else {
+               composer.startReplaceableGroup(-1472423431);
+               ProfileButtons.signInButton(null, new ProfileActionLambda(collector, 5), composer, 0);
+               composer.endReplaceableGroup(false);
+            }
+
+            composer.endReplaceableGroup(false);
+         }
+
+         return unit;
+      default:
+         if ((((Number) changedArg).intValue() & 11) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+         } else {
+            composer.startReplaceableGroup(-1697146367);
+            Action clickHandler = (Action) this.clickFirst;
+            // The click lambda is rebuilt only when the handler changed or nothing was stored yet,
+            // so recompositions reuse the same instance.
+            boolean changed = composer.changed(clickHandler);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == ComposerCompanion.EMPTY) {
+               remembered = new Lambda2(clickHandler, 9);
+               composer.updateRememberedValue(remembered);
+            }
+
+            Action clickAction = (Action) remembered;
+            composer.endReplaceableGroup(false);
+            UiModifier clickable = Event.clickable(modifier, clickAction);
+            float verticalPadding = Dimens.verticalPadding;
+            UiModifier padded = androidx.compose.foundation.layout.b.i(clickable, Dimens.horizontalPadding, verticalPadding);
+            VerticalAlign alignment = Alignments.centerVertically;
+            HorizontalArrangement arrangement = Arrangements.start;
+            RowMeasurePolicy policy = RowMeasurePolicies.create(Arrangements.spacedBy(Dimens.itemSpacing), alignment, composer, 48);
+            int keyHash = composer.compoundKeyHash;
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            UiModifier materialized = Modifiers.materialize(composer, padded);
+            NodeConstructor constructor = UiNodeOps.constructor;
+            composer.startReusableNode();
+            // A new layout node is created while inserting; on recomposition the existing node is
+            // reused and only its properties are updated.
+            if (composer.inserting) {
+               composer.createNode(constructor);
+            } else {
+               composer.useNode();
+            }
+
+            NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, policy);
+            NodeUpdater.set(composer, UiNodeOps.setLocals, locals);
+            KeyHashSetter keyHashSetter = UiNodeOps.setKeyHash;
+            // The key hash is written on insert or when it differs from the stored value.
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+               StringTemplates.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            }
+
+            NodeUpdater.set(composer, UiNodeOps.setModifier, materialized);
+            composer.startReplaceableGroup(-881262795);
+            // The status icon precedes the text only while loading.
+            if (this.loading) {
+               UiModifier iconModifier = androidx.compose.foundation.layout.d.i(modifier, Dimens.iconSize);
+               IconView.draw(48, 8, 0L, composer, AppIcons.statusIcon, iconModifier, null);
+            }
+
+            composer.endReplaceableGroup(false);
+            TextStyleSpec style = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).textStyle;
+            // The text colour is read from the state held in onClick, so a change to that state
+            // recomposes this row.
+            long color = ColorResolver.resolve(((ColorValue) ((ValueState) this.onClick).getValue()).value, composer);
+            AppTextField.render((String) this.showPicker, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+            composer.endReplaceableGroup(true);
+         }
+
+         return unit;
+      }
+   }
+
+   /**
+    * Builds variant 1: the user goes to clickFirst, the title to showPicker and the collector to
+    * onClick.
+    */
+   public ProfileHeaderContent(boolean loading, User user, String title, FlowCollector2 flowCollector) {
+      this.setContent = 1;
+      this.loading = loading;
+      this.clickFirst = user;
+      this.showPicker = title;
+      this.onClick = flowCollector;
+   }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ProgressArcDrawer extends LambdaBase implements Callback1 {
+    public final Action angleProvider;
+    public final int segments;
+    public final float gapAngle;
+    public final float strokeWidth;
+    public final long color;
+    public final StrokeStyle brush;
+    public final long trackColor;
+
+    public ProgressArcDrawer(Action angleProvider, int segments, float gapAngle, float strokeWidth, long color, StrokeStyle brush, long trackColor) {
+        super(1);
+        this.angleProvider = angleProvider;
+        this.segments = segments;
+        this.gapAngle = gapAngle;
+        this.strokeWidth = strokeWidth;
+        this.color = color;
+        this.brush = brush;
+        this.trackColor = trackColor;
+    }
+
+    @Override
+    public final Object invoke(final Object obj) {
+        ArcDrawScope scope = (ArcDrawScope)obj;
+        // Converts the progress fraction to degrees, e.g. 0.25 becomes 90.
+        final float f = ((Number) this.angleProvider.invoke()).floatValue() * 360f;
+        boolean sameSegments = ThreadLocalPool.isEqual(this.segments, 0);
+        float gap = this.gapAngle;
+        // Converts the gap length into degrees of the circle's circumference
+        float f2 = (!sameSegments && !(SizeUtils.widthOf(scope.getSize()) > SizeUtils.heightOf(scope.getSize())) ? gap + this.strokeWidth : gap)
+                / (float) (scope.toDp(SizeUtils.heightOf(scope.getSize())) * 3.141592653589793) * 360.0f;
+        // The gap in degrees is gap divided by the height in dp times pi, times 360, so 4 over 100
+        // is about 4.6. The min caps the gap at the progress, so zero progress leaves a full
+        // circle. With f = 90 and a gap of 5, start is 365 and sweep is 260.
+        float start = Math.min(f, f2) + (270.0f + f);
+        float sweep = 360.0f - f - Math.min(f, f2) * 2;
+        long j = this.color;
+        StrokeStyle style = this.brush;
+        ArcPainter.drawArc(scope, start, sweep, j, style);
+        // The progress arc itself starts at 270 and sweeps f degrees in the track color.
+        ArcPainter.drawArc(scope, 270.0f, f, this.trackColor, style);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * PRIMARY is variant 0 and SECONDARY variant 1, both of arity 4. Either variant returns Unit. The
+ * casts throw ClassCastException for wrong types, and handler must be a Number.
+ */
+public final class QuadLambda extends LambdaBase implements QuadFunction {
+   public static final QuadLambda PRIMARY = new QuadLambda(4, 0);
+   public static final QuadLambda SECONDARY = new QuadLambda(4, 1);
+   public final int variant;
+
+   public QuadLambda(int arity, int variant) {
+      super(arity);
+      this.variant = variant;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object nodes, Object rootFactory, Object handler) {
+      switch (this.variant) {
+         case 0:
+            Scope scope = (Scope) composer;
+            Transaction2 transaction = (Transaction2) nodes;
+            ComposeComposer composeComposer = (ComposeComposer) rootFactory;
+            int count = ((Number) handler).intValue();
+            break;
+         default:
+            Payload payload = (Payload) composer;
+            Transaction2 otherTransaction = (Transaction2) nodes;
+            ComposeComposer otherComposer = (ComposeComposer) rootFactory;
+            int otherCount = ((Number) handler).intValue();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

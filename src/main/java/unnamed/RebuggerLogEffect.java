@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Coroutine body that logs one line under the tag Rebugger, naming str2 in backticks.
+ */
+public final class RebuggerLogEffect extends ContinuationImpl3 implements SuspendFunction2 {
+    public final SuspendFunction2 logger2;
+    public final String str2;
+
+    public RebuggerLogEffect(SuspendFunction2 suspendFunction2, String str, Continuation2 continuation2) {
+        super(2, continuation2);
+        logger2 = suspendFunction2;
+        str2 = str;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        // The incoming value is ignored; each copy reuses the same logger and name.
+        final RebuggerLogEffect effect = new RebuggerLogEffect(logger2, str2, continuation2);
+        return effect;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation2) {
+        RebuggerLogEffect effect = (RebuggerLogEffect) create((CoroutineScope) coroutineScope, (Continuation2) continuation2);
+        UnitValue unit = UnitValue.INSTANCE;
+        // Runs the body directly and returns Unit.
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        final String str;
+        ResultUtils.throwOnFailure(obj);
+        str = ErrorUtil.appendAndClose(new StringBuilder("\uD83D\uDC1E Rebugger activated on `"), str2, '`');
+        logger2.invoke("Rebugger", str);
+        return UnitValue.INSTANCE;
+    }
+}

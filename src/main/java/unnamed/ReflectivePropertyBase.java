@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Base for property references whose delegate lookups are forwarded to the reflected property.
+ */
+public abstract class ReflectivePropertyBase extends CallablePropertyReference implements KPropertyAccessor {
+    @Override
+    public CallableRef computeReflected() {
+        // This reference serves as its own reflected object.
+        ReflectionFactory.INSTANCE.getClass();
+        return this;
+    }
+
+    @Override
+    public Object getDelegate(Object obj) {
+        return ((KPropertyAccessor) getReflected()).getDelegate(obj);
+    }
+
+    @Override
+    public ReceiverPropertyGetter getGetter() {
+        ((KPropertyAccessor) getReflected()).getGetter();
+        return null;
+    }
+
+    public PropertyGetter getBaseGetter() {
+        getGetter();
+        return null;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return get(obj);
+    }
+
+    public ReflectivePropertyBase(Object obj, Class cls, String str, String str2, int i) {
+        super(obj, cls, str, str2, i);
+    }
+}

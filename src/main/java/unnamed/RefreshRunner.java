@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class RefreshRunner extends ContinuationImpl3 implements SuspendFunction2 {
+
+   public final FileDetailViewModel viewModel;
+
+   public RefreshRunner(FileDetailViewModel viewModel, Continuation2 completion) {
+      super(2, completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation2 create(Object value, Continuation2 completion) {
+      return new RefreshRunner(this.viewModel, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      RefreshRunner runner = (RefreshRunner)this.create((CoroutineScope)scope, (Continuation2)completion);
+      UnitValue unit = UnitValue.INSTANCE;
+      // Runs the body directly and returns Unit. The body never suspends, so its result is not
+      // needed.
+      runner.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // A failed result is rethrown before any work is done.
+      ResultUtils.throwOnFailure(result);
+      FileDetailViewModel viewModel = this.viewModel;
+      // Pushes the source's current state value to the sink once per run.
+      viewModel.sink.push(((ObservableState)viewModel.source.state).getValue());
+      return UnitValue.INSTANCE;
+   }
+}

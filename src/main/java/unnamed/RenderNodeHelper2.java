@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.graphics.RenderNode;
+
+public final class RenderNodeHelper2 {
+    /**
+     * Shared instance with no state.
+     */
+    public static final RenderNodeHelper2 INSTANCE = new RenderNodeHelper2();
+
+    public final void applyTo(RenderNode renderNode, wV0 renderEffect) {
+        et0.m(renderNode);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Marks the refresh source cancelled and cancels its job. It runs to completion without
+ * suspending.
+ */
+public final class ResetSuspendAction extends ContinuationImpl3 implements SuspendFunction2 {
+    public final RefreshSource $state;
+
+    public ResetSuspendAction(RefreshSource refreshSource, Continuation2 continuation) {
+        super(2, continuation);
+        this.$state = refreshSource;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ResetSuspendAction(this.$state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+
+        ResetSuspendAction suspendFunction = (ResetSuspendAction) create((CoroutineScope) obj, (Continuation2) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        // The body never suspends, so invoke can discard its return and always return Unit.
+        suspendFunction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        RefreshSource source = $state;
+        // The flag is set before the job is cancelled, so anything run during cancel(null) already
+        // sees cancelled as true.
+        source.cancelled = true;
+        source.job.cancel(null);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+/**
+ * Serializer for ResponseOutput. status_code, request_id and body are indices 0, 1 and 2, with
+ * mask bits 1, 2 and 4, and all three are required.
+ */
+public final class ResponseOutputSerializer implements ClassSerializer {
+    public static final ResponseOutputSerializer INSTANCE = new ResponseOutputSerializer();
+    public static final GeneratedDescriptor descriptor;
+
+    static {
+        GeneratedDescriptor outputDescriptor = new GeneratedDescriptor("com.aallam.openai.api.batch.ResponseOutput", INSTANCE, 3);
+        outputDescriptor.addElement("status_code", false);
+        outputDescriptor.addElement("request_id", false);
+        outputDescriptor.addElement("body", false);
+        descriptor = outputDescriptor;
+    }
+
+    @Override
+    public final TypeSerializer[] childSerializers() {
+        return new TypeSerializer[]{IntegerSerializer.INSTANCE, RequestIdStringSerializer.INSTANCE, OutputBodySerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        GeneratedDescriptor descriptor = ResponseOutputSerializer.descriptor;
+        StructureDecoder input = decoder.beginStructure(descriptor);
+        int statusCode;
+        String requestId;
+        OutputBody body;
+        int mask;
+        // In sequential mode all three elements arrive in order, so the mask is 7.
+        if (input.decodeSequentially()) {
+            statusCode = input.decodeIntElement(descriptor, 0);
+            RequestIdString requestIdValue = (RequestIdString) input.decodeSerializableElement(descriptor, 1, RequestIdStringSerializer.INSTANCE, null);
+            requestId = requestIdValue != null ? requestIdValue.value : null;
+            body = (OutputBody) input.decodeSerializableElement(descriptor, 2, OutputBodySerializer.INSTANCE, null);
+            mask = 7;
+        } else {
+            // Otherwise keys may come in any order. A missing body, for example, leaves the mask
+            // at 3.
+            boolean reading = true;
+            statusCode = 0;
+            mask = 0;
+            body = null;
+            requestId = null;
+            while (reading) {
+                int index = input.decodeElementIndex(descriptor);
+                switch (index) {
+                    // -1 ends the structure.
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        statusCode = input.decodeIntElement(descriptor, 0);
+                        mask |= 1;
+                        break;
+                    case 1:
+                        // A repeated request_id gets the earlier value rewrapped as the old value.
+                        // A null result leaves requestId null.
+                        RequestIdString requestIdValue = (RequestIdString) input.decodeSerializableElement(descriptor, 1, RequestIdStringSerializer.INSTANCE, requestId != null ? new RequestIdString(requestId) : null);
+                        if (requestIdValue != null) {
+                            requestId = requestIdValue.value;
+                        } else {
+                            requestId = null;
+                        }
+                        mask |= 2;
+                        break;
+                    case 2:
+                        body = (OutputBody) input.decodeSerializableElement(descriptor, 2, OutputBodySerializer.INSTANCE, body);
+                        mask |= 4;
+                        break;
+                    default:
+                        // Any index other than 0 to 2 throws.
+                        throw new UnexpectedFieldException(index);
+                }
+            }
+        }
+        input.endStructure(descriptor);
+        // The mask tells ResponseOutput which elements were read.
+        return new ResponseOutput(mask, statusCode, requestId, body);
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        ResponseOutput output = (ResponseOutput) value;
+        GeneratedDescriptor descriptor = ResponseOutputSerializer.descriptor;
+        StructureEncoder structure = encoder.beginStructure(descriptor);
+        // All three elements are always written, with the request id wrapped in RequestIdString.
+        structure.encodeIntElement(0, output.statusCode, descriptor);
+        structure.encodeSerializableElement(descriptor, 1, RequestIdStringSerializer.INSTANCE, new RequestIdString(output.requestId));
+        structure.encodeSerializableElement(descriptor, 2, OutputBodySerializer.INSTANCE, output.body);
+        structure.endStructure(descriptor);
+    }
+
+    @Override
+    public final TypeSerializer[] typeParametersSerializers() {
+        return LogUtils.emptySerializers;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResultFactory extends FactoryBase {
+
+    ResultValue create(FactoryInput input);
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class RoleSerializer implements GeneratedSerializer {
+   public static final RoleSerializer INSTANCE = new RoleSerializer();
+   public static final ClassDescriptorBuilder descriptor;
+
+   static {
+      // Describes the inline class by its serial name, with a single required element named role.
+      ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.aallam.openai.api.core.Role", INSTANCE);
+      builder.addElement("role", false);
+      descriptor = builder;
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      // Decoded as an inline string, so a Role appears in the data as a bare string.
+      String value = DecoderHelpers.decodeInlineString(decoder, descriptor, "role");
+      return new Role(value);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      String role = ((Role)value).role;
+      ComposeUtils2.checkParameterIsNotNull(role, "value");
+      Encoder inlineEncoder = encoder.encodeInline(descriptor);
+      // encodeInline may return null. In that case nothing is written.
+      if (inlineEncoder != null) {
+         inlineEncoder.encodeString(role);
+      }
+
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return EmptyArrays.EMPTY_SERIALIZER_ARRAY;
+   }
+}

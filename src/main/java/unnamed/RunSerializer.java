@@ -1,0 +1,478 @@
+package unnamed;
+
+import com.aallam.openai.api.run.Run$Companion;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Serializer for the 22-element Run structure. Element indexes 0 to 21 must stay in the same order
+ * in the descriptor, childSerializers, both decode paths and serialize. The decode mask uses bit 1
+ * << n for element n.
+ */
+public final class RunSerializer implements GeneratedSerializer {
+    public static final RunSerializer INSTANCE = new RunSerializer();
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        // The 22 passed here must equal the number of names added below, which run from id at
+        // index 0 to max_completion_tokens at index 21.
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.aallam.openai.api.run.Run", INSTANCE, 22);
+        // The flag is false for exactly six elements: id, created_at, thread_id, assistant_id,
+        // status and model. These are the ones serialize always writes, and their serializers are
+        // not made nullable.
+        builder.k("id", false);
+        builder.k("created_at", false);
+        builder.k("thread_id", false);
+        builder.k("assistant_id", false);
+        builder.k("status", false);
+        builder.k("required_action", true);
+        builder.k("last_error", true);
+        builder.k("expires_at", true);
+        builder.k("started_at", true);
+        builder.k("cancelled_at", true);
+        builder.k("failed_at", true);
+        builder.k("completed_at", true);
+        builder.k("model", false);
+        builder.k("instructions", true);
+        builder.k("tools", true);
+        builder.k("file_ids", true);
+        builder.k("metadata", true);
+        builder.k("usage", true);
+        builder.k("temperature", true);
+        builder.k("top_p", true);
+        builder.k("max_prompt_tokens", true);
+        builder.k("max_completion_tokens", true);
+        descriptor = builder;
+    }
+
+    /**
+     * Returns one serializer per element, in index order. Positions 5, 14, 15 and 16 take the
+     * Run.w entry at the same index. Every other optional element gets a nullable wrapper around a
+     * primitive or nested serializer.
+     */
+    @Override
+    public KSerializer[] childSerializers() {
+        KSerializer[] kSerializerArr;
+        kSerializerArr = Run.w;
+        IntSerializer intSerializer = IntSerializer.a;
+        KSerializer nullable0 = ComposeUtilKt.nullable(kSerializerArr[5]);
+        KSerializer nullable1 = ComposeUtilKt.nullable(LastErrorSerializer.INSTANCE);
+        KSerializer nullable2 = ComposeUtilKt.nullable(intSerializer);
+        KSerializer nullable3 = ComposeUtilKt.nullable(intSerializer);
+        KSerializer nullable4 = ComposeUtilKt.nullable(intSerializer);
+        KSerializer nullable5 = ComposeUtilKt.nullable(intSerializer);
+        KSerializer nullable6 = ComposeUtilKt.nullable(intSerializer);
+        KSerializer nullable7 = ComposeUtilKt.nullable(StringSerializer.a);
+        KSerializer nullable8 = ComposeUtilKt.nullable(kSerializerArr[14]);
+        KSerializer nullable9 = ComposeUtilKt.nullable(kSerializerArr[15]);
+        KSerializer nullable10 = ComposeUtilKt.nullable(kSerializerArr[16]);
+        KSerializer nullable11 = ComposeUtilKt.nullable(UsageSerializer.INSTANCE);
+        KSerializer nullable12 = ComposeUtilKt.nullable(DoubleSerializer.a);
+        KSerializer nullable13 = ComposeUtilKt.nullable(DoubleSerializer.a);
+        KSerializer nullable14 = ComposeUtilKt.nullable(intSerializer);
+        KSerializer nullable15 = ComposeUtilKt.nullable(intSerializer);
+        // Array position is the element index, from IdWrapperSerializer at 0 to nullable15 at 21.
+        return new KSerializer[]{
+                IdWrapperSerializer.INSTANCE,
+                intSerializer,
+                ThreadIdWrapperSerializer.INSTANCE,
+                AssistantIdWrapperSerializer.INSTANCE,
+                StatusWrapperSerializer.INSTANCE,
+                nullable0,
+                nullable1,
+                nullable2,
+                nullable3,
+                nullable4,
+                nullable5,
+                nullable6,
+                ModelWrapperSerializer.INSTANCE,
+                nullable7,
+                nullable8,
+                nullable9,
+                nullable10,
+                nullable11,
+                nullable12,
+                nullable13,
+                nullable14,
+                nullable15
+        };
+    }
+
+    /**
+     * Builds a Run from either a sequential stream or keyed elements in any order. An element that
+     * never arrives keeps its initial value and leaves its mask bit clear.
+     */
+    @Override
+    public Object deserialize(Decoder decoder) {
+        // Defaults for absent elements are null for references and 0 for created_at.
+        String temp_id = null;
+        int temp_createdAtLong = 0;
+        String temp_threadId = null;
+        String temp_assistantId = null;
+        String temp_status = null;
+        RequiredActionPayload temp_requiredAction = null;
+        LastError temp_lastError = null;
+        Integer temp_expiresAt = null;
+        Integer temp_startedAt = null;
+        Integer temp_cancelledAt = null;
+        Integer temp_failedAt = null;
+        Integer temp_completedAt = null;
+        String temp_model = null;
+        String temp_instructions = null;
+        List temp_tools = null;
+        List temp_fileIds = null;
+        Map temp_metadata = null;
+        Usage temp_usage = null;
+        Double temp_temperature = null;
+        Double temp_topP = null;
+        Integer temp_maxPromptTokens = null;
+        Integer temp_maxCompletionTokens = null;
+
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder dec = decoder.c(desc);
+        // Indexed by element number, but only slots 5, 14, 15 and 16 are read here.
+        KSerializer[] kSerializerArr = Run.w;
+
+        // Bit n is set once element n is read. Reading all 22 gives 4194303 (0x3FFFFF), and
+        // reading only id and status gives 1 | 16 = 17.
+        int changedFields = 0;
+        boolean decodeSequentially = dec.z();
+
+        // Sequential mode reads every element exactly once in index order with no end marker, so
+        // the calls below must follow the descriptor order.
+        if (decodeSequentially) {
+            // Identifier-like elements arrive as wrapper objects. A null wrapper leaves the string
+            // null instead of throwing.
+            IdWrapper fetchedIdWrapper = (IdWrapper) dec.t(desc, 0, IdWrapperSerializer.INSTANCE, null);
+            temp_id = fetchedIdWrapper != null ? fetchedIdWrapper.id : null;
+            changedFields |= 1;
+
+            // created_at is read as a plain int and is never null.
+            temp_createdAtLong = dec.u(desc, 1);
+            changedFields |= 2;
+
+            ThreadIdWrapper fetchedThreadIdWrapper = (ThreadIdWrapper) dec.t(desc, 2, ThreadIdWrapperSerializer.INSTANCE, null);
+            temp_threadId = fetchedThreadIdWrapper != null ? fetchedThreadIdWrapper.id : null;
+            changedFields |= 4;
+
+            AssistantIdWrapper fetchedAssistantIdWrapper = (AssistantIdWrapper) dec.t(desc, 3, AssistantIdWrapperSerializer.INSTANCE, null);
+            temp_assistantId = fetchedAssistantIdWrapper != null ? fetchedAssistantIdWrapper.id : null;
+            changedFields |= 8;
+
+            StatusWrapper fetchedStatusWrapper = (StatusWrapper) dec.t(desc, 4, StatusWrapperSerializer.INSTANCE, null);
+            temp_status = fetchedStatusWrapper != null ? fetchedStatusWrapper.value : null;
+            changedFields |= 16;
+
+            temp_requiredAction = (RequiredActionPayload) dec.A(desc, 5, kSerializerArr[5], null);
+            changedFields |= 32;
+
+            temp_lastError = (LastError) dec.A(desc, 6, LastErrorSerializer.INSTANCE, null);
+            changedFields |= 64;
+
+            // The same int serializer is reused for elements 7 to 11, 20 and 21.
+            IntSerializer intSerializer = IntSerializer.a;
+            temp_expiresAt = (Integer) dec.A(desc, 7, intSerializer, null);
+            changedFields |= 128;
+
+            temp_startedAt = (Integer) dec.A(desc, 8, intSerializer, null);
+            changedFields |= 256;
+
+            temp_cancelledAt = (Integer) dec.A(desc, 9, intSerializer, null);
+            changedFields |= 512;
+
+            temp_failedAt = (Integer) dec.A(desc, 10, intSerializer, null);
+            changedFields |= 1024;
+
+            temp_completedAt = (Integer) dec.A(desc, 11, intSerializer, null);
+            changedFields |= 2048;
+
+            ModelWrapper fetchedModelWrapper = (ModelWrapper) dec.t(desc, 12, ModelWrapperSerializer.INSTANCE, null);
+            temp_model = fetchedModelWrapper != null ? fetchedModelWrapper.id : null;
+            changedFields |= 4096;
+
+            temp_instructions = (String) dec.A(desc, 13, StringSerializer.a, null);
+            changedFields |= 8192;
+
+            temp_tools = (List) dec.A(desc, 14, kSerializerArr[14], null);
+            changedFields |= 16384;
+
+            temp_fileIds = (List) dec.A(desc, 15, kSerializerArr[15], null);
+            changedFields |= 32768;
+
+            temp_metadata = (Map) dec.A(desc, 16, kSerializerArr[16], null);
+            changedFields |= 65536;
+
+            temp_usage = (Usage) dec.A(desc, 17, UsageSerializer.INSTANCE, null);
+            changedFields |= 131072;
+
+            DoubleSerializer doubleSerializer = DoubleSerializer.a;
+            temp_temperature = (Double) dec.A(desc, 18, doubleSerializer, null);
+            changedFields |= 262144;
+
+            temp_topP = (Double) dec.A(desc, 19, doubleSerializer, null);
+            changedFields |= 524288;
+
+            temp_maxPromptTokens = (Integer) dec.A(desc, 20, intSerializer, null);
+            changedFields |= 1048576;
+
+            temp_maxCompletionTokens = (Integer) dec.A(desc, 21, intSerializer, null);
+            changedFields |= 2097152;
+
+        } else {
+            // In keyed mode, elements may come in any order and any may be missing. The loop ends
+            // only on index -1.
+            boolean decContinue = true;
+
+            while (decContinue) {
+
+                int decIndex = dec.k(desc);
+
+                switch (decIndex) {
+                    case -1:
+                        decContinue = false;
+                        break;
+
+                    case 0:
+                        // For a repeated key, the value read so far is passed back in as the
+                        // previous value. Wrapper-typed elements are rewrapped first.
+                        IdWrapper fetchedIdWrapperNotSequential = (IdWrapper) dec.t(desc, 0, IdWrapperSerializer.INSTANCE, (temp_id != null ? new IdWrapper(temp_id) : null));
+                        temp_id = fetchedIdWrapperNotSequential != null ? fetchedIdWrapperNotSequential.id : null;
+                        changedFields |= 1;
+                        break;
+
+                    case 1:
+                        temp_createdAtLong = dec.u(desc, 1);
+                        changedFields |= 2;
+                        break;
+
+                    case 2:
+                        ThreadIdWrapper fetchedThreadIdWrapperNotSequential = (ThreadIdWrapper) dec.t(desc, 2, ThreadIdWrapperSerializer.INSTANCE, (temp_threadId != null ? new ThreadIdWrapper(temp_threadId) : null));
+                        temp_threadId = fetchedThreadIdWrapperNotSequential != null ? fetchedThreadIdWrapperNotSequential.id : null;
+                        changedFields |= 4;
+                        break;
+
+                    case 3:
+                        AssistantIdWrapper fetchedAssistantIdWrapperNotSequential = (AssistantIdWrapper) dec.t(desc, 3, AssistantIdWrapperSerializer.INSTANCE, (temp_assistantId != null ? new AssistantIdWrapper(temp_assistantId) : null));
+                        temp_assistantId = fetchedAssistantIdWrapperNotSequential != null ? fetchedAssistantIdWrapperNotSequential.id : null;
+                        changedFields |= 8;
+                        break;
+
+                    case 4:
+                        StatusWrapper fetchedStatusWrapperNotSequential = (StatusWrapper) dec.t(desc, 4, StatusWrapperSerializer.INSTANCE, (temp_status != null ? new StatusWrapper(temp_status) : null));
+                        temp_status = fetchedStatusWrapperNotSequential != null ? fetchedStatusWrapperNotSequential.value : null;
+                        changedFields |= 16;
+                        break;
+
+                    case 5:
+                        temp_requiredAction = (RequiredActionPayload) dec.A(desc, 5, kSerializerArr[5], temp_requiredAction);
+                        changedFields |= 32;
+                        break;
+
+                    case 6:
+                        temp_lastError = (LastError) dec.A(desc, 6, LastErrorSerializer.INSTANCE, temp_lastError);
+                        changedFields |= 64;
+                        break;
+
+                    case 7:
+                        temp_expiresAt = (Integer) dec.A(desc, 7, IntSerializer.a, temp_expiresAt);
+                        changedFields |= 128;
+                        break;
+
+                    case 8:
+                        temp_startedAt = (Integer) dec.A(desc, 8, IntSerializer.a, temp_startedAt);
+                        changedFields |= 256;
+                        break;
+
+                    case 9:
+                        temp_cancelledAt = (Integer) dec.A(desc, 9, IntSerializer.a, temp_cancelledAt);
+                        changedFields |= 512;
+                        break;
+
+                    case 10:
+                        temp_failedAt = (Integer) dec.A(desc, 10, IntSerializer.a, temp_failedAt);
+                        changedFields |= 1024;
+                        break;
+
+                    case 11:
+                        temp_completedAt = (Integer) dec.A(desc, 11, IntSerializer.a, temp_completedAt);
+                        changedFields |= 2048;
+                        break;
+
+                    case 12:
+                        ModelWrapper fetchedModelWrapperNotSequential = (ModelWrapper) dec.t(desc, 12, ModelWrapperSerializer.INSTANCE, (temp_model != null ? new ModelWrapper(temp_model) : null));
+                        temp_model = fetchedModelWrapperNotSequential != null ? fetchedModelWrapperNotSequential.id : null;
+                        changedFields |= 4096;
+                        break;
+
+                    case 13:
+                        temp_instructions = (String) dec.A(desc, 13, StringSerializer.a, temp_instructions);
+                        changedFields |= 8192;
+                        break;
+
+                    case 14:
+                        temp_tools = (List) dec.A(desc, 14, kSerializerArr[14], temp_tools);
+                        changedFields |= 16384;
+                        break;
+
+                    case 15:
+                        temp_fileIds = (List) dec.A(desc, 15, kSerializerArr[15], temp_fileIds);
+                        changedFields |= 32768;
+                        break;
+
+                    case 16:
+                        temp_metadata = (Map) dec.A(desc, 16, kSerializerArr[16], temp_metadata);
+                        changedFields |= 65536;
+                        break;
+
+                    case 17:
+                        temp_usage = (Usage) dec.A(desc, 17, UsageSerializer.INSTANCE, temp_usage);
+                        changedFields |= 131072;
+                        break;
+
+                    case 18:
+                        temp_temperature = (Double) dec.A(desc, 18, DoubleSerializer.a, temp_temperature);
+                        changedFields |= 262144;
+                        break;
+
+                    case 19:
+                        temp_topP = (Double) dec.A(desc, 19, DoubleSerializer.a, temp_topP);
+                        changedFields |= 524288;
+                        break;
+
+                    case 20:
+                        temp_maxPromptTokens = (Integer) dec.A(desc, 20, IntSerializer.a, temp_maxPromptTokens);
+                        changedFields |= 1048576;
+                        break;
+
+                    case 21:
+                        temp_maxCompletionTokens = (Integer) dec.A(desc, 21, IntSerializer.a, temp_maxCompletionTokens);
+                        changedFields |= 2097152;
+                        break;
+
+                    // Any index outside 0 to 21 aborts decoding instead of being skipped.
+                    default:
+                        throw new UnknownFieldException(decIndex);
+                }
+            }
+        }
+
+        dec.a(desc);
+
+        // The mask goes first, followed by the 22 values in element order. This argument order
+        // must match the descriptor.
+        Run obj = new Run(changedFields,
+                temp_id,
+                temp_createdAtLong,
+                temp_threadId,
+                temp_assistantId,
+                temp_status,
+                temp_requiredAction,
+                temp_lastError,
+                temp_expiresAt,
+                temp_startedAt,
+                temp_cancelledAt,
+                temp_failedAt,
+                temp_completedAt,
+                temp_model,
+                temp_instructions,
+                temp_tools,
+                temp_fileIds,
+                temp_metadata,
+                temp_usage,
+                temp_temperature,
+                temp_topP,
+                temp_maxPromptTokens,
+                temp_maxCompletionTokens
+        );
+        return obj;
+    }
+
+    @Override
+    public KeyedSemantics getDescriptor() {
+        return descriptor;
+    }
+
+    /**
+     * Writes elements in index order. The six required elements are always emitted. Each optional
+     * element is emitted only when comp.e returns true for its index or its value is non-null;
+     * otherwise it is left out.
+     */
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        Run source = (Run) obj;
+        ComposeUtils2.checkParameterIsNotNull(source, "value");
+
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder comp = encoder.c(desc);
+        Run$Companion companion = Run.Companion;
+        KSerializer[] kSerializerArr = Run.w;
+
+        // Required string values are wrapped before encoding, mirroring the unwrap in deserialize.
+        comp.o(desc, 0, IdWrapperSerializer.INSTANCE, new IdWrapper(source.a));
+        comp.v(1, source.b, desc);
+        comp.o(desc, 2, ThreadIdWrapperSerializer.INSTANCE, new ThreadIdWrapper(source.c));
+        comp.o(desc, 3, AssistantIdWrapperSerializer.INSTANCE, new AssistantIdWrapper(source.d));
+        comp.o(desc, 4, StatusWrapperSerializer.INSTANCE, new StatusWrapper(source.e));
+
+        if (comp.e(desc, 5) || source.f != null) {
+            comp.z(desc, 5, kSerializerArr[5], source.f);
+        }
+        if (comp.e(desc, 6) || source.g != null) {
+            comp.z(desc, 6, LastErrorSerializer.INSTANCE, source.g);
+        }
+        if (comp.e(desc, 7) || source.h != null) {
+            comp.z(desc, 7, IntSerializer.a, source.h);
+        }
+        if (comp.e(desc, 8) || source.i != null) {
+            comp.z(desc, 8, IntSerializer.a, source.i);
+        }
+        if (comp.e(desc, 9) || source.j != null) {
+            comp.z(desc, 9, IntSerializer.a, source.j);
+        }
+        if (comp.e(desc, 10) || source.k != null) {
+            comp.z(desc, 10, IntSerializer.a, source.k);
+        }
+        if (comp.e(desc, 11) || source.l != null) {
+            comp.z(desc, 11, IntSerializer.a, source.l);
+        }
+        // model is required, so it is written unconditionally even though it sits between optional
+        // elements.
+        comp.o(desc, 12, ModelWrapperSerializer.INSTANCE, new ModelWrapper(source.m));
+
+        if (comp.e(desc, 13) || source.n != null) {
+            comp.z(desc, 13, StringSerializer.a, source.n);
+        }
+        if (comp.e(desc, 14) || source.o != null) {
+            comp.z(desc, 14, kSerializerArr[14], source.o);
+        }
+        if (comp.e(desc, 15) || source.p != null) {
+            comp.z(desc, 15, kSerializerArr[15], source.p);
+        }
+        if (comp.e(desc, 16) || source.q != null) {
+            comp.z(desc, 16, kSerializerArr[16], source.q);
+        }
+        if (comp.e(desc, 17) || source.r != null) {
+            comp.z(desc, 17, UsageSerializer.INSTANCE, source.r);
+        }
+        if (comp.e(desc, 18) || source.s != null) {
+            comp.z(desc, 18, DoubleSerializer.a, source.s);
+        }
+        if (comp.e(desc, 19) || source.t != null) {
+            comp.z(desc, 19, DoubleSerializer.a, source.t);
+        }
+        if (comp.e(desc, 20) || source.u != null) {
+            comp.z(desc, 20, IntSerializer.a, source.u);
+        }
+        if (comp.e(desc, 21) || source.v != null) {
+            comp.z(desc, 21, IntSerializer.a, source.v);
+        }
+
+        comp.a(desc);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return LogUtils.EMPTY_SERIALIZER_ARRAY;
+    }
+}

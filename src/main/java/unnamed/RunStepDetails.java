@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.aallam.openai.api.run.RunStepDetails$Companion;
+
+/**
+ * Details of a Run Step.
+ */
+@h51
+public interface RunStepDetails {
+    /**
+     * Points to the companion's single instance a.
+     */
+    RunStepDetails$Companion DEFAULTS = RunStepDetails$Companion.a;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Only forwards capacity to ThreadLocalPool; adds no state or behavior.
+ */
+public abstract class SharedFlowBase extends ThreadLocalPool {
+    public SharedFlowBase(int capacity) {
+        super(capacity);
+    }
+}

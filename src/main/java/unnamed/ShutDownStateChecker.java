@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Suspend predicate that is true only when the given WorkerState is ShutDown.
+ */
+public final class ShutDownStateChecker extends ContinuationImpl3 implements SuspendFunction2 {
+    public Object L$0;
+
+    public ShutDownStateChecker(int n, Continuation2 continuation) {
+        super(n, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        ShutDownStateChecker shutDownStateChecker = new ShutDownStateChecker(2, continuation2);
+        // The state argument is kept in L$0 for invokeSuspend.
+        shutDownStateChecker.L$0 = obj;
+        return shutDownStateChecker;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation2) {
+        // A fresh instance is built on every call, so calls never share L$0.
+        return ((ShutDownStateChecker) create((WorkerState) obj, (Continuation2) continuation2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if resumed with a failure result.
+        ResultUtils.throwOnFailure(obj);
+        return ((WorkerState) this.L$0) == WorkerState.ShutDown;
+    }
+}

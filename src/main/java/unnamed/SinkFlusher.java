@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Flush task that drains the shared buffer of a BufferedAsyncSink into its delegate.
+ */
+public final class SinkFlusher extends SinkTask {
+   public final BufferedAsyncSink sink;
+
+   public SinkFlusher(BufferedAsyncSink sink) {
+      super(sink, 0);
+      this.sink = sink;
+      TraceMarks.markLink();
+   }
+
+   @Override
+   public final void doWrite() {
+      Buffer2 tempBuffer = new Buffer2();
+      TraceMarks.markStart();
+      TraceCloser closer;
+      try {
+         closer = TraceMarks.closer;
+         closer.getClass();
+         BufferedAsyncSink target;
+         // Move the pending bytes out under the lock, then write them without holding it.
+         synchronized (this.sink.lock) {
+            Buffer2 pending = this.sink.buffer;
+            tempBuffer.write(pending, pending.size);
+            target = this.sink;
+            // The flag is cleared under the same lock as the drain, so the flag and the buffer
+            // contents change together.
+            target.writeEnqueued = false;
+         }
+
+         target.delegate.write(tempBuffer, tempBuffer.size);
+         this.sink.delegate.flush();
+      } catch (Throwable error) {
+         try {
+            TraceMarks.closer.getClass();
+         } catch (Throwable suppressed) {
+            error.addSuppressed(suppressed);
+         }
+
+         // The original error is rethrown; a failure while closing the trace is only attached as
+         // suppressed.
+         throw error;
+      }
+
+      closer.getClass();
+   }
+}

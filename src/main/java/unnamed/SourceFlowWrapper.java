@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class SourceFlowWrapper implements StateSource, FlowFusion, ValueHolder4 {
+
+    public final CombinedSource source;
+
+    public SourceFlowWrapper(CombinedSource combinedSource) {
+        super();
+        this.source = combinedSource;
+    }
+
+    @Override
+    public final FlowFusion fuse(final JobParent jobParent, final int n, final BufferOverflow bufferOverflow) {
+        // Returns itself only for capacity 0, 1 or -2 (Channel.BUFFERED) with DROP_OLDEST. A state
+        // flow already keeps only the latest value, so such a buffer adds nothing. Any other
+        // request goes to fuseStateFlow.
+        if ((n < 0 || n >= 2) && n != -2 || bufferOverflow != BufferOverflow.DROP_OLDEST) {
+            return CoroutineLauncher.fuseStateFlow(this, jobParent, n, bufferOverflow);
+        }
+        return this;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation2 continuation2) {
+        ((StateFlowSource) this.source).collect(flowCollector, continuation2);
+        // Always reports suspension, whatever the inner collect returned.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object getValue() {
+        return ((StateFlowSource) this.source).getValue();
+    }
+}

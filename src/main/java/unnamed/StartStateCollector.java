@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class StartStateCollector extends ContinuationImpl3 implements SuspendFunction2 {
+    public Object L$0;
+
+    public StartStateCollector(int i, Continuation2 continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        // Creates a fresh instance on every call and holds the emitted state in L$0, so separate
+        // emissions never share it.
+        StartStateCollector subscriptionFlow = new StartStateCollector(2, continuation);
+        subscriptionFlow.L$0 = obj;
+        return subscriptionFlow;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((StartStateCollector) create((PlaybackState) obj, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        GetSpeed coroutineSuspended = GetSpeed.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // Yields true for every state except PlaybackState.START.
+        return (PlaybackState) this.L$0 != PlaybackState.START;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Both fields are volatile, so any thread reads the latest written reference.
+ */
+public final class StateHolder2 {
+   public volatile LogLevel cachedState;
+   public volatile List cachedList;
+
+   public final LogLevel getState() {
+      return this.cachedState;
+   }
+}

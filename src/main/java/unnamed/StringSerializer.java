@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class StringSerializer implements KSerializer {
+    public static final StringSerializer INSTANCE;
+    public static final SerialDescriptor descriptor;
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        return decoder.decodeString();
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        String str = (String) obj;
+        // Null is rejected before anything is encoded.
+        ComposeUtils2.checkParameterIsNotNull(str, "value");
+        encoder.encodeString(str);
+    }
+
+    static {
+        StringSerializer stringSerializer = new StringSerializer();
+        INSTANCE = stringSerializer;
+        // One descriptor is shared by all uses. Its STRING kind tells formats to treat the value
+        // as a primitive string.
+        descriptor = new PrimitiveDescriptor("kotlin.String", PrimitiveKind.STRING);
+    }
+}

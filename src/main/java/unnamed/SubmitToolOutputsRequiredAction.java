@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.aallam.openai.api.run.RequiredAction$SubmitToolOutputs$Companion;
+
+@SerialAnnotation
+public final class SubmitToolOutputsRequiredAction implements RequiredActionPayload {
+    public static final RequiredAction$SubmitToolOutputs$Companion Companion = new RequiredAction$SubmitToolOutputs$Companion();
+    public final ToolOutputsRequest requiredAction;
+
+    /**
+     * Deserialization constructor. Bit 0 of seenFields marks requiredAction as present, and its
+     * absence is an error.
+     */
+    public SubmitToolOutputsRequiredAction(int seenFields, ToolOutputsRequest requiredAction) {
+        if ((seenFields & 1) != 0) {
+            this.requiredAction = requiredAction;
+        } else {
+            AppHelpers.throwMissingFields(seenFields, 1, SubmitToolOutputsSerializer.descriptor);
+            // The field is final, so this branch must not return. This throw ends it if the helper
+            // returns.
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import okhttp3.Call;
+
+public final class SuspendCallAdapter extends CallAdapterBase {
+   public final CallDelegate delegate;
+
+   public SuspendCallAdapter(RequestInfo requestInfo, Call.Factory factory, ResponseConverter converter, CallDelegate delegate) {
+      super(requestInfo, factory, converter);
+      this.delegate = delegate;
+   }
+
+   /**
+    * The cancellation handler is attached before enqueue, so a cancel that happens during the
+    * request reaches the call.
+    */
+   @Override
+   public final Object adapt(InvocationInfo invocation, Object[] args) {
+      AsyncCall call = (AsyncCall)this.delegate.createCall(invocation);
+      // The last argument of a suspending method is its continuation.
+      Continuation2 continuation = (Continuation2)args[args.length - 1];
+
+      try {
+         ContinuationHandle handle = new ContinuationHandle(1, ComposeUtils2.getIntercepted(continuation));
+         handle.invokeOnCancellation(new CancelHandler(call, 12));
+         call.enqueue(new CallbackAdapter(handle));
+         // Holds either the suspended marker or an already available value; both are returned
+         // unchanged.
+         Object result = handle.getResult();
+         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+         return result;
+      } catch (Exception e) {
+         return CommonFunctions.suspendAndThrow(e, continuation);
+      }
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+suspend fun SuspendCallCoroutine(owner: K61) {
+    owner.b()
+}

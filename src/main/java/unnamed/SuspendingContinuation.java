@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingContinuation extends Py {
+    public FlowOwner savedOwner;
+    public Object result;
+    public int label;
+    public final FlowOwner owner;
+
+    public SuspendingContinuation(FlowOwner owner, Py completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit of label marks a resumed call before this re-enters suspendCall.
+        label |= 0x80000000;
+        return FlowOwner.suspendCall(owner, this);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+suspend fun TaskDispatcherLambda( fetch: FetchCore, receiver: ScopeReceiver ) {
+    val task = ScheduledTask(receiver, 0)
+    // Posted while holding fetch.lock; the deferred action then gets the same task.
+    synchronized(fetch.lock) {
+        val fn = DelayedRunnable( 10 , fetch, task )
+        fetch.scheduler.post(fn)
+    }
+    val deferred = DeferredAction(  1, fetch, task)
+    ProducerScopes.withReceiver(receiver, deferred)
+}

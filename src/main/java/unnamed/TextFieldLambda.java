@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Restart block shared by two text fields. kind 0 calls EditableText and any other value calls
+ * SecondaryTextField.
+ */
+public final class TextFieldLambda implements Function2 {
+    public final int kind;
+    public final String text;
+    public final Modifier modifier;
+    public final Callback1 setText;
+    public final int changedFlags;
+
+    public TextFieldLambda(String text, Modifier modifier, Callback1 setText, int changedFlags, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.modifier = modifier;
+        this.setText = setText;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        int v = this.kind;
+        ComposeComposer composer = (ComposeComposer) param1;
+        switch (v) {
+            case 0: {
+                String text = this.text;
+                // text and setText must be non-null, and both branches check them before
+                // composing.
+                ComposeUtils2.checkParameterIsNotNull(text, "$text");
+                Callback1 setText = this.setText;
+                ComposeUtils2.checkParameterIsNotNull(setText, "$setText");
+                // Bit 0 is set to mark a restart. The flags then pass through
+                // BitMath.checkPositionIndex.
+                int changedFlags = BitMath.checkPositionIndex(this.changedFlags | 1);
+                Modifier modifier = this.modifier;
+                UiHelpers2.EditableText(text, modifier, setText, composer, changedFlags);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                String text = this.text;
+                ComposeUtils2.checkParameterIsNotNull(text, "$text");
+                Callback1 setText = this.setText;
+                ComposeUtils2.checkParameterIsNotNull(setText, "$setText");
+                int changedFlags = BitMath.checkPositionIndex(this.changedFlags | 1);
+                Modifier modifier = this.modifier;
+                // The default branch covers every kind except 0, not just 1.
+                UiHelpers2.SecondaryTextField(text, modifier, setText, composer, changedFlags);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * A slot exposes its start, end and current positions, size and load state.
+ */
+public interface TrackSlot {
+    RenderedView createView(Selector selector);
+
+    SlotInfo getStartInfo();
+
+    SlotInfo getEndInfo();
+
+    SlotInfo getCurrentInfo();
+
+    SlotInfo getLastInfo();
+
+    Selector getSelector();
+
+    int getState();
+
+    int getStartSlot();
+
+    int getEndSlot();
+
+    int getSize();
+
+    boolean isLoaded();
+
+    boolean isSameAs(TrackSlot trackSlot);
+
+    void setListener(Callback1 callback);
+}

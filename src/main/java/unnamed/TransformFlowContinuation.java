@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class TransformFlowContinuation extends ContinuationFrame {
+    public Object result;
+    public final TransformCollector owner;
+    public int label;
+    public ValueCollector collector;
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit of label is set before re-entering emit with this frame, following the
+        // Kotlin convention for resumed suspend calls.
+        this.label |= 0x80000000;
+        return this.owner.emit(null, this);
+    }
+
+    public TransformFlowContinuation(TransformCollector owner, CoroutineContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Forwards the throwable to the wrapped callback unchanged. toString gives the callback's class
+ * name and this wrapper's identity for logs.
+ */
+public final class UserSuppliedCompletionHandler implements ErrorCallback {
+    public final Callback1 compose;
+
+    public UserSuppliedCompletionHandler(Callback1 callback1) {
+        this.compose = callback1;
+    }
+
+    @Override // unnamed.ErrorCallback
+    public final void onError(Throwable th) {
+        this.compose.invoke(th);
+    }
+
+    public final String toString() {
+        return "InternalCompletionHandler.UserSupplied[" + this.compose.getClass().getSimpleName() + "@" + LogUtils.hexAddress(this) + "]";
+    }
+}

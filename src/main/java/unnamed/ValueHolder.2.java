@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A mutable holder for a single value of any type.
+ */
+public interface ValueHolder {
+    Object getValue();
+
+    void setValue(Object value);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a Source through a single getter.
+ */
+public interface ValueProvider {
+    Source getSource();
+}

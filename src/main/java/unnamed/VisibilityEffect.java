@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Effect callback that starts a coroutine with the timeout and visibility state when the effect is
+ * entered.
+ */
+public final class VisibilityEffect implements Callback1 {
+    public final ProfileStore scope;
+    public final long timeoutMillis;
+    public final MutableState visibleState;
+
+    public VisibilityEffect(ProfileStore scope, long timeoutMillis, MutableState visibleState) {
+        this.scope = scope;
+        this.timeoutMillis = timeoutMillis;
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        DisposableScope effectScope = (DisposableScope) p1;
+        ComposeUtils2.checkNotNullParameter(this.visibleState, "$visible$delegate");
+        ComposeUtils2.checkNotNullParameter(effectScope, "$this$DisposableEffect");
+        
+        CoroutineJob job = CoroutineLauncher.launch(
+            this.scope, 
+            null, 
+            null, 
+            new VisibilityCoroutine(this.timeoutMillis, this.visibleState, null), 
+            3
+        );
+        
+        // The launched job goes into the returned result, which is the only reference to it kept
+        // here.
+        return new DisposableEffectResult(job, 9);
+    }
+}
