@@ -1,0 +1,54 @@
+package com.kafka.user;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The program's start in its host: builds MainActivity from the manifest under Robolectric
+ * (through KafkaApplication), takes it to resumed and prints what its first screen shows.
+ * Run by the README's start command; surefire's default pattern leaves it out of the test run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    public static MainActivity launch() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The texts that the activity's screen shows, in tree order. */
+    public static List<String> screenTexts(MainActivity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    @Test
+    public void main() {
+        MainActivity activity = launch();
+        System.out.println("application: " + activity.getApplication().getClass().getName());
+        System.out.println("activity: " + activity.getClass().getName() + " resumed=" + activity.isResumed());
+        for (String text : screenTexts(activity)) {
+            System.out.println("screen: " + text);
+        }
+    }
+}
