@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.BorderModifierNodeElement;
 
 /**
@@ -289,8 +291,8 @@ public final class AH0 {
      * Forwards everything to Hh1.a, remapping the two change-tracking words to that function's
      * parameter order.
      */
-    public final void b(int changed, int changed1, Mv composer, MZ content, MZ firstSlot, MZ secondSlot,
-            MZ thirdSlot, MZ fourthSlot, MZ fifthSlot, MZ sixthSlot, MZ seventhSlot, MZ eighthSlot,
+    public final void b(int changed, int changed1, Mv composer, Function2 content, Function2 firstSlot, Function2 secondSlot,
+            Function2 thirdSlot, Function2 fourthSlot, Function2 fifthSlot, Function2 sixthSlot, Function2 seventhSlot, Function2 eighthSlot,
             Ta0 interactionSource, aI0 contentPadding, sh1 colors, uu1 transformation, String value,
             boolean firstFlag, boolean secondFlag, boolean thirdFlag) {
         composer.V(-350442135);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.KeyCharacterMap;
@@ -24,7 +28,7 @@ import org.kafka.navigation.graph.Screen;
  * invoke, and this.receiver is cast to the type that branch expects. Any index outside 0 to 23
  * falls to the default branch, which handles key events for a text field.
  */
-public final class ActionHandler extends FunctionAdapter implements Callback1 {
+public final class ActionHandler extends FunctionAdapter implements Function1 {
     public final int caseIndex;
 
     public ActionHandler(ErrorCallback callback) {
@@ -58,7 +62,7 @@ public final class ActionHandler extends FunctionAdapter implements Callback1 {
         // Stays null when the owner has no focused rect; the search then starts from the view that
         // currently holds focus.
         Rect rect = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 int focusDirectionValue = ((FocusDirection) o).value;
@@ -94,7 +98,7 @@ public final class ActionHandler extends FunctionAdapter implements Callback1 {
                 return result;
             case 1:
                 String itemId = (String) o;
-                ComposeUtils2.checkNotNullParameter(itemId, "p0");
+                Intrinsics.checkNotNullParameter(itemId, "p0");
                 DownloadsViewModel downloadsViewModel = (DownloadsViewModel) this.receiver;
                 Analytics downloadsAnalytics = downloadsViewModel.analytics;
                 downloadsAnalytics.logEvent(EventFactory.itemEvent(itemId, "downloads", null));
@@ -102,33 +106,33 @@ public final class ActionHandler extends FunctionAdapter implements Callback1 {
                 return unit;
             case 2:
                 String clickedItem = (String) o;
-                ComposeUtils2.checkNotNullParameter(clickedItem, "p0");
+                Intrinsics.checkNotNullParameter(clickedItem, "p0");
                 ((ListingViewModel) this.receiver).onItemClick(clickedItem);
                 return unit;
             case 3:
                 LayoutType p0 = (LayoutType) o;
-                ComposeUtils2.checkNotNullParameter(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ListingViewModel receiver = (ListingViewModel) this.receiver;
                 // getClass() throws NullPointerException on a null receiver before any state is
                 // written.
                 receiver.getClass();
                 receiver.layoutPreference.set(p0.name());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 String clickedItem2 = (String) o;
-                ComposeUtils2.checkNotNullParameter(clickedItem2, "p0");
+                Intrinsics.checkNotNullParameter(clickedItem2, "p0");
                 ((ListingViewModel) this.receiver).onItemClick(clickedItem2);
                 return unit;
             case 5:
                 LayoutType p02 = (LayoutType) o;
-                ComposeUtils2.checkNotNullParameter(p02, "p0");
+                Intrinsics.checkNotNullParameter(p02, "p0");
                 ListingViewModel receiver2 = (ListingViewModel) this.receiver;
                 receiver2.getClass();
                 receiver2.layoutPreference.set(p02.name());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 File openedFile = (File) o;
-                ComposeUtils2.checkNotNullParameter(openedFile, "p0");
+                Intrinsics.checkNotNullParameter(openedFile, "p0");
                 ItemDetailViewModel filesViewModel = (ItemDetailViewModel) this.receiver;
                 CoroutineLauncher.launch(ScopeUtils.scopeOf(filesViewModel), null, null, new OpenFileJob(filesViewModel, openedFile, null), 3);
                 // Audio files start playback in place; every other file opens the reader by its
@@ -142,7 +146,7 @@ public final class ActionHandler extends FunctionAdapter implements Callback1 {
                 return unit;
             case 7:
                 File actionFile = (File) o;
-                ComposeUtils2.checkNotNullParameter(actionFile, "p0");
+                Intrinsics.checkNotNullParameter(actionFile, "p0");
                 ItemDetailViewModel filesViewModel2 = (ItemDetailViewModel) this.receiver;
                 Analytics filesAnalytics = filesViewModel2.analytics;
                 filesAnalytics.logEvent(EventFactory.fileEvent(actionFile.getFileId(), actionFile.getItemId(), "files"));
@@ -222,14 +226,14 @@ public final class ActionHandler extends FunctionAdapter implements Callback1 {
                 return result3;
             case 10:
                 String subject = (String) o;
-                ComposeUtils2.checkNotNullParameter(subject, "p0");
+                Intrinsics.checkNotNullParameter(subject, "p0");
                 ItemDetailViewModel2 subjectViewModel = (ItemDetailViewModel2) this.receiver;
                 subjectViewModel.analytics.log(new TextEventBuilder(subject, 2));
                 subjectViewModel.navigator.navigate(new Screen.Search(subject, "Subject"), RootScreen.Search.INSTANCE);
                 return unit;
             case 11:
                 String summaryItemId = (String) o;
-                ComposeUtils2.checkNotNullParameter(summaryItemId, "p0");
+                Intrinsics.checkNotNullParameter(summaryItemId, "p0");
                 ItemDetailViewModel2 summaryViewModel = (ItemDetailViewModel2) this.receiver;
                 Map summaryParams = MapUtils.mapOf(new KeyValuePair("item_id", summaryItemId));
                 summaryViewModel.analytics.logEvent(new KeyValuePair("open_summary", summaryParams));
@@ -237,7 +241,7 @@ public final class ActionHandler extends FunctionAdapter implements Callback1 {
                 return unit;
             case 12:
                 String descriptionItemId = (String) o;
-                ComposeUtils2.checkNotNullParameter(descriptionItemId, "p0");
+                Intrinsics.checkNotNullParameter(descriptionItemId, "p0");
                 ItemDetailViewModel2 descriptionViewModel = (ItemDetailViewModel2) this.receiver;
                 descriptionViewModel.navigator.navigate(new Screen.ItemDescription(descriptionItemId), null);
                 return unit;
@@ -250,10 +254,10 @@ public final class ActionHandler extends FunctionAdapter implements Callback1 {
                 Screen.Search search = new Screen.Search(str3 != null ? str3 : empty, "Creator");
                 RootScreen.Search search1 = RootScreen.Search.INSTANCE;
                 detailViewModel.navigator.navigate(search, search1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 String filesItemId = (String) o;
-                ComposeUtils2.checkNotNullParameter(filesItemId, "p0");
+                Intrinsics.checkNotNullParameter(filesItemId, "p0");
                 ItemDetailViewModel2 filesListViewModel = (ItemDetailViewModel2) this.receiver;
                 Map filesParams = MapUtils.mapOf(new KeyValuePair("item_id", filesItemId));
                 filesListViewModel.analytics.logEvent(new KeyValuePair("open_files", filesParams));
@@ -264,7 +268,7 @@ public final class ActionHandler extends FunctionAdapter implements Callback1 {
                 return unit;
             case 16:
                 String email = (String) o;
-                ComposeUtils2.checkNotNullParameter(email, "p0");
+                Intrinsics.checkNotNullParameter(email, "p0");
                 EmailViewModel emailViewModel = (EmailViewModel) this.receiver;
                 if (EmailViewModel.isValid(email)) {
                     CoroutineLauncher.launch(ScopeUtils.scopeOf(emailViewModel), null, null, new AcceptedInputJob(emailViewModel, email, null), 3);
@@ -315,7 +319,7 @@ public final class ActionHandler extends FunctionAdapter implements Callback1 {
                 return newBuilder.build();
             case 18:
                 String input = (String) o;
-                ComposeUtils2.checkNotNullParameter(input, "p0");
+                Intrinsics.checkNotNullParameter(input, "p0");
                 InputViewModel inputViewModel = (InputViewModel) this.receiver;
                 CoroutineLauncher.launch(ScopeUtils.scopeOf(inputViewModel), null, null, new SubmitInputJob(inputViewModel, input, null), 3);
                 return unit;
@@ -326,7 +330,7 @@ public final class ActionHandler extends FunctionAdapter implements Callback1 {
                 return unit;
             case 20:
                 String readingItemId = (String) o;
-                ComposeUtils2.checkNotNullParameter(readingItemId, "p0");
+                Intrinsics.checkNotNullParameter(readingItemId, "p0");
                 NavigatorViewModel readingListViewModel = (NavigatorViewModel) this.receiver;
                 Analytics readingListAnalytics = readingListViewModel.analytics;
                 readingListAnalytics.logEvent(EventFactory.itemEvent(readingItemId, "reading_list", null));
@@ -334,7 +338,7 @@ public final class ActionHandler extends FunctionAdapter implements Callback1 {
                 return unit;
             case 21:
                 String recentItemId = (String) o;
-                ComposeUtils2.checkNotNullParameter(recentItemId, "p0");
+                Intrinsics.checkNotNullParameter(recentItemId, "p0");
                 NavigatorViewModel recentViewModel = (NavigatorViewModel) this.receiver;
                 Analytics recentAnalytics = recentViewModel.analytics;
                 recentAnalytics.logEvent(new KeyValuePair("remove_recent_item", EmptyMap.INSTANCE));
@@ -353,7 +357,7 @@ public final class ActionHandler extends FunctionAdapter implements Callback1 {
                 Screen.Search search2 = new Screen.Search(str6 != null ? str6 : empty, "Creator");
                 RootScreen.Search search3 = RootScreen.Search.INSTANCE;
                 creatorViewModel.navigator.navigate(search2, search3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 KeyEvent keyEvent = ((KeyEventWrapper) o).nativeKeyEvent;
                 TextInputHandler inputHandler = (TextInputHandler) this.receiver;
@@ -484,7 +488,7 @@ public final class ActionHandler extends FunctionAdapter implements Callback1 {
                             commandAction.invoke(preparedSelection);
                             // onValueChange fires only when the selection or the text actually
                             // changed, so a no-op command emits nothing.
-                            if (!TextRangeUtils.areEqual(preparedSelection.selection, fieldValue.selection) || !ComposeUtils2.areEqual(text, fieldValue.text)) {
+                            if (!TextRangeUtils.areEqual(preparedSelection.selection, fieldValue.selection) || !Intrinsics.areEqual(text, fieldValue.text)) {
                                 inputHandler.onValueChange.invoke(FieldValue.copy(fieldValue, text, preparedSelection.selection, 4));
                             }
                             KeyInputState keyInputState = inputHandler.keyInputState;

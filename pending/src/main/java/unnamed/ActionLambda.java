@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.kafka.data.entities.RecentItem;
 
 import java.util.List;
@@ -8,7 +14,7 @@ import java.util.List;
  * One restart lambda class serves seven composables. arity picks the target, and item and callback
  * are cast to match each case.
  */
-public final class ActionLambda implements SuspendFunction2 {
+public final class ActionLambda implements Function2 {
     public final int arity;
     public final Object item;
     public final boolean flag;
@@ -19,7 +25,7 @@ public final class ActionLambda implements SuspendFunction2 {
      * This constructor always sets arity 1, so item is the labels List and callback is
      * goToSubject.
      */
-    public ActionLambda(List item, boolean flag, Callback1 callback, int key) {
+    public ActionLambda(List item, boolean flag, Function1 callback, int key) {
         arity = 1;
         this.item = item;
         this.flag = flag;
@@ -38,37 +44,37 @@ public final class ActionLambda implements SuspendFunction2 {
             case 0:
                 {
                     changedBoxed.getClass();
-                    Callback1 onItemRemoved = (Callback1) this.callback;
-                    ComposeUtils2.checkParameterIsNotNull(onItemRemoved, "$onItemRemoved");
+                    Function1 onItemRemoved = (Function1) this.callback;
+                    Intrinsics.checkParameterIsNotNull(onItemRemoved, "$onItemRemoved");
                     RecentItem continueReading = (RecentItem) this.item;
-                    ComposeUtils2.checkParameterIsNotNull(continueReading, "$continueReading");
+                    Intrinsics.checkParameterIsNotNull(continueReading, "$continueReading");
                     // The lowest bit of key is forced on before updating, e.g. key 4 becomes 5.
                     int i = BitMath.updateChangedFlags(key | 1);
                     RecentItemsUi.RecentItemCard(this.flag, onItemRemoved, continueReading, composer, i);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     changedBoxed.intValue();
                     List labels = (List) this.item;
-                    ComposeUtils2.checkParameterIsNotNull(labels, "$labels");
-                    Callback1 goToSubject = (Callback1) this.callback;
-                    ComposeUtils2.checkParameterIsNotNull(goToSubject, "$goToSubject");
+                    Intrinsics.checkParameterIsNotNull(labels, "$labels");
+                    Function1 goToSubject = (Function1) this.callback;
+                    Intrinsics.checkParameterIsNotNull(goToSubject, "$goToSubject");
                     int i = BitMath.updateChangedFlags(key | 1);
                     SubjectLabelsUi.SubjectLabels(labels, this.flag, goToSubject, composer, i);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     changedBoxed.getClass();
-                    Action onClicked = (Action) this.item;
-                    ComposeUtils2.checkParameterIsNotNull(onClicked, "$onClicked");
+                    Function0 onClicked = (Function0) this.item;
+                    Intrinsics.checkParameterIsNotNull(onClicked, "$onClicked");
                     int i = BitMath.updateChangedFlags(key | 1);
                     boolean flag = this.flag;
                     // This call takes the flags and composer first and the flag last, unlike the
                     // other cases.
                     ComposeUtils.FavoriteToggleButton(i, composer, onClicked, (Modifier) this.callback, flag);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -76,12 +82,12 @@ public final class ActionLambda implements SuspendFunction2 {
                     // In this case callback holds a String rather than a callable. The Object
                     // fields are cast per case.
                     String borrowableBookMessage = (String) this.callback;
-                    ComposeUtils2.checkParameterIsNotNull(borrowableBookMessage, "$borrowableBookMessage");
-                    Action onClick = (Action) this.item;
-                    ComposeUtils2.checkParameterIsNotNull(onClick, "$onClick");
+                    Intrinsics.checkParameterIsNotNull(borrowableBookMessage, "$borrowableBookMessage");
+                    Function0 onClick = (Function0) this.item;
+                    Intrinsics.checkParameterIsNotNull(onClick, "$onClick");
                     int i = BitMath.updateChangedFlags(key | 1);
                     UiHelpers.RestrictedAudioMessage(this.flag, borrowableBookMessage, onClick, composer, i);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -90,7 +96,7 @@ public final class ActionLambda implements SuspendFunction2 {
                     int i = BitMath.updateChangedFlags(key | 1);
                     // Neither content nor the String is null-checked here.
                     UiHelpers.CoverImageOrPlaceholder(this.flag, (String) this.callback, content, composer, i);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -99,18 +105,18 @@ public final class ActionLambda implements SuspendFunction2 {
                     ClickActionHandler handler = (ClickActionHandler) this.item;
                     int i = BitMath.updateChangedFlags(key | 1);
                     CommonHelpers.renderToggleableContent(this.flag, action2, handler, composer, i);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Any arity outside 0 to 5 lands here and casts callback to Callback1.
             default:
                 {
                     changedBoxed.getClass();
-                    Callback1 toggleConfirmation = (Callback1) this.callback;
-                    ComposeUtils2.checkParameterIsNotNull(toggleConfirmation, "$toggleConfirmation");
+                    Function1 toggleConfirmation = (Function1) this.callback;
+                    Intrinsics.checkParameterIsNotNull(toggleConfirmation, "$toggleConfirmation");
                     ActionLambda2 action2 = (ActionLambda2) this.item;
                     int i = BitMath.updateChangedFlags(key | 1);
                     TypeBuilder.ConfirmationToggle(this.flag, toggleConfirmation, action2, composer, i);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

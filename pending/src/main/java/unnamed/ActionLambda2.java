@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -25,7 +30,7 @@ import org.kafka.navigation.graph.Screen;
  * Single Action covering many behaviours. caseIndex picks the behaviour, and receiver and argument
  * hold that case's captured values.
  */
-public final class ActionLambda2 implements Action {
+public final class ActionLambda2 implements Function0 {
     public final int caseIndex;
 
     public final Object receiver;
@@ -51,7 +56,7 @@ public final class ActionLambda2 implements Action {
     /**
      * Always builds case 14, the layout toggle.
      */
-    public ActionLambda2(Callback1 onItemClicked, LayoutType layoutType) {
+    public ActionLambda2(Function1 onItemClicked, LayoutType layoutType) {
         this.caseIndex = 14;
         this.receiver = (CallbackBase) onItemClicked;
         this.argument = layoutType;
@@ -77,14 +82,14 @@ public final class ActionLambda2 implements Action {
                 // context alone.
                 return PreferenceFiles.fileFor(preferencesContext, "app_preferences.preferences_pb");
             case 1:
-                Callback1 onBannerClick = (Callback1) this.receiver;
+                Function1 onBannerClick = (Function1) this.receiver;
                 Intrinsics.checkNotNullParameter(onBannerClick, "$onBannerClick");
                 Item bannerItem = (Item) this.argument;
                 Intrinsics.checkNotNullParameter(bannerItem, "$item");
                 onBannerClick.invoke(bannerItem.getItemId());
                 return Unit.INSTANCE;
             case 2:
-                Action onItemClicked = (Action) this.receiver;
+                Function0 onItemClicked = (Function0) this.receiver;
                 Intrinsics.checkNotNullParameter(onItemClicked, "$onItemClicked");
                 MutableState isInEditMode = (MutableState) this.argument;
                 Intrinsics.checkNotNullParameter(isInEditMode, "$isInEditMode$delegate");
@@ -94,7 +99,7 @@ public final class ActionLambda2 implements Action {
                 onItemClicked.invoke();
                 return Unit.INSTANCE;
             case 3:
-                Callback1 callbackz = (Callback1) this.receiver;
+                Function1 callbackz = (Function1) this.receiver;
                 Intrinsics.checkNotNullParameter(callbackz, "$onItemRemoved");
                 RecentItem continueReading = (RecentItem) this.argument;
                 Intrinsics.checkNotNullParameter(continueReading, "$continueReading");
@@ -108,7 +113,7 @@ public final class ActionLambda2 implements Action {
                 handler.invoke(item.item.getItemId());
                 return Unit.INSTANCE;
             case 5:
-                Action action = (Action) this.receiver;
+                Function0 action = (Function0) this.receiver;
                 Intrinsics.checkNotNullParameter(action, "$onDismiss");
                 ActivityLauncher documentTreeLauncher = (ActivityLauncher) this.argument;
                 Intrinsics.checkNotNullParameter(documentTreeLauncher, "$documentTreeLauncher");
@@ -165,7 +170,7 @@ public final class ActionLambda2 implements Action {
                 subjectHandler.invoke(subjectStr);
                 return Unit.INSTANCE;
             case 11:
-                Callback1 showDescriptionHandler = (Callback1) this.receiver;
+                Function1 showDescriptionHandler = (Function1) this.receiver;
                 Intrinsics.checkNotNullParameter(showDescriptionHandler, "$showDescription");
                 ItemDetail itemDetail = (ItemDetail) this.argument;
                 Intrinsics.checkNotNullParameter(itemDetail, "$itemDetail");
@@ -259,7 +264,7 @@ public final class ActionLambda2 implements Action {
                     cycleLayout = LayoutType.List;
                 }
 
-                ((Callback1) layoutChangeCallback).invoke(cycleLayout);
+                ((Function1) layoutChangeCallback).invoke(cycleLayout);
                 return Unit.INSTANCE;
             case 15:
                 ActionHandler actionHandler = (ActionHandler) this.receiver;
@@ -277,7 +282,7 @@ public final class ActionLambda2 implements Action {
                 return Unit.INSTANCE;
             case 17:
                 OptionalAction confirmAction = (OptionalAction) this.receiver;
-                Action cancelAction = (Action) this.argument;
+                Function0 cancelAction = (Function0) this.argument;
                 Intrinsics.checkNotNullParameter(cancelAction, "$login");
 
                 if (confirmAction != null) {
@@ -329,11 +334,11 @@ public final class ActionLambda2 implements Action {
                 vmForFile.setFileId(newFileId);
                 return Unit.INSTANCE;
             case 22:
-                Action playOrResumeAction = (Action) this.receiver;
+                Function0 playOrResumeAction = (Function0) this.receiver;
                 // The play action takes precedence. Without one, an open playback session is
                 // closed instead.
                 if (playOrResumeAction != null) {
-                    Action action2 = playOrResumeAction;
+                    Function0 action2 = playOrResumeAction;
                     action2.invoke();
                 } else {
                     MediaQueueController controllerz = (MediaQueueController) this.argument;
@@ -363,7 +368,7 @@ public final class ActionLambda2 implements Action {
                 return Unit.INSTANCE;
             case 24:
                 ActionLambda2 lambda1 = (ActionLambda2) this.receiver;
-                Callback1 confirmCallback = (Callback1) this.argument;
+                Function1 confirmCallback = (Function1) this.argument;
                 Intrinsics.checkNotNullParameter(confirmCallback, "$toggleConfirmation");
                 // Runs the nested action first, then turns the confirmation off.
                 lambda1.invoke();

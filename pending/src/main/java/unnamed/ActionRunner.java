@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Each index calls one method on target and then releases token: 0 start, 1 setActive(false), 2
  * stop, any other value cancel.
  */
-public final class ActionRunner extends LambdaBase implements Action {
+public final class ActionRunner extends Lambda implements Function0 {
 
     public final int index;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -11,38 +13,38 @@ import android.os.Bundle;
 public abstract class ActivityLifecycleAdapter implements Application.ActivityLifecycleCallbacks {
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        ComposeUtils2.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityDestroyed(Activity activity) {
-        ComposeUtils2.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityPaused(Activity activity) {
-        ComposeUtils2.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityResumed(Activity activity) {
-        ComposeUtils2.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        ComposeUtils2.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         // Unlike the created bundle, the outState bundle here must be non-null.
-        ComposeUtils2.checkParameterIsNotNull(bundle, "outState");
+        Intrinsics.checkParameterIsNotNull(bundle, "outState");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityStarted(Activity activity) {
-        ComposeUtils2.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityStopped(Activity activity) {
-        ComposeUtils2.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
     }
 }

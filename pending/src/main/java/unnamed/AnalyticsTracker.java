@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.util.Log;
@@ -26,7 +29,7 @@ public final class AnalyticsTracker {
     public final MixpanelClient mixpanelApi;
 
     public AnalyticsTracker(Context context, RequestDao requestDao, TrackerSettings settings, LogBuilder eventContext) {
-        ComposeUtils2.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
         this.settings = settings;
         this.eventContext = eventContext;
@@ -83,12 +86,12 @@ public final class AnalyticsTracker {
         CoroutineLauncher.launch(requestDao, null, null, new TrackerStartupTask(this, null), 3);
     }
 
-    public final void trackWith(Callback1 callback) {
+    public final void trackWith(Function1 callback) {
         trackEvent((KeyValuePair) callback.invoke(this.eventContext));
     }
 
     public final void trackEvent(KeyValuePair eventPair) {
-        ComposeUtils2.checkParameterIsNotNull(eventPair, "eventInfo");
+        Intrinsics.checkParameterIsNotNull(eventPair, "eventInfo");
         String event = (String) eventPair.first;
         Map properties = (Map) eventPair.second;
         // Firebase gets only entries whose value is non-null. The debug log and Mixpanel get the

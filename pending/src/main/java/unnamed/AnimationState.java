@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 public final class AnimationState implements ReadableValue {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AppColors {
     public static final StaticValueLocal defaultsLocal;
     public static final AppColorScheme lightColors;
@@ -31,7 +33,7 @@ public abstract class AppColors {
      * Returns primary at 20% alpha in dark theme and 50% in light theme.
      */
     public static final long surfaceTint(AppColorScheme colorScheme, ComposeComposer composer) {
-        ComposeUtils2.checkParameterIsNotNull(colorScheme, "<this>");
+        Intrinsics.checkParameterIsNotNull(colorScheme, "<this>");
         composer.startRestartGroup(1296421552);
         boolean darkTheme = AnimationSpecBuilder.isDarkTheme(composer);
         long primary = colorScheme.primary;

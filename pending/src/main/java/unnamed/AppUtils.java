@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
@@ -111,18 +113,18 @@ public class AppUtils implements ByteCopier, Configurator, DensityProvider, IntA
      */
     public static Extras parseExtras(String jsonString) {
         try {
-            ComposeUtils2.checkNotNullParameter(jsonString, "jsonString");
+            Intrinsics.checkNotNullParameter(jsonString, "jsonString");
             Map map = (Map) (new LinkedHashMap());
             JSONObject jsonObject = new JSONObject(jsonString);
             Iterator keys = jsonObject.keys();
-            ComposeUtils2.checkNotNullExpressionValue(keys, "keys(...)");
+            Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
             Iterator iterator = keys;
 
             while (iterator.hasNext()) {
                 String key = (String) iterator.next();
-                ComposeUtils2.checkNotNull(key);
+                Intrinsics.checkNotNull(key);
                 String value = jsonObject.getString(key);
-                ComposeUtils2.checkNotNullExpressionValue(value, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "getString(...)");
                 map.put(key, value);
             }
 
@@ -135,7 +137,7 @@ public class AppUtils implements ByteCopier, Configurator, DensityProvider, IntA
 
     public static String extrasToJson(Extras extras) {
         try {
-            ComposeUtils2.checkNotNullParameter(extras, "extras");
+            Intrinsics.checkNotNullParameter(extras, "extras");
             String json;
             if (extras.b()) {
                 json = "{}";
@@ -146,7 +148,7 @@ public class AppUtils implements ByteCopier, Configurator, DensityProvider, IntA
                 }
 
                 String text = jsonObject.toString();
-                ComposeUtils2.checkNotNull(text);
+                Intrinsics.checkNotNull(text);
                 json = text;
             }
 
@@ -161,18 +163,18 @@ public class AppUtils implements ByteCopier, Configurator, DensityProvider, IntA
      */
     public static LinkedHashMap parseJsonToMap(String jsonString) {
         try {
-            ComposeUtils2.checkNotNullParameter(jsonString, "jsonString");
+            Intrinsics.checkNotNullParameter(jsonString, "jsonString");
             Map rawMap = (Map) (new LinkedHashMap());
             JSONObject jsonObject = new JSONObject(jsonString);
             Iterator keys = jsonObject.keys();
-            ComposeUtils2.checkNotNullExpressionValue(keys, "keys(...)");
+            Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
             Iterator iterator = keys;
 
             while (iterator.hasNext()) {
                 String key = (String) iterator.next();
-                ComposeUtils2.checkNotNull(key);
+                Intrinsics.checkNotNull(key);
                 String value = jsonObject.getString(key);
-                ComposeUtils2.checkNotNullExpressionValue(value, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "getString(...)");
                 rawMap.put(key, value);
             }
 
@@ -214,11 +216,11 @@ public class AppUtils implements ByteCopier, Configurator, DensityProvider, IntA
             }
 
             // The rename applies only to the output text; grouping used the original key.
-            if (ComposeUtils2.areEqual(key2, "creator_name")) {
+            if (Intrinsics.areEqual(key2, "creator_name")) {
                 key2 = "creator";
             }
 
-            String prefix = ComposeUtils2.areEqual(key2, "mediaType") ? "+AND+" : "";
+            String prefix = Intrinsics.areEqual(key2, "mediaType") ? "+AND+" : "";
             String answer2 = String.valueOf(prefix) + key2 + ":(";
 
             for (QueryItem item : (Iterable<QueryItem>) items) {
@@ -260,7 +262,7 @@ public class AppUtils implements ByteCopier, Configurator, DensityProvider, IntA
      */
     public static String headersToJson(Map headerMap) {
         try {
-            ComposeUtils2.checkNotNullParameter(headerMap, "headerMap");
+            Intrinsics.checkNotNullParameter(headerMap, "headerMap");
             String json;
             if (headerMap.isEmpty()) {
                 json = "{}";
@@ -271,7 +273,7 @@ public class AppUtils implements ByteCopier, Configurator, DensityProvider, IntA
                 }
 
                 String text = jsonObject.toString();
-                ComposeUtils2.checkNotNull(text);
+                Intrinsics.checkNotNull(text);
                 json = text;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds view models for one of two sources, chosen by kind.
  */
@@ -75,7 +77,7 @@ public final class AppViewModelFactory implements ViewModelFactory {
 
             // The creation callback is optional; it is only required for classes that have an
             // assisted factory.
-            Callback1 callback = (Callback1) extras.map.get(callbackKey);
+            Function1 callback = (Function1) extras.map.get(callbackKey);
 
             ((EntryPointFactory) RoomFlows.getInstance(componentBuilder, EntryPointFactory.class)).getClass();
             Object assistedFactory = AssistedFactories.ASSISTED_MAP.get(modelClass);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ApplyCallbackLambda extends LambdaBase implements Callback1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class ApplyCallbackLambda extends Lambda implements Function1 {
     public final Placeable $this_apply;
     public final int $xpos;
     public final int $ypos;
@@ -19,6 +23,6 @@ public final class ApplyCallbackLambda extends LambdaBase implements Callback1 {
     public final Object invoke(Object obj) {
         PlacementScope scope = (PlacementScope) obj;
         PlacementScope.d(scope, this.$this_apply, this.$xpos, this.$ypos);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ArcDrawingBlock extends Lambda1 implements Callback1
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ArcDrawingBlock extends Lambda1 implements Function1
 {
     public final StrokeSpec $swipeWidth;
     public final long $sweepPhase;
@@ -39,7 +42,7 @@ public final class ArcDrawingBlock extends Lambda1 implements Callback1
         // The sweep is floored at 0.1 so the arc is never drawn empty when sweep and start values
         // coincide.
         ArcRenderer.drawArc(drawScope, capOffset + start, Math.max(sweep, 0.1f), this.$swipeDuration, $swipeWidth);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     public ArcDrawingBlock(final long $sweepPhase, final StrokeSpec $swipeWidth, final AnimationState $rotation$delegate, final AnimationState $swipeSweep$delegate, final AnimationState $swipeStart$delegate, final AnimationState $swipeEnd$delegate, final float $arcRadius, final long $swipeDuration) {

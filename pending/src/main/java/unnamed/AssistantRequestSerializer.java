@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.aallam.openai.api.assistant.AssistantRequest$Companion;
 
 import java.util.List;
@@ -220,7 +222,7 @@ public final class AssistantRequestSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         AssistantRequest self = (AssistantRequest) value;
         // A null value fails here, before anything is written.
-        ComposeUtils2.checkParameterIsNotNull(self, "value");
+        Intrinsics.checkParameterIsNotNull(self, "value");
 
         PluginGeneratedSerialDescriptor desc = AssistantRequestSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(desc);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -74,6 +77,6 @@ public final class AsyncImageContent implements Function3 {
                 TypeBuilder.renderImage(BitmapPainters.rememberBitmapPainter(bitmap, composeComposer), ComposeUtils.align(androidx.compose.foundation.layout.d.c, this.shape), null, this.contentScale, 0.0f, null, composeComposer, 48, 104);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.media.AudioAttributes;
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;
@@ -8,7 +12,7 @@ import android.media.AudioManager;
  * Mode 0 handles focus gain, 1 permanent loss, 2 transient loss, and any other value transient
  * loss that allows ducking.
  */
-public final class AudioFocusHandler implements Callback1 {
+public final class AudioFocusHandler implements Function1 {
    public final int mode;
    public final AudioPlayer owner;
 
@@ -24,8 +28,8 @@ public final class AudioFocusHandler implements Callback1 {
       switch (mode) {
          case 0:
             AudioPlayer player = this.owner;
-            ComposeUtils2.checkNotNull(player, "this$0");
-            ComposeUtils2.checkNotNull(focus, "$this$onAudioFocusGain");
+            Intrinsics.checkNotNull(player, "this$0");
+            Intrinsics.checkNotNull(focus, "$this$onAudioFocusGain");
             player.logger.log("onAudioFocusGain");
             // hasFocus is set only by mode 2, when it paused active playback. Gain therefore
             // resumes only what a transient loss paused, and the flag is cleared afterwards either
@@ -39,11 +43,11 @@ public final class AudioFocusHandler implements Callback1 {
             }
 
             focus.hasFocus = false;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
             player = this.owner;
-            ComposeUtils2.checkNotNull(player, "this$0");
-            ComposeUtils2.checkNotNull(focus, "$this$onAudioFocusLoss");
+            Intrinsics.checkNotNull(player, "this$0");
+            Intrinsics.checkNotNull(focus, "$this$onAudioFocusLoss");
             boolean useFocusRequest = CommonUtils.hasFocusRequestApi();
             AudioManager audioManager = focus.audioManager;
             if (useFocusRequest) {
@@ -62,11 +66,11 @@ public final class AudioFocusHandler implements Callback1 {
             // Cleared before pausing so that a later gain does not resume after a permanent loss.
             focus.hasFocus = false;
             AppHelpers.pause(player.playbackState);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 2:
             player = this.owner;
-            ComposeUtils2.checkNotNull(player, "this$0");
-            ComposeUtils2.checkNotNull(focus, "$this$onAudioFocusLossTransient");
+            Intrinsics.checkNotNull(player, "this$0");
+            Intrinsics.checkNotNull(focus, "$this$onAudioFocusLossTransient");
             player.logger.log("TRANSIENT");
             PlaybackState2 state = player.playbackState;
             if (StateChecks.isActive(state.status)) {
@@ -74,17 +78,17 @@ public final class AudioFocusHandler implements Callback1 {
                AppHelpers.pause(state);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             player = this.owner;
-            ComposeUtils2.checkNotNull(player, "this$0");
-            ComposeUtils2.checkNotNull(focus, "$this$onAudioFocusLossTransientCanDuck");
+            Intrinsics.checkNotNull(player, "this$0");
+            Intrinsics.checkNotNull(focus, "$this$onAudioFocusLossTransientCanDuck");
             player.logger.log("TRANSIENT_CAN_DUCK");
             AudioManager volumeManager = player.volumeControl.audioManager;
             // Lowers the volume one step with the play-sound flag instead of pausing. This handler
             // does not raise it again.
             volumeManager.adjustVolume(-1, 4);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Callback that emits one audio row again, using the captured audio, index, offset, modifier and
  * flags.
  */
-public final class AudioPlaybackAction implements SuspendFunction2 {
+public final class AudioPlaybackAction implements Function2 {
    public final AudioFile audio;
    public final int index;
    public final long offset;
@@ -24,11 +28,11 @@ public final class AudioPlaybackAction implements SuspendFunction2 {
       ComposeComposer currentComposer = (ComposeComposer) composer;
       ((Integer) changed).getClass();
       AudioFile audio = this.audio;
-      ComposeUtils2.checkParameterIsNotNull(audio, "$audio");
+      Intrinsics.checkParameterIsNotNull(audio, "$audio");
       // Bit 1 is set before the flags pass to updateChangedFlags; for example, flags 6 becomes 7.
       int updatedFlags = BitMath.updateChangedFlags(this.flags | 1);
       Modifier source = this.source;
       BuildVersion.audioRow(audio, this.index, this.offset, source, currentComposer, updatedFlags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

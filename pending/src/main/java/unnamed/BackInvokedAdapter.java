@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.window.OnBackInvokedCallback;
 
 /**
@@ -18,18 +21,18 @@ public final class BackInvokedAdapter  implements OnBackInvokedCallback {
     public final void onBackInvoked() {
         switch (this.kind) {
             case 0:
-                Action action = (Action) this.target;
+                Function0 action = (Function0) this.target;
                 if (action != null) {
                     action.invoke();
                     return;
                 }
                 return;
             case 1:
-                ((Action) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return;
             case 2:
-                Action onBackInvoked = (Action) this.target;
-                ComposeUtils2.checkNotNullParameter(onBackInvoked, "$onBackInvoked");
+                Function0 onBackInvoked = (Function0) this.target;
+                Intrinsics.checkNotNullParameter(onBackInvoked, "$onBackInvoked");
                 onBackInvoked.invoke();
                 return;
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.aallam.openai.api.batch.RequestOutput$Companion;
 
 @SerialAnnotation
@@ -58,19 +60,19 @@ public final class BatchRequestOutput {
 			}
 
 			BatchRequestOutput output = (BatchRequestOutput) other;
-			if (!NullChecks.areEqual(this.id, output.id)) {
+			if (!Intrinsics.areEqual(this.id, output.id)) {
 				return false;
 			}
 
-			if (!NullChecks.areEqual(this.customId, output.customId)) {
+			if (!Intrinsics.areEqual(this.customId, output.customId)) {
 				return false;
 			}
 
-			if (!NullChecks.areEqual(this.response, output.response)) {
+			if (!Intrinsics.areEqual(this.response, output.response)) {
 				return false;
 			}
 
-			if (!NullChecks.areEqual(this.error, output.error)) {
+			if (!Intrinsics.areEqual(this.error, output.error)) {
 				return false;
 			} return true;
 		} return true;

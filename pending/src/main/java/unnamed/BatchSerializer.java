@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.aallam.openai.api.batch.Batch$Companion;
 
 import java.util.Map;
@@ -290,7 +292,7 @@ public final class BatchSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         Batch value = (Batch) obj;
         // A null value fails here, before anything is written.
-        ComposeUtils2.checkParameterIsNotNull(value, "value");
+        Intrinsics.checkParameterIsNotNull(value, "value");
 
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
 

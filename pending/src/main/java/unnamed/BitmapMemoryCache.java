@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 
 import coil.memory.MemoryCache$Key;
@@ -32,7 +34,7 @@ public final class BitmapMemoryCache
                 // Capacity doubles, with size + 1 as the minimum: 0 slots grow to 1, and 4 grow to
                 // 8.
                 final long[] copy = Arrays.copyOf(storage, Math.max(size + 1, storage.length * 2));
-                ComposeUtils2.checkNotNullExpressionValue(copy, "copyOf(this, newSize)");
+                Intrinsics.checkNotNullExpressionValue(copy, "copyOf(this, newSize)");
                 this.storage = copy;
             }
             ((long[])this.storage)[size] = n;
@@ -72,7 +74,7 @@ public final class BitmapMemoryCache
         if (((char[])o).length <= required) {
             final int doubled = length * 2;
             o = Arrays.copyOf((char[])o, (required < doubled) ? doubled : required);
-            ComposeUtils2.checkNotNullExpressionValue(o, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(o, "copyOf(...)");
             this.storage = o;
         }
     }
@@ -92,7 +94,7 @@ public final class BitmapMemoryCache
     }
     
     public final void append(final String s) {
-        ComposeUtils2.checkParameterIsNotNull(s, "text");
+        Intrinsics.checkParameterIsNotNull(s, "text");
         final int length = s.length();
         // Empty text changes nothing.
         if (length == 0) {
@@ -126,7 +128,7 @@ public final class BitmapMemoryCache
         final CharArrayPool pool = ArrayPoolHolder.pool;
         final char[] storage = (char[])this.storage;
         pool.getClass();
-        ComposeUtils2.checkParameterIsNotNull(storage, "array");
+        Intrinsics.checkParameterIsNotNull(storage, "array");
         synchronized (pool) {
             final int pooledSize = pool.size;
             // The array joins the shared pool only if the pooled char total stays below the limit.

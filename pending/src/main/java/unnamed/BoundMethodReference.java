@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 public class BoundMethodReference implements HasArity, Serializable {
@@ -26,8 +28,8 @@ public class BoundMethodReference implements HasArity, Serializable {
         return this.unbound == that.unbound &&
                 this.arity == that.arity &&
                 this.flags == that.flags &&
-                ComposeUtils2.equalsNullable(this.receiver, that.receiver) &&
-                ComposeUtils2.equalsNullable(this.owner, that.owner) &&
+                Intrinsics.areEqual(this.receiver, that.receiver) &&
+                Intrinsics.areEqual(this.owner, that.owner) &&
                 this.name.equals(that.name) &&
                 this.signature.equals(that.signature);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -39,7 +41,7 @@ public final class BoundedLruCache extends LinkedHashMap {
 
     @Override
     public final boolean removeEldestEntry(Map.Entry entry) {
-        ComposeUtils2.checkParameterIsNotNull(entry, "eldest");
+        Intrinsics.checkParameterIsNotNull(entry, "eldest");
         // With maxSize 10, the 11th put evicts the eldest entry and hands its value to onEvicted.
         boolean z = super.size() > this.maxSize;
         if (z) {

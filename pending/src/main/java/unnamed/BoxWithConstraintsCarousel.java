@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws up to about count items centred on the slider's current value. Each item is shifted and
  * faded by its distance from that value.
  */
-public final class BoxWithConstraintsCarousel implements Invokable3 {
+public final class BoxWithConstraintsCarousel implements Function3 {
     public final ScrollPositionState sliderState;
     public final long packedSize;
-    public final Invokable3 itemContent;
+    public final Function3 itemContent;
     public final int count;
 
-    public BoxWithConstraintsCarousel(int count, ScrollPositionState sliderState, long packedSize, Invokable3 itemContent) {
+    public BoxWithConstraintsCarousel(int count, ScrollPositionState sliderState, long packedSize, Function3 itemContent) {
         this.count = count;
         this.sliderState = sliderState;
         this.packedSize = packedSize;
@@ -22,7 +26,7 @@ public final class BoxWithConstraintsCarousel implements Invokable3 {
         ConstraintsBoxScope boxWithConstraints = (ConstraintsBoxScope) obj;
         ComposeComposer composeComposer = (ComposeComposer) obj2;
         int intValue = ((Number) obj3).intValue();
-        ComposeUtils2.checkParameterIsNotNull(boxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkParameterIsNotNull(boxWithConstraints, "$this$BoxWithConstraints");
         // If bits 14 are clear, 4 (changed) or 2 (unchanged) is filled in. Skipping needs the
         // result masked by 91 to equal 18, meaning 16 and 2 are set and 1, 8 and 64 are clear. For
         // example, incoming 16 with no change gives 18, which skips.
@@ -76,7 +80,7 @@ public final class BoxWithConstraintsCarousel implements Invokable3 {
                     NodeUpdater.set(composeComposer, UiNodeSetters.setLocalMap, localMap);
                     NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
                     // The key hash is written only on insert or when the remembered value differs.
-                    if (composeComposer.inserting || !ComposeUtils2.equalsNullable(composeComposer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composeComposer.inserting || !Intrinsics.areEqual(composeComposer.rememberedValue(), Integer.valueOf(keyHash))) {
                         CompositeKeyHelper.updateKeyHash(keyHash, composeComposer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composeComposer, UiNodeSetters.setModifier, materialized);
@@ -94,6 +98,6 @@ public final class BoxWithConstraintsCarousel implements Invokable3 {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

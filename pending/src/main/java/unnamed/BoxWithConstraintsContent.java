@@ -1,22 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.FrameLayout;
 
 /**
  * BoxWithConstraints content lambda of arity 3 (scope, composer, changed). It sizes a WebView from
  * the constraints it is given.
  */
-public final class BoxWithConstraintsContent extends LambdaBase implements SuspendFunction3 {
+public final class BoxWithConstraintsContent extends Lambda implements Function3 {
     public final WebViewState appState;
     public final boolean isEnabled;
     public final WebViewNavigator colors;
-    public final Callback1 onClick;
-    public final Callback1 onLongClick;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
     public final WebViewClientAdapter shape;
     public final WebChromeClientAdapter elevation;
-    public final Callback1 onDismiss;
+    public final Function1 onDismiss;
 
-    public BoxWithConstraintsContent(WebViewState appState, boolean isEnabled, WebViewNavigator colors, Callback1 onClick, Callback1 onLongClick, WebViewClientAdapter shape, WebChromeClientAdapter elevation, Callback1 onDismiss) {
+    public BoxWithConstraintsContent(WebViewState appState, boolean isEnabled, WebViewNavigator colors, Function1 onClick, Function1 onLongClick, WebViewClientAdapter shape, WebChromeClientAdapter elevation, Function1 onDismiss) {
         super(3);
         this.appState = appState;
         this.isEnabled = isEnabled;
@@ -33,7 +39,7 @@ public final class BoxWithConstraintsContent extends LambdaBase implements Suspe
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeParam;
         ComposeComposer composer = (ComposeComposer) composerParam;
         int changed = ((Number) changedParam).intValue();
-        ComposeUtils2.checkParameterIsNotNull(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkParameterIsNotNull(scope, "$this$BoxWithConstraints");
         // If bits 1 to 3 are still clear, the scope's state is computed as 4 if composer.changed
         // reports a change, else 2. The body is skipped only when the result masked with 0x5b is
         // 18 and the composer is skipping.
@@ -51,6 +57,6 @@ public final class BoxWithConstraintsContent extends LambdaBase implements Suspe
             WebViewClientAdapter shape = this.shape;
             WebViewComposables.WebView(appState, params, theme, this.isEnabled, colors, onClick, onLongClick, shape, this.elevation, onDismiss, composer, 150995392);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BufferKt {
     /**
      * Lowercase hex digits, indexed by nibble value. For example, 0xa selects 'a'.
@@ -8,7 +10,7 @@ public abstract class BufferKt {
 
     static {
         byte[] bytes = "0123456789abcdef".getBytes(CharsetHolder.DEFAULT);
-        ComposeUtils2.checkNotNullMessage(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         HEX_DIGIT_BYTES = bytes;
     }
 
@@ -27,7 +29,7 @@ public abstract class BufferKt {
         for (int i = 1; i < bytesLimit; i++) {
             if (pos == segmentLimit) {
                 Segment next = seg.next;
-                ComposeUtils2.checkNotNull(next);
+                Intrinsics.checkNotNull(next);
                 seg = next;
                 pos = seg.pos;
                 segmentLimit = seg.limit;
@@ -47,7 +49,7 @@ public abstract class BufferKt {
      * is skipped. A newline of 0 yields an empty string.
      */
     public static final String readUtf8Line(Buffer2 buffer, long newline) {
-        ComposeUtils2.checkParameterIsNotNull(buffer, "<this>");
+        Intrinsics.checkParameterIsNotNull(buffer, "<this>");
         String result;
         if (newline > 0) {
             long lastCrOffset = newline - 1;
@@ -71,8 +73,8 @@ public abstract class BufferKt {
      * selectFromBuffer is set and the data ran out.
      */
     public static final int select(Buffer2 buffer, SelectOptions options, boolean selectFromBuffer) {
-        ComposeUtils2.checkParameterIsNotNull(buffer, "<this>");
-        ComposeUtils2.checkParameterIsNotNull(options, "options");
+        Intrinsics.checkParameterIsNotNull(buffer, "<this>");
+        Intrinsics.checkParameterIsNotNull(options, "options");
         Segment headSeg = buffer.head;
         if (headSeg == null) {
             return selectFromBuffer ? -2 : -1;
@@ -110,9 +112,9 @@ public abstract class BufferKt {
                     }
                     boolean hitLimit = triePos2 == maxige;
                     if (segmentLimit == limit) {
-                        ComposeUtils2.checkNotNull(seg);
+                        Intrinsics.checkNotNull(seg);
                         seg = seg.next;
-                        ComposeUtils2.checkNotNull(seg);
+                        Intrinsics.checkNotNull(seg);
                         segmentLimit = seg.pos;
                         limit = seg.limit;
                         segmentData = seg.data;
@@ -145,7 +147,7 @@ public abstract class BufferKt {
                         nextStep = trieIntArray[trieIndex + size];
                         if (segmentLimit == limit) {
                             seg = seg.next;
-                            ComposeUtils2.checkNotNull(seg);
+                            Intrinsics.checkNotNull(seg);
                             segmentLimit = seg.pos;
                             limit = seg.limit;
                             segmentData = seg.data;

@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.material3.MinimumInteractiveModifier;
 
-public final class ButtonLambda extends LambdaBase implements SuspendFunction2 {
+public final class ButtonLambda extends Lambda implements Function2 {
     public final UiModifier modifier;
     public final InteractionSourceRef interactionSource;
     public final long backgroundColor;
@@ -10,11 +16,11 @@ public final class ButtonLambda extends LambdaBase implements SuspendFunction2 {
     public final SurfaceShape shape;
     public final InteractionHandle border;
     public final boolean enabled;
-    public final Action onClickAction;
+    public final Function0 onClickAction;
     public final float padding;
     public final ComposableContent3 content;
 
-    public ButtonLambda(final UiModifier modifier, final InteractionSourceRef interactionSource, final long backgroundColor, final float elevation, final SurfaceShape shape, final InteractionHandle border, final boolean enabled, final Action onClickAction, final float padding, final ComposableContent3 content) {
+    public ButtonLambda(final UiModifier modifier, final InteractionSourceRef interactionSource, final long backgroundColor, final float elevation, final SurfaceShape shape, final InteractionHandle border, final boolean enabled, final Function0 onClickAction, final float padding, final ComposableContent3 content) {
         super(2);
         this.modifier = modifier;
         this.interactionSource = interactionSource;
@@ -60,7 +66,7 @@ public final class ButtonLambda extends LambdaBase implements SuspendFunction2 {
             NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
             NodeUpdater.set(composer, NodeSetters.SET_LOCALS, localMap);
             final KeyHashSetter setParams = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), n)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), n)) {
                 KeyHashApplier.apply(n, composer, n, setParams);
             }
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, mod2);
@@ -68,6 +74,6 @@ public final class ButtonLambda extends LambdaBase implements SuspendFunction2 {
             this.content.invoke(composer, integer);
             composer.endNode(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CallbackLambda extends Lg0 implements JZ {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CallbackLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 

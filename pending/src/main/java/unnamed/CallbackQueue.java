@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 public final class CallbackQueue {
@@ -14,7 +17,7 @@ public final class CallbackQueue {
    public final void complete() {
       synchronized (this.lock) {
          this.done = true;
-         for (Action callback : (ArrayList<Action>)this.callbacks) {
+         for (Function0 callback : (ArrayList<Function0>)this.callbacks) {
             callback.invoke();
          }
 
@@ -33,7 +36,7 @@ public final class CallbackQueue {
    }
 
    public CallbackQueue(TaskExecutor executor, CallbackOwner callbackOwner) {
-      ComposeUtils2.checkParameterIsNotNull(executor, "executor");
+      Intrinsics.checkParameterIsNotNull(executor, "executor");
       this.lock = new Object();
       this.callbacks = new ArrayList<>();
    }

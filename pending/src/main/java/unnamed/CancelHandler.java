@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import java.util.concurrent.CancellationException;
 
 /**
  * Kind 0 releases the buffer when invoked. Any other kind cancels it.
  */
-public final class CancelHandler extends LambdaBase implements Callback1 {
+public final class CancelHandler extends Lambda implements Function1 {
     public final ReadBuffer continuation;
     public final int kind;
 
@@ -20,7 +24,7 @@ public final class CancelHandler extends LambdaBase implements Callback1 {
         switch(this.kind) {
             case 0: {
                 this.continuation.release();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // A null cause does nothing. Otherwise the buffer is cancelled with a
@@ -29,7 +33,7 @@ public final class CancelHandler extends LambdaBase implements Callback1 {
                     this.continuation.cancel(new CancellationException(((Throwable)cause).getMessage()));
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ChannelFlowAdapter implements Flow {
 
     public final UpstreamFlow flow;
@@ -11,13 +14,13 @@ public final class ChannelFlowAdapter implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, SuspendFunction2 suspendFunction2, ContinuationImpl3 continuationImpl3) {
+    public final Object collect(FlowCollector flowCollector, Function2 suspendFunction2, ContinuationImpl3 continuationImpl3) {
         // Wraps the function in an AdapterCollector before delegating. A suspended marker is
         // passed back unchanged so the caller can resume later. Any other result becomes Unit.
         Object result = this.flow.collect(flowCollector, new AdapterCollector(this, suspendFunction2, null), continuationImpl3);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.aallam.openai.api.chat.ChatCompletionRequest$Companion;
 
 import java.util.List;
@@ -238,7 +240,7 @@ public final class ChatCompletionRequestSerializer implements GeneratedSerialize
     public final void serialize(Encoder encoder, Object obj) {
         ChatCompletionRequest request = (ChatCompletionRequest) obj;
         // A null value is rejected before anything is written.
-        ComposeUtils2.checkParameterIsNotNull(request, "value");
+        Intrinsics.checkParameterIsNotNull(request, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         ChatCompletionRequest$Companion companion = ChatCompletionRequest.Companion;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -15,7 +19,7 @@ import org.kafka.navigation.graph.Screen;
  * One Callback0 shared by many lambdas. caseIndex picks the branch, and target must have the type
  * that branch casts to.
  */
-public final class ClickActionHandler implements Callback0 {
+public final class ClickActionHandler implements Function0 {
   public final int caseIndex;
   public final Object target;
 
@@ -29,14 +33,14 @@ public final class ClickActionHandler implements Callback0 {
     switch (this.caseIndex) {
       case 0:
         AnalyticsTracker tracker = (AnalyticsTracker) this.target;
-        ComposeUtils2.checkParameterIsNotNull(tracker, "this$0");
+        Intrinsics.checkParameterIsNotNull(tracker, "this$0");
         return FirebaseAnalytics.getInstance(tracker.context);
       case 1:
-        ComposeUtils2.checkParameterIsNotNull((ActionTarget) this.target, "$it");
+        Intrinsics.checkParameterIsNotNull((ActionTarget) this.target, "$it");
         ((ActionTargetImpl) this.target).perform();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 2:
-        ComposeUtils2.checkParameterIsNotNull((RecentItemWithProgress) this.target, "$item");
+        Intrinsics.checkParameterIsNotNull((RecentItemWithProgress) this.target, "$item");
         return ((RecentItemWithProgress) this.target).getRecentItem();
       case 3:
         Scheduler scheduler = (Scheduler) ((SubscriptionHolder) this.target);
@@ -44,50 +48,50 @@ public final class ClickActionHandler implements Callback0 {
         // The signal is emitted first and then also recorded in pending.
         scheduler.events.emit(signal);
         scheduler.pending.add(signal);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 4:
         ((ActionHolder) this.target).action.run();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 5:
-        ComposeUtils2.checkParameterIsNotNull((ItemStateViewModel) this.target, "this$0");
+        Intrinsics.checkParameterIsNotNull((ItemStateViewModel) this.target, "this$0");
         return (String) ((ItemStateViewModel) this.target).itemState.getValue();
       case 6:
         ((ScreenAction) this.target).invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 7:
         FeatureFlagReader reader = (FeatureFlagReader) this.target;
-        ComposeUtils2.checkParameterIsNotNull(reader, "this$0");
+        Intrinsics.checkParameterIsNotNull(reader, "this$0");
         ConfigStore config = reader.config;
-        ComposeUtils2.checkParameterIsNotNull(config, "<this>");
+        Intrinsics.checkParameterIsNotNull(config, "<this>");
         return config.getBoolean("show_featured_item_labels");
       case 8:
         ItemDetailViewModel viewModel = (ItemDetailViewModel) this.target;
         AnalyticsTracker analytics = viewModel.analytics;
         LogBuilder eventContext = analytics.eventContext;
         String itemId = viewModel.itemId;
-        ComposeUtils2.checkParameterIsNotNull(itemId, "itemId");
+        Intrinsics.checkParameterIsNotNull(itemId, "itemId");
         // The item id becomes the only parameter of the open_archive_item event.
         Map params = MapUtils.mapOf(new KeyValuePair("item_id", itemId));
         analytics.trackEvent(new KeyValuePair("open_archive_item", params));
         Object companion = Screen.Web.Companion;
-        ComposeUtils2.checkParameterIsNotNull(itemId, "itemId");
+        Intrinsics.checkParameterIsNotNull(itemId, "itemId");
         // The details URL is encoded before it becomes the Web screen's route argument.
         String url = NavigationGraphKt.encodeUrl("https://archive.org/details/".concat(itemId));
         Screen.Web web = new Screen.Web(url);
         viewModel.navigator.navigate(web, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 9:
-        ComposeUtils2.checkParameterIsNotNull((GridScrollState) this.target, "$lazyGridState");
+        Intrinsics.checkParameterIsNotNull((GridScrollState) this.target, "$lazyGridState");
         // True once the first visible index is 3 or more.
         return ((GridScrollState) this.target).scrollPosition.indexState.getIntValue() > 2;
       case 10:
         ((ComposableAction) this.target).invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 11:
         ParcelableSnapshotMutableState state = ((ErrorSink) this.target).toggleState;
         // Flips the stored Boolean. A null value would fail on unboxing.
         state.setValue(!(Boolean) state.getValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 12:
         return ((LazyValueOwner) this.target).provider.provide();
       case 13:
@@ -95,18 +99,18 @@ public final class ClickActionHandler implements Callback0 {
         return (Float) this.target != null;
       case 14:
         PolymorphicSerializer serializer = (PolymorphicSerializer) this.target;
-        ComposeUtils2.checkParameterIsNotNull(serializer, "this$0");
+        Intrinsics.checkParameterIsNotNull(serializer, "this$0");
         DescriptorImpl descriptor = DescriptorBuilders.buildSerialDescriptor("kotlinx.serialization.Polymorphic",
                 SerialKinds.OPEN, new Descriptor[0], new BuilderAction(serializer, 14));
         ClassReference baseClass = serializer.baseClass;
-        ComposeUtils2.checkParameterIsNotNull(baseClass, "context");
+        Intrinsics.checkParameterIsNotNull(baseClass, "context");
         return new ContextualDescriptor(descriptor, baseClass);
       case 15:
         ((StateAction) this.target).invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 16:
         ((StateAction) this.target).invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 17:
         // Returns the first entry's value. An empty list throws IndexOutOfBoundsException.
         return ((ListEntry) ((ArrayList) this.target).get(0)).getValue();
@@ -114,7 +118,7 @@ public final class ClickActionHandler implements Callback0 {
       // PanelAction.
       default:
         ((PanelAction) this.target).invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CollectingFlow implements Flow {
     public final int kind;
     public final SourceFlow upstream;
@@ -17,10 +19,10 @@ public final class CollectingFlow implements Flow {
                 Object collect = this.upstream.collect(new ForwardingCollector(flowCollector, 2), continuation);
                 // The suspension marker is passed up unchanged so the caller suspends. Any other
                 // result completes with Unit.
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : UnitValue.INSTANCE;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             default:
                 Object collect2 = this.upstream.collect(new ForwardingCollector(flowCollector, 6), continuation);
-                return collect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : UnitValue.INSTANCE;
+                return collect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.kafka.data.entities.HomepageCollection;
 
 /**
  * Lazy list item content that shows one collection column's labels and hands onClick to the labels
  * row.
  */
-public final class CollectionColumnItem implements SuspendFunction3 {
+public final class CollectionColumnItem implements Function3 {
     public final HomepageCollection.Column column;
     public final ColumnClickHandler onClick;
 
@@ -20,7 +24,7 @@ public final class CollectionColumnItem implements SuspendFunction3 {
         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) item;
         ComposeComposer composeComposer = (ComposeComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        ComposeUtils2.checkParameterIsNotNull(itemScope, "$this$item");
+        Intrinsics.checkParameterIsNotNull(itemScope, "$this$item");
         // 81 covers bits 0, 4 and 6. The body is skipped only when, of these, just bit 4 (16) is
         // set and the composer allows skipping.
         if ((changed & 81) == 16 && composeComposer.isSkipping()) {
@@ -29,6 +33,6 @@ public final class CollectionColumnItem implements SuspendFunction3 {
             HomepageCollection.Column column = this.column;
             CollectionColumns.labelsRow(column.getLabels(), column.getClickable(), this.onClick, composeComposer, 8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

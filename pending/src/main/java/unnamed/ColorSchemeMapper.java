@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 /**
  * The function is chosen by kind. Kinds 0 to 4 handle logging, descriptor and semantics work; the
  * others map a SchemeState to a palette or a tone.
  */
-public final class ColorSchemeMapper implements Callback1 {
+public final class ColorSchemeMapper implements Function1 {
    public final int kind;
 
    public ColorSchemeMapper(int kind) {
@@ -18,14 +22,14 @@ public final class ColorSchemeMapper implements Callback1 {
       // Defaults shared by the tone cases; each case may overwrite them before it returns.
       double lightTone = 98.0;
       double midTone = 30.0;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
-            ComposeUtils2.checkParameterIsNotNull((LogBuilder) value, "$this$log");
+            Intrinsics.checkParameterIsNotNull((LogBuilder) value, "$this$log");
             return LogBuilder.named("item_detail");
          case 1: {
             DescriptorBuilder builder = (DescriptorBuilder) value;
-            ComposeUtils2.checkParameterIsNotNull(builder, "$this$buildSerialDescriptor");
+            Intrinsics.checkParameterIsNotNull(builder, "$this$buildSerialDescriptor");
             EmptyItems noAnnotations = EmptyItems.INSTANCE;
             // Element order fixes each element's index in the descriptor, so reordering these
             // lines changes those indices.
@@ -38,7 +42,7 @@ public final class ColorSchemeMapper implements Callback1 {
          }
          case 2: {
             Map.Entry entry = (Map.Entry) value;
-            ComposeUtils2.checkParameterIsNotNull(entry, "<destruct>");
+            Intrinsics.checkParameterIsNotNull(entry, "<destruct>");
             String key = (String) entry.getKey();
             JsonElement element = (JsonElement) entry.getValue();
             StringBuilder builder = new StringBuilder();
@@ -46,15 +50,15 @@ public final class ColorSchemeMapper implements Callback1 {
             // 1 gives "a":1.
             JsonQuoting.printQuoted(key, builder);
             String result = builder.append(':').append(element).toString();
-            ComposeUtils2.checkNotNullMessage(result, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
             return result;
          }
          case 3:
-            ComposeUtils2.checkParameterIsNotNull((FocusState) value, "it");
+            Intrinsics.checkParameterIsNotNull((FocusState) value, "it");
             return unit;
          case 4: {
             SemanticsReceiver receiver = (SemanticsReceiver) value;
-            ComposeUtils2.checkParameterIsNotNull(receiver, "$this$semantics");
+            Intrinsics.checkParameterIsNotNull(receiver, "$this$semantics");
             PropertyRef[] properties = SemanticsKeys.properties;
             SemanticsKey key = SemanticsProperties.flagKey;
             PropertyRef property = SemanticsKeys.properties[0];
@@ -64,47 +68,47 @@ public final class ColorSchemeMapper implements Callback1 {
          }
          case 5: {
             SchemeState scheme = (SchemeState) value;
-            ComposeUtils2.checkParameterIsNotNull(scheme, "scheme");
+            Intrinsics.checkParameterIsNotNull(scheme, "scheme");
             return scheme.neutralPalette;
          }
          case 6: {
             SchemeState scheme = (SchemeState) value;
-            ComposeUtils2.checkParameterIsNotNull(scheme, "scheme");
+            Intrinsics.checkParameterIsNotNull(scheme, "scheme");
             return scheme.neutralPalette;
          }
          case 7: {
             SchemeState scheme = (SchemeState) value;
-            ComposeUtils2.checkParameterIsNotNull(scheme, "scheme");
+            Intrinsics.checkParameterIsNotNull(scheme, "scheme");
             // Tone 90 in dark schemes, 10 in light.
             return scheme.isDark ? 90.0 : 10.0;
          }
          case 8:
-            ComposeUtils2.checkParameterIsNotNull((SchemeState) value, "it");
+            Intrinsics.checkParameterIsNotNull((SchemeState) value, "it");
             // Background role: the neutral palette from kind 5 and the tone from kind 15 (6 in
             // dark, 98 in light).
             return new Coordinate("background", new ColorSchemeMapper(5), new ColorSchemeMapper(15), true, null, null, null);
          case 9:
-            ComposeUtils2.checkParameterIsNotNull((SchemeState) value, "it");
+            Intrinsics.checkParameterIsNotNull((SchemeState) value, "it");
             return 0.0;
          case 10: {
             SchemeState scheme = (SchemeState) value;
-            ComposeUtils2.checkParameterIsNotNull(scheme, "scheme");
+            Intrinsics.checkParameterIsNotNull(scheme, "scheme");
             return scheme.secondaryPalette;
          }
          case 11: {
             SchemeState scheme = (SchemeState) value;
-            ComposeUtils2.checkParameterIsNotNull(scheme, "scheme");
+            Intrinsics.checkParameterIsNotNull(scheme, "scheme");
             // Tone 80 in dark, 40 in light.
             return scheme.isDark ? 80.0 : 40.0;
          }
          case 12: {
             SchemeState scheme = (SchemeState) value;
-            ComposeUtils2.checkParameterIsNotNull(scheme, "scheme");
+            Intrinsics.checkParameterIsNotNull(scheme, "scheme");
             return scheme.primaryPalette;
          }
          case 13: {
             SchemeState scheme = (SchemeState) value;
-            ComposeUtils2.checkParameterIsNotNull(scheme, "scheme");
+            Intrinsics.checkParameterIsNotNull(scheme, "scheme");
             // Monochrome schemes go to the extremes, 100 in dark and 0 in light; other schemes use
             // 80 in dark and 40 in light.
             boolean monochrome = SchemeUtils.isMonochrome(scheme);
@@ -129,12 +133,12 @@ public final class ColorSchemeMapper implements Callback1 {
          }
          case 14: {
             SchemeState scheme = (SchemeState) value;
-            ComposeUtils2.checkParameterIsNotNull(scheme, "scheme");
+            Intrinsics.checkParameterIsNotNull(scheme, "scheme");
             return scheme.neutralVariantPalette;
          }
          case 15: {
             SchemeState scheme = (SchemeState) value;
-            ComposeUtils2.checkParameterIsNotNull(scheme, "scheme");
+            Intrinsics.checkParameterIsNotNull(scheme, "scheme");
             // 6 in dark; light keeps the default of 98.
             if (scheme.isDark) {
                lightTone = 6.0;
@@ -144,7 +148,7 @@ public final class ColorSchemeMapper implements Callback1 {
          }
          case 16: {
             SchemeState scheme = (SchemeState) value;
-            ComposeUtils2.checkParameterIsNotNull(scheme, "scheme");
+            Intrinsics.checkParameterIsNotNull(scheme, "scheme");
             // 90 in light; dark returns midTone, which is still 30 here.
             if (!scheme.isDark) {
                lightTone = 90.0;
@@ -156,46 +160,46 @@ public final class ColorSchemeMapper implements Callback1 {
          }
          case 17: {
             SchemeState scheme = (SchemeState) value;
-            ComposeUtils2.checkParameterIsNotNull(scheme, "scheme");
+            Intrinsics.checkParameterIsNotNull(scheme, "scheme");
             return scheme.secondaryPalette;
          }
          case 18: {
             SchemeState scheme = (SchemeState) value;
-            ComposeUtils2.checkParameterIsNotNull(scheme, "scheme");
+            Intrinsics.checkParameterIsNotNull(scheme, "scheme");
             return scheme.errorPalette;
          }
          case 19: {
             SchemeState scheme = (SchemeState) value;
-            ComposeUtils2.checkParameterIsNotNull(scheme, "scheme");
+            Intrinsics.checkParameterIsNotNull(scheme, "scheme");
             return scheme.isDark ? 90.0 : 10.0;
          }
          case 20: {
             SchemeState scheme = (SchemeState) value;
-            ComposeUtils2.checkParameterIsNotNull(scheme, "scheme");
+            Intrinsics.checkParameterIsNotNull(scheme, "scheme");
             return scheme.neutralPalette;
          }
          case 21: {
             SchemeState scheme = (SchemeState) value;
-            ComposeUtils2.checkParameterIsNotNull(scheme, "scheme");
+            Intrinsics.checkParameterIsNotNull(scheme, "scheme");
             // Tone 20 in dark, 95 in light.
             return scheme.isDark ? 20.0 : 95.0;
          }
          case 22:
-            ComposeUtils2.checkParameterIsNotNull((SchemeState) value, "it");
+            Intrinsics.checkParameterIsNotNull((SchemeState) value, "it");
             return RangeProvider.defaultValue();
          case 23: {
             SchemeState scheme = (SchemeState) value;
-            ComposeUtils2.checkParameterIsNotNull(scheme, "scheme");
+            Intrinsics.checkParameterIsNotNull(scheme, "scheme");
             return scheme.primaryPalette;
          }
          case 24: {
             SchemeState scheme = (SchemeState) value;
-            ComposeUtils2.checkParameterIsNotNull(scheme, "scheme");
+            Intrinsics.checkParameterIsNotNull(scheme, "scheme");
             return scheme.neutralPalette;
          }
          case 25: {
             SchemeState scheme = (SchemeState) value;
-            ComposeUtils2.checkParameterIsNotNull(scheme, "scheme");
+            Intrinsics.checkParameterIsNotNull(scheme, "scheme");
             // Light returns 98; dark evaluates the curve 24, 24, 29, 34 at the scheme's contrast
             // level.
             if (scheme.isDark) {
@@ -206,12 +210,12 @@ public final class ColorSchemeMapper implements Callback1 {
          }
          case 26: {
             SchemeState scheme = (SchemeState) value;
-            ComposeUtils2.checkParameterIsNotNull(scheme, "scheme");
+            Intrinsics.checkParameterIsNotNull(scheme, "scheme");
             return scheme.neutralVariantPalette;
          }
          case 27: {
             SchemeState scheme = (SchemeState) value;
-            ComposeUtils2.checkParameterIsNotNull(scheme, "scheme");
+            Intrinsics.checkParameterIsNotNull(scheme, "scheme");
             // 80 in light; dark returns midTone, which is still 30.
             if (!scheme.isDark) {
                lightTone = 80.0;
@@ -223,13 +227,13 @@ public final class ColorSchemeMapper implements Callback1 {
          }
          case 28: {
             SchemeState scheme = (SchemeState) value;
-            ComposeUtils2.checkParameterIsNotNull(scheme, "scheme");
+            Intrinsics.checkParameterIsNotNull(scheme, "scheme");
             return RangeProvider.valueFor(scheme);
          }
          // Every kind from 29 upward lands here and returns the tertiary palette.
          default: {
             SchemeState scheme = (SchemeState) value;
-            ComposeUtils2.checkParameterIsNotNull(scheme, "scheme");
+            Intrinsics.checkParameterIsNotNull(scheme, "scheme");
             return scheme.tertiaryPalette;
          }
       }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -8,11 +11,11 @@ import java.util.concurrent.CancellationException;
 public final class CompletedContinuation {
    public final Object result;
    public final CancelHandler2 cancelHandler;
-   public final Callback1 onCancellation;
+   public final Function1 onCancellation;
    public final Object idempotentResume;
    public final Throwable cancelCause;
 
-   public CompletedContinuation(Object result, CancelHandler2 cancelHandler, Callback1 onCancellation, Object idempotentResume, Throwable cancelCause) {
+   public CompletedContinuation(Object result, CancelHandler2 cancelHandler, Function1 onCancellation, Object idempotentResume, Throwable cancelCause) {
       this.result = result;
       this.cancelHandler = cancelHandler;
       this.onCancellation = onCancellation;
@@ -30,7 +33,7 @@ public final class CompletedContinuation {
          handler = cancelHandler;
       }
 
-      Callback1 onCancellation = source.onCancellation;
+      Function1 onCancellation = source.onCancellation;
       Object idempotentResume = source.idempotentResume;
       Throwable cause = source.cancelCause;
       if ((mask & 16) == 0) {
@@ -49,15 +52,15 @@ public final class CompletedContinuation {
          return false;
       } else {
          CompletedContinuation continuation = (CompletedContinuation) other;
-         if (!ComposeUtils2.areEqual(this.result, continuation.result)) {
+         if (!Intrinsics.areEqual(this.result, continuation.result)) {
             return false;
-         } else if (!ComposeUtils2.areEqual(this.cancelHandler, continuation.cancelHandler)) {
+         } else if (!Intrinsics.areEqual(this.cancelHandler, continuation.cancelHandler)) {
             return false;
-         } else if (!ComposeUtils2.areEqual(this.onCancellation, continuation.onCancellation)) {
+         } else if (!Intrinsics.areEqual(this.onCancellation, continuation.onCancellation)) {
             return false;
-         } else if (!ComposeUtils2.areEqual(this.idempotentResume, continuation.idempotentResume)) {
+         } else if (!Intrinsics.areEqual(this.idempotentResume, continuation.idempotentResume)) {
             return false;
-         } else if (!ComposeUtils2.areEqual(this.cancelCause, continuation.cancelCause)) {
+         } else if (!Intrinsics.areEqual(this.cancelCause, continuation.cancelCause)) {
             return false;
          } else {
             return true;
@@ -72,7 +75,7 @@ public final class CompletedContinuation {
       int hash = (result == null ? 0 : result.hashCode()) * 31;
       CancelHandler2 cancelHandler = this.cancelHandler;
       hash = (hash + (cancelHandler == null ? 0 : cancelHandler.hashCode())) * 31;
-      Callback1 onCancellation = this.onCancellation;
+      Function1 onCancellation = this.onCancellation;
       hash = (hash + (onCancellation == null ? 0 : onCancellation.hashCode())) * 31;
       Object idempotentResume = this.idempotentResume;
       hash = (hash + (idempotentResume == null ? 0 : idempotentResume.hashCode())) * 31;
@@ -89,7 +92,7 @@ public final class CompletedContinuation {
     * Set bits null the matching argument: 2 the handler, 4 onCancellation, 16 the cause.
     * idempotentResume is always null. Mask 6 keeps only result and cause.
     */
-   public CompletedContinuation(Object result, CancelHandler2 cancelHandler, Callback1 onCancellation, CancellationException cancelCause, int mask) {
+   public CompletedContinuation(Object result, CancelHandler2 cancelHandler, Function1 onCancellation, CancellationException cancelCause, int mask) {
       this(result, (mask & 2) != 0 ? null : cancelHandler, (mask & 4) != 0 ? null : onCancellation, null, (mask & 16) != 0 ? null : cancelCause);
    }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Restart lambda that redraws with the captured arguments through LengthConverter.render.
  */
-public final class ComposableContent extends LambdaBase implements SuspendFunction2 {
+public final class ComposableContent extends Lambda implements Function2 {
     public final ImageOwner transition;
 
 
@@ -46,6 +50,6 @@ public final class ComposableContent extends LambdaBase implements SuspendFuncti
         // Always sets the lowest bit of the captured flags before passing them on.
         int changedFlags = BitMath.updateChangedFlags(flags | 0x1);
         LengthConverter.render(state, transition, label, icon, shape, elevation, colors, enabled, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

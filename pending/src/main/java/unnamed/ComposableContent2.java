@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -8,15 +13,15 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Draws a content slot inside a background whose color animates with the item's enabled and
  * selected state.
  */
-public final class ComposableContent2 extends LambdaBase implements Callback2 {
+public final class ComposableContent2 extends Lambda implements Function2 {
     public final ItemStyle style;
     public final boolean selected;
     public final boolean enabled;
-    public final Callback2 onClick;
+    public final Function2 onClick;
     public final boolean clickable;
     public final ComposableContent3 content;
 
-    public ComposableContent2(ItemStyle style, boolean selected, boolean enabled, Callback2 onClick, boolean clickable, ComposableContent3 content) {
+    public ComposableContent2(ItemStyle style, boolean selected, boolean enabled, Function2 onClick, boolean clickable, ComposableContent3 content) {
         super(2);
         this.style = style;
         this.selected = selected;
@@ -71,7 +76,7 @@ public final class ComposableContent2 extends LambdaBase implements Callback2 {
             NodeUpdater setKeyHash = NodeSetters.SetCompoundKeyHash;
             // The compound key hash is written only when inserting or when it differs from the
             // stored value. This avoids redundant node updates.
-            if(composer.inserting || !ComposeUtils2.equalsNullable(composer.getCurrentValue(), Integer.valueOf(keyHash))) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.getCurrentValue(), Integer.valueOf(keyHash))) {
                 CompositionHelpers.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -83,6 +88,6 @@ public final class ComposableContent2 extends LambdaBase implements Callback2 {
             composer.endNode(true);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
@@ -8,7 +13,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
  * surfaceColorAtElevation. Any other value draws an elevated surface that may blend an overlay
  * tint into the color. Both emit one layout node holding content.
  */
-public final class ComposableContent4 extends LambdaBase implements SuspendFunction2 {
+public final class ComposableContent4 extends Lambda implements Function2 {
     public final int writeField;
     public final Modifier modifier;
     public final Shape shape;
@@ -36,7 +41,7 @@ public final class ComposableContent4 extends LambdaBase implements SuspendFunct
         float shadowElevation = this.shadowElevation;
         float elevation = this.elevation;
         long color = this.color;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (writeField) {
             case 0: {
                 ComposeComposer composer = (ComposeComposer) obj;
@@ -70,7 +75,7 @@ public final class ComposableContent4 extends LambdaBase implements SuspendFunct
                     KeyHashUpdater setKeyHash = NodeSetters.SetCompositeKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value, so an unchanged hash costs no update on recomposition.
-                    if (composer.inserting || !ComposeUtils2.equalsNullable(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         StringTemplates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, NodeSetters.SetModifier, materialized);
@@ -185,7 +190,7 @@ public final class ComposableContent4 extends LambdaBase implements SuspendFunct
                     Updater.set(composer, NodeSetters.SetMeasurePolicy, measurePolicy);
                     Updater.set(composer, NodeSetters.SetResolvedCompositionLocals, localMap);
                     KeyHashUpdater setKeyHash = NodeSetters.SetCompositeKeyHash;
-                    if (composer.inserting || !ComposeUtils2.equalsNullable(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         StringTemplates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, NodeSetters.SetModifier, materialized);

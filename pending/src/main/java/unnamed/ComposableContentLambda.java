@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ComposableContentLambda extends LambdaBase implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ComposableContentLambda extends Lambda implements Function2 {
    public final int kind;
    public final ComposableContent3 content;
 
@@ -25,7 +30,7 @@ public final class ComposableContentLambda extends LambdaBase implements Suspend
                Integer changed = 6;
                this.content.invoke(scope, composer, changed);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             ComposeComposer composer = (ComposeComposer) first;
@@ -52,7 +57,7 @@ public final class ComposableContentLambda extends LambdaBase implements Suspend
                NodeSetter keyHashSetter = NodeProperties.keyHashSetter;
                // The key hash is written only on insertion or when the remembered value differs,
                // so unchanged recompositions leave it alone.
-               if (composer.inserting || !ComposeUtils2.equalsNullable(composer.rememberedValue(), keyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   GroupKeyHelper.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                }
 
@@ -66,7 +71,7 @@ public final class ComposableContentLambda extends LambdaBase implements Suspend
                // every path through this branch.
                composer.endNode(true);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import android.support.v4.media.session.PlaybackStateCompat;
 
 import com.kafka.data.entities.Item;
@@ -12,7 +17,7 @@ import java.util.List;
  * stored arguments. Each constructor places its parameters into different fields, so the field
  * each case reads depends on the constructor used.
  */
-public final class ComposableLambda implements Callback2 {
+public final class ComposableLambda implements Function2 {
     public final int caseIndex;
     public final Object firstArg;
     public final int flags;
@@ -22,7 +27,7 @@ public final class ComposableLambda implements Callback2 {
     /**
      * Always case 17: scope in firstArg, style in secondArg, clear action in thirdArg.
      */
-    public ComposableLambda(SectionScope firstArg, SectionStyle secondArg, Action thirdArg, int flags) {
+    public ComposableLambda(SectionScope firstArg, SectionStyle secondArg, Function0 thirdArg, int flags) {
         this.caseIndex = 17;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -33,7 +38,7 @@ public final class ComposableLambda implements Callback2 {
     /**
      * Always case 15: the queue goes to secondArg and the modifier to firstArg.
      */
-    public ComposableLambda(PlaybackQueue secondArg, UiModifier firstArg, Action thirdArg, int flags) {
+    public ComposableLambda(PlaybackQueue secondArg, UiModifier firstArg, Function0 thirdArg, int flags) {
         this.caseIndex = 15;
         this.secondArg = secondArg;
         this.firstArg = firstArg;
@@ -85,7 +90,7 @@ public final class ComposableLambda implements Callback2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object first = this.firstArg;
         int flags = this.flags;
         Object second = this.secondArg;
@@ -93,7 +98,7 @@ public final class ComposableLambda implements Callback2 {
         ComposeComposer composer = (ComposeComposer) composerArg;
         switch(this.caseIndex) {
             case 0: {
-                Action onDismiss = (Action) third;
+                Function0 onDismiss = (Function0) third;
                 ComposableContent3 content = (ComposableContent3) second;
                 // Modifier from firstArg, dismiss action from thirdArg, content from secondArg.
                 int changed = BitMath.updateChangedFlags(flags | 1);
@@ -104,7 +109,7 @@ public final class ComposableLambda implements Callback2 {
                 PreferenceSectionData data = (PreferenceSectionData) first;
                 int changed = BitMath.updateChangedFlags(flags | 1);
                 // The Callback3 from secondArg is passed after the Action from thirdArg.
-                AppUtils.ListSection(data, (Action) third, (Callback3) second, composer, changed);
+                AppUtils.ListSection(data, (Function0) third, (Callback3) second, composer, changed);
                 return unit;
             }
             case 2: {
@@ -136,7 +141,7 @@ public final class ComposableLambda implements Callback2 {
             }
             case 5: {
                 List items = (List) third;
-                Callback1 openItemDetail = (Callback1) second;
+                Function1 openItemDetail = (Function1) second;
                 int changed = BitMath.updateChangedFlags(flags | 1);
                 // The modifier precedes the callback in this call.
                 ItemListSection.ItemList(items, (UiModifier) first, openItemDetail, composer, changed);
@@ -144,8 +149,8 @@ public final class ComposableLambda implements Callback2 {
             }
             case 6: {
                 ItemDetail itemDetail = (ItemDetail) first;
-                Callback1 showDescription = (Callback1) third;
-                Callback1 goToCreator = (Callback1) second;
+                Function1 showDescription = (Function1) third;
+                Function1 goToCreator = (Function1) second;
                 // Both callbacks are Callback1, so swapping secondArg and thirdArg would still
                 // compile but would wire the wrong callbacks.
                 UiHelpers.ItemDetailContent(itemDetail, showDescription, goToCreator, composer, BitMath.updateChangedFlags(flags | 1));
@@ -209,17 +214,17 @@ public final class ComposableLambda implements Callback2 {
             }
             case 14: {
                 PlaybackQueue playbackQueue = (PlaybackQueue) first;
-                Action onClose = (Action) third;
+                Function0 onClose = (Function0) third;
                 int changed = BitMath.updateChangedFlags(flags | 1);
                 // The queue is in firstArg here, unlike case 15. Both actions are required.
-                CommonHelpers.renderSurfaceContainer(playbackQueue, onClose, (Action) second, composer, changed);
+                CommonHelpers.renderSurfaceContainer(playbackQueue, onClose, (Function0) second, composer, changed);
                 return unit;
             }
             case 15: {
                 PlaybackQueue playbackQueue = (PlaybackQueue) second;
                 int changed = BitMath.updateChangedFlags(flags | 1);
                 // Queue from secondArg, modifier from firstArg, action from thirdArg.
-                CommonHelpers.renderMediaTypeLabel(playbackQueue, (UiModifier) first, (Action) third, composer, changed);
+                CommonHelpers.renderMediaTypeLabel(playbackQueue, (UiModifier) first, (Function0) third, composer, changed);
                 return unit;
             }
             case 16: {
@@ -230,7 +235,7 @@ public final class ComposableLambda implements Callback2 {
                 return unit;
             }
             case 17: {
-                Action clearRecentItems = (Action) third;
+                Function0 clearRecentItems = (Function0) third;
                 int changed = BitMath.updateChangedFlags(flags | 1);
                 // Matches the case 17 constructor's field layout.
                 TypeBuilder.renderClearHistory((SectionScope) first, (SectionStyle) second, clearRecentItems, composer, changed);

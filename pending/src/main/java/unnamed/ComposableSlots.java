@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.kafka.user.R;
 
 // Several composable lambda bodies merged into one class; kind selects the body
-public final class ComposableSlots implements PZ {
+public final class ComposableSlots implements Function3 {
     /**
      * Each constant fixes one kind, so one shared instance serves every use of that body.
      */
@@ -31,15 +36,15 @@ public final class ComposableSlots implements PZ {
         Transaction2 it = (Transaction2) p1;
         ComposeComposer $composer = (ComposeComposer) p2;
         ((Number) p3).intValue();
-        ComposeUtils2.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         ComposeHelper.PlaceholderContent(null, null, $composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
         case 1: {
         ContentScope it = (ContentScope) p1;
         ComposeComposer $composer = (ComposeComposer) p2;
         int $changed = ((Number) p3).intValue();
-        ComposeUtils2.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // 14 is binary 1110, the three bits for the first argument; only when none are set is the
         // argument compared, adding 4 if it changed and 2 if it did not.
         if (($changed & 14) == 0) {
@@ -63,20 +68,20 @@ public final class ComposableSlots implements PZ {
                 it$iv = new ClickActionHandler(it, 1);
                 $composer.updateRememberedValue(it$iv);
             }
-            Action value$iv = (Action) it$iv;
+            Function0 value$iv = (Function0) it$iv;
             // Must stay paired with the start call above; an unbalanced group corrupts the
             // composer's slot structure.
             $composer.endReplaceableGroup(false);
             // Only the first-argument bits are forwarded, e.g. $dirty 22 passes 6.
             AnimationSpecBuilder.CloseButton(it, value$iv, null, $composer, ($dirty & 14));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
         case 2: {
         ContentScope it = (ContentScope) p1;
         ComposeComposer $composer = (ComposeComposer) p2;
         int $changed = ((Number) p3).intValue();
-        ComposeUtils2.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         if (($changed & 14) == 0) {
             $changed |= $composer.changed(it) ? 4 : 2;
         }
@@ -87,24 +92,24 @@ public final class ComposableSlots implements PZ {
             // The colour entry is consumed twice, once per colour; both reads use the same key.
             TitleText.render(it, null, false, null, ((ContentColors) $composer.consume(colorsKey)).primaryColor, ((ContentColors) $composer.consume(colorsKey)).secondaryColor, 0L, 0L, 0L, $composer, $changed & 14, 462);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
         case 3: {
         StyleTransformer it = (StyleTransformer) p1;
         ComposeComposer $composer = (ComposeComposer) p2;
         int $changed = ((Number) p3).intValue();
-        ComposeUtils2.checkParameterIsNotNull(it, "$this$SwipeToDismissBox");
+        Intrinsics.checkParameterIsNotNull(it, "$this$SwipeToDismissBox");
         // This body draws nothing; when not skipping it simply returns.
         if (($changed & 81) == 16 && $composer.isSkipping()) {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
         case 4: {
         Transformer $this$IconButton = (Transformer) p1;
         ComposeComposer $composer = (ComposeComposer) p2;
         int $changed = ((Number) p3).intValue();
-        ComposeUtils2.checkParameterIsNotNull($this$IconButton, "$this$IconButton");
+        Intrinsics.checkParameterIsNotNull($this$IconButton, "$this$IconButton");
         if (($changed & 81) == 16 && $composer.isSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -113,23 +118,23 @@ public final class ComposableSlots implements PZ {
             // locale.
             ComposeUtils2.ImageVectorIcon(0, 2, ((ContentColors) $composer.consume(LocalColors.current)).primaryColor, $composer, profileIcon, null, StringResolver.stringResource(R.string.cd_profile, $composer));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
         case 5: {
         StyleTransformer it = (StyleTransformer) p1;
         ComposeComposer $composer = (ComposeComposer) p2;
         int $changed = ((Number) p3).intValue();
-        ComposeUtils2.checkParameterIsNotNull(it, "<this>");
+        Intrinsics.checkParameterIsNotNull(it, "<this>");
         if (($changed & 81) == 16 && $composer.isSkipping()) {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
         case 6: {
         Transformer $this$IconButton = (Transformer) p1;
         ComposeComposer $composer = (ComposeComposer) p2;
         int $changed = ((Number) p3).intValue();
-        ComposeUtils2.checkParameterIsNotNull($this$IconButton, "$this$IconButton");
+        Intrinsics.checkParameterIsNotNull($this$IconButton, "$this$IconButton");
         if (($changed & 81) == 16 && $composer.isSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -138,26 +143,26 @@ public final class ComposableSlots implements PZ {
             K80 backIcon = Icons.getAutoMirroredBack($composer);
             ComposeUtils2.ImageVectorIcon(0, 2, ((ContentColors) $composer.consume(LocalColors.current)).primaryColor, $composer, backIcon, null, StringResolver.stringResource(R.string.cd_back, $composer));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
         case 7: {
         Transformer $this$IconButton = (Transformer) p1;
         ComposeComposer $composer = (ComposeComposer) p2;
         int $changed = ((Number) p3).intValue();
-        ComposeUtils2.checkParameterIsNotNull($this$IconButton, "$this$IconButton");
+        Intrinsics.checkParameterIsNotNull($this$IconButton, "$this$IconButton");
         if (($changed & 81) == 16 && $composer.isSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             K80 backIcon = Icons.Back;
             ComposeUtils2.ImageVectorIcon(0, 2, ((ContentColors) $composer.consume(LocalColors.current)).primaryColor, $composer, backIcon, null, StringResolver.stringResource(R.string.cd_back, $composer));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
         case 8: {
         AnimationScope $this$null = (AnimationScope) p1;
         ComposeComposer $composer = (ComposeComposer) p2;
         ((Number) p3).intValue();
-        ComposeUtils2.checkParameterIsNotNull($this$null, "<this>");
+        Intrinsics.checkParameterIsNotNull($this$null, "<this>");
         // The group wraps only the spec creation; start and end must stay balanced around it.
         $composer.startReplaceableGroup(903793588);
         FloatAnimationSpec defaultFloatSpec$default = AnimationSpecBuilder.defaultFloatSpec$default(0.0f, null, 7);
@@ -168,7 +173,7 @@ public final class ComposableSlots implements PZ {
         AnimationScope $this$null = (AnimationScope) p1;
         ComposeComposer $composer = (ComposeComposer) p2;
         ((Number) p3).intValue();
-        ComposeUtils2.checkParameterIsNotNull($this$null, "<this>");
+        Intrinsics.checkParameterIsNotNull($this$null, "<this>");
         // This group key differs from the one in kind 8, so the two bodies keep separate groups.
         $composer.startReplaceableGroup(-1153883846);
         FloatAnimationSpec defaultFloatSpec$default2 = AnimationSpecBuilder.defaultFloatSpec$default(0.0f, null, 7);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableUpdater implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposableUpdater implements Function2 {
     public final String label;
     public final int index;
     public final int changed;
@@ -14,6 +17,6 @@ public final class ComposableUpdater implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         ComposeUtilKt.renderComposable(this.label, this.index, (ComposeComposer) composer, BitMath.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.kafka.data.entities.RecentItemWithProgress;
 import com.kafka.data.entities.RecentSearch;
 import com.kafka.data.entities.RecentTextItem;
@@ -7,7 +13,7 @@ import com.kafka.data.entities.RecentTextItem;
 import java.util.List;
 
 // Recomposition callbacks of several composables merged into one class; kind selects the composable
-public final class ComposeCallAdapter implements MZ {
+public final class ComposeCallAdapter implements Function2 {
     public final int kind;
     public final Object item;
     public final Object second;
@@ -30,7 +36,7 @@ public final class ComposeCallAdapter implements MZ {
      * Argument order differs from field order: onItemRemoved goes to fourth and onItemClicked to
      * third, which is what kind 1 reads.
      */
-    public ComposeCallAdapter(Object item, yx0 modifier, Callback1 onItemRemoved, ThirdFunction onItemClicked, int changedFlags, int kind) {
+    public ComposeCallAdapter(Object item, yx0 modifier, Function1 onItemRemoved, ThirdFunction onItemClicked, int changedFlags, int kind) {
         this.kind = kind;
         this.item = item;
         this.second = modifier;
@@ -45,115 +51,115 @@ public final class ComposeCallAdapter implements MZ {
             ComposeComposer $composer = (ComposeComposer) p1;
             ((Integer) p2).intValue();
             Dao $flow = (Dao) this.item;
-            ComposeUtils2.checkParameterIsNotNull($flow, "$flow");
+            Intrinsics.checkParameterIsNotNull($flow, "$flow");
             // The second and third fields are passed on unchecked; only item and fourth are
             // null-checked here.
             Store modifier = (Store) this.second;
-            Callback1 $collector = (Callback1) this.fourth;
-            ComposeUtils2.checkParameterIsNotNull($collector, "$collector");
+            Function1 $collector = (Function1) this.fourth;
+            Intrinsics.checkParameterIsNotNull($collector, "$collector");
             FlowContent.collect($flow, modifier, (Request3) this.third, $collector, $composer, BitMath.updateChangedFlags(this.changedFlags | 1));
-        } return UnitValue.INSTANCE;
+        } return Unit.INSTANCE;
         case 1: {
             ComposeComposer $composer = (ComposeComposer) p1;
             ((Integer) p2).intValue();
             RecentItemWithProgress RecentItemWithProgress = (RecentItemWithProgress) this.item;
-            ComposeUtils2.checkParameterIsNotNull(RecentItemWithProgress, "$item");
-            Callback1 callback1 = (Callback1) this.fourth;
-            ComposeUtils2.checkParameterIsNotNull(callback1, "$onItemRemoved");
-            Action action = (Action) this.third;
-            ComposeUtils2.checkParameterIsNotNull(action, "$onItemClicked");
+            Intrinsics.checkParameterIsNotNull(RecentItemWithProgress, "$item");
+            Function1 callback1 = (Function1) this.fourth;
+            Intrinsics.checkParameterIsNotNull(callback1, "$onItemRemoved");
+            Function0 action = (Function0) this.third;
+            Intrinsics.checkParameterIsNotNull(action, "$onItemClicked");
             // The callbacks are passed fourth then third, matching the swapped storage in the
             // second constructor.
             RecentContent.RecentItemRow(RecentItemWithProgress, (yx0) this.second, callback1, action, $composer, BitMath.updateChangedFlags(this.changedFlags | 1));
-        } return UnitValue.INSTANCE;
+        } return Unit.INSTANCE;
         case 2: {
             ComposeComposer $composer = (ComposeComposer) p1;
             ((Integer) p2).intValue();
             List list = (List) this.item;
-            ComposeUtils2.checkParameterIsNotNull(list, "$favoriteItems");
+            Intrinsics.checkParameterIsNotNull(list, "$favoriteItems");
             // Kinds 2 and 3 take the same field layout and differ only in list versus grid layout.
             RecentContent.FavoritesList(list, (ActionHandler) this.second, (ComposableContent3) this.third, (yx0) this.fourth, $composer, BitMath.updateChangedFlags(this.changedFlags | 1));
-        } return UnitValue.INSTANCE;
+        } return Unit.INSTANCE;
         case 3: {
             ComposeComposer $composer = (ComposeComposer) p1;
             ((Integer) p2).intValue();
             List list = (List) this.item;
-            ComposeUtils2.checkParameterIsNotNull(list, "$favoriteItems");
+            Intrinsics.checkParameterIsNotNull(list, "$favoriteItems");
             RecentContent.FavoritesGrid(list, (ActionHandler) this.second, (ComposableContent3) this.third, (yx0) this.fourth, $composer, BitMath.updateChangedFlags(this.changedFlags | 1));
-        } return UnitValue.INSTANCE;
+        } return Unit.INSTANCE;
         case 4: {
             ComposeComposer $composer = (ComposeComposer) p1;
             ((Integer) p2).intValue();
             List list = (List) this.item;
-            ComposeUtils2.checkParameterIsNotNull(list, "$titles");
+            Intrinsics.checkParameterIsNotNull(list, "$titles");
             List list2 = (List) this.second;
-            ComposeUtils2.checkParameterIsNotNull(list2, "$images");
+            Intrinsics.checkParameterIsNotNull(list2, "$images");
             ItemClickHandler itemClickHandler = (ItemClickHandler) this.fourth;
             // Fourth is passed before third; only the two lists are null-checked.
             TitleImageList.Render(list, list2, (yx0) this.third, itemClickHandler, $composer, BitMath.updateChangedFlags(this.changedFlags | 1));
-        } return UnitValue.INSTANCE;
+        } return Unit.INSTANCE;
         case 5: {
             ComposeComposer $composer = (ComposeComposer) p1;
             ((Integer) p2).intValue();
             K80 imageVector = (K80) this.item;
-            ComposeUtils2.checkParameterIsNotNull(imageVector, "$icon");
-            Action function0 = (Action) this.fourth;
-            ComposeUtils2.checkParameterIsNotNull(function0, "$onClicked");
+            Intrinsics.checkParameterIsNotNull(imageVector, "$icon");
+            Function0 function0 = (Function0) this.fourth;
+            Intrinsics.checkParameterIsNotNull(function0, "$onClicked");
             ComposeUtils.LabeledIconButton(imageVector, (yx0) this.second, (String) this.third, function0, $composer, BitMath.updateChangedFlags(this.changedFlags | 1));
-        } return UnitValue.INSTANCE;
+        } return Unit.INSTANCE;
         case 6: {
             ComposeComposer $composer = (ComposeComposer) p1;
             ((Integer) p2).intValue();
             ItemDetailViewState itemDetailViewState = (ItemDetailViewState) this.item;
-            ComposeUtils2.checkParameterIsNotNull(itemDetailViewState, "$state");
+            Intrinsics.checkParameterIsNotNull(itemDetailViewState, "$state");
             UiHelpers.ItemDetailRoute(itemDetailViewState, (ItemDetailViewModel2) this.second, (yx0) this.third, (ItemDetailCallbacks) this.fourth, $composer, BitMath.updateChangedFlags(this.changedFlags | 1));
-        } return UnitValue.INSTANCE;
+        } return Unit.INSTANCE;
         case 7: {
             ComposeComposer $composer = (ComposeComposer) p1;
             ((Integer) p2).intValue();
             NavigationController NavigationController = (NavigationController) this.item;
-            ComposeUtils2.checkParameterIsNotNull(NavigationController, "$navController");
+            Intrinsics.checkParameterIsNotNull(NavigationController, "$navController");
             Rj bottomSheetNavigator = (Rj) this.second;
-            ComposeUtils2.checkParameterIsNotNull(bottomSheetNavigator, "$bottomSheetNavigator");
+            Intrinsics.checkParameterIsNotNull(bottomSheetNavigator, "$bottomSheetNavigator");
             ColorExtractor ColorExtractor = (ColorExtractor) this.third;
-            ComposeUtils2.checkParameterIsNotNull(ColorExtractor, "$colorExtractor");
+            Intrinsics.checkParameterIsNotNull(ColorExtractor, "$colorExtractor");
             Theme mainViewModel = (Theme) this.fourth;
-            ComposeUtils2.checkParameterIsNotNull(mainViewModel, "$theme");
+            Intrinsics.checkParameterIsNotNull(mainViewModel, "$theme");
             // All four fields are null-checked before the call, unlike the other kinds.
             ComposeUtils2.BottomSheetHost(NavigationController, bottomSheetNavigator, ColorExtractor, mainViewModel, $composer, BitMath.updateChangedFlags(this.changedFlags | 1));
-        } return UnitValue.INSTANCE;
+        } return Unit.INSTANCE;
         case 8: {
             ComposeComposer $composer = (ComposeComposer) p1;
             ((Integer) p2).intValue();
             RecentTextItem RecentTextItem = (RecentTextItem) this.item;
-            ComposeUtils2.checkParameterIsNotNull(RecentTextItem, "$recentTextItem");
-            Callback1 textRecognitionItem = (Callback1) this.fourth;
-            Callback1 callback1 = (Callback1) this.third;
+            Intrinsics.checkParameterIsNotNull(RecentTextItem, "$recentTextItem");
+            Function1 textRecognitionItem = (Function1) this.fourth;
+            Function1 callback1 = (Function1) this.third;
             // Only the item is checked; fourth goes before third in the call.
             UiHelpers.RecentTextPage(RecentTextItem, (yx0) this.second, textRecognitionItem, callback1, $composer, BitMath.updateChangedFlags(this.changedFlags | 1));
-        } return UnitValue.INSTANCE;
+        } return Unit.INSTANCE;
         case 9: {
             ComposeComposer $composer = (ComposeComposer) p1;
             ((Integer) p2).intValue();
             RecentSearch RecentSearch = (RecentSearch) this.item;
-            ComposeUtils2.checkParameterIsNotNull(RecentSearch, "$recentSearch");
+            Intrinsics.checkParameterIsNotNull(RecentSearch, "$recentSearch");
             // Here third holds SearchActions and fourth FilterState; the default branch stores
             // them the other way round.
             SearchActions searchActions = (SearchActions) this.third;
             FilterState searchViewModel = (FilterState) this.fourth;
             AppHelpers.RecentSearchItem(RecentSearch, (yx0) this.second, searchActions, searchViewModel, $composer, BitMath.updateChangedFlags(this.changedFlags | 1));
-        } return UnitValue.INSTANCE;
+        } return Unit.INSTANCE;
         default: {
             ComposeComposer $composer = (ComposeComposer) p1;
             ((Integer) p2).intValue();
             String text = (String) this.item;
-            ComposeUtils2.checkParameterIsNotNull(text, "$searchText");
+            Intrinsics.checkParameterIsNotNull(text, "$searchText");
             FilterState searchViewModel = (FilterState) this.third;
             SearchActions searchActions = (SearchActions) this.fourth;
             // Third is FilterState and fourth SearchActions, the reverse of kind 9, so callers
             // must fill the fields for the kind they pick.
             SearchBarHost.Show(text, (yx0) this.second, searchViewModel, searchActions, $composer, BitMath.updateChangedFlags(this.changedFlags | 1));
-        } return UnitValue.INSTANCE;
+        } return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -57,14 +63,14 @@ public final class ComposeContent implements Function2 {
                     // Each read of preferencesStore is checked separately, so the field must be
                     // set before this content is composed.
                     if (preferencesDataStore == null) {
-                        NullChecks.throwUninitialized("preferencesStore");
+                        Intrinsics.throwUninitializedPropertyAccessException("preferencesStore");
                         throw null;
                     }
                     // ConfigSetter.SYSTEM is passed as the starting value for the theme state.
                     MutableState collectAsState = DelayKt.collectAsState(ConfigMapper.observeTheme(preferencesDataStore), ConfigSetter.SYSTEM, composer3, 48);
                     PreferencesDataStore preferencesDataStore2 = activity.preferencesStore;
                     if (preferencesDataStore2 == null) {
-                        NullChecks.throwUninitialized("preferencesStore");
+                        Intrinsics.throwUninitializedPropertyAccessException("preferencesStore");
                         throw null;
                     }
                     boolean collectBoolean = PreferenceUtils.collectBoolean(preferencesDataStore2, composer3);
@@ -112,7 +118,7 @@ public final class ComposeContent implements Function2 {
                         rememberedValue3 = new ContextCallbackFactory(context, 23);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    NavigationController rememberNavigationController = (NavigationController) ThreadLocalPool.rememberNavigationController(copyOf, retryListener, null, (Action) rememberedValue3, composer3, 0, 4);
+                    NavigationController rememberNavigationController = (NavigationController) ThreadLocalPool.rememberNavigationController(copyOf, retryListener, null, (Function0) rememberedValue3, composer3, 0, 4);
                     StateHolder stateHolder = stateHolderArr[0];
                     rememberNavigationController.listeners.add(stateHolder);
                     // The activity keeps the controller from the latest composition.
@@ -134,13 +140,13 @@ public final class ComposeContent implements Function2 {
                     Builders.disposableEffect(valueOf, function12, composer3);
                     PreferencesDataStore preferencesDataStore3 = activity.preferencesStore;
                     if (preferencesDataStore3 == null) {
-                        NullChecks.throwUninitialized("preferencesStore");
+                        Intrinsics.throwUninitializedPropertyAccessException("preferencesStore");
                         throw null;
                     }
                     boolean collectBoolean2 = PreferenceUtils.collectBoolean(preferencesDataStore3, composer3);
                     RemoteConfig remoteConfig = activity.remoteConfig;
                     if (remoteConfig == null) {
-                        NullChecks.throwUninitialized("remoteConfig");
+                        Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                         throw null;
                     }
                     // Both the stored preference and the remote "true_contrast_enabled" flag are

@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import com.kafka.data.entities.ItemDetail;
 import com.kafka.user.R;
 
 // Shared body for several composable lambdas; caseIndex selects which one runs.
-public final class ComposeContentLambda implements ThreeArgFunction {
+public final class ComposeContentLambda implements Function3 {
     public final int caseIndex;
     public final Object firstValue;
     public final Object secondValue;
@@ -16,7 +22,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
      * This constructor always selects case 7, with the arguments stored directly as firstValue,
      * secondValue and thirdValue.
      */
-    public ComposeContentLambda(Action firstValue, Action secondValue, MutableStateValue thirdValue) {
+    public ComposeContentLambda(Function0 firstValue, Function0 secondValue, MutableStateValue thirdValue) {
         this.caseIndex = 7;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
@@ -30,7 +36,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                 UiModifier composed = (UiModifier) obj;
                 ComposeComposer composer = (ComposeComposer) obj2;
                 ((Number) obj3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(composed, "$this$composed");
+                Intrinsics.checkParameterIsNotNull(composed, "$this$composed");
                 composer.startGroup(377307288);
                 ClickInteractionSource interactionSource = (ClickInteractionSource) this.secondValue;
                 // A caller-supplied source wins. Without one, the remembered source is used, or a
@@ -42,14 +48,14 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                     composer.endGroup(false);
                 }
                 ClickCallback role = new ClickCallback(0);
-                UiModifier clickableModifier = androidx.compose.foundation.a.d(composed, interactionSource, (ClickIndication) this.thirdValue, false, null, role, (Action) this.firstValue, 12);
+                UiModifier clickableModifier = androidx.compose.foundation.a.d(composed, interactionSource, (ClickIndication) this.thirdValue, false, null, role, (Function0) this.firstValue, 12);
                 composer.endGroup(false);
                 return clickableModifier;
             case 1:
                 FadeScope fadeScope = (FadeScope) obj;
                 ComposeComposer composer2 = (ComposeComposer) obj2;
                 ((Number) obj3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(fadeScope, "$this$AnimatedVisibilityFade");
+                Intrinsics.checkParameterIsNotNull(fadeScope, "$this$AnimatedVisibilityFade");
                 VectorIcon settingsIcon = KeysKt.Settings;
                 // The settings icon is tinted with the current scheme's surface colour.
                 long defaultColor = ((AppColorScheme) composer2.consume(LocalColors.INSTANCE)).surface;
@@ -58,12 +64,12 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                 ProfileStore profileStore = (ProfileStore) this.secondValue;
                 SubscriptionHolder subscriptionHolder = (SubscriptionHolder) this.thirdValue;
                 ComposeUtils2.ImageVectorIcon(0, 8, defaultColor, composer2, settingsIcon, LengthConverter.applyModifier(emptyModifier, new AnimatedClickHandler(profileStore, subscriptionHolder, downloadInfo, 0)), null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ContentPadding padding = (ContentPadding) obj;
                 ComposeComposer composer3 = (ComposeComposer) obj2;
                 int i = ((Number) obj3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(padding, "padding");
+                Intrinsics.checkParameterIsNotNull(padding, "padding");
                 // A zero in bits 14 means the caller did not say whether padding changed, so it is
                 // checked here: 4 means changed and 2 means unchanged.
                 if ((i & 14) == 0) {
@@ -80,36 +86,36 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ListItemScope itemScope = (ListItemScope) obj;
                 ComposeComposer composer4 = (ComposeComposer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(itemScope, "$this$item");
+                Intrinsics.checkParameterIsNotNull(itemScope, "$this$item");
                 // Mask 81 leaves out the receiver bits, so only bit 16 together with skipping lets
                 // this item reuse its last output.
                 if ((iIntValue & 81) != 16 || !composer4.getSkipping()) {
                     ItemDetail itemDetail = ((ItemDetailViewState) this.secondValue).itemDetail;
                     // This item needs a loaded detail, so a null itemDetail fails here instead of
                     // inside renderItemDetail.
-                    ComposeUtils2.checkNotNull(itemDetail);
-                    UiHelpers.renderItemDetail(itemDetail, (Callback1) this.thirdValue, (Callback1) this.firstValue, composer4, ItemDetail.$stable);
+                    Intrinsics.checkNotNull(itemDetail);
+                    UiHelpers.renderItemDetail(itemDetail, (Function1) this.thirdValue, (Function1) this.firstValue, composer4, ItemDetail.$stable);
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ListItemScope item = (ListItemScope) obj;
                 ComposeComposer composer5 = (ComposeComposer) obj2;
                 int i2 = ((Number) obj3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(item, "$this$item");
+                Intrinsics.checkParameterIsNotNull(item, "$this$item");
                 if ((i2 & 81) != 16 || !composer5.getSkipping()) {
                     String strStringResource = Flows.stringResource(R.string.or_read_a_summary, composer5);
                     float vertical = Spacing.vertical;
                     float horizontal = Spacing.horizontal;
                     UiModifier modifierI = androidx.compose.foundation.layout.b.i((UiModifier) this.secondValue, horizontal, vertical);
                     composer5.startGroup(1725455293);
-                    Callback1 callback1 = (Callback1) this.thirdValue;
+                    Function1 callback1 = (Function1) this.thirdValue;
                     boolean callbackChanged = composer5.changed(callback1);
                     ItemDetailViewState itemDetailViewState = (ItemDetailViewState) this.firstValue;
                     boolean changed = callbackChanged | composer5.changed(itemDetailViewState);
@@ -121,18 +127,18 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                         objRememberedValue = new ReadSummaryAction(1, callback1, itemDetailViewState);
                         composer5.updateRememberedValue(objRememberedValue);
                     }
-                    Action readSummaryAction = (Action) objRememberedValue;
+                    Function0 readSummaryAction = (Function0) objRememberedValue;
                     composer5.endGroup(false);
                     AppHelpers.readSummaryButton(strStringResource, modifierI, readSummaryAction, composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ContentPadding padding2 = (ContentPadding) obj;
                 ComposeComposer composer6 = (ComposeComposer) obj2;
                 int i3 = ((Number) obj3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(padding2, "padding");
+                Intrinsics.checkParameterIsNotNull(padding2, "padding");
                 if ((i3 & 14) == 0) {
                     i3 |= composer6.changed(padding2) ? 4 : 2;
                 }
@@ -142,12 +148,12 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ContentPadding padding3 = (ContentPadding) obj;
                 ComposeComposer composer7 = (ComposeComposer) obj2;
                 int i4 = ((Number) obj3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(padding3, "padding");
+                Intrinsics.checkParameterIsNotNull(padding3, "padding");
                 if ((i4 & 14) == 0) {
                     i4 |= composer7.changed(padding3) ? 4 : 2;
                 }
@@ -157,23 +163,23 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 androidx.compose.foundation.lazy.a lazyItemScope = (androidx.compose.foundation.lazy.a) obj;
                 ComposeComposer composer8 = (ComposeComposer) obj2;
                 int i5 = ((Number) obj3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(lazyItemScope, "$this$item");
+                Intrinsics.checkParameterIsNotNull(lazyItemScope, "$this$item");
                 if ((i5 & 81) != 16 || !composer8.getSkipping()) {
-                    CommonHelpers.renderSurfaceContainer((ContainerState) ((MutableStateValue) this.thirdValue).getValue(), (Action) this.firstValue, (Action) this.secondValue, composer8, 8);
+                    CommonHelpers.renderSurfaceContainer((ContainerState) ((MutableStateValue) this.thirdValue).getValue(), (Function0) this.firstValue, (Function0) this.secondValue, composer8, 8);
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Scope sheetScope = (Scope) obj;
                 ComposeComposer composer9 = (ComposeComposer) obj2;
                 int i6 = ((Number) obj3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(sheetScope, "$this$ModalBottomSheet");
+                Intrinsics.checkParameterIsNotNull(sheetScope, "$this$ModalBottomSheet");
                 if ((i6 & 81) != 16 || !composer9.getSkipping()) {
                     ModifierCompanion emptyModifier2 = ModifierCompanion.INSTANCE;
                     UiModifier modifierFillWidth = ModifierExt.fillWidth(androidx.compose.foundation.layout.d.c(emptyModifier2, 1.0f));
@@ -197,7 +203,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                     NodeSetter setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
                     // The key hash is written on insert, or when it differs from the remembered
                     // one, so unchanged nodes avoid a redundant update.
-                    if (composer9.inserting || !ComposeUtils2.equalsNullable(composer9.rememberedValue(), currentCompositeKeyHash)) {
+                    if (composer9.inserting || !Intrinsics.areEqual(composer9.rememberedValue(), currentCompositeKeyHash)) {
                         StringTemplates.updateCompositeKeyHash(currentCompositeKeyHash, composer9, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     NodeUpdater.set(composer9, NodeSetters.SetModifier, modifierMaterialize);
@@ -229,12 +235,12 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ContentPadding padding4 = (ContentPadding) obj;
                 ComposeComposer composer10 = (ComposeComposer) obj2;
                 int i8 = ((Number) obj3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(padding4, "padding");
+                Intrinsics.checkParameterIsNotNull(padding4, "padding");
                 if ((i8 & 14) == 0) {
                     i8 |= composer10.changed(padding4) ? 4 : 2;
                 }
@@ -244,12 +250,12 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.a lazyItemScope2 = (androidx.compose.foundation.lazy.a) obj;
                 ComposeComposer composer11 = (ComposeComposer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(lazyItemScope2, "$this$item");
+                Intrinsics.checkParameterIsNotNull(lazyItemScope2, "$this$item");
                 if ((iIntValue2 & 81) != 16 || !composer11.getSkipping()) {
                     // When the timer is not running this item emits nothing, so it takes up no
                     // space in the list.
@@ -262,7 +268,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

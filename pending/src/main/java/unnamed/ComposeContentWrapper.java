@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Re-invokes a composable with the stored owner, values and flags. Variant 0 draws document
  * content; any other variant draws a background surface.
  */
-public final class ComposeContentWrapper implements SuspendFunction2 {
+public final class ComposeContentWrapper implements Function2 {
     public final long startValue;
     public final long endValue;
     public final int flags;
@@ -20,13 +23,13 @@ public final class ComposeContentWrapper implements SuspendFunction2 {
                 // The changed argument is read but not passed on. The stored flags go through with
                 // bit 0 set.
                 DocumentMapper.drawContent((ContentSpec) this.owner, this.startValue, this.endValue, contentComposer, BitMath.withChangedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposeComposer surfaceComposer = (ComposeComposer) composer;
                 ((Number) changed).intValue();
                 CommonHelpers.renderBackgroundSurface((BackgroundSpec) this.owner, this.startValue, this.endValue, surfaceComposer, BitMath.withChangedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

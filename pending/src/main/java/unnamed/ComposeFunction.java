@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two-argument lambda over one shared MutableState, with behaviour chosen by index.
  */
-public final class ComposeFunction extends LambdaBase implements SuspendFunction2 {
+public final class ComposeFunction extends Lambda implements Function2 {
    public final int index;
    public final MutableState state;
 
@@ -16,7 +21,7 @@ public final class ComposeFunction extends LambdaBase implements SuspendFunction
    @Override
    public final Object invoke(Object first, Object second) {
       MaterialTheme theme = MaterialTheme.INSTANCE;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       MutableState state = this.state;
       switch(this.index) {
          case 0: {
@@ -26,7 +31,7 @@ public final class ComposeFunction extends LambdaBase implements SuspendFunction
             if ((((Number)second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               ((SuspendFunction2)state.getValue()).invoke(composer, 0);
+               ((Function2)state.getValue()).invoke(composer, 0);
             }
 
             return unit;
@@ -100,7 +105,7 @@ public final class ComposeFunction extends LambdaBase implements SuspendFunction
                composer.skipToGroupEnd();
             } else {
                DialogSpec spec = DialogWrapperHelper.DEFAULT_SPEC;
-               ((SuspendFunction2)state.getValue()).invoke(composer, 0);
+               ((Function2)state.getValue()).invoke(composer, 0);
             }
 
             return unit;
@@ -131,12 +136,12 @@ public final class ComposeFunction extends LambdaBase implements SuspendFunction
                Block setBlock = ComposeNodeSetters.SET_BLOCK;
                // The key hash is written only on insert or when it has changed since the last
                // composition.
-               if (composer.inserting || !ComposeUtils2.equalsNullable(composer.getCompositeKeyHash(), keyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.getCompositeKeyHash(), keyHash)) {
                   StringTemplates.updateKeyHash(keyHash, composer, keyHash, setBlock);
                }
 
                ComposerHelper.setNode(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
-               ((SuspendFunction2)state.getValue()).invoke(composer, 0);
+               ((Function2)state.getValue()).invoke(composer, 0);
                composer.endNode(true);
             }
 

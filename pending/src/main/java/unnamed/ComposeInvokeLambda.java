@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class ComposeInvokeLambda extends ArityLambda implements BinaryFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-	public final Action action;
+public final class ComposeInvokeLambda extends Lambda implements Function2 {
+
+	public final Function0 action;
 
 	public final UiModifier modifier;
 
@@ -19,7 +24,7 @@ public final class ComposeInvokeLambda extends ArityLambda implements BinaryFunc
 	public final int changed;
 
 	public ComposeInvokeLambda(
-			Action action,
+			Function0 action,
 			UiModifier modifier,
 			long color,
 			float strokeWidth,
@@ -57,6 +62,6 @@ public final class ComposeInvokeLambda extends ArityLambda implements BinaryFunc
 				this.gapSize,
 				composer,
 				RuntimeHelpers.updateChangedFlags(this.changed | 01));
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Calls TextLabel again with the captured arguments. obj is the composer and obj2 is ignored.
  */
-public final class ComposeLambdaWrapper implements SuspendFunction2 {
+public final class ComposeLambdaWrapper implements Function2 {
     public final int $changed;
     public final int $default;
     public final String $text;
@@ -29,6 +32,6 @@ public final class ComposeLambdaWrapper implements SuspendFunction2 {
         int i = this.$changed | 1;
         int i2 = this.$default;
         ComposeUtilKt.TextLabel(str, modifier, f, composeComposer, BitMath.updateChangedFlags(i), i2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

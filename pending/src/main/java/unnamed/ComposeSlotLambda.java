@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.kafka.user.R;
 
 import java.util.List;
@@ -8,7 +13,7 @@ import java.util.List;
  * Runs one of eight composable bodies picked by caseIndex; captured is cast to the type that case
  * expects, so a mismatched pair throws ClassCastException.
  */
-public final class ComposeSlotLambda implements SuspendFunction3 {
+public final class ComposeSlotLambda implements Function3 {
     public final Object captured;
     public final int caseIndex;
 
@@ -24,7 +29,7 @@ public final class ComposeSlotLambda implements SuspendFunction3 {
                 StyleTransformer styleTransformer = (StyleTransformer) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
-                ComposeUtils2.checkParameterIsNotNull(styleTransformer, "$this$SwipeToDismissBox");
+                Intrinsics.checkParameterIsNotNull(styleTransformer, "$this$SwipeToDismissBox");
                 // Skips only when the flags equal 16 under mask 81 and the composer reports
                 // skipping; otherwise the dismiss indicator is emitted with the current progress.
                 if ((intValue & 81) == 16 && composer.isSkipping()) {
@@ -40,7 +45,7 @@ public final class ComposeSlotLambda implements SuspendFunction3 {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) flagsArg).intValue();
-                ComposeUtils2.checkParameterIsNotNull(itemScope, "$this$item");
+                Intrinsics.checkParameterIsNotNull(itemScope, "$this$item");
                 if ((intValue2 & 81) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                     break;
@@ -54,7 +59,7 @@ public final class ComposeSlotLambda implements SuspendFunction3 {
                 PaddingValues paddings = (PaddingValues) receiver;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Number) flagsArg).intValue();
-                ComposeUtils2.checkParameterIsNotNull(paddings, "paddings");
+                Intrinsics.checkParameterIsNotNull(paddings, "paddings");
                 // The caller's bits under mask 6 are 0, so this case asks the composer itself: 4
                 // when paddings changed, 2 when they did not.
                 if ((intValue3 & 6) == 0) {
@@ -75,7 +80,7 @@ public final class ComposeSlotLambda implements SuspendFunction3 {
                 androidx.compose.foundation.lazy.a itemScope2 = (androidx.compose.foundation.lazy.a) receiver;
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Number) flagsArg).intValue();
-                ComposeUtils2.checkParameterIsNotNull(itemScope2, "$this$item");
+                Intrinsics.checkParameterIsNotNull(itemScope2, "$this$item");
                 if ((intValue4 & 81) == 16 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                     break;
@@ -89,7 +94,7 @@ public final class ComposeSlotLambda implements SuspendFunction3 {
                 androidx.compose.foundation.lazy.a itemScope3 = (androidx.compose.foundation.lazy.a) receiver;
                 Composer composer5 = (Composer) composerArg;
                 int intValue5 = ((Number) flagsArg).intValue();
-                ComposeUtils2.checkParameterIsNotNull(itemScope3, "$this$item");
+                Intrinsics.checkParameterIsNotNull(itemScope3, "$this$item");
                 if ((intValue5 & 81) == 16 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
                     break;
@@ -109,21 +114,21 @@ public final class ComposeSlotLambda implements SuspendFunction3 {
                         composer5.updateRememberedValue(rememberedValue);
                     }
                     composer5.endGroup(false);
-                    AnimationSpecBuilder.ListItem(searchPrompt, searchModifier, null, Icons.searchIcon, (Action) rememberedValue, null, composer5, 0, 36);
+                    AnimationSpecBuilder.ListItem(searchPrompt, searchModifier, null, Icons.searchIcon, (Function0) rememberedValue, null, composer5, 0, 36);
                     break;
                 }
             case 5:
                 StyleTransformer styleTransformer2 = (StyleTransformer) receiver;
                 Composer composer6 = (Composer) composerArg;
                 int intValue6 = ((Number) flagsArg).intValue();
-                ComposeUtils2.checkParameterIsNotNull(styleTransformer2, "$this$TopBar");
+                Intrinsics.checkParameterIsNotNull(styleTransformer2, "$this$TopBar");
                 if ((intValue6 & 81) == 16 && composer6.isSkipping()) {
                     composer6.skipToGroupEnd();
                     break;
                 } else {
                     // The top bar gets an empty content lambda.
                     ComposableContent3 composableContent3 = Lambdas.EMPTY;
-                    TopAppBarDefaults.TopAppBar((Action) this.captured, null, false, 0L, 0.0f, null, null, null, composableContent3, composer6, 100663296, 254);
+                    TopAppBarDefaults.TopAppBar((Function0) this.captured, null, false, 0L, 0.0f, null, null, null, composableContent3, composer6, 100663296, 254);
                     break;
                 }
             case 6:
@@ -132,18 +137,18 @@ public final class ComposeSlotLambda implements SuspendFunction3 {
                 List list = (List) receiver;
                 Composer composer7 = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
-                ComposeUtils2.checkParameterIsNotNull(list, "tabPositions");
+                Intrinsics.checkParameterIsNotNull(list, "tabPositions");
                 // A new selector is built on every call.
                 SettingsValueSelector selector = new SettingsValueSelector(22);
                 PagerState pagerState = (PagerState) this.captured;
-                ComposeUtils2.checkParameterIsNotNull(pagerState, "pagerState");
+                Intrinsics.checkParameterIsNotNull(pagerState, "pagerState");
                 ArchiveSource.INSTANCE.TabIndicator(androidx.compose.ui.layout.a.b(MaterialTheme.modifier, new TabIndicatorModifier(list, selector, pagerState)), 0.0f, 0L, composer7, 0);
                 break;
             default:
                 PaddingValues paddingValues = (PaddingValues) receiver;
                 Composer composer8 = (Composer) composerArg;
                 int intValue8 = ((Number) flagsArg).intValue();
-                ComposeUtils2.checkParameterIsNotNull(paddingValues, "paddingValues");
+                Intrinsics.checkParameterIsNotNull(paddingValues, "paddingValues");
                 // Same fallback as case 2, but checked under mask 14; skipping needs the flags to
                 // equal 18 under mask 91.
                 if ((intValue8 & 14) == 0) {
@@ -157,6 +162,6 @@ public final class ComposeSlotLambda implements SuspendFunction3 {
                     break;
                 }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

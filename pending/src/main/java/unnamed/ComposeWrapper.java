@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the arguments of B10.l so the call can be replayed with whatever composer is supplied.
  */
-public final class ComposeWrapper implements MZ {
+public final class ComposeWrapper implements Function2 {
     public final yx0 modifier;
     public final float horizontalPadding;
     public final float verticalPadding;

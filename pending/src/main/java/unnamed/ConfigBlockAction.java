@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.webkit.WebView;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
@@ -21,52 +25,52 @@ public final class ConfigBlockAction implements Function1 {
         switch (this.kind) {
             case 0:
                 FirebaseRemoteConfigSettings.Builder builder = (FirebaseRemoteConfigSettings.Builder) obj;
-                ComposeUtils2.checkNotNullParameter(builder, "$this$remoteConfigSettings");
+                Intrinsics.checkNotNullParameter(builder, "$this$remoteConfigSettings");
                 // Remote config is refetched at most once per 3600 seconds, i.e. once an hour.
                 builder.setMinimumFetchIntervalInSeconds(3600L);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                ComposeUtils2.checkNotNullParameter((android.support.v4.media.session.g) obj, "<this>");
-                return UnitValue.INSTANCE;
+                Intrinsics.checkNotNullParameter((android.support.v4.media.session.g) obj, "<this>");
+                return Unit.INSTANCE;
             case 2:
                 android.support.v4.media.session.g stateBuilder = (android.support.v4.media.session.g) obj;
-                ComposeUtils2.checkNotNullParameter(stateBuilder, "$this$updatePlaybackState");
+                Intrinsics.checkNotNullParameter(stateBuilder, "$this$updatePlaybackState");
                 stateBuilder.b(1.0F, 7, 0L);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 android.support.v4.media.session.g stateBuilder2 = (android.support.v4.media.session.g) obj;
-                ComposeUtils2.checkNotNullParameter(stateBuilder2, "$this$updatePlaybackState");
+                Intrinsics.checkNotNullParameter(stateBuilder2, "$this$updatePlaybackState");
                 KeyValuePair[] pairs = new KeyValuePair[1];
                 Integer integer = 0;
                 pairs[0] = new KeyValuePair("shuffle_mode", integer);
                 // Replaces h with a bundle holding one entry, shuffle_mode = 0.
                 stateBuilder2.h = BundleHelpers.bundleOf(pairs);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
-                ComposeUtils2.checkNotNullParameter((PlaybackState2) obj, "<this>");
-                return UnitValue.INSTANCE;
+                Intrinsics.checkNotNullParameter((PlaybackState2) obj, "<this>");
+                return Unit.INSTANCE;
             case 5:
-                ComposeUtils2.checkNotNullParameter((PlaybackState2) obj, "<this>");
-                return UnitValue.INSTANCE;
+                Intrinsics.checkNotNullParameter((PlaybackState2) obj, "<this>");
+                return Unit.INSTANCE;
             case 6:
-                ComposeUtils2.checkNotNullParameter((PlaybackState2) obj, "<this>");
-                return UnitValue.INSTANCE;
+                Intrinsics.checkNotNullParameter((PlaybackState2) obj, "<this>");
+                return Unit.INSTANCE;
             case 7:
-                ComposeUtils2.checkNotNullParameter((SearchFilter) obj, "it");
+                Intrinsics.checkNotNullParameter((SearchFilter) obj, "it");
                 // Kinds 7 and 8 both map a SearchFilter to its constant name.
                 return ((SearchFilter) obj).name();
             case 8:
-                ComposeUtils2.checkNotNullParameter((SearchFilter) obj, "it");
+                Intrinsics.checkNotNullParameter((SearchFilter) obj, "it");
                 return ((SearchFilter) obj).name();
             case 9:
-                ComposeUtils2.checkNotNullParameter((MediaSessionReceiver) obj, "<this>");
-                return UnitValue.INSTANCE;
+                Intrinsics.checkNotNullParameter((MediaSessionReceiver) obj, "<this>");
+                return Unit.INSTANCE;
             case 10:
-                ComposeUtils2.checkNotNullParameter((MediaSessionReceiver) obj, "<this>");
-                return UnitValue.INSTANCE;
+                Intrinsics.checkNotNullParameter((MediaSessionReceiver) obj, "<this>");
+                return Unit.INSTANCE;
             case 11:
                 ConfigurableSink it = (ConfigurableSink) obj;
-                ComposeUtils2.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 KSerializer serializerOrNull = TypeBuilder.serializerOrNull(it);
                 if (serializerOrNull == null) {
                     // Tries a registered serializer first. The fallback is a polymorphic
@@ -76,7 +80,7 @@ public final class ConfigBlockAction implements Function1 {
                 return serializerOrNull;
             case 12:
                 ConfigurableSink it2 = (ConfigurableSink) obj;
-                ComposeUtils2.checkNotNullParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 KSerializer it3 = TypeBuilder.serializerOrNull(it2);
                 if (it3 == null) {
                     // Same lookup as kind 11, but a found serializer is wrapped to accept null
@@ -88,14 +92,14 @@ public final class ConfigBlockAction implements Function1 {
                 }
                 return null;
             case 13:
-                ComposeUtils2.checkNotNullParameter((LogBuilder) obj, "$this$log");
+                Intrinsics.checkNotNullParameter((LogBuilder) obj, "$this$log");
                 // Log builder block whose text is "summary".
                 return LogBuilder.text("summary");
             default:
                 // Every kind above 13 lands here and turns JavaScript on for the given WebView.
-                ComposeUtils2.checkNotNullParameter((WebView) obj, "it");
+                Intrinsics.checkNotNullParameter((WebView) obj, "it");
                 ((WebView) obj).getSettings().setJavaScriptEnabled(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Configuration;
 
 public final class ConfigChangeState {
@@ -14,6 +16,6 @@ public final class ConfigChangeState {
      */
     public ConfigChangeState(boolean enabled, Configuration newConfig) {
         this(enabled);
-        ComposeUtils2.checkParameterIsNotNull(newConfig, "newConfig");
+        Intrinsics.checkParameterIsNotNull(newConfig, "newConfig");
     }
 }

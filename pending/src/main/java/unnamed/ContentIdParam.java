@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use contentId alone, and the constructor rejects null.
  */
@@ -7,7 +9,7 @@ public final class ContentIdParam {
    public final String contentId;
 
    public ContentIdParam(String contentId) {
-      ComposeUtils2.checkNotNull(contentId, "contentId");
+      Intrinsics.checkNotNull(contentId, "contentId");
       this.contentId = contentId;
    }
 
@@ -19,7 +21,7 @@ public final class ContentIdParam {
          return false;
       } else {
          ContentIdParam param = (ContentIdParam) other;
-         if (!ComposeUtils2.areEqual(this.contentId, param.contentId)) {
+         if (!Intrinsics.areEqual(this.contentId, param.contentId)) {
             return false;
          } else {
             return true;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 
@@ -9,7 +12,7 @@ import com.kafka.user.R;
  * Shared content blocks for composable slots, selected by id. Each call takes a scope or receiver,
  * the composer and the changed-flag bits, and always returns the UnitResult singleton.
  */
-public final class ContentLambda implements TriFunction {
+public final class ContentLambda implements Function3 {
     public static final ContentLambda seeAllButton = new ContentLambda(0);
     public static final ContentLambda swipeToDismissContent = new ContentLambda(1);
     public static final ContentLambda nextButton = new ContentLambda(2);
@@ -60,7 +63,7 @@ public final class ContentLambda implements TriFunction {
                 ComposeComposer composeComposer = (ComposeComposer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // A null receiver fails this check before any flags are read.
-                ComposeUtils2.checkParameterIsNotNull(styleTransformer, "$this$TextButton");
+                Intrinsics.checkParameterIsNotNull(styleTransformer, "$this$TextButton");
                 // The mask 81 keeps bits 0, 4 and 6 (1 + 16 + 64). The result is 16 only when the
                 // force bit 0 is clear, bit 4 is set and bit 6 is clear. Only then, and only if
                 // the composer is also skipping, is the group skipped and the earlier output kept.
@@ -76,7 +79,7 @@ public final class ContentLambda implements TriFunction {
                 StyleTransformer styleTransformer2 = (StyleTransformer) obj;
                 ComposeComposer composeComposer2 = (ComposeComposer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(styleTransformer2, "$this$SwipeToDismissBox");
+                Intrinsics.checkParameterIsNotNull(styleTransformer2, "$this$SwipeToDismissBox");
                 if ((intValue2 & 81) == 16 && composeComposer2.getSkipping()) {
                     composeComposer2.skipToGroupEnd();
                 }
@@ -85,7 +88,7 @@ public final class ContentLambda implements TriFunction {
                 StyleTransformer styleTransformer3 = (StyleTransformer) obj;
                 ComposeComposer composeComposer3 = (ComposeComposer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(styleTransformer3, "$this$Button");
+                Intrinsics.checkParameterIsNotNull(styleTransformer3, "$this$Button");
                 if ((intValue3 & 81) == 16 && composeComposer3.getSkipping()) {
                     composeComposer3.skipToGroupEnd();
                 } else {
@@ -98,7 +101,7 @@ public final class ContentLambda implements TriFunction {
                 Transformer transformer = (Transformer) obj;
                 ComposeComposer composeComposer4 = (ComposeComposer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(transformer, "$this$IconButton");
+                Intrinsics.checkParameterIsNotNull(transformer, "$this$IconButton");
                 if ((intValue4 & 81) == 16 && composeComposer4.getSkipping()) {
                     composeComposer4.skipToGroupEnd();
                 } else {
@@ -112,7 +115,7 @@ public final class ContentLambda implements TriFunction {
                 Transformer transformer2 = (Transformer) obj;
                 ComposeComposer composeComposer5 = (ComposeComposer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(transformer2, "<this>");
+                Intrinsics.checkParameterIsNotNull(transformer2, "<this>");
                 // Only bits 0 and 4 are tested here (17 = 1 + 16), so bit 6 does not affect
                 // skipping.
                 if ((intValue5 & 17) == 16 && composeComposer5.getSkipping()) {
@@ -123,7 +126,7 @@ public final class ContentLambda implements TriFunction {
                 ItemScope itemScope = (ItemScope) obj;
                 ComposeComposer composeComposer6 = (ComposeComposer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(itemScope, "$this$item");
+                Intrinsics.checkParameterIsNotNull(itemScope, "$this$item");
                 // When bits 1 to 3 hold no state for itemScope, the composer is asked and 4
                 // (changed) or 2 (same) is merged in. The mask 91 keeps bits 0, 1, 3, 4 and 6. The
                 // group skips only when these read 18, that is bit 1 (same) and bit 4 set with the
@@ -142,7 +145,7 @@ public final class ContentLambda implements TriFunction {
                 Transformer transformer3 = (Transformer) obj;
                 ComposeComposer composeComposer7 = (ComposeComposer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(transformer3, "$this$IconButton");
+                Intrinsics.checkParameterIsNotNull(transformer3, "$this$IconButton");
                 if ((intValue7 & 81) == 16 && composeComposer7.getSkipping()) {
                     composeComposer7.skipToGroupEnd();
                 } else {
@@ -153,7 +156,7 @@ public final class ContentLambda implements TriFunction {
                 ContentPadding padding = (ContentPadding) obj;
                 ComposeComposer composeComposer8 = (ComposeComposer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(padding, "padding");
+                Intrinsics.checkParameterIsNotNull(padding, "padding");
                 // The padding's change state must be resolved into bits 1 to 3 before the skip
                 // test below reads them.
                 if ((intValue8 & 14) == 0) {
@@ -171,7 +174,7 @@ public final class ContentLambda implements TriFunction {
                 VisibilityScope visibilityScope = (VisibilityScope) obj;
                 ComposeComposer composeComposer9 = (ComposeComposer) obj2;
                 ((Number) obj3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(visibilityScope, "$this$AnimatedVisibilityFade");
+                Intrinsics.checkParameterIsNotNull(visibilityScope, "$this$AnimatedVisibilityFade");
                 // The visibility blocks have no skip test. The flags are unboxed but not
                 // consulted, so content is emitted on every call.
                 AppHelpers.LogoHeader(null, false, composeComposer9, 0);
@@ -180,7 +183,7 @@ public final class ContentLambda implements TriFunction {
                 StyleTransformer styleTransformer4 = (StyleTransformer) obj;
                 ComposeComposer composeComposer10 = (ComposeComposer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(styleTransformer4, "$this$Button");
+                Intrinsics.checkParameterIsNotNull(styleTransformer4, "$this$Button");
                 if ((intValue9 & 81) == 16 && composeComposer10.getSkipping()) {
                     composeComposer10.skipToGroupEnd();
                 } else {
@@ -195,7 +198,7 @@ public final class ContentLambda implements TriFunction {
                 VisibilityScope visibilityScope2 = (VisibilityScope) obj;
                 ComposeComposer composeComposer11 = (ComposeComposer) obj2;
                 ((Number) obj3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(visibilityScope2, "$this$AnimatedVisibility");
+                Intrinsics.checkParameterIsNotNull(visibilityScope2, "$this$AnimatedVisibility");
                 // Same call and arguments as id 20, so both instances draw identical content.
                 LoadingPlaceholder.Show(0.0f, 0, 6, 30, 0L, 0L, composeComposer11, androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f));
                 return unit;
@@ -203,21 +206,21 @@ public final class ContentLambda implements TriFunction {
                 VisibilityScope visibilityScope3 = (VisibilityScope) obj;
                 ComposeComposer composeComposer12 = (ComposeComposer) obj2;
                 ((Number) obj3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(visibilityScope3, "$this$AnimatedVisibilityFade");
+                Intrinsics.checkParameterIsNotNull(visibilityScope3, "$this$AnimatedVisibilityFade");
                 DocumentMapper.ProgressBar(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.d.c, 1.5f), ((ThemeColors) composeComposer12.consume(LocalColors.localColors)).primary, ((ThemeColors) composeComposer12.consume(LocalColors.localColors)).onPrimary, composeComposer12, 6);
                 return unit;
             case 12:
                 VisibilityScope visibilityScope4 = (VisibilityScope) obj;
                 ComposeComposer composeComposer13 = (ComposeComposer) obj2;
                 ((Number) obj3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(visibilityScope4, "$this$AnimatedVisibilityFade");
+                Intrinsics.checkParameterIsNotNull(visibilityScope4, "$this$AnimatedVisibilityFade");
                 PainterIcon.Icon(ThreadLocalPool.rememberPainter(TimerIcons.timer(), composeComposer13), StringResources.stringResource(R.string.cd_sleep_timer, composeComposer13), androidx.compose.foundation.layout.d.c, ((ThemeColors) composeComposer13.consume(LocalColors.localColors)).primary, composeComposer13, 392, 0);
                 return unit;
             case 13:
                 androidx.compose.foundation.lazy.a lazyItemScope = (androidx.compose.foundation.lazy.a) obj;
                 ComposeComposer composeComposer14 = (ComposeComposer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(lazyItemScope, "$this$item");
+                Intrinsics.checkParameterIsNotNull(lazyItemScope, "$this$item");
                 if ((intValue10 & 81) == 16 && composeComposer14.getSkipping()) {
                     composeComposer14.skipToGroupEnd();
                 } else {
@@ -242,7 +245,7 @@ public final class ContentLambda implements TriFunction {
                 StyleTransformer styleTransformer5 = (StyleTransformer) obj;
                 ComposeComposer composeComposer16 = (ComposeComposer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(styleTransformer5, "$this$Button");
+                Intrinsics.checkParameterIsNotNull(styleTransformer5, "$this$Button");
                 if ((intValue13 & 81) == 16 && composeComposer16.getSkipping()) {
                     composeComposer16.skipToGroupEnd();
                 } else {
@@ -253,7 +256,7 @@ public final class ContentLambda implements TriFunction {
                 Transformer transformer4 = (Transformer) obj;
                 ComposeComposer composeComposer17 = (ComposeComposer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(transformer4, "$this$IconButton");
+                Intrinsics.checkParameterIsNotNull(transformer4, "$this$IconButton");
                 if ((intValue14 & 81) == 16 && composeComposer17.getSkipping()) {
                     composeComposer17.skipToGroupEnd();
                 } else {
@@ -265,7 +268,7 @@ public final class ContentLambda implements TriFunction {
                 androidx.compose.foundation.lazy.a lazyItemScope2 = (androidx.compose.foundation.lazy.a) obj;
                 ComposeComposer composeComposer18 = (ComposeComposer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(lazyItemScope2, "$this$item");
+                Intrinsics.checkParameterIsNotNull(lazyItemScope2, "$this$item");
                 if ((intValue15 & 81) == 16 && composeComposer18.getSkipping()) {
                     composeComposer18.skipToGroupEnd();
                 } else {
@@ -276,7 +279,7 @@ public final class ContentLambda implements TriFunction {
                 androidx.compose.foundation.lazy.a lazyItemScope3 = (androidx.compose.foundation.lazy.a) obj;
                 ComposeComposer composeComposer19 = (ComposeComposer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(lazyItemScope3, "$this$item");
+                Intrinsics.checkParameterIsNotNull(lazyItemScope3, "$this$item");
                 if ((intValue16 & 81) == 16 && composeComposer19.getSkipping()) {
                     composeComposer19.skipToGroupEnd();
                 } else {
@@ -305,7 +308,7 @@ public final class ContentLambda implements TriFunction {
                     KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
                     // The composite key hash is reapplied only on insert or when the remembered
                     // value differs from keyHash.
-                    if (composeComposer19.inserting || !ComposeUtils2.equalsNullable(composeComposer19.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composeComposer19.inserting || !Intrinsics.areEqual(composeComposer19.rememberedValue(), Integer.valueOf(keyHash))) {
                         StringTemplates.applyCompositeKeyHash(keyHash, composeComposer19, keyHash, keyHashSetter);
                     }
                     NodeUpdater.set(composeComposer19, UiNodeSetters.setModifier, resolvedModifier);
@@ -323,7 +326,7 @@ public final class ContentLambda implements TriFunction {
                 StyleTransformer styleTransformer6 = (StyleTransformer) obj;
                 ComposeComposer composeComposer20 = (ComposeComposer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(styleTransformer6, "$this$Button");
+                Intrinsics.checkParameterIsNotNull(styleTransformer6, "$this$Button");
                 if ((intValue17 & 81) == 16 && composeComposer20.getSkipping()) {
                     composeComposer20.skipToGroupEnd();
                 } else {
@@ -334,7 +337,7 @@ public final class ContentLambda implements TriFunction {
                 VisibilityScope visibilityScope5 = (VisibilityScope) obj;
                 ComposeComposer composeComposer21 = (ComposeComposer) obj2;
                 ((Number) obj3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(visibilityScope5, "$this$AnimatedVisibility");
+                Intrinsics.checkParameterIsNotNull(visibilityScope5, "$this$AnimatedVisibility");
                 LoadingPlaceholder.Show(0.0f, 0, 6, 30, 0L, 0L, composeComposer21, androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f));
                 return unit;
             default:
@@ -343,7 +346,7 @@ public final class ContentLambda implements TriFunction {
                 androidx.compose.foundation.lazy.a lazyItemScope4 = (androidx.compose.foundation.lazy.a) obj;
                 ComposeComposer composeComposer22 = (ComposeComposer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(lazyItemScope4, "$this$item");
+                Intrinsics.checkParameterIsNotNull(lazyItemScope4, "$this$item");
                 if ((intValue18 & 81) == 16 && composeComposer22.getSkipping()) {
                     composeComposer22.skipToGroupEnd();
                 } else {

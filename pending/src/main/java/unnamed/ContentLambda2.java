@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable text lambda in which caseIndex picks one of four layouts for the same text.
  */
-public final class ContentLambda2 implements SuspendFunction2 {
+public final class ContentLambda2 implements Function2 {
     public final int caseIndex;
     public final String text;
 
@@ -16,7 +20,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         vx0 modifier = vx0.a;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // caseIndex selects which text variant this lambda renders.
         switch (this.caseIndex) {
             case 0: {
@@ -106,7 +110,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
 
                 // The key hash is reapplied only on insert or when it differs from the remembered
                 // value.
-                if (composer.inserting || !ComposeUtils2.equalsNullable(composer.rememberedValue(), keyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     StringTemplates.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
 

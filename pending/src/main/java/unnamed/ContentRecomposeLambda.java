@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Restarts ImageVectorIcon with the captured arguments.
  */
-public final class ContentRecomposeLambda extends LambdaBase implements SuspendFunction2 {
+public final class ContentRecomposeLambda extends Lambda implements Function2 {
    public final int changedFlags;
    public final long tint;
    public final int defaultFlags;
@@ -31,6 +35,6 @@ public final class ContentRecomposeLambda extends LambdaBase implements SuspendF
 	   // OR-ing in bit 0 forces the restarted call to recompose, not skip.
 	   int updatedFlags = BitMath.updateChangedFlags(this.changedFlags | 1);
 	   IconButton.ImageVectorIcon(updatedFlags, this.defaultFlags, this.tint, composer, this.style, this.modifier, this.label);
-	   return UnitValue.INSTANCE;
+	   return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class ContentRenderer extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class ContentRenderer extends Lambda implements Function2 {
     /**
      * invoke passes these fields in the same order the constructor received them.
      */
     public final ContentState borderShape;
-    public final Callback1 border;
+    public final Function1 border;
     public final BorderShape borderSpec;
     public final Modifier colors;
     public final int flags;
@@ -13,7 +18,7 @@ public final class ContentRenderer extends LambdaBase implements Function2 {
     public final ComposableContent3 stateHolder;
     public final BorderSpec content;
 
-    public ContentRenderer(ContentState contentState, Callback1 callback1, Modifier modifier, BorderShape borderShape, BorderSpec borderSpec, Function2 function2, ComposableContent3 composableContent3, int i10) {
+    public ContentRenderer(ContentState contentState, Function1 callback1, Modifier modifier, BorderShape borderShape, BorderSpec borderSpec, Function2 function2, ComposableContent3 composableContent3, int i10) {
         super(2);
         this.borderShape = contentState;
         this.border = callback1;
@@ -34,6 +39,6 @@ public final class ContentRenderer extends LambdaBase implements Function2 {
         int i10 = BitMath.updateChangedFlags(this.flags | 1);
         // Reruns the composable with the stored arguments.
         androidx.compose.animation.a.a(this.borderShape, this.border, this.colors, this.borderSpec, this.content, this.interactionSource, this.stateHolder, composeComposer, i10);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

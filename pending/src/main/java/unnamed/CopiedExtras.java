@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CopiedExtras extends Extras2 {
    public CopiedExtras(Extras2 initialExtras) {
-      ComposeUtils2.checkNotNull(initialExtras, "initialExtras");
+      Intrinsics.checkNotNull(initialExtras, "initialExtras");
       super();
       // Copies the entries of initialExtras into this instance's own values.
       super.values.putAll(initialExtras.values);

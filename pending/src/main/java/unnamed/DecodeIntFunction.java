@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DecodeIntFunction extends FunctionRef implements Callback1 {
+import kotlin.jvm.functions.Function1;
+
+public final class DecodeIntFunction extends FunctionRef implements Function1 {
     /**
      * Shared reference to LengthConverter.decodeInt with arity 1. invoke returns the int result
      * boxed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equal to any DefaultValue with an equal value. hashCode requires value to be non-null.
  */
@@ -14,7 +16,7 @@ public final class DefaultValue implements OptionValue {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof DefaultValue) {
-                return ComposeUtils2.equalsNullable(this.value, ((DefaultValue) obj).value);
+                return Intrinsics.areEqual(this.value, ((DefaultValue) obj).value);
             }
             return false;
         }

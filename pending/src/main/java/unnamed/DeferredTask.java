@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.tonyodev.fetch2.Download;
 import com.tonyodev.fetch2.Request;
 import com.tonyodev.fetch2.database.DownloadInfo;
@@ -13,7 +19,7 @@ import java.util.Map;
  * A zero-argument action whose caseId chooses the work. The four slots hold receivers and
  * arguments, and their types depend on the case.
  */
-public final class DeferredTask extends LambdaBase implements Action {
+public final class DeferredTask extends Lambda implements Function0 {
     public final int caseId;
     public final Object receiverA;
     public final Object valueC;
@@ -37,13 +43,13 @@ public final class DeferredTask extends LambdaBase implements Action {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                ((DialogHandle) this.receiverA).update((Action) this.receiverB, (DialogConfig) this.valueC, (LayoutDirectionValue) this.valueD);
-                return UnitValue.INSTANCE;
+                ((DialogHandle) this.receiverA).update((Function0) this.receiverB, (DialogConfig) this.valueC, (LayoutDirectionValue) this.valueD);
+                return Unit.INSTANCE;
             case 1:
                 ViewHandle viewHandle = (ViewHandle) this.receiverA;
                 LayoutDirectionValue valueDHandler = (LayoutDirectionValue) this.valueD;
-                viewHandle.update((Action) this.receiverB, (PopupConfig) this.valueC, valueDHandler);
-                return UnitValue.INSTANCE;
+                viewHandle.update((Function0) this.receiverB, (PopupConfig) this.valueC, valueDHandler);
+                return Unit.INSTANCE;
             case 2:
                 FocusStateValue focusState = (FocusStateValue) this.receiverA;
                 // Focus is requested only when not already focused. The keyboard request is still
@@ -55,7 +61,7 @@ public final class DeferredTask extends LambdaBase implements Action {
                 if (!KeyboardTypes.areEqual(i, 7) && !KeyboardTypes.areEqual(i, 8)) {
                     EventSource keyboardRequests = ((InputModifierNode) this.valueD).getKeyboardRequests();
                     if (keyboardRequests != null) {
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         ((EventFlow) keyboardRequests).tryEmit(unit);
                     }
                 }
@@ -112,14 +118,14 @@ public final class DeferredTask extends LambdaBase implements Action {
                     StringProvider stringProvider2 = fetchCore.logger;
                     String message = "Failed to enqueue list " + requests;
                     stringProvider2.getClass();
-                    ComposeUtils2.checkNotNullParameter(message, "message");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     // The error comes from the exception message with the exception attached. Like
                     // success, failure is posted to the UI handler.
                     FetchError error = FetchErrors.fromMessage(e.getMessage());
                     error.throwable = e;
                     fetchCore.uiHandler.post(new TaskDispatcher(14, (FailureCallback) this.valueC, error));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 TransitionAnimationState animationState = (TransitionAnimationState) this.receiverB;
                 // The animation restarts only when the start or target value changed. Asking for
@@ -138,7 +144,7 @@ public final class DeferredTask extends LambdaBase implements Action {
                     animationState.isFinished = false;
                     animationState.startOnNextFrame = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ExpandableState expandableState = (ExpandableState) this.receiverA;
                 // If the sheet is not fully expanded, or it has no partially expanded anchor, it
@@ -146,21 +152,21 @@ public final class DeferredTask extends LambdaBase implements Action {
                 // two parallel jobs.
                 if (((ExpandedState) expandableState.anchoredState.currentValue.getValue()) != ExpandedState.Expanded || !((Map) expandableState.anchoredState.getAnchors().anchorMap).containsKey(ExpandedState.PartiallyExpanded)) {
                     JobHandle job = CoroutineLauncher.launch((ProfileStore) this.valueC, null, null, new SheetHideJob(expandableState, null), 3);
-                    job.invokeOnCompletion(new CompletionLambda((Action) this.receiverB, 0));
+                    job.invokeOnCompletion(new CompletionLambda((Function0) this.receiverB, 0));
                 } else {
                     AnimationOwner animationOwner = (AnimationOwner) this.valueD;
                     ProfileStore profileStore = (ProfileStore) this.valueC;
                     CoroutineLauncher.launch(profileStore, null, null, new SheetAnimationJob(animationOwner, null), 3);
                     CoroutineLauncher.launch(profileStore, null, null, new SheetPartialExpandJob(expandableState, null), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 EdgeToEdgeDialog edgeToEdgeDialog = (EdgeToEdgeDialog) this.receiverA;
-                edgeToEdgeDialog.update((Action) this.receiverB, (SheetDialogConfig) this.valueC, (LayoutDirectionValue) this.valueD);
-                return UnitValue.INSTANCE;
+                edgeToEdgeDialog.update((Function0) this.receiverB, (SheetDialogConfig) this.valueC, (LayoutDirectionValue) this.valueD);
+                return Unit.INSTANCE;
             default:
-                Callback1 callback1 = (Callback1) this.valueC;
-                Callback1 callback12 = (Callback1) this.valueD;
+                Function1 callback1 = (Function1) this.valueC;
+                Function1 callback12 = (Function1) this.valueD;
                 return new LayerEntry((LayerOwner) this.receiverA, (LayerConfig) this.receiverB, callback1, callback12);
         }
     }
@@ -168,7 +174,7 @@ public final class DeferredTask extends LambdaBase implements Action {
     /**
      * Builds a case 1 task; the String argument is not stored.
      */
-    public DeferredTask(ViewHandle viewHandle, Action action, PopupConfig popupConfig, String str, LayoutDirectionValue layoutDirection) {
+    public DeferredTask(ViewHandle viewHandle, Function0 action, PopupConfig popupConfig, String str, LayoutDirectionValue layoutDirection) {
         super(0);
         this.caseId = 1;
         this.receiverA = viewHandle;
@@ -180,7 +186,7 @@ public final class DeferredTask extends LambdaBase implements Action {
     /**
      * Builds a case 5 task; note that receiverB holds the action that runs after hiding.
      */
-    public DeferredTask(ExpandableState expandableState, ProfileStore profileStore, AnimationOwner animationOwner, Action action) {
+    public DeferredTask(ExpandableState expandableState, ProfileStore profileStore, AnimationOwner animationOwner, Function0 action) {
         super(0);
         this.caseId = 5;
         this.receiverA = expandableState;

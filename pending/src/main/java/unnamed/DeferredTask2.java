@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
  * kind selects one of three actions. receiver, payload and index change meaning with kind.
  */
-public final class DeferredTask2 implements Action {
+public final class DeferredTask2 implements Function0 {
 
    public final int kind;
    public final int index;
@@ -36,14 +40,14 @@ public final class DeferredTask2 implements Action {
          Intrinsics.checkParameterIsNotNull(titles, "$titles");
          // index must be a valid position in titles.
          callback.invoke(titles.get(this.index));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       default: {
          ProfileStore scope = (ProfileStore)this.receiver;
          PagerState pagerState = (PagerState)this.payload;
          Intrinsics.checkParameterIsNotNull(pagerState, "$pagerState");
          CoroutineLauncher.launch(scope, null, null, new PagerScrollLambda(pagerState, this.index, null), 3);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DelayedEmitter extends SuspendLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class DelayedEmitter extends SuspendLambda implements Function2 {
     public Object scope;
     public final long delayMillis;
 
@@ -20,7 +23,7 @@ public final class DelayedEmitter extends SuspendLambda implements SuspendFuncti
     public final Object invoke(Object p1, Object p2) {
         // invokeSuspend never suspends, so invoke runs the body at once and returns Unit.
         DelayedEmitter created = (DelayedEmitter) create((RetryScope) p1, (Continuation2) p2);
-        UnitValue unitv = UnitValue.INSTANCE;
+        Unit unitv = Unit.INSTANCE;
         created.invokeSuspend(unitv);
         return unitv;
     }
@@ -32,6 +35,6 @@ public final class DelayedEmitter extends SuspendLambda implements SuspendFuncti
         RetryPolicy retryPolicy = ((RetryScope) this.scope).policy;
         // Keeps the current attempt count and passes delayMillis on to the policy.
         RetryPolicy.update(retryPolicy, retryPolicy.attempt, this.delayMillis, 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

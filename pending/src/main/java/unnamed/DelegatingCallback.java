@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
@@ -56,9 +60,9 @@ public final class DelegatingCallback implements ValueConsumer, SuccessContinuat
     /**
      * Always sets kind 9. The function must be a LambdaBase or the cast throws.
      */
-    public DelegatingCallback(SuspendFunction2 function) {
+    public DelegatingCallback(Function2 function) {
         this.kind = 9;
-        this.target = (LambdaBase) function;
+        this.target = (Lambda) function;
     }
 
     /**
@@ -67,7 +71,7 @@ public final class DelegatingCallback implements ValueConsumer, SuccessContinuat
      */
     @Override
     public final void accept(Object obj) {
-        ((Callback1) ((StateHolder) this.target).getValue()).invoke(obj);
+        ((Function1) ((StateHolder) this.target).getValue()).invoke(obj);
     }
 
     /**
@@ -152,7 +156,7 @@ public final class DelegatingCallback implements ValueConsumer, SuccessContinuat
      * unchanged copy.
      */
     public final void unregisterListener() {
-        LambdaBase lambdaBase = (LambdaBase) this.target;
+        Lambda lambdaBase = (Lambda) this.target;
         synchronized (GlobalListHolder.LOCK) {
             Iterable iterable = (List) GlobalListHolder.items;
             RuntimeChecks.checkParameterIsNotNull(iterable, "<this>");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 /**
@@ -94,7 +96,7 @@ public final class DelegatingDensity implements MeasureScope, DensityScope {
     * Negative sizes become 0 before the range check, so a width of -5 is laid out as 0.
     */
    @Override
-   public final MeasureResult layout(int width, int height, Map alignmentLines, Callback1 placementBlock) {
+   public final MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
       if (width < 0) {
          width = 0;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DelegatingSource implements CoroutineScope {
     public final SizedChannel context;
     public final CoroutineScope delegate;

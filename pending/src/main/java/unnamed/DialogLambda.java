@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Dialog;
 
-public final class DialogLambda extends LambdaBase implements Callback1 {
+public final class DialogLambda extends Lambda implements Function1 {
     public final int id;
     public final EdgeToEdgeDialog holder;
 

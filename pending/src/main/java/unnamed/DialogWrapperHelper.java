@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -20,7 +25,7 @@ public abstract class DialogWrapperHelper {
       DEFAULT_SPEC = new DialogSpec(policy, defaultShape);
    }
 
-   public static final void DialogContent(DialogState state, Action onDismiss, DialogParams params, ComposableContent3 content, ComposeComposer composer, int changed, int defaults) {
+   public static final void DialogContent(DialogState state, Function0 onDismiss, DialogParams params, ComposableContent3 content, ComposeComposer composer, int changed, int defaults) {
       composer.startRestartGroup(-830247068);
       int dirty;
       // Each parameter takes a slot in changed: bits 1–3 for state, 4–6 for onDismiss, 7–9 for
@@ -32,7 +37,7 @@ public abstract class DialogWrapperHelper {
       }
 
       int dismissDefault = defaults & 2;
-      Action dismissAction;
+      Function0 dismissAction;
       // A defaulted onDismiss is marked static (0x30), so its value never triggers recomposition.
       if (dismissDefault != 0) {
          dirty |= 0x30;
@@ -99,7 +104,7 @@ public abstract class DialogWrapperHelper {
             composer.updateRememberedValue(updateEffect);
          }
 
-         CoroutineLauncher.effect(handle, (Callback1) updateEffect, composer);
+         CoroutineLauncher.effect(handle, (Function1) updateEffect, composer);
          boolean sideNeeded = dismissFlags == 32 | composer.changedInstance(handle) | paramsFlags == 256 | composer.changed(tag) | composer.changed(layoutDirection);
          Object sideEffect = composer.rememberedValue();
          if (sideNeeded || sideEffect == empty) {
@@ -107,7 +112,7 @@ public abstract class DialogWrapperHelper {
             composer.updateRememberedValue(sideEffect);
          }
 
-         CoroutineLauncher.disposableEffect((Action) sideEffect, composer);
+         CoroutineLauncher.disposableEffect((Function0) sideEffect, composer);
          // (flags & 0xe) == 4 means state was reported changed.
          boolean stateNeeded = composer.changedInstance(handle) | ((flags & 0xe) == 4 ? true : noChange);
          Object stateEffect = composer.rememberedValue();
@@ -116,7 +121,7 @@ public abstract class DialogWrapperHelper {
             composer.updateRememberedValue(stateEffect);
          }
 
-         CoroutineLauncher.effect(state, (Callback1) stateEffect, composer);
+         CoroutineLauncher.effect(state, (Function1) stateEffect, composer);
          boolean launchNeeded = composer.changedInstance(handle);
          Object launchBlock = composer.rememberedValue();
          if (launchNeeded || launchBlock == empty) {
@@ -124,7 +129,7 @@ public abstract class DialogWrapperHelper {
             composer.updateRememberedValue(launchBlock);
          }
 
-         CoroutineLauncher.composeView(composer, (SuspendFunction2) launchBlock, handle);
+         CoroutineLauncher.composeView(composer, (Function2) launchBlock, handle);
          UiModifierCompanion modifierRoot = UiModifierCompanion.INSTANCE;
          boolean positionNeeded = composer.changedInstance(handle);
          Object positionCallback = composer.rememberedValue();
@@ -133,7 +138,7 @@ public abstract class DialogWrapperHelper {
             composer.updateRememberedValue(positionCallback);
          }
 
-         UiModifier modifier = androidx.compose.ui.layout.b.a(modifierRoot, (Callback1) positionCallback);
+         UiModifier modifier = androidx.compose.ui.layout.b.a(modifierRoot, (Function1) positionCallback);
          boolean policyNeeded = composer.changedInstance(handle) | composer.changed(layoutDirection);
          Object policy = composer.rememberedValue();
          if (policyNeeded || policy == empty) {
@@ -159,7 +164,7 @@ public abstract class DialogWrapperHelper {
          NodeUpdater.set(composer, ComposeNodeFactories.SET_LOCAL_MAP, localMap);
          NodeSetter setHash = ComposeNodeFactories.SET_COMPOUND_HASH;
          // The hash is written only on insert or when it differs from the remembered one.
-         if (composer.inserting || !ComposeUtils2.equalsNullable(composer.rememberedValue(), keyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposerHelpers.applyCompoundKeyHash(keyHash, composer, keyHash, setHash);
          }
 

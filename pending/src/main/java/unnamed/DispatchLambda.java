@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.webkit.WebView;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
@@ -13,7 +18,7 @@ import java.util.Map;
  * One invoke body shared by several actions. caseId selects the action and fixes the type target
  * must have, and a mismatched target fails with ClassCastException.
  */
-public final class DispatchLambda extends LambdaBase implements Action {
+public final class DispatchLambda extends Lambda implements Function0 {
     public final int caseId;
     public final Object target;
 
@@ -31,11 +36,11 @@ public final class DispatchLambda extends LambdaBase implements Action {
                 ProgressSource source = holder.source;
                 // Without a source the cached value falls back to 0.
                 holder.cachedValue = source != null ? ((Number) source.valueState.getValue()).longValue() : 0L;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 DownloadWrapper wrapper = (DownloadWrapper) (this.target);
                 Download download = wrapper.download;
-                ComposeUtils2.checkNotNull(wrapper.owner);
+                Intrinsics.checkNotNull(wrapper.owner);
                 DownloadInfo downloadInfo = new DownloadInfo();
                 DocumentMapper.copyInto(download, downloadInfo);
                 return downloadInfo;
@@ -71,7 +76,7 @@ public final class DispatchLambda extends LambdaBase implements Action {
                         UiNode.requestRemeasure(root, false, 7);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 return ((ActionTarget) (this.target)).handler.perform(ActionKind.DEFAULT);
             case 7:
@@ -90,14 +95,14 @@ public final class DispatchLambda extends LambdaBase implements Action {
                 ToggleNode toggle = (ToggleNode) (this.target);
                 // Passes the inverted checked value; the checked field itself is not changed here.
                 toggle.onToggle.invoke(Boolean.valueOf(true ^ toggle.checked));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 WebView webView = (WebView) (this.target);
                 // A null view is tolerated and the action still returns Unit.
                 if (webView != null) {
                     webView.goBack();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any caseId other than 0 to 11 lands here.
                 return (PathOutline) ((PathOutlineHolder) (this.target)).outlineState.getValue();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,7 +22,7 @@ import java.util.NoSuchElementException;
  * One action with several behaviours chosen by Fetch; instance, asArray and listener hold
  * different types per variant and are cast in each case.
  */
-public final class DispatchLambda2 extends LambdaBase implements Action {
+public final class DispatchLambda2 extends Lambda implements Function0 {
    public final int Fetch;
    public final Object instance;
    public final Object asArray;
@@ -33,7 +39,7 @@ public final class DispatchLambda2 extends LambdaBase implements Action {
    /**
     * Always builds variant 1, which computes a child's bounds for bring-into-view.
     */
-   public DispatchLambda2(ScrollableNode node, NodeCoordinator child, Action localRect) {
+   public DispatchLambda2(ScrollableNode node, NodeCoordinator child, Function0 localRect) {
       super(0);
       this.Fetch = 1;
       this.instance = node;
@@ -51,12 +57,12 @@ public final class DispatchLambda2 extends LambdaBase implements Action {
          MeasureContext context = (MeasureContext) this.listener;
          LayoutResult result = layouter.layout(context.scope.getConstraints(), context.getLayoutDirection(), context);
          ((ResultHolder) this.instance).value = result;
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 1: {
          NodeCoordinator child = (NodeCoordinator) this.asArray;
          ScrollableNode node = (ScrollableNode) this.instance;
-         Bounds bounds = ScrollableNode.boundsInNode(node, child, (Action) this.listener);
+         Bounds bounds = ScrollableNode.boundsInNode(node, child, (Function0) this.listener);
          Bounds moved;
          // Null bounds are passed through as null.
          if (bounds != null) {
@@ -92,7 +98,7 @@ public final class DispatchLambda2 extends LambdaBase implements Action {
                break;
             }
 
-            ((BringRequest) vector.removeAt(vector.size - 1)).continuation.resumeWith(UnitValue.INSTANCE);
+            ((BringRequest) vector.removeAt(vector.size - 1)).continuation.resumeWith(Unit.INSTANCE);
          }
 
          // Focus tracking ends once the focused bounds are visible.
@@ -106,7 +112,7 @@ public final class DispatchLambda2 extends LambdaBase implements Action {
          // The scroll delta is computed after the satisfied requests have been removed.
          float delta = ScrollRequester.scrollDelta(requester, (RequestContentLayout) this.listener);
          ((FloatHolder) this.asArray).value = delta;
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 3: {
          FetchCore core = (FetchCore) this.asArray;
@@ -127,7 +133,7 @@ public final class DispatchLambda2 extends LambdaBase implements Action {
             Event.wrapError(e.getMessage()).cause = e;
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 4: {
          FetchCore core = (FetchCore) this.asArray;
@@ -147,7 +153,7 @@ public final class DispatchLambda2 extends LambdaBase implements Action {
             Event.wrapError(e.getMessage()).cause = e;
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 5: {
          FetchCore core = (FetchCore) this.instance;
@@ -158,7 +164,7 @@ public final class DispatchLambda2 extends LambdaBase implements Action {
          ArrayList downloads = CollectionsKtSorter.toArrayList(manager.database.getByIds(ids));
          TaskDispatcher task = new TaskDispatcher(18, (DownloadListener) this.listener, downloads);
          core.uiHandler.post(task);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 6: {
          FetchCore core = (FetchCore) this.asArray;
@@ -192,7 +198,7 @@ public final class DispatchLambda2 extends LambdaBase implements Action {
             Event.wrapError(e.getMessage()).cause = e;
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 7: {
          FetchCore core = (FetchCore) this.asArray;
@@ -217,7 +223,7 @@ public final class DispatchLambda2 extends LambdaBase implements Action {
             Event.wrapError(e.getMessage()).cause = e;
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 8: {
          FetchCore core = (FetchCore) this.instance;
@@ -237,7 +243,7 @@ public final class DispatchLambda2 extends LambdaBase implements Action {
             Event.wrapError(e.getMessage()).cause = e;
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 9: {
          NodeState state = (NodeState) this.instance;
@@ -336,23 +342,23 @@ public final class DispatchLambda2 extends LambdaBase implements Action {
             } while (++index < fourthSize);
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 10:
          // Builds the animation from the current values of both states and the count returned by
          // listener.
-         return new OrientedAnimation((ThreeArgFunction) ((MutableValue) this.instance).getValue(), (Callback1) ((MutableValue) this.asArray).getValue(),
-               ((Number) ((Action) this.listener).invoke()).intValue());
+         return new OrientedAnimation((Function3) ((MutableValue) this.instance).getValue(), (Function1) ((MutableValue) this.asArray).getValue(),
+               ((Number) ((Function0) this.listener).invoke()).intValue());
       case 11: {
          ExpandableState sheetState = (ExpandableState) this.instance;
          // Hiding starts only if the sheet accepts the Hidden state; the completion handler runs
          // after the hide task finishes.
          if ((Boolean) sheetState.sheet.confirmChange.invoke(ExpandedState.Hidden)) {
             HideTask task = new HideTask(sheetState, null);
-            CoroutineLauncher.launch((ProfileStore) this.asArray, null, null, task, 3).onCompletion(new HideCompletion(sheetState, (Action) this.listener, 0));
+            CoroutineLauncher.launch((ProfileStore) this.asArray, null, null, task, 3).onCompletion(new HideCompletion(sheetState, (Function0) this.listener, 0));
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 12:
          // Expanding starts only if the sheet accepts Expanded; TRUE is returned either way.
@@ -365,12 +371,12 @@ public final class DispatchLambda2 extends LambdaBase implements Action {
       default: {
          LinkTarget target = (LinkTarget) ((ValueBox) this.asArray).value;
          UriLauncher launcher = (UriLauncher) this.listener;
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          // Only UrlLink targets act: a creator handler takes precedence, and otherwise the URL is
          // opened with a VIEW intent.
          if (target instanceof UrlLink) {
             CreatorLinkHandler handler = ((UrlLink) target).handler;
-            UnitValue handled;
+            Unit handled;
             if (handler != null) {
                handler.goToCreator.invoke(((UrlLink) target).url);
                handled = unit;

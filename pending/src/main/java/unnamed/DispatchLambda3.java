@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Restart lambda for the indicator composables. Kind 0 redraws the linear indicator and kind 1 the
  * circular one.
  */
-public final class DispatchLambda3 extends LambdaBase implements SuspendFunction2 {
+public final class DispatchLambda3 extends Lambda implements Function2 {
     public final int kind;
     public final Modifier block;
     public final long timestamp;
@@ -66,7 +70,7 @@ public final class DispatchLambda3 extends LambdaBase implements SuspendFunction
                 final long length = this.duration;
                 final int updatedFlags = BitMath.updateChangedFlags(flags);
                 IndicatorComposables.linearIndicator(alphaValue, repeats, updatedFlags, styleValue, start, length, composer, modifier);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 final ComposeComposer composer2 = (ComposeComposer) obj;
                 ((Number) obj2).intValue();
@@ -79,7 +83,7 @@ public final class DispatchLambda3 extends LambdaBase implements SuspendFunction
                 final Modifier modifier2 = this.block;
                 final int updatedFlags2 = BitMath.updateChangedFlags(flags2);
                 IndicatorComposables.circularIndicator(alphaValue2, repeats2, updatedFlags2, styleValue2, start2, length2, composer2, modifier2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

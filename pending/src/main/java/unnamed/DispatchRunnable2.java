@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.firebase.firestore.local.SQLiteDocumentOverlayCache;
 import com.tonyodev.fetch2.database.DownloadInfo;
 

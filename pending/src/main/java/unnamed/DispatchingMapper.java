@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * kind picks the mapping. 0 expects a fileId String, and any other value expects RequestParams.
  * Both flows run on dispatchers.dispatcher.
  */
-public final class DispatchingMapper extends ArityLambda {
+public final class DispatchingMapper extends Lambda {
     public final int kind;
     public final CoroutineDispatchers dispatchers;
     public final FlowProvider source;
@@ -33,7 +36,7 @@ public final class DispatchingMapper extends ArityLambda {
             case 0:
                 String str = (String) obj;
                 ComposeUtils.checkParameterIsNotNull(str, "fileId");
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // The source flow is always created with Unit. The argument reaches only
                 // ParamsMapper, tagged 5 here and 6 below.
                 FlowFusion flow = this.source.toFlow(unit);
@@ -41,7 +44,7 @@ public final class DispatchingMapper extends ArityLambda {
             default:
                 RequestParams requestParams = (RequestParams) obj;
                 ComposeUtils.checkParameterIsNotNull(requestParams, "params");
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 FlowFusion flow2 = this.source.toFlow(unit2);
                 return CoroutineLaunchers.flowOn(new ParamsMapper(6, flow2, requestParams), this.dispatchers.dispatcher);
         }

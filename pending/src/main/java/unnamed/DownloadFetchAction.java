@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.tonyodev.fetch2.database.DownloadInfo;
 
 import java.util.ArrayList;
@@ -9,7 +13,7 @@ import java.util.List;
  * kind 0 cancels the given downloads; any other kind deletes them. Both return the affected
  * DownloadInfo list.
  */
-public final class DownloadFetchAction extends LambdaBase implements Action {
+public final class DownloadFetchAction extends Lambda implements Function0 {
     public final int kind;
     public final FetchCore owner;
     public final List downloadIds;
@@ -34,7 +38,7 @@ public final class DownloadFetchAction extends LambdaBase implements Action {
                 ArrayList updatedDownloads = new ArrayList();
                 for (Object t : downloads) {
                     DownloadInfo download = (DownloadInfo) t;
-                    ComposeUtils2.checkNotNullParameter(download, "download");
+                    Intrinsics.checkNotNullParameter(download, "download");
                     // Statuses with these ordinals cannot be cancelled
                     int ordinal = download.getStatus().ordinal();
                     if (ordinal != 0 && ordinal != 4 && ordinal != 6) {

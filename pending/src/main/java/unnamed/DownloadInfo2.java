@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 /**
@@ -15,7 +17,7 @@ public final class DownloadInfo2 {
 
     public DownloadInfo2(int id, float progress, DownloadStatus status, Uri fileUri, String sizeStatus) {
         // fileUri must be non-null because hashCode calls fileUri.hashCode() without a null check.
-        ComposeUtils2.checkParameterIsNotNull(fileUri, "fileUri");
+        Intrinsics.checkParameterIsNotNull(fileUri, "fileUri");
         this.id = id;
         this.progress = progress;
         this.status = status;
@@ -32,8 +34,8 @@ public final class DownloadInfo2 {
         // Float.compare treats NaN as equal to NaN and tells 0.0 from -0.0, unlike ==.
         if (Float.compare(this.progress, that.progress) != 0) return false;
         if (this.status != that.status) return false;
-        if (!ComposeUtils2.equalsNullable(this.fileUri, that.fileUri)) return false;
-        return ComposeUtils2.equalsNullable(this.sizeStatus, that.sizeStatus);
+        if (!Intrinsics.areEqual(this.fileUri, that.fileUri)) return false;
+        return Intrinsics.areEqual(this.sizeStatus, that.sizeStatus);
     }
 
     @Override

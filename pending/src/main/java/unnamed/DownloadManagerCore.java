@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -48,12 +50,12 @@ public final class DownloadManagerCore implements Closeable {
             DownloadListener listener,
             GroupInfoSource groupInfoProvider,
             QueueSortOrder prioritySort) {
-        ComposeUtils2.checkParameterIsNotNull(namespace, "namespace");
-        ComposeUtils2.checkParameterIsNotNull(logger, "logger");
-        ComposeUtils2.checkParameterIsNotNull(fileServerDownloader, "fileServerDownloader");
-        ComposeUtils2.checkParameterIsNotNull(uiHandler, "uiHandler");
-        ComposeUtils2.checkParameterIsNotNull(storageResolver, "storageResolver");
-        ComposeUtils2.checkParameterIsNotNull(prioritySort, "prioritySort");
+        Intrinsics.checkParameterIsNotNull(namespace, "namespace");
+        Intrinsics.checkParameterIsNotNull(logger, "logger");
+        Intrinsics.checkParameterIsNotNull(fileServerDownloader, "fileServerDownloader");
+        Intrinsics.checkParameterIsNotNull(uiHandler, "uiHandler");
+        Intrinsics.checkParameterIsNotNull(storageResolver, "storageResolver");
+        Intrinsics.checkParameterIsNotNull(prioritySort, "prioritySort");
         this.namespace = namespace;
         this.database = database;
         this.downloadManager = downloadManager;
@@ -74,7 +76,7 @@ public final class DownloadManagerCore implements Closeable {
      * the all-entries query or the pending query.
      */
     public final boolean hasEntries(boolean defaultEntries) {
-        if (!ComposeUtils2.areEqual(Thread.currentThread(), Looper.getMainLooper().getThread())) {
+        if (!Intrinsics.areEqual(Thread.currentThread(), Looper.getMainLooper().getThread())) {
             DownloadStore downloadDatabase = this.database;
             boolean hasEntries;
             synchronized (downloadDatabase.lock) {
@@ -213,7 +215,7 @@ public final class DownloadManagerCore implements Closeable {
             String filePath = info.getFile();
 
             FileStorage storage = this.storageResolver;
-            ComposeUtils2.checkParameterIsNotNull(filePath, "file");
+            Intrinsics.checkParameterIsNotNull(filePath, "file");
             AppHelpers.deleteFileOrDocument((Context) storage.context, filePath);
             Dispatcher2 dispatcher;
             synchronized (database.lock) {
@@ -294,13 +296,13 @@ public final class DownloadManagerCore implements Closeable {
                 return false;
             case 1: {
                 String file = downloadInfo.getFile();
-                ComposeUtils2.checkParameterIsNotNull(file, "file");
+                Intrinsics.checkParameterIsNotNull(file, "file");
                 AppHelpers.resolvePathForWrite((Context) storageResolver.context, file, true);
                 downloadInfo.setFile(downloadInfo.getFile());
                 String url = downloadInfo.getUrl();
                 String resolvedFile = downloadInfo.getFile();
-                ComposeUtils2.checkParameterIsNotNull(url, "url");
-                ComposeUtils2.checkParameterIsNotNull(resolvedFile, "file");
+                Intrinsics.checkParameterIsNotNull(url, "url");
+                Intrinsics.checkParameterIsNotNull(resolvedFile, "file");
                 // The id is derived from the path and URL, for example file hash 10 and url hash 2
                 // give 10 + 2 * 31 = 72. Overflow wraps as int arithmetic.
                 downloadInfo.setId(resolvedFile.hashCode() + url.hashCode() * 31);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DragOffsetFraction implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class DragOffsetFraction implements Function0 {
     public final ObservableValue dragOffset;
     public final float trackWidth;
     public final float progressScale;

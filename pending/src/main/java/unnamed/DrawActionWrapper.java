@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * The meaning of each field depends on kind, which decides which field is cast to which type.
  */
-public final class DrawActionWrapper extends LambdaBase implements Callback1 {
+public final class DrawActionWrapper extends Lambda implements Function1 {
    public final int kind;
    public final Object target;
    public final Object scope;
@@ -43,7 +47,7 @@ public final class DrawActionWrapper extends LambdaBase implements Callback1 {
                PlaceScope.place(placeScope, placeable, measureScope.toRoundedPx(modifier.paddingStart), measureScope.toRoundedPx(modifier.paddingTop));
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             PlaceScope placeScope = (PlaceScope) receiver;
@@ -55,7 +59,7 @@ public final class DrawActionWrapper extends LambdaBase implements Callback1 {
             int left = measureScope.toRoundedPx(padding.calculateLeftPadding(measureScope.getLayoutDirection()));
             int top = measureScope.toRoundedPx(modifier.paddingValues.calculateTopPadding());
             PlaceScope.place(placeScope, (Placeable) this.target, left, top);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
  * Every kind places each item at offset (0, 0); the kinds differ only in the placement call.
  */
-public final class DrawCommandList extends LambdaBase implements Callback1 {
+public final class DrawCommandList extends Lambda implements Function1 {
    public final int kind;
    public final ArrayList items;
 
@@ -27,7 +31,7 @@ public final class DrawCommandList extends LambdaBase implements Callback1 {
                PlacementArea.placeItem(scope, (PlaceableItem)items.get(i), 0, 0);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             PlacementArea scope = (PlacementArea)value;
@@ -47,7 +51,7 @@ public final class DrawCommandList extends LambdaBase implements Callback1 {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             PlacementArea scope = (PlacementArea)value;
@@ -58,7 +62,7 @@ public final class DrawCommandList extends LambdaBase implements Callback1 {
                PlacementArea.placeItem(scope, (PlaceableItem)items.get(i), 0, 0);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             PlacementArea scope = (PlacementArea)value;
@@ -70,7 +74,7 @@ public final class DrawCommandList extends LambdaBase implements Callback1 {
                PlacementArea.placeItemWithLayer(scope, (PlaceableItem)items.get(i), 0, 0);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          // Any kind above 3 places items with absolute placement, ignoring layout direction.
          default: {
@@ -82,7 +86,7 @@ public final class DrawCommandList extends LambdaBase implements Callback1 {
                PlacementArea.placeItemAbsolute(scope, (PlaceableItem)items.get(i), 0, 0);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

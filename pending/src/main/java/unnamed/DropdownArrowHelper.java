@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 /**
@@ -79,7 +85,7 @@ public abstract class DropdownArrowHelper {
             Updater.set(composer, ComposeNodeOps.SET_MEASURE_POLICY, rowLayout);
             Updater.set(composer, ComposeNodeOps.SET_LOCAL_MAP, currentCompositionScope);
             UpdateBlock setKeyHash = ComposeNodeOps.SET_COMPOUND_KEY_HASH;
-            if (composer.inserting || !ComposeUtils2.equalsNullable(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 StringTemplates.setCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             Updater.set(composer, ComposeNodeOps.SET_MODIFIER, materialModifier);
@@ -104,7 +110,7 @@ public abstract class DropdownArrowHelper {
                 IconCache.cachedIcon = dropdownArrowVector;
             }
             IconRenderer.drawIcon(432, 0, color, composer, dropdownArrowVector, androidx.compose.foundation.layout.d.i(defaultModifier, 32), null);
-            Modifier min = PointerInputHelper.withPointerInput(androidx.compose.foundation.layout.d.c(defaultModifier, 1.0f), UnitValue.INSTANCE, new ExpandAnimationEffect(expandedIndex, state, null));
+            Modifier min = PointerInputHelper.withPointerInput(androidx.compose.foundation.layout.d.c(defaultModifier, 1.0f), Unit.INSTANCE, new ExpandAnimationEffect(expandedIndex, state, null));
             BoxLayouts.box(min, AppUtils.BIAS_CENTER, false, ComposeUtilKt.composableLambda(1947804401, composer, new BoxWithConstraintsCarousel(expandedIndex, state, background, usedContent2)), composer, 3120, 4);
             composer.endSection(true);
             currentState = state;
@@ -146,7 +152,7 @@ public abstract class DropdownArrowHelper {
         // The state goes through DropdownStateImpl.SAVER. The factory supplies it when nothing is
         // restored.
         DropdownStateImpl state = (DropdownStateImpl) ThreadLocalPool.remember(inputs, saver, null, stateFactory, composer, 72, 4);
-        UnitValue key1 = UnitValue.INSTANCE;
+        Unit key1 = Unit.INSTANCE;
         composer.startReplaceableGroup(-1845310751);
         // The effect is recreated only when the state instance changes.
         boolean effectInvalid = composer.changed(state);

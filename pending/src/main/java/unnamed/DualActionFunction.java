@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class DualActionFunction extends LambdaBase implements Callback1 {
-    public final int caseId;
-    public final Callback1 first;
-    public final Callback1 second;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-    public DualActionFunction(final Callback1 first, final Callback1 second, final int caseId) {
+public final class DualActionFunction extends Lambda implements Function1 {
+    public final int caseId;
+    public final Function1 first;
+    public final Function1 second;
+
+    public DualActionFunction(final Function1 first, final Function1 second, final int caseId) {
         super(1);
         this.caseId = caseId;
         this.first = first;
@@ -30,12 +34,12 @@ public final class DualActionFunction extends LambdaBase implements Callback1 {
                 // first always runs before second. If first throws, second is skipped.
                 this.first.invoke(o);
                 this.second.invoke(o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 this.first.invoke(o);
                 this.second.invoke(o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Orientation 0 draws a horizontal line along the top edge; any other value draws a vertical line
  * along the left edge.
  */
-public final class EdgeGradientDrawer extends Lg0 implements JZ {
+public final class EdgeGradientDrawer extends Lambda implements Function1 {
     public final int orientation;
     public final float thickness;
     public final long color;

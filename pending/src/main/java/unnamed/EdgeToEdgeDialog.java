@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Build;
 import android.view.ContextThemeWrapper;
 import android.view.MotionEvent;
@@ -19,10 +22,10 @@ import java.util.UUID;
 public final class EdgeToEdgeDialog extends DialogBase {
     public final View anchorView;
     public final DialogComposeView composeView;
-    public Action content;
+    public Function0 content;
     public DialogOptions dialogProperties;
 
-    public EdgeToEdgeDialog(Action action, DialogOptions dialogProperties, View view, LayoutDirection3 layoutDirection3, DensityScope densityScope, UUID uuid, AnimationOwner animationOwner, ProfileStore profileStore, boolean z) {
+    public EdgeToEdgeDialog(Function0 action, DialogOptions dialogProperties, View view, LayoutDirection3 layoutDirection3, DensityScope densityScope, UUID uuid, AnimationOwner animationOwner, ProfileStore profileStore, boolean z) {
         // The theme wraps the anchor's context, so the dialog keeps that context's resources with
         // the theme applied on top.
         super(new ContextThemeWrapper(view.getContext(), R.style.EdgeToEdgeFloatingDialogWindowTheme), 0);
@@ -91,7 +94,7 @@ public final class EdgeToEdgeDialog extends DialogBase {
      * Stores the new content and options, then re-derives the secure flag, direction, size and
      * soft-input mode on every call.
      */
-    public final void update(Action action, DialogOptions dialogProperties, LayoutDirection3 layoutDirection3) {
+    public final void update(Function0 action, DialogOptions dialogProperties, LayoutDirection3 layoutDirection3) {
         int i;
         this.content = action;
         this.dialogProperties = dialogProperties;
@@ -108,7 +111,7 @@ public final class EdgeToEdgeDialog extends DialogBase {
             i = 0;
         }
         Window window = getWindow();
-        ComposeUtils2.checkNotNull(window);
+        Intrinsics.checkNotNull(window);
         // -8193 is every bit except 8192. With a mask of 8192, only that flag is set or cleared,
         // and all other window flags are left as they are.
         int i3 = -8193;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Patterns;
 
 public final class EmailViewModel extends BaseViewModel {
@@ -23,10 +25,10 @@ public final class EmailViewModel extends BaseViewModel {
     }
 
     public EmailViewModel(EmailLoginAction loginAction, EmailRegisterAction registerAction, EmailFormStore formStore, AuthRepository authRepository, UserPreferences userPreferences, EventChannel eventChannel, Companion companion, RemoteConfig remoteConfig, UserMapper userMapper) {
-        ComposeUtils2.checkParameterIsNotNull(eventChannel, "snackbarManager");
-        ComposeUtils2.checkParameterIsNotNull(companion, "analytics");
-        ComposeUtils2.checkParameterIsNotNull(remoteConfig, "remoteConfig");
-        ComposeUtils2.checkParameterIsNotNull(userMapper, "observeUser");
+        Intrinsics.checkParameterIsNotNull(eventChannel, "snackbarManager");
+        Intrinsics.checkParameterIsNotNull(companion, "analytics");
+        Intrinsics.checkParameterIsNotNull(remoteConfig, "remoteConfig");
+        Intrinsics.checkParameterIsNotNull(userMapper, "observeUser");
         this.loginAction = loginAction;
         this.registerAction = registerAction;
         this.formStore = formStore;

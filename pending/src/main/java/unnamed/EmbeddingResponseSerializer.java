@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -87,7 +89,7 @@ public final class EmbeddingResponseSerializer implements GeneratedSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       EmbeddingResponse response = (EmbeddingResponse) value;
-      ComposeUtils2.checkParameterIsNotNull(response, "value");
+      Intrinsics.checkParameterIsNotNull(response, "value");
       PluginGeneratedSerialDescriptor descriptor = EmbeddingResponseSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       output.encodeSerializableElement(descriptor, 0, EmbeddingResponse.childSerializers[0], response.data);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.aallam.openai.api.core.Endpoint$Companion;
 
 /**
@@ -26,7 +28,7 @@ public final class Endpoint {
       boolean result = false;
       if (other instanceof Endpoint) {
          Endpoint endpoint = (Endpoint)other;
-         if (ComposeUtils2.equalsNullable(this.path, endpoint.path)) {
+         if (Intrinsics.areEqual(this.path, endpoint.path)) {
             result = true;
          }
       }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Drops observations recorded in an earlier pass from a scope, keeping only entries stamped with
  * the captured generation.
  */
-public final class EntryRemovalAction extends LambdaBase implements Callback1 {
+public final class EntryRemovalAction extends Lambda implements Function1 {
     public final ScopeRecord map;
     public final int generation;
     public final ObjectIntTable slots;
@@ -27,7 +32,7 @@ public final class EntryRemovalAction extends LambdaBase implements Callback1 {
         if(version == generation) {
             ObjectIntTable tracked = state.derived;
             ObjectIntTable slots = this.slots;
-            if(ComposeUtils2.areEqual(slots, tracked) && owner instanceof ScopeOwnerImpl) {
+            if(Intrinsics.areEqual(slots, tracked) && owner instanceof ScopeOwnerImpl) {
                 long[] metadata = slots.metadata;
                 int length = metadata.length - 2;
                 if(length >= 0) {
@@ -85,6 +90,6 @@ public final class EntryRemovalAction extends LambdaBase implements Callback1 {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 /**
@@ -11,7 +13,7 @@ public final class EnumEntriesList extends ReadOnlyListBase implements ExtendedL
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] entries2) {
-        ComposeUtils2.checkNotNullParameter(entries2, "entries");
+        Intrinsics.checkNotNullParameter(entries2, "entries");
         this.entries = entries2;
     }
 
@@ -26,7 +28,7 @@ public final class EnumEntriesList extends ReadOnlyListBase implements ExtendedL
             return false;
         }
         Enum element = (Enum) obj;
-        ComposeUtils2.checkNotNullParameter(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         // Looks up the slot at the element's ordinal and compares by identity. A constant of
         // another enum with an in-range ordinal fails this check.
         return ((Enum) ListUtils.getOrNull(element.ordinal(), this.entries)) == element;
@@ -48,7 +50,7 @@ public final class EnumEntriesList extends ReadOnlyListBase implements ExtendedL
             return -1;
         }
         Enum element = (Enum) obj;
-        ComposeUtils2.checkNotNullParameter(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         int ordinal = element.ordinal();
         if (((Enum) ListUtils.getOrNull(ordinal, this.entries)) == element) {
             return ordinal;
@@ -62,7 +64,7 @@ public final class EnumEntriesList extends ReadOnlyListBase implements ExtendedL
             return -1;
         }
         Enum element = (Enum) obj;
-        ComposeUtils2.checkNotNullParameter(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         // Enum constants are unique, so the last index is always the same as the first.
         return indexOf(element);
     }

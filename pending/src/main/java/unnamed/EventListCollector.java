@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Applies each event to consumerRef. Add events are added whole, while remove wrappers remove
  * their source, provider or delegate.
@@ -25,7 +28,7 @@ public final class EventListCollector extends SuspendLambda implements Function2
         // Runs the body directly and returns Unit. The body never suspends, so the suspended
         // marker is never handed back.
         EventListCollector eventListCollector = (EventListCollector) create((Event) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         eventListCollector.invokeSuspend(unit);
         return unit;
     }
@@ -50,6 +53,6 @@ public final class EventListCollector extends SuspendLambda implements Function2
         } else if (event instanceof RemoveSessionEvent) {
             consumerRef.remove(((RemoveSessionEvent) event).delegate);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /** Coroutine body that passes the wrapped throwable to the owner's {@link ErrorSink} sink. */
-public final class ExceptionReportingCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ExceptionReportingCoroutine extends SuspendLambda implements Function2 {
    public final ErrorSink owner;
    public final Throwable error;
 
@@ -19,7 +22,7 @@ public final class ExceptionReportingCoroutine extends SuspendLambda implements 
       // A failed resume result is rethrown here, before anything reaches the sink.
       ResultUtils.throwOnFailure(obj);
       this.owner.sink.accept(ErrorWrapper.wrap(this.error));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
 
    }
 
@@ -32,6 +35,6 @@ public final class ExceptionReportingCoroutine extends SuspendLambda implements 
    public final Object invoke(Object obj, Object obj2) {
       // Each call builds a fresh instance with the new continuation, reusing owner and error.
       return ((ExceptionReportingCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(
-          UnitValue.INSTANCE);
+          Unit.INSTANCE);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.ByteArrayOutputStream;
 
 public final class ExposedByteArrayOutputStream extends ByteArrayOutputStream {
@@ -9,7 +11,7 @@ public final class ExposedByteArrayOutputStream extends ByteArrayOutputStream {
     */
    public final byte[] getBuffer() {
       byte[] buffer = this.buf;
-      ComposeUtils2.checkNotNullMessage(buffer, "buf");
+      Intrinsics.checkNotNullExpressionValue(buffer, "buf");
       return buffer;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FadeConfig {
     public final float alpha;
     public final AnimationSpec animationSpec;
@@ -27,7 +29,7 @@ public final class FadeConfig {
         if (Float.compare(this.alpha, fadeConfig.alpha) != 0) {
             return false;
         }
-        if (!ComposeUtils2.areEqual(this.animationSpec, fadeConfig.animationSpec)) {
+        if (!Intrinsics.areEqual(this.animationSpec, fadeConfig.animationSpec)) {
             return false;
         }
         return true;

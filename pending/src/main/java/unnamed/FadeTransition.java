@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shimmer transition using one solid highlight colour. The brush is built once and returned for
  * every progress and size.
@@ -55,7 +57,7 @@ public final class FadeTransition implements TransitionSpec {
          if (!ColorValue.equalsColor(this.highlightColor, transition.highlightColor)) {
             return false;
          } else {
-            return ComposeUtils2.areEqual(this.animationSpec, transition.animationSpec);
+            return Intrinsics.areEqual(this.animationSpec, transition.animationSpec);
          }
       }
    }

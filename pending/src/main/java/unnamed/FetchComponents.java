@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Handler;
 
 /**
@@ -19,8 +21,8 @@ public final class FetchComponents
     public FetchComponents(final FetchConfig fetchConfiguration, final GroupInfoProvider groupInfoProvider, final HandlerWrapper handlerWrapper, final FileResourceTransactor jj, final VectorizedAnimationSpecImpl vectorizedAnimationSpecImpl, final Handler handler, final DownloadProvider downloadProvider, final FetchLogger logger) {
         // Only the configuration and uiHandler are checked here. The other arguments are passed on
         // as given.
-        ComposeUtils2.checkParameterIsNotNull(fetchConfiguration, "fetchConfiguration");
-        ComposeUtils2.checkParameterIsNotNull(handler, "uiHandler");
+        Intrinsics.checkParameterIsNotNull(fetchConfiguration, "fetchConfiguration");
+        Intrinsics.checkParameterIsNotNull(handler, "uiHandler");
         this.fetchConfiguration = fetchConfiguration;
         this.groupInfoProvider = groupInfoProvider;
         this.handlerWrapper = handlerWrapper;
@@ -34,7 +36,7 @@ public final class FetchComponents
         final DataSourceBacking fileDownloader = new DataSourceBacking(groupInfoProvider, jj, uj, this.downloadManager, fetchConfiguration.loggingEnabled, logger, fetchConfiguration.appContext, fetchConfiguration.namespace, fetchConfiguration.storageResolver);
         final DownloaderDelegate fileDownloaderDelegate = fetchConfiguration.downloaderDelegate;
         // A null delegate throws here, before fileDownloader gets its delegate.
-        ComposeUtils2.checkParameterIsNotNull(fileDownloaderDelegate, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(fileDownloaderDelegate, "<set-?>");
         fileDownloader.delegate = fileDownloaderDelegate;
         this.fetchHandler = new DownloadManagerCore(fetchConfiguration.namespace, handlerWrapper, uj, fileDownloader, fetchConfiguration.loggingEnabled, fetchConfiguration.downloader, fetchConfiguration.autoRetry, logger, handler, fetchConfiguration.hashCheckEnabled, fetchConfiguration.prioritySort, vectorizedAnimationSpecImpl, fetchConfiguration.storageResolver);
         // `this` is handed out only after every final field is assigned, so the dispatcher never

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Handler;
 
 /**
@@ -33,8 +35,8 @@ public final class FetchComponentsHolder {
 			DownloadManagerCoordinator downloadManagerCoordinator,
 			ListenerCoordinator listenerCoordinator,
 			NetworkInfoProvider networkInfoProvider) {
-		NullChecks.checkNotNullParameter(uiHandler, "uiHandler");
-		NullChecks.checkNotNullParameter(networkInfoProvider, "networkInfoProvider");
+		Intrinsics.checkNotNullParameter(uiHandler, "uiHandler");
+		Intrinsics.checkNotNullParameter(networkInfoProvider, "networkInfoProvider");
 		this.handlerWrapper = handlerWrapper;
 		this.fetchDatabaseManagerWrapper = fetchDatabaseManagerWrapper;
 		this.downloadProvider = downloadProvider;
@@ -59,35 +61,35 @@ public final class FetchComponentsHolder {
 			}
 
 			holder = (FetchComponentsHolder) other;
-			if (!NullChecks.areEqual(this.handlerWrapper, holder.handlerWrapper)) {
+			if (!Intrinsics.areEqual(this.handlerWrapper, holder.handlerWrapper)) {
 				return false;
 			}
 
-			if (!NullChecks.areEqual(this.fetchDatabaseManagerWrapper, holder.fetchDatabaseManagerWrapper)) {
+			if (!Intrinsics.areEqual(this.fetchDatabaseManagerWrapper, holder.fetchDatabaseManagerWrapper)) {
 				return false;
 			}
 
-			if (!NullChecks.areEqual(this.downloadProvider, holder.downloadProvider)) {
+			if (!Intrinsics.areEqual(this.downloadProvider, holder.downloadProvider)) {
 				return false;
 			}
 
-			if (!NullChecks.areEqual(this.groupInfoProvider, holder.groupInfoProvider)) {
+			if (!Intrinsics.areEqual(this.groupInfoProvider, holder.groupInfoProvider)) {
 				return false;
 			}
 
-			if (!NullChecks.areEqual(this.uiHandler, holder.uiHandler)) {
+			if (!Intrinsics.areEqual(this.uiHandler, holder.uiHandler)) {
 				return false;
 			}
 
-			if (!NullChecks.areEqual(this.downloadManagerCoordinator, holder.downloadManagerCoordinator)) {
+			if (!Intrinsics.areEqual(this.downloadManagerCoordinator, holder.downloadManagerCoordinator)) {
 				return false;
 			}
 
-			if (!NullChecks.areEqual(this.listenerCoordinator, holder.listenerCoordinator)) {
+			if (!Intrinsics.areEqual(this.listenerCoordinator, holder.listenerCoordinator)) {
 				return false;
 			}
 
-			if (!NullChecks.areEqual(this.networkInfoProvider, holder.networkInfoProvider)) {
+			if (!Intrinsics.areEqual(this.networkInfoProvider, holder.networkInfoProvider)) {
 				return false;
 			}
 		}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -36,7 +38,7 @@ public abstract class FetchInstanceRegistry {
      * FetchComponents, but callers on one namespace share the holder's parts.
      */
     public static FetchComponents acquire(FetchConfiguration fetchConfiguration) {
-        ComposeUtils2.checkParameterIsNotNull(fetchConfiguration, "fetchConfiguration");
+        Intrinsics.checkParameterIsNotNull(fetchConfiguration, "fetchConfiguration");
         FetchComponents fetchComponents;
         synchronized (lock) {
             LinkedHashMap map = instances;
@@ -61,7 +63,7 @@ public abstract class FetchInstanceRegistry {
                 // Steps the schema one version at a time, from 1 to 2 up to 6 to 7, in ascending
                 // order.
                 DatabaseMigration[] migrations = new DatabaseMigration[]{new DatabaseMigration(1, 2, 2), new DatabaseMigration(2, 3, 5), new DatabaseMigration(3, 4, 4), new DatabaseMigration(4, 5, 1), new DatabaseMigration(5, 6, 0), new DatabaseMigration(6, 7, 3)};
-                ComposeUtils2.checkParameterIsNotNull(context, "context");
+                Intrinsics.checkParameterIsNotNull(context, "context");
                 // For example, a files dir of /data/x/files gives /data/x/files/_fetchData/temp.
                 String tempDir = context.getFilesDir().getAbsoluteFile() + "/_fetchData/temp";
                 FetchSupport storage = new FetchSupport(context, tempDir);
@@ -92,7 +94,7 @@ public abstract class FetchInstanceRegistry {
      * An unknown namespace is ignored. The count never goes below zero.
      */
     public static void release(String namespace) {
-        ComposeUtils2.checkParameterIsNotNull(namespace, "namespace");
+        Intrinsics.checkParameterIsNotNull(namespace, "namespace");
         final Object lock2 = lock;
         synchronized (lock2) {
             final LinkedHashMap linkedHashMap = instances;

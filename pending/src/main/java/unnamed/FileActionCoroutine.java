@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Launches file deletion for one fileId in the view model's scope.
  */
-public final class FileActionCoroutine extends ze1 implements MZ {
+public final class FileActionCoroutine extends ze1 implements Function2 {
     public final ErrorSink viewModel;
     public final String fileId;
 

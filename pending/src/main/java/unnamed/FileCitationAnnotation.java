@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.aallam.openai.api.message.FileCitationAnnotation$Companion;
 
 @SerialAnnotation
@@ -47,14 +49,14 @@ public final class FileCitationAnnotation implements MessageAnnotation {
       } else {
          FileCitationAnnotation annotation = (FileCitationAnnotation)other;
          // Text and citation are compared null-aware, and the indexes are compared by value.
-         if (!ComposeUtils2.equalsNullable(this.text, annotation.text)) {
+         if (!Intrinsics.areEqual(this.text, annotation.text)) {
             return false;
          } else if (this.startIndex != annotation.startIndex) {
             return false;
          } else if (this.endIndex != annotation.endIndex) {
             return false;
          } else {
-            return ComposeUtils2.equalsNullable(this.fileCitation, annotation.fileCitation);
+            return Intrinsics.areEqual(this.fileCitation, annotation.fileCitation);
          }
       }
    }

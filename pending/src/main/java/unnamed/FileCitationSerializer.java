@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for FileCitationAnnotation under the serial name "file_citation". All four elements
  * are declared as required.

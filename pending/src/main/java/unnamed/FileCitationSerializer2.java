@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element indices 0 to 3 are text, start_index, end_index and file_path. They must match the
  * addElement order in the static block and the switch below.
@@ -78,7 +80,7 @@ public final class FileCitationSerializer2 implements GeneratedTypeSerializer {
    @Override
    public void serialize(ValueEncoder encoder, Object value) {
       FilePathAnnotation self = (FilePathAnnotation)value;
-      ComposeUtils2.checkParameterIsNotNull(self, "value");
+      Intrinsics.checkParameterIsNotNull(self, "value");
       StructDescriptor descriptor = FileCitationSerializer2.descriptor;
       StructEncoder composite = encoder.beginStructure(descriptor);
       composite.encodeStringElement(descriptor, 0, self.text);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FileDetailViewModel extends BaseViewModel {
    public final DispatchingMapper userRepository;
    public final FileQueryFunction fileRepository;
@@ -13,7 +15,7 @@ public final class FileDetailViewModel extends BaseViewModel {
       MessageScheduler messageRepository,
       SavedStateStore savedStateHandle
    ) {
-      ComposeUtils2.checkParameterIsNotNull(savedStateHandle, "savedStateHandle");
+      Intrinsics.checkParameterIsNotNull(savedStateHandle, "savedStateHandle");
       this.userRepository = userRepository;
       this.fileRepository = fileRepository;
       this.messageRepository = messageRepository;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.aallam.openai.api.message.FilePathAnnotation$Companion;
 
 @SerialAnnotation
@@ -41,7 +43,7 @@ public final class FilePathAnnotation implements MessageAnnotation {
             return false;
         }
         FilePathAnnotation filePathAnnotation = (FilePathAnnotation) obj;
-        if (!ComposeUtils2.areEqual(this.text, filePathAnnotation.text)) {
+        if (!Intrinsics.areEqual(this.text, filePathAnnotation.text)) {
             return false;
         }
         if (this.startIndex != filePathAnnotation.startIndex) {
@@ -50,7 +52,7 @@ public final class FilePathAnnotation implements MessageAnnotation {
         if (this.endIndex != filePathAnnotation.endIndex) {
             return false;
         }
-        if (!ComposeUtils2.areEqual(this.filePath, filePathAnnotation.filePath)) {
+        if (!Intrinsics.areEqual(this.filePath, filePathAnnotation.filePath)) {
             return false;
         }
         return true;

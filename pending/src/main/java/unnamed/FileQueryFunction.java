@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.kafka.data.db.KafkaRoomDatabase_Impl;
 
 /**
  * One function object per data source: the constructor used sets kind, and invoke casts
  * dispatchers, dao and the argument to match it.
  */
-public final class FileQueryFunction extends ArityLambda {
+public final class FileQueryFunction extends Lambda {
     public final int kind;
     public final Object dispatchers;
     public final Object dao;
@@ -15,7 +19,7 @@ public final class FileQueryFunction extends ArityLambda {
         // Arity 1: invoke takes exactly one argument.
         super(1);
         this.kind = 0;
-        ComposeUtils2.checkParameterIsNotNull(dispatchers, "dispatchers");
+        Intrinsics.checkParameterIsNotNull(dispatchers, "dispatchers");
         this.dispatchers = dispatchers;
         this.dao = dao;
     }
@@ -23,8 +27,8 @@ public final class FileQueryFunction extends ArityLambda {
     public FileQueryFunction(CoroutineDispatchers dispatchers, FileDao dao) {
         super(1);
         this.kind = 1;
-        ComposeUtils2.checkParameterIsNotNull(dispatchers, "dispatchers");
-        ComposeUtils2.checkParameterIsNotNull(dao, "fileDao");
+        Intrinsics.checkParameterIsNotNull(dispatchers, "dispatchers");
+        Intrinsics.checkParameterIsNotNull(dao, "fileDao");
         this.dispatchers = dispatchers;
         this.dao = dao;
     }
@@ -32,7 +36,7 @@ public final class FileQueryFunction extends ArityLambda {
     public FileQueryFunction(CoroutineDispatchers dispatchers, PreferencesStore dao) {
         super(1);
         this.kind = 2;
-        ComposeUtils2.checkParameterIsNotNull(dispatchers, "dispatchers");
+        Intrinsics.checkParameterIsNotNull(dispatchers, "dispatchers");
         this.dispatchers = dispatchers;
         this.dao = dao;
     }
@@ -40,7 +44,7 @@ public final class FileQueryFunction extends ArityLambda {
     public FileQueryFunction(CoroutineDispatchers dispatchers, RecentSearchDao dao) {
         super(1);
         this.kind = 3;
-        ComposeUtils2.checkParameterIsNotNull(dispatchers, "dispatchers");
+        Intrinsics.checkParameterIsNotNull(dispatchers, "dispatchers");
         this.dispatchers = dispatchers;
         this.dao = dao;
     }
@@ -48,7 +52,7 @@ public final class FileQueryFunction extends ArityLambda {
     public FileQueryFunction(CoroutineDispatchers dispatchers, RecentTextDao dao) {
         super(1);
         this.kind = 4;
-        ComposeUtils2.checkParameterIsNotNull(dispatchers, "dispatchers");
+        Intrinsics.checkParameterIsNotNull(dispatchers, "dispatchers");
         this.dispatchers = dispatchers;
         this.dao = dao;
     }
@@ -60,7 +64,7 @@ public final class FileQueryFunction extends ArityLambda {
     public FileQueryFunction(DownloadRequestDao dispatchers, FileDao dao) {
         super(1);
         this.kind = 5;
-        ComposeUtils2.checkParameterIsNotNull(dao, "fileDao");
+        Intrinsics.checkParameterIsNotNull(dao, "fileDao");
         this.dispatchers = dispatchers;
         this.dao = dao;
     }
@@ -73,12 +77,12 @@ public final class FileQueryFunction extends ArityLambda {
         switch (this.kind) {
             case 0:
                 RefreshParams refreshParams = (RefreshParams) obj;
-                ComposeUtils2.checkParameterIsNotNull(refreshParams, "params");
-                FlowFusion map = ((QueryMapper) this.dao).map(UnitValue.UNIT);
+                Intrinsics.checkParameterIsNotNull(refreshParams, "params");
+                FlowFusion map = ((QueryMapper) this.dao).map(Unit.INSTANCE);
                 return CoroutineLauncher.collectOn(new ParamsMapper(8, map, refreshParams), ((CoroutineDispatchers) this.dispatchers).io);
             case 1:
                 ItemParams itemParams = (ItemParams) obj;
-                ComposeUtils2.checkParameterIsNotNull(itemParams, "params");
+                Intrinsics.checkParameterIsNotNull(itemParams, "params");
                 FileDao fileDao = (FileDao) this.dao;
                 FileLookup fileLookup = (FileLookup) fileDao;
                 // getClass() throws NullPointerException on a null dao before any statement is
@@ -94,10 +98,10 @@ public final class FileQueryFunction extends ArityLambda {
                 return CoroutineLauncher.collectOn(new FlowMapper(RoomFlows.createFlow(fileLookup.database, false, strArr, new FileQueryCallable(fileLookup, acquire, 4)), 0), dispatchers.io);
             case 2:
                 KeyParams keyParams = (KeyParams) obj;
-                ComposeUtils2.checkParameterIsNotNull(keyParams, "params");
+                Intrinsics.checkParameterIsNotNull(keyParams, "params");
                 return CoroutineLauncher.collectOn(((PreferencesStore) this.dao).observe(keyParams.key), ((CoroutineDispatchers) this.dispatchers).io);
             case 3:
-                ComposeUtils2.checkParameterIsNotNull((UnitValue) obj, "params");
+                Intrinsics.checkParameterIsNotNull((Unit) obj, "params");
                 RecentSearchDao recentSearchDao = (RecentSearchDao) this.dao;
                 recentSearchDao.getClass();
                 RoomStatement acquire4 = RoomStatement.acquire(0, "SELECT * FROM recent_search ORDER BY id DESC");
@@ -106,7 +110,7 @@ public final class FileQueryFunction extends ArityLambda {
                 return CoroutineLauncher.collectOn(new FlowMapper(RoomFlows.createFlow((KafkaRoomDatabase_Impl) recentSearchDao.database, true, strArr4, queryCallable), 1), ((CoroutineDispatchers) this.dispatchers).io);
             case 4:
                 String str = (String) obj;
-                ComposeUtils2.checkParameterIsNotNull(str, "params");
+                Intrinsics.checkParameterIsNotNull(str, "params");
                 RecentTextDao recentTextDao = (RecentTextDao) this.dao;
                 recentTextDao.getClass();
                 RoomStatement acquire2 = RoomStatement.acquire(1, "select * from recent_text where fileId = ?");
@@ -117,7 +121,7 @@ public final class FileQueryFunction extends ArityLambda {
                 return CoroutineLauncher.collectOn(flowTransform, dispatchers2.io);
             default:
                 String str2 = (String) obj;
-                ComposeUtils2.checkParameterIsNotNull(str2, "params");
+                Intrinsics.checkParameterIsNotNull(str2, "params");
                 FileDao fileDao2 = (FileDao) this.dao;
                 FileLookup fileLookup2 = (FileLookup) fileDao2;
                 fileLookup2.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ public final class FileResponseCreator implements Parcelable.Creator
 {
     @Override
     public final Object createFromParcel(final Parcel source) {
-        ComposeUtils2.checkParameterIsNotNull(source, "source");
+        Intrinsics.checkParameterIsNotNull(source, "source");
         String firstString;
         String secondString;
         // The read order must match the write order: three ints, two longs, then two strings. Null

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.aallam.openai.api.assistant.FileSearchResources$Companion;
 
 import java.util.List;
@@ -68,7 +70,7 @@ public final class FileSearchResourcesSerializer implements GeneratedSerializer 
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
         final FileSearchResources value = (FileSearchResources) o;
-        ComposeUtils2.checkParameterIsNotNull(value, "value");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         final PluginGeneratedSerialDescriptor descriptor = FileSearchResourcesSerializer.descriptor;
         final CompositeEncoder composite = encoder.beginStructure(descriptor);
         final FileSearchResources$Companion companion = FileSearchResources.Companion;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.kafka.data.entities.File;
 
 import java.io.Serializable;
@@ -11,7 +15,7 @@ import java.util.List;
  * A five-argument suspend function that turns the files, the selection, the format filter and the
  * downloads flag into one FilterFilesResult.
  */
-public final class FilterFilesFunction extends SuspendLambda implements SuspendFunction5 {
+public final class FilterFilesFunction extends SuspendLambda implements Function5 {
    public List files;
    public List selectedFiles;
    public String formatFilter;
@@ -37,7 +41,7 @@ public final class FilterFilesFunction extends SuspendLambda implements SuspendF
       function.selectedFiles = (List)selectedList;
       function.formatFilter = filter;
       function.isDownloadsOnly = downloadsOnly;
-      return function.invokeSuspend(UnitValue.INSTANCE);
+      return function.invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -68,13 +72,13 @@ public final class FilterFilesFunction extends SuspendLambda implements SuspendF
          File file = (File)item;
          // A null filter keeps every file. Otherwise a file's format must equal the filter,
          // compared null-aware.
-         if (formatFilter == null || ComposeUtils2.equalsNullable(file.getFormat(), formatFilter)) {
+         if (formatFilter == null || Intrinsics.areEqual(file.getFormat(), formatFilter)) {
             filteredFiles.add(item);
          }
       }
 
       ConfigStore remoteConfig = viewModel.remoteConfig;
-      ComposeUtils2.checkParameterIsNotNull(remoteConfig, "<this>");
+      Intrinsics.checkParameterIsNotNull(remoteConfig, "<this>");
       String warningMessage = remoteConfig.get("downloads_warning_message");
       // Both the full list and the filtered list are passed on, so the result keeps the unfiltered
       // files as well.

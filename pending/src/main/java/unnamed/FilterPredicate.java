@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Both kinds run the same test. A null match result counts as a match.
  */
-public final class FilterPredicate extends LambdaBase implements Callback1 {
+public final class FilterPredicate extends Lambda implements Function1 {
    public final MatchTarget owner;
    public final int kind;
 

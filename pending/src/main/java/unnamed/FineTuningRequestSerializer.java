@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FineTuningRequestSerializer implements GeneratedSerializer {
 
    public static final FineTuningRequestSerializer INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializes FinishReason as a single inline string element "value" rather than as an object.
  */
@@ -39,7 +41,7 @@ public final class FinishReasonSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object obj) {
         String value = ((FinishReason) obj).value;
-        ComposeUtils2.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // If encodeInline returns null, nothing is written.
         Encoder inlineEncoder = encoder.encodeInline(descriptor);
         if (inlineEncoder != null) {

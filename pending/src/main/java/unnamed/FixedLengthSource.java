@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 
 /**
@@ -19,7 +21,7 @@ public final class FixedLengthSource extends ForwardingSource {
 
     @Override
     public final long read(Buffer2 sink, long n) {
-        ComposeUtils2.checkParameterIsNotNull(sink, "sink");
+        Intrinsics.checkParameterIsNotNull(sink, "sink");
         final long bytesRead = this.bytesRead;
         final long expectedLength = this.expectedLength;
         // Once past the limit, further reads ask for 0 bytes.

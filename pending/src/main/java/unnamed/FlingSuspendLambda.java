@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlingSuspendLambda extends ContinuationImpl3 implements SuspendFunction3 {
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class FlingSuspendLambda extends ContinuationImpl3 implements Function3 {
    public float F$0;
    public bA value;
    public final FlingState state;
@@ -19,7 +22,7 @@ public final class FlingSuspendLambda extends ContinuationImpl3 implements Suspe
       FlingSuspendLambda lambda = new FlingSuspendLambda(state, completion);
       lambda.value = scope;
       lambda.F$0 = velocity;
-      return lambda.invokeSuspend(UnitValue.INSTANCE);
+      return lambda.invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -32,6 +35,6 @@ public final class FlingSuspendLambda extends ContinuationImpl3 implements Suspe
       // This method never suspends: the runner is handed to launch and Unit is returned, so the
       // fling's completion is not awaited here.
       CoroutineLauncher.launch(scope, null, null, new FlingRunner(this.state, velocity, null), 3);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

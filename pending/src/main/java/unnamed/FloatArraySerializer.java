@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FloatArraySerializer extends PrimitiveArraySerializer {
    /**
     * A shared instance that uses the float element serializer.
@@ -9,14 +11,14 @@ public final class FloatArraySerializer extends PrimitiveArraySerializer {
    @Override
    public final int collectionSize(Object receiver) {
       float[] array = (float[])receiver;
-      ComposeUtils2.checkParameterIsNotNull(array, "<this>");
+      Intrinsics.checkParameterIsNotNull(array, "<this>");
       return array.length;
    }
 
    @Override
    public final void readElement(CompositeDecoder decoder, int index, Object builder, boolean checkIndex) {
       FloatArrayBuilder arrayBuilder = (FloatArrayBuilder)builder;
-      ComposeUtils2.checkParameterIsNotNull(arrayBuilder, "builder");
+      Intrinsics.checkParameterIsNotNull(arrayBuilder, "builder");
       float value = decoder.decodeFloatElement(this.descriptor, index);
       // Grows the buffer before writing, so the position stays within the data array.
       PrimitiveBuilders.ensureExtraCapacity(arrayBuilder);
@@ -26,7 +28,7 @@ public final class FloatArraySerializer extends PrimitiveArraySerializer {
    @Override
    public final Object toBuilder(Object receiver) {
       float[] array = (float[])receiver;
-      ComposeUtils2.checkParameterIsNotNull(array, "<this>");
+      Intrinsics.checkParameterIsNotNull(array, "<this>");
       // The builder starts on the given array with its position at the end, so decoded elements
       // are appended after the existing ones.
       FloatArrayBuilder builder = new FloatArrayBuilder();
@@ -45,8 +47,8 @@ public final class FloatArraySerializer extends PrimitiveArraySerializer {
    @Override
    public final void writeContent(CompositeEncoder encoder, Object content, int size) {
       float[] array = (float[])content;
-      ComposeUtils2.checkParameterIsNotNull(encoder, "encoder");
-      ComposeUtils2.checkParameterIsNotNull(array, "content");
+      Intrinsics.checkParameterIsNotNull(encoder, "encoder");
+      Intrinsics.checkParameterIsNotNull(array, "content");
       // Writes only the first size elements. size must not exceed the array's length.
       for(int index = 0; index < size; ++index) {
          float value = array[index];

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -9,7 +12,7 @@ import java.util.Collection;
  * Suspend lambda that loads every registered font from the app assets and stores the resulting
  * typeface on the font entry.
  */
-public final class FontAssetLoader extends SuspendLambdaBase implements BinaryFunction {
+public final class FontAssetLoader extends SuspendLambdaBase implements Function2 {
    public final FontRegistry registry;
    public final Context context;
    public final String prefix;
@@ -35,7 +38,7 @@ public final class FontAssetLoader extends SuspendLambdaBase implements BinaryFu
    @Override
    public final Object invoke(Object scope, Object completion) {
       FontAssetLoader loader = (FontAssetLoader) this.create((CoroutineScopeHandle) scope, (CoroutineContinuation) completion);
-      UnitValue unit = UnitValue.instance;
+      Unit unit = Unit.INSTANCE;
       loader.invokeSuspend(unit);
       return unit;
    }
@@ -79,6 +82,6 @@ public final class FontAssetLoader extends SuspendLambdaBase implements BinaryFu
             // The font keeps no typeface when its style cannot be applied.
          }
       }
-      return UnitValue.instance;
+      return Unit.INSTANCE;
    }
 }

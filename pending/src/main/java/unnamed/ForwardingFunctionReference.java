@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import com.kafka.user.R;
 
 import org.kafka.navigation.graph.Screen;
@@ -8,7 +11,7 @@ import org.kafka.navigation.graph.Screen;
  * Backs several two-argument function references with one class. Each case casts the receiver to
  * its own type, so receiver and kind must match.
  */
-public final class ForwardingFunctionReference extends FunctionReferenceBase implements SuspendFunction2 {
+public final class ForwardingFunctionReference extends FunctionReferenceBase implements Function2 {
     // Selects which bound function invoke() forwards to.
     public final int kind;
 
@@ -68,7 +71,7 @@ public final class ForwardingFunctionReference extends FunctionReferenceBase imp
                 analyticsTracker.trackEvent(LogBuilder.buildEvent(first, second, null));
                 Screen.ItemDetail detail = new Screen.ItemDetail(first);
                 itemDetailViewModel2.navigator.navigate(detail, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 KeyedSemantics keyedSemantics = (KeyedSemantics) obj;
@@ -98,7 +101,7 @@ public final class ForwardingFunctionReference extends FunctionReferenceBase imp
                 } else {
                     emailViewModel.snackbarManager.send(new MessageEvent(R.string.invalid_password_message));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Registration does no format checks here, only null checks.
             default: {
@@ -109,7 +112,7 @@ public final class ForwardingFunctionReference extends FunctionReferenceBase imp
                 EmailViewModel emailViewModel = (EmailViewModel) this.receiver;
                 emailViewModel.getClass();
                 CoroutineLauncher.launch(CoroutineScopeProvider.getScope(emailViewModel), null, null, new RegisterCoroutine(emailViewModel, email, password, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

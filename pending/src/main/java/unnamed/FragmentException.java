@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class FragmentException extends RuntimeException {
 
     public final androidx.fragment.app.k fragment;
@@ -9,7 +11,7 @@ public abstract class FragmentException extends RuntimeException {
      */
     public FragmentException(androidx.fragment.app.k fragment, String message) {
         super(message);
-        ComposeUtils2.checkParameterIsNotNull(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         this.fragment = fragment;
     }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.kafka.data.entities.HomepageCollection;
 
-public final class GridCollectionItem implements SuspendFunction3 {
+public final class GridCollectionItem implements Function3 {
 
     public final HomepageCollection.Grid grid;
 
@@ -24,7 +29,7 @@ public final class GridCollectionItem implements SuspendFunction3 {
         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
         ComposeComposer composer = (ComposeComposer) composerArg;
         int changed = ((Number) changedFlags).intValue();
-        ComposeUtils2.checkParameterIsNotNull(itemScope, "$this$item");
+        Intrinsics.checkParameterIsNotNull(itemScope, "$this$item");
         // This is the usual Compose skip check: when the flags show nothing changed and skipping
         // is allowed, the whole item is skipped.
         if ((changed & 81) == 16 && composer.getSkipping()) {
@@ -40,11 +45,11 @@ public final class GridCollectionItem implements SuspendFunction3 {
                 onClick = new LabelledCallback(clickHandler, 4);
                 composer.updateRememberedValue(onClick);
             }
-            Callback1 callback = (Callback1) onClick;
+            Function1 callback = (Function1) onClick;
             composer.end(false);
             // The tag string comes from the index, for example grid_2 for index 2.
             CollectionItemKt.Grid(grid, callback, androidx.compose.ui.platform.a.a(MaterialTheme.EMPTY, "grid_" + index), null, composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds a height modifier that fits between start and end lines of text, measured from sample
  * text in the current font, density and direction.
  */
-public final class GridItemPaddingLambda extends LambdaBase implements SuspendFunction3 {
+public final class GridItemPaddingLambda extends Lambda implements Function3 {
     public final int startIndex;
     public final int endIndex;
     public final GridMeasurer measurer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.os.CancellationSignal;
 import android.view.inputmethod.HandwritingGesture;
 import android.view.inputmethod.PreviewableHandwritingGesture;
@@ -14,7 +16,7 @@ public final class HandwritingGestureDispatcher {
      * Runs the gesture and reports its result code to intConsumer, through executor when one is
      * given and otherwise on the calling thread.
      */
-    public final void dispatchGesture(InputTarget inputTarget, ViewRoot viewRoot, HandwritingGesture handwritingGesture, DispatchContext dispatchContext, Executor executor, IntConsumer intConsumer, Callback1 block) {
+    public final void dispatchGesture(InputTarget inputTarget, ViewRoot viewRoot, HandwritingGesture handwritingGesture, DispatchContext dispatchContext, Executor executor, IntConsumer intConsumer, Function1 block) {
         int result;
         if (inputTarget != null) {
             result = GestureHandler.INSTANCE.handleGesture(

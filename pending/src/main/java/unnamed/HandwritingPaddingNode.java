@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class HandwritingPaddingNode extends ComposeNodeBase implements PointerInputNode, FocusNode, SemanticsNode2 {
     public final PointerInputHandlerNode delegate;
-    public Action onClick;
+    public Function0 onClick;
     public boolean focused;
 
-    public HandwritingPaddingNode(final Action onClick) {
+    public HandwritingPaddingNode(final Function0 onClick) {
         this.onClick = onClick;
         CollectFlowContinuation pointerHandler = new CollectFlowContinuation(this, null);
         LayoutDirection2 initialEvent = PointerEvents.EMPTY;

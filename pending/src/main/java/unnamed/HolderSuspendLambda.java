@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HolderSuspendLambda extends SuspendBody implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class HolderSuspendLambda extends SuspendBody implements Function2 {
     public final IntHolder holder;
 
     @Override
@@ -9,7 +12,7 @@ public final class HolderSuspendLambda extends SuspendBody implements BinaryFunc
         ResultUtils.throwOnFailure(result);
         // There is no suspension point, so every call completes at once and returns Unit.
         this.holder.value++;
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -21,7 +24,7 @@ public final class HolderSuspendLambda extends SuspendBody implements BinaryFunc
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance sharing the same holder, so the counts accumulate.
         HolderSuspendLambda lambda = (HolderSuspendLambda) this.create((ScopeHandle) p1, (SuspendContinuation) p2);
-        UnitValue unit = UnitValue.VALUE;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.kafka.user.R;
@@ -9,7 +14,7 @@ import com.kafka.user.R;
  * HomeViewModel and MutableValueState in modes 0 and 1, ErrorInfo and a retry Action in mode 2.
  * Any mode other than 0 or 1 runs the error view.
  */
-public final class HomeScreenLambda implements SuspendFunction3 {
+public final class HomeScreenLambda implements Function3 {
     // 0: home content, 1: content inside the sheet host, 2: error view
     public final int mode;
     public final Object payload;
@@ -18,7 +23,7 @@ public final class HomeScreenLambda implements SuspendFunction3 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object stateHolder = this.stateHolder;
         Context context = this.context;
         Object payload = this.payload;
@@ -28,7 +33,7 @@ public final class HomeScreenLambda implements SuspendFunction3 {
                 FadeVisibilityScope scope = (FadeVisibilityScope) arg1;
                 ComposeComposer composer = (ComposeComposer) arg2;
                 ((Number) arg3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(scope, "$this$AnimatedVisibilityFade");
+                Intrinsics.checkParameterIsNotNull(scope, "$this$AnimatedVisibilityFade");
                 UiModifier homeModifier = HomeContentKt.homeModifier;
                 // The state is read twice, so homepage and index both come from its current value
                 // at this call. Each callback is bound to a HomeViewModel method by name and
@@ -39,7 +44,7 @@ public final class HomeScreenLambda implements SuspendFunction3 {
                 InnerPadding padding = (InnerPadding) arg1;
                 ComposeComposer composer = (ComposeComposer) arg2;
                 int flags = ((Number) arg3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(padding, "padding");
+                Intrinsics.checkParameterIsNotNull(padding, "padding");
                 // With no change info from the caller, work it out here: 4 if padding changed, 2
                 // if it is the same.
                 if ((flags & 14) == 0) {
@@ -63,7 +68,7 @@ public final class HomeScreenLambda implements SuspendFunction3 {
                 FadeVisibilityScope scope = (FadeVisibilityScope) arg1;
                 ComposeComposer composer = (ComposeComposer) arg2;
                 ((Number) arg3).intValue();
-                ComposeUtils2.checkParameterIsNotNull(scope, "$this$AnimatedVisibilityFade");
+                Intrinsics.checkParameterIsNotNull(scope, "$this$AnimatedVisibilityFade");
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 UiModifier modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, ((ThemeColors) composer.consume(LocalColors.local)).background, ComposeUtils2.SEVEN_HOLDER);
                 modifier = androidx.compose.foundation.layout.b.i(modifier, 12, 48);
@@ -89,7 +94,7 @@ public final class HomeScreenLambda implements SuspendFunction3 {
                 NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
                 // Reapply the key hash only on first insert or when it differs from the remembered
                 // value.
-                if (composer.inserting || !ComposeUtils2.equalsNullable(composer.rememberedValue(), keyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     StringTemplates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
 
@@ -112,7 +117,7 @@ public final class HomeScreenLambda implements SuspendFunction3 {
 
                 NodeUpdater.set(composer, setMeasurePolicy, policy);
                 NodeUpdater.set(composer, setLocals, localMap);
-                if (composer.inserting || !ComposeUtils2.equalsNullable(composer.rememberedValue(), keyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     StringTemplates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
 
@@ -135,7 +140,7 @@ public final class HomeScreenLambda implements SuspendFunction3 {
                 // The optional retry block sits in its own group, so showing or hiding it doesn't
                 // shift the slots around it.
                 composer.startReplaceGroup(-2063543631);
-                Action retry = (Action) stateHolder;
+                Function0 retry = (Function0) stateHolder;
                 if (retry != null) {
                     Spacers.spacer(composer, androidx.compose.foundation.layout.d.d(companion, Dimens.textSpacing));
                     AppTextField.text("Please try again", null, ColorMath.withAlpha(0.8F, ((ThemeColors) composer.consume(LocalColors.local)).onBackground), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleUtils.withDefaults(((AppTypography) composer.consume(TypographyLocal.local)).bodyStyle), composer, 6, 0, 65530);
@@ -168,7 +173,7 @@ public final class HomeScreenLambda implements SuspendFunction3 {
     /**
      * Always mode 2. A null retry hides the retry prompt and button.
      */
-    public HomeScreenLambda(ErrorInfo error, Context ctx, Action retry) {
+    public HomeScreenLambda(ErrorInfo error, Context ctx, Function0 retry) {
         this.mode = 2;
         this.payload = error;
         this.context = ctx;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.kafka.data.entities.HomepageCollection;
 import com.kafka.data.entities.Item;
 
@@ -8,7 +13,7 @@ import java.util.List;
 /**
  * Lazy-list item that draws one homepage row: its header first, then its items.
  */
-public final class HomepageRowItem implements SuspendFunction3 {
+public final class HomepageRowItem implements Function3 {
     public final HomepageCollection.Row row;
     public final LabelClickListener clickHandler;
     public final ItemClickListener itemClickHandler;
@@ -24,7 +29,7 @@ public final class HomepageRowItem implements SuspendFunction3 {
         androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         ComposeComposer composer = (ComposeComposer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
-        ComposeUtils2.checkParameterIsNotNull(item, "$this$item");
+        Intrinsics.checkParameterIsNotNull(item, "$this$item");
         // When the masked change flags equal 16, the inputs are known to be unchanged. If the
         // composer is also skipping, the previous output is reused.
         if ((changedFlags & 0x51) == 16 && composer.isSkipping()) {
@@ -43,12 +48,12 @@ public final class HomepageRowItem implements SuspendFunction3 {
                 value = new LabelledCallback(listener, 2);
                 composer.updateRememberedValue(value);
             }
-            Callback1 onClick = (Callback1) value;
+            Function1 onClick = (Function1) value;
             composer.endGroup(false);
             HomepageRows.RowItems(items, null, onClick, composer, 8);
 
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

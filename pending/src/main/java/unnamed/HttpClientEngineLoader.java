@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.ServiceLoader;
 
@@ -14,7 +16,7 @@ public abstract class HttpClientEngineLoader {
 
    static {
       ServiceLoader loader = ServiceLoader.load(ValueProvider.class, ValueProvider.class.getClassLoader());
-      ComposeUtils2.checkNotNullMessage(loader, "load(it, it.classLoader)");
+      Intrinsics.checkNotNullExpressionValue(loader, "load(it, it.classLoader)");
       engineFactories = CollectionsKtSorter.toList(loader);
       ValueProvider engineFactory = (ValueProvider) CollectionsKtSorter.firstOrNull(engineFactories);
       Source found;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 
 public abstract class HttpTimeoutErrors {
     public static final Logger4 logger = Loggers.named("io.ktor.client.plugins.HttpTimeout");
 
     public static final SocketTimeoutError createSocketTimeoutException(RequestData request, IOException cause) {
-        ComposeUtils2.checkParameterIsNotNull(request, "request");
+        Intrinsics.checkParameterIsNotNull(request, "request");
         StringBuilder builder = new StringBuilder();
         builder.append("Socket timeout has expired [url=");
         builder.append(request.url);

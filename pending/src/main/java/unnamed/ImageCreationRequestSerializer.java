@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for an eight-element request. Element order is fixed: prompt, n, size, user,
  * response_format, model, quality, style. Indices 0 to 7 must match across the descriptor,
@@ -150,7 +152,7 @@ public final class ImageCreationRequestSerializer implements GeneratedSerializer
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         ImageCreationRequest value = (ImageCreationRequest) obj;
-        ComposeUtils2.checkParameterIsNotNull(value, "value");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         composite.encodeStringElement(desc, 0, value.prompt);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.aallam.openai.api.image.Quality$Companion;
 
 /**
@@ -19,7 +21,7 @@ public final class ImageQuality {
         if (!(obj instanceof ImageQuality)) {
             return false;
         }
-        return ComposeUtils2.areEqual(this.value, ((ImageQuality) obj).value);
+        return Intrinsics.areEqual(this.value, ((ImageQuality) obj).value);
     }
 
     @Override

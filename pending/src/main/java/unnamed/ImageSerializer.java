@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageSerializer implements StructSerializer {
     public static final ImageSerializer INSTANCE = new ImageSerializer();
     public static final SerialClassDescriptor descriptor;
@@ -58,7 +60,7 @@ public final class ImageSerializer implements StructSerializer {
     @Override
     public final void serialize(ValueEncoder encoder, Object obj) {
         ImageHolder imageHolder = (ImageHolder) obj;
-        ComposeUtils2.checkParameterIsNotNull(imageHolder, "value");
+        Intrinsics.checkParameterIsNotNull(imageHolder, "value");
         SerialClassDescriptor classDescriptor = descriptor;
         StructureEncoder structure = encoder.openStructure(classDescriptor);
         structure.writeElement(classDescriptor, 0, ImageDataSerializer.INSTANCE, imageHolder.image);

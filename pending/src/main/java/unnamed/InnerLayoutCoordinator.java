@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Innermost coordinator of a layout node. It measures, draws and hit-tests the node's children.
  */
@@ -146,7 +148,7 @@ public final class InnerLayoutCoordinator extends LayoutCoordinator {
    }
 
    @Override
-   public final void placeWithLayer(long position, float zIndex, Callback1 layerBlock) {
+   public final void placeWithLayer(long position, float zIndex, Function1 layerBlock) {
       placeSelf(position, zIndex, layerBlock, null);
       // With shallowPlacing set, onPlaced and the placed notification are skipped; placeWithPaint
       // behaves the same way.

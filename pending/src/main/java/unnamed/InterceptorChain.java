@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One link of an interceptor chain that holds the interceptor and the rest of the chain.
  */
 public final class InterceptorChain implements Interceptor {
-    public final SuspendFunction3 interceptor;
+    public final Function3 interceptor;
     public final Interceptor next;
 
-    public InterceptorChain(SuspendFunction3 suspendFunction3, Interceptor interceptor) {
-        ComposeUtils2.checkNotNullParameter(suspendFunction3, "interceptor");
+    public InterceptorChain(Function3 suspendFunction3, Interceptor interceptor) {
+        Intrinsics.checkNotNullParameter(suspendFunction3, "interceptor");
         this.interceptor = suspendFunction3;
         this.next = interceptor;
     }

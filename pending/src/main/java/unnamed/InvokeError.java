@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result holding the throwable that an invocation failed with.
  */
@@ -7,7 +9,7 @@ public final class InvokeError extends ActionResult {
     public final Throwable throwable;
 
     public InvokeError(Throwable th) {
-        ComposeUtils2.checkParameterIsNotNull(th, "throwable");
+        Intrinsics.checkParameterIsNotNull(th, "throwable");
         this.throwable = th;
     }
 
@@ -24,7 +26,7 @@ public final class InvokeError extends ActionResult {
             return false;
         }
         // Two errors are equal only when their throwables are equal.
-        return ComposeUtils2.equalsNullable(this.throwable, ((InvokeError) other).throwable);
+        return Intrinsics.areEqual(this.throwable, ((InvokeError) other).throwable);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemAccessorLambda extends LambdaBase implements Action {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ItemAccessorLambda extends Lambda implements Function0 {
     public final int index;
     public final ItemOwner owner;
 

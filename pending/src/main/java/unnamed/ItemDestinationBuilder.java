@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds a ComposableDestination from the graph and content, then copies the five transition
  * callbacks onto it.
@@ -7,11 +9,11 @@ package unnamed;
 public final class ItemDestinationBuilder extends DestinationBuilder {
     public final ComposableContent3 content;
     public final ComposableNavigator graph;
-    public Callback1 enterHandler;
-    public Callback1 sizeTransformHandler;
-    public Callback1 popEnterHandler;
-    public Callback1 popExitHandler;
-    public Callback1 exitHandler;
+    public Function1 enterHandler;
+    public Function1 sizeTransformHandler;
+    public Function1 popEnterHandler;
+    public Function1 popExitHandler;
+    public Function1 exitHandler;
 
     @Override
     public final Destination createInstance() {
@@ -31,23 +33,23 @@ public final class ItemDestinationBuilder extends DestinationBuilder {
         return navGraph;
     }
 
-    public final void setEnterHandler(Callback1 handler) {
+    public final void setEnterHandler(Function1 handler) {
         this.enterHandler = handler;
     }
 
-    public final void setExitHandler(Callback1 handler) {
+    public final void setExitHandler(Function1 handler) {
         this.exitHandler = handler;
     }
 
-    public final void setPopEnterHandler(Callback1 handler) {
+    public final void setPopEnterHandler(Function1 handler) {
         this.popEnterHandler = handler;
     }
 
-    public final void setPopExitHandler(Callback1 handler) {
+    public final void setPopExitHandler(Function1 handler) {
         this.popExitHandler = handler;
     }
 
-    public final void setSizeTransformHandler(Callback1 handler) {
+    public final void setSizeTransformHandler(Function1 handler) {
         this.sizeTransformHandler = handler;
     }
 

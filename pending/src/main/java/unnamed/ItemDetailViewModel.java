@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -74,7 +77,7 @@ public final class ItemDetailViewModel extends BaseViewModel {
         // Loads are submitted last, after every source flow is wired into uiState.
         FetchItemParams fetchItemDetailAction = new FetchItemParams(str);
         fileQuery.submit(fetchItemDetailAction);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         flowInteractor.submit(unitValue);
     }
 }

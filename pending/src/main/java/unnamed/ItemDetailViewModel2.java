@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -30,12 +32,12 @@ public final class ItemDetailViewModel2 extends BaseViewModel {
     public ItemDetailViewModel2(FileQueryFunction itemRepository, DispatchingMapper chapterRepository, QueryMapper creatorRepository, SavedStateHandle savedStateHandle, FlowSevenHolder audioLibraryRepository, FlowOneHolder downloadManager, QueryMapper audioStreamingRepository, FlowTwoHolder audioRepository, FlowThreeHolder chapterRepository2, FileQueryFunction creatorRepository2, FlowFourHolder audioRepository2, FlowFiveHolder audioLibraryRepository2, Navigator navigator, RemoteConfig remoteConfig, EventChannel snackbarManager, AnalyticsTracker analytics, ReviewTracker appReviewManager, Application application) {
         super();
 
-        ComposeUtils2.checkParameterIsNotNull(savedStateHandle, "savedStateHandle");
-        ComposeUtils2.checkParameterIsNotNull(navigator, "navigator");
-        ComposeUtils2.checkParameterIsNotNull(remoteConfig, "remoteConfig");
-        ComposeUtils2.checkParameterIsNotNull(snackbarManager, "snackbarManager");
-        ComposeUtils2.checkParameterIsNotNull(analytics, "analytics");
-        ComposeUtils2.checkParameterIsNotNull(appReviewManager, "appReviewManager");
+        Intrinsics.checkParameterIsNotNull(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkParameterIsNotNull(navigator, "navigator");
+        Intrinsics.checkParameterIsNotNull(remoteConfig, "remoteConfig");
+        Intrinsics.checkParameterIsNotNull(snackbarManager, "snackbarManager");
+        Intrinsics.checkParameterIsNotNull(analytics, "analytics");
+        Intrinsics.checkParameterIsNotNull(appReviewManager, "appReviewManager");
 
         this.flowOne = downloadManager;
         this.flowTwo = audioRepository;
@@ -70,18 +72,18 @@ public final class ItemDetailViewModel2 extends BaseViewModel {
         ObserveStateBlock flowsBlock = new ObserveStateBlock(this, null);
 
         FlowFusion flow2 = (FlowFusion) audioStreamingRepository.flow;
-        ComposeUtils2.checkParameterIsNotNull(flow2, "flow2");
+        Intrinsics.checkParameterIsNotNull(flow2, "flow2");
         FlowFusion flow3 = (FlowFusion) creatorRepository2.flow;
-        ComposeUtils2.checkParameterIsNotNull(flow3, "flow3");
+        Intrinsics.checkParameterIsNotNull(flow3, "flow3");
         // events is checked under the name flow4 because it is the fourth source in the array
         // below.
-        ComposeUtils2.checkParameterIsNotNull(events, "flow4");
+        Intrinsics.checkParameterIsNotNull(events, "flow4");
         FlowFusion flow5 = (FlowFusion) chapterRepository.flow;
-        ComposeUtils2.checkParameterIsNotNull(flow5, "flow5");
+        Intrinsics.checkParameterIsNotNull(flow5, "flow5");
         FlowFusion flow6 = (FlowFusion) creatorRepository.flow;
-        ComposeUtils2.checkParameterIsNotNull(flow6, "flow6");
+        Intrinsics.checkParameterIsNotNull(flow6, "flow6");
         FlowFusion flow7 = (FlowFusion) audioLibraryRepository.flow;
-        ComposeUtils2.checkParameterIsNotNull(flow7, "flow7");
+        Intrinsics.checkParameterIsNotNull(flow7, "flow7");
 
         // Seven sources are combined into one stream that flowsBlock handles. Each source keeps
         // its position in this array.
@@ -152,7 +154,7 @@ public final class ItemDetailViewModel2 extends BaseViewModel {
             ContextWrapper wrapper = (ContextWrapper) context;
             Context base = wrapper.getBaseContext();
             // A null base context fails this check rather than ending the walk with null.
-            ComposeUtils2.checkNotNullMessage(base, "getBaseContext(...)");
+            Intrinsics.checkNotNullExpressionValue(base, "getBaseContext(...)");
             return findActivity(base);
         }
         // If it’s neither Activity nor ContextWrapper:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.kafka.data.entities.File;
 import com.kafka.data.entities.Item;
 import com.kafka.data.entities.RecentItemWithProgress;
@@ -10,7 +13,7 @@ import com.kafka.data.model.QueryItem;
  * The fixed kind picks one function in invoke; value must have the type that case casts to, or a
  * ClassCastException is thrown.
  */
-public final class ItemMapper implements Callback1 {
+public final class ItemMapper implements Function1 {
     public final int kind;
     public   ItemMapper(int value ){
         kind=value;

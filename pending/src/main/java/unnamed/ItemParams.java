@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use only itemId, which the constructor requires to be non-null, so the two
  * stay consistent.
@@ -8,7 +10,7 @@ public final class ItemParams {
     public final String itemId;
 
     public ItemParams(String itemId) {
-        ComposeUtils2.checkParameterIsNotNull(itemId, "itemId");
+        Intrinsics.checkParameterIsNotNull(itemId, "itemId");
         this.itemId = itemId;
     }
 
@@ -31,6 +33,6 @@ public final class ItemParams {
             return false;
         }
         ItemParams itemParams = (ItemParams) other;
-        return ComposeUtils2.equalsNullable(this.itemId, itemParams.itemId);
+        return Intrinsics.areEqual(this.itemId, itemParams.itemId);
     }
 }

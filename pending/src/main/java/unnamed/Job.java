@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -8,7 +10,7 @@ import java.util.concurrent.CancellationException;
 public interface Job extends ContextElement {
     Object join(SuspendContinuation continuation);
 
-    DisposableRef invokeOnCompletion(Callback1 handler);
+    DisposableRef invokeOnCompletion(Function1 handler);
 
     CancellationException getCancellationException();
 
@@ -22,7 +24,7 @@ public interface Job extends ContextElement {
 
     JobSequence getChildren();
 
-    DisposableRef invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Callback1 handler);
+    DisposableRef invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1 handler);
 
     boolean start();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.kafka.data.model.MediaType;
 import com.kafka.data.model.SearchFilter;
 
@@ -20,14 +22,14 @@ public final class JsonConverter {
     }
 
     public final String toMediaTypeJson(List<MediaType> data) {
-        NullChecks.checkParameterNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         JsonFormat format = getJson();
         format.getClass();
         return format.encodeToString(new SerializerTypeAdapter(new EnumTypeInfo("com.kafka.data.model.MediaType", MediaType.values())), data);
     }
 
     public final String toSearchFilterJson(List<SearchFilter> data) {
-        NullChecks.checkParameterNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         JsonFormat format = getJson();
         format.getClass();
         return format.encodeToString(new SerializerTypeAdapter(new EnumTypeInfo("com.kafka.data.model.SearchFilter", SearchFilter.values())), data);
@@ -40,13 +42,13 @@ public final class JsonConverter {
     }
 
     public final OffsetDateTimeValue parseDateTime(String value) {
-        NullChecks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         OffsetDateTimeValue dateTime;
         if (StringHelpers.isBlank(value)) {
             dateTime = OffsetDateTimeValue.now();
         } else {
             dateTime = OffsetDateTimeValue.parse(value, dateFormat);
-            NullChecks.checkExpressionNotNull(dateTime, "parse(...)");
+            Intrinsics.checkNotNullExpressionValue(dateTime, "parse(...)");
         }
 
         return dateTime;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.KeyEvent;
 
 public final class KeyEventWrapper {
@@ -20,7 +22,7 @@ public final class KeyEventWrapper {
     @Override
     public final boolean equals(Object obj) {
         // Two wrappers are equal when their wrapped events are, including when both are null.
-        return (obj instanceof KeyEventWrapper) && ComposeUtils2.equalsNullable(this.nativeKeyEvent, ((KeyEventWrapper) obj).nativeKeyEvent);
+        return (obj instanceof KeyEventWrapper) && Intrinsics.areEqual(this.nativeKeyEvent, ((KeyEventWrapper) obj).nativeKeyEvent);
     }
 
     @Override

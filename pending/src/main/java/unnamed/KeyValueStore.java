@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 import java.util.Set;
 
@@ -16,5 +18,5 @@ public interface KeyValueStore {
 
     boolean hasPendingWrites();
 
-    void addListener(SuspendFunction2 changeListener);
+    void addListener(Function2 changeListener);
 }

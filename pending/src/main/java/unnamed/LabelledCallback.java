@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards the label along with a fixed section tag picked by kind.
  */
-public final class LabelledCallback implements Callback1 {
+public final class LabelledCallback implements Function1 {
    public final LabelHandler callback;
    public final int kind;
 
@@ -22,30 +26,30 @@ public final class LabelledCallback implements Callback1 {
       switch (kind) {
          case 0:
             handler = this.callback;
-            ComposeUtils2.checkParameterIsNotNull(label, "it");
+            Intrinsics.checkParameterIsNotNull(label, "it");
             handler.invoke(label, "column");
             break;
          case 1:
             handler = this.callback;
-            ComposeUtils2.checkParameterIsNotNull(label, "it");
+            Intrinsics.checkParameterIsNotNull(label, "it");
             handler.invoke(label, "featuredItem");
             break;
          case 2:
             handler = this.callback;
-            ComposeUtils2.checkParameterIsNotNull(label, "it");
+            Intrinsics.checkParameterIsNotNull(label, "it");
             handler.invoke(label, "row");
             break;
          case 3:
             handler = this.callback;
-            ComposeUtils2.checkParameterIsNotNull(label, "it");
+            Intrinsics.checkParameterIsNotNull(label, "it");
             handler.invoke(label, "recommendation");
             break;
          default:
             handler = this.callback;
-            ComposeUtils2.checkParameterIsNotNull(label, "it");
+            Intrinsics.checkParameterIsNotNull(label, "it");
             handler.invoke(label, "grid");
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LambdaWithFlags implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class LambdaWithFlags implements Function2 {
     public final int kind;
     public final ComposableContent3 content;
     public final int changedFlags;
@@ -31,6 +34,6 @@ public final class LambdaWithFlags implements SuspendFunction2 {
                 BottomNavKt.BottomNavHost(fn, c, BitMath.updateChangedFlags(flags | 1));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -8,7 +13,7 @@ import java.util.Iterator;
  * centred, then shifted by the arrangement. Bottom and end items are placed a given distance above
  * layoutHeight.
  */
-public final class LayoutPlacer extends LambdaBase implements Callback1 {
+public final class LayoutPlacer extends Lambda implements Function1 {
     public final ArrayList bottomPlaceables;
     public final Integer bottomSpace;
     public final ArrayList centerPlaceables;
@@ -82,13 +87,13 @@ public final class LayoutPlacer extends LambdaBase implements Callback1 {
                     while (endIterator.hasNext()) {
                         PlaceableItem endItem = (PlaceableItem) endIterator.next();
                         Integer endShift = this.endOffset;
-                        ComposeUtils2.checkNotNull(endShift);
+                        Intrinsics.checkNotNull(endShift);
                         // For example, layoutHeight 200 and endOffset 56 give y = 144.
                         int y = height - endShift.intValue();
                         PlacementContext.place(placementScope, endItem, offset.x, y);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

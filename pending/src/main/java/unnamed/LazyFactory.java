@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred constructor. writeField 0 builds a ScrollPositionState and any other value a
  * ColorScheme, both from the same two captured ints.
  */
-public final class LazyFactory extends LambdaBase implements Action {
+public final class LazyFactory extends Lambda implements Function0 {
     public final int $a;
     public final int $b;
     public final int writeField;

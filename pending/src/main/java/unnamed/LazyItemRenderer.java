@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.kafka.data.entities.RecentItem;
 import com.kafka.data.entities.RecentItemWithProgress;
 import com.kafka.data.entities.RecentSearch;
@@ -14,7 +21,7 @@ import java.util.ListIterator;
  * and the default each compose one lazy-list item at the given index; case 1 renders a
  * Transaction2.
  */
-public final class LazyItemRenderer extends LambdaBase implements QuadFunction {
+public final class LazyItemRenderer extends Lambda implements Function4 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -67,7 +74,7 @@ public final class LazyItemRenderer extends LambdaBase implements QuadFunction {
                         obj1 = new ItemClickHandler(handler0);
                         composer.updateRememberedValue(obj1);
                     }
-                    Callback1 onClick = (Callback1) obj1;
+                    Function1 onClick = (Function1) obj1;
                     // Every startReplaceGroup must be closed by end(false) in reverse order. A
                     // missing or extra end breaks the group structure for everything composed
                     // after it.
@@ -82,14 +89,14 @@ public final class LazyItemRenderer extends LambdaBase implements QuadFunction {
                         obj3 = new BoundItemAction(0, handler2, searchResult);
                         composer.updateRememberedValue(obj3);
                     }
-                    Action onPlayClick = (Action) obj3;
+                    Function0 onPlayClick = (Function0) obj3;
                     composer.end(false);
                     RecentItemViews.progressItem(searchResult, lazyItemScopeMod, onClick, onPlayClick, composer, 0);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Payload wsPayload = (Payload) value0;
@@ -106,7 +113,7 @@ public final class LazyItemRenderer extends LambdaBase implements QuadFunction {
                         if (iter.hasPrevious()) {
                             Object previous = iter.previous();
                             Transaction2 it = (Transaction2) previous;
-                            if (ComposeUtils2.equalsNullable(pending, it)) {
+                            if (Intrinsics.areEqual(pending, it)) {
                                 // Keeps the list's own instance, which may be a different object
                                 // that only compares equal to pending.
                                 pending = (Transaction2) previous;
@@ -123,7 +130,7 @@ public final class LazyItemRenderer extends LambdaBase implements QuadFunction {
                     ComposableContent3 content = ComposeUtilKt.composableLambda(-1263531443, composer1, new CapturedContent(7, log, wsPayload));
                     ComposeRenderer.render(log, (RenderTarget) this.second, content, composer1, 384);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.foundation.lazy.a lazyItemScope = (androidx.compose.foundation.lazy.a) value0;
@@ -150,14 +157,14 @@ public final class LazyItemRenderer extends LambdaBase implements QuadFunction {
                         obj4 = new BoundItemAction(5, onPlay, continueItem);
                         composer.updateRememberedValue(obj4);
                     }
-                    Action onItemClick = (Action) obj4;
+                    Function0 onItemClick = (Function0) obj4;
                     composer.end(false);
                     DocumentMapper.listItem(null, onItemClick, ComposeUtilKt.composableLambda(1616152998, composer, new RecentItemContent(10, continueItem, (ActionHandler) this.third)), composer, 384);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.foundation.lazy.a lazyItemScope = (androidx.compose.foundation.lazy.a) value0;
@@ -181,7 +188,7 @@ public final class LazyItemRenderer extends LambdaBase implements QuadFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.a lazyItemScope0 = (androidx.compose.foundation.lazy.a) value0;
@@ -213,14 +220,14 @@ public final class LazyItemRenderer extends LambdaBase implements QuadFunction {
                         obj8 = new BoundItemAction(7, onFilterClick, filter);
                         composer0.updateRememberedValue(obj8);
                     }
-                    Action action = (Action) obj8;
+                    Function0 action = (Function0) obj8;
                     composer0.end(false);
                     AppHelpers.MediaTypeChip(modifier, s, selected, action, composer0, 0);
                     composer0.end(false);
                 } else {
                     composer0.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

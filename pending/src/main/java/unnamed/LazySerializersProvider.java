@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 
-public final class LazySerializersProvider implements Action {
+public final class LazySerializersProvider implements Function0 {
     public final int kind;
     public final GeneratedDescriptor descriptor;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Ties a launched job to two chosen lifecycle events and resumes the waiting continuation when
  * ON_DESTROY arrives.
@@ -14,7 +17,7 @@ public final class LifecycleJobObserver implements LifecycleStateCallback {
    public final SuspendBlock function;
 
    public LifecycleJobObserver(
-      LifecycleEventType createEvent, ObjectHolder jobHolder, TaskScope scope, LifecycleEventType destroyEvent, WaitingContinuation continuation, ResultSink resultSink, SuspendFunction2 function
+      LifecycleEventType createEvent, ObjectHolder jobHolder, TaskScope scope, LifecycleEventType destroyEvent, WaitingContinuation continuation, ResultSink resultSink, Function2 function
    ) {
       this.createEvent = createEvent;
       this.jobHolder = jobHolder;
@@ -30,7 +33,7 @@ public final class LifecycleJobObserver implements LifecycleStateCallback {
    public final void onStateChanged(LifecycleSource source, LifecycleEventType event) {
       ObjectHolder jobHolder = this.jobHolder;
       if (event == this.createEvent) {
-         LaunchedBlock block = new LaunchedBlock(this.resultSink, (SuspendFunction2) this.function, null);
+         LaunchedBlock block = new LaunchedBlock(this.resultSink, (Function2) this.function, null);
          jobHolder.value = CoroutineLauncher.launch(this.scope, null, null, block, 3);
          return;
       }
@@ -49,7 +52,7 @@ public final class LifecycleJobObserver implements LifecycleStateCallback {
       // This is checked separately from destroyEvent. When destroyEvent is ON_DESTROY, the job is
       // cancelled before the waiter resumes.
       if (event == LifecycleEventType.ON_DESTROY) {
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          this.continuation.resumeWith(unit);
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One observer class for two owners. kind 0 expects a NavigationController, any other value a
  * LifecycleTracker.
@@ -19,7 +21,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
             case 0:
             {
                 NavigationController controller = (NavigationController) this.owner;
-                ComposeUtils2.checkParameterIsNotNull(controller, "this$0");
+                Intrinsics.checkParameterIsNotNull(controller, "this$0");
                 // The host state is stored even without a graph. Back stack entries are updated
                 // only once a graph is set.
                 controller.hostLifecycleState = event.getTargetState();
@@ -35,7 +37,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
             default:
             {
                 LifecycleTracker target = (LifecycleTracker) this.owner;
-                ComposeUtils2.checkParameterIsNotNull(target, "this$0");
+                Intrinsics.checkParameterIsNotNull(target, "this$0");
                 // Only start and stop change started. Every other event leaves it as it was.
                 if (event == LifecycleEvent.ON_START) {
                     target.started = true;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import com.kafka.data.entities.Item;
 
 import java.util.List;
@@ -7,7 +12,7 @@ import java.util.List;
 /**
  * Builds one lazy-list entry per index, where caseIndex selects the row type and the handler cast.
  */
-public final class ListItemContent extends LambdaBase implements QuadFunction {
+public final class ListItemContent extends Lambda implements Function4 {
     public final Object handler;
     public final int caseIndex;
     public final List items;
@@ -101,7 +106,7 @@ public final class ListItemContent extends LambdaBase implements QuadFunction {
                     composer3.endGroup(false);
                     // The click modifier is applied first and padding second, so the padded area
                     // stays clickable.
-                    ComposeUtilKt.ItemTitle(item2, androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.e(7, (Action) rememberedValue, modifier, null, false), Dimens.ContentPadding, Dimens.SmallSpacing), composer3, 0);
+                    ComposeUtilKt.ItemTitle(item2, androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.e(7, (Function0) rememberedValue, modifier, null, false), Dimens.ContentPadding, Dimens.SmallSpacing), composer3, 0);
                     composer3.endGroup(false);
                     break;
                 }
@@ -133,7 +138,7 @@ public final class ListItemContent extends LambdaBase implements QuadFunction {
                         composer4.updateRememberedValue(rememberedValue2);
                     }
                     composer4.endGroup(false);
-                    ComposeUtilKt.ItemTitle(item3, androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.e(7, (Action) rememberedValue2, modifier2, null, false), Dimens.ContentPadding, Dimens.SmallSpacing), composer4, 0);
+                    ComposeUtilKt.ItemTitle(item3, androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.e(7, (Function0) rememberedValue2, modifier2, null, false), Dimens.ContentPadding, Dimens.SmallSpacing), composer4, 0);
                     composer4.endGroup(false);
                     break;
                 }
@@ -188,11 +193,11 @@ public final class ListItemContent extends LambdaBase implements QuadFunction {
                         composer6.updateRememberedValue(rememberedValue3);
                     }
                     composer6.endGroup(false);
-                    ComposeUtilKt.ItemTitle(item4, androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.e(7, (Action) rememberedValue3, modifier3, null, false), Dimens.ContentPadding, Dimens.SmallSpacing), composer6, 0);
+                    ComposeUtilKt.ItemTitle(item4, androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.e(7, (Function0) rememberedValue3, modifier3, null, false), Dimens.ContentPadding, Dimens.SmallSpacing), composer6, 0);
                     composer6.endGroup(false);
                     break;
                 }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -24,7 +26,7 @@ public final class ListWrapperSerializer implements KSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       JsonList list = (JsonList) value;
-      ComposeUtils2.checkParameterIsNotNull(list, "value");
+      Intrinsics.checkParameterIsNotNull(list, "value");
       RoomFlows.checkEncoder(encoder);
       ComposeUtilKt.listSerializer(ElementSerializer.INSTANCE).serialize(encoder, list);
    }

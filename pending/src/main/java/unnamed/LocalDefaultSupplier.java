@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import com.google.firebase.ktx.Firebase;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
@@ -13,7 +16,7 @@ import java.lang.annotation.Annotation;
  * outside 0..12 have no usable default and throw, so such a value must be provided before it is
  * read.
  */
-public final class LocalDefaultSupplier implements Action {
+public final class LocalDefaultSupplier implements Function0 {
     public final int writeField;
 
     public LocalDefaultSupplier(int writeField) {
@@ -32,7 +35,7 @@ public final class LocalDefaultSupplier implements Action {
             case 2:
                 throw new IllegalStateException("No LocalThemeColor given");
             case 3:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 HomepageCollectionResponse.Companion companion = HomepageCollectionResponse.Companion;
                 KClassRef k = ReflectionFactory.getOrCreateKotlinClass(HomepageCollectionResponse.class);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.aallam.openai.api.run.MessageCreationStep$Companion;
 
 import java.util.Map;
@@ -216,7 +218,7 @@ public final class MessageCreationStepSerializer implements GeneratedSerializer 
     public final void serialize(Encoder encoder, Object value) {
         MessageCreationStep step = (MessageCreationStep) value;
         // A null value is rejected before any output is started.
-        ComposeUtils2.checkParameterIsNotNull(step, "value");
+        Intrinsics.checkParameterIsNotNull(step, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         MessageCreationStep$Companion companion = MessageCreationStep.Companion;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MessageException extends ArgumentException {
     public MessageException(String s) {
         super(s);
-        NullChecks.checkParameterNotNull(s, "message");
+        Intrinsics.checkNotNullParameter(s, "message");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ModerationModelSerializer implements GeneratedSerializer {
    public static final ModerationModelSerializer INSTANCE = new ModerationModelSerializer();
    public static final PluginGeneratedSerialDescriptor descriptor;
@@ -32,7 +34,7 @@ public final class ModerationModelSerializer implements GeneratedSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       String model = ((ModerationModel) value).model;
-      ComposeUtils2.checkNotNull(model, "value");
+      Intrinsics.checkNotNull(model, "value");
       Encoder inlineEncoder = encoder.encodeInline(descriptor);
       // encodeInline may return null, and in that case nothing is written.
       if (inlineEncoder != null) {

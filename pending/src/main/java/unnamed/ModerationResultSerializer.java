@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kotlinx.serialization serializer with three required fields at fixed indices: categories 0,
  * category_scores 1, flagged 2.
@@ -92,7 +94,7 @@ public final class ModerationResultSerializer implements PluginSerializer {
     public final void serialize(final ValueEncoder encoder, final Object o) {
         final ModerationOutcome moderationOutcome = (ModerationOutcome) o;
         // A null value fails here, before beginStructure is called.
-        ComposeUtils2.checkParameterIsNotNull(moderationOutcome, "value");
+        Intrinsics.checkParameterIsNotNull(moderationOutcome, "value");
         final GeneratedDescriptor descriptor = ModerationResultSerializer.descriptor;
         StructureEncoder composite = encoder.beginStructure(descriptor);
         composite.encodeSerializableElement(descriptor, 0, ModerationCategoriesSerializer.INSTANCE, moderationOutcome.categories);

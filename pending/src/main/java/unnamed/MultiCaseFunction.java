@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Handler;
@@ -15,7 +20,7 @@ import dev.gitlive.firebase.firestore.FieldValue$Companion;
  * One Callback1 whose behaviour is chosen by index. Each shared FUNCTION_n runs case n, and
  * FUNCTION_29, like any index not listed, runs the default branch.
  */
-public final class MultiCaseFunction extends LambdaBase implements Callback1 {
+public final class MultiCaseFunction extends Lambda implements Function1 {
    public static final MultiCaseFunction FUNCTION_0 = new MultiCaseFunction(1, 0);
    public static final MultiCaseFunction FUNCTION_1 = new MultiCaseFunction(1, 1);
    public static final MultiCaseFunction FUNCTION_2 = new MultiCaseFunction(1, 2);
@@ -58,7 +63,7 @@ public final class MultiCaseFunction extends LambdaBase implements Callback1 {
 
    @Override
    public final Object invoke(Object input) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.index) {
          case 0: {
             Scope scope = (Scope)input;
@@ -140,27 +145,27 @@ public final class MultiCaseFunction extends LambdaBase implements Callback1 {
          }
          case 15: {
             ContentScope scope = (ContentScope)input;
-            ComposeUtils2.checkParameterIsNotNull(scope, "$this$null");
+            Intrinsics.checkParameterIsNotNull(scope, "$this$null");
             return unit;
          }
          case 16: {
             ContentScope scope = (ContentScope)input;
-            ComposeUtils2.checkParameterIsNotNull(scope, "$this$null");
+            Intrinsics.checkParameterIsNotNull(scope, "$this$null");
             return unit;
          }
          case 17: {
             ContentScope scope = (ContentScope)input;
-            ComposeUtils2.checkParameterIsNotNull(scope, "$this$null");
+            Intrinsics.checkParameterIsNotNull(scope, "$this$null");
             return unit;
          }
          case 18: {
             ContentScope scope = (ContentScope)input;
-            ComposeUtils2.checkParameterIsNotNull(scope, "$this$null");
+            Intrinsics.checkParameterIsNotNull(scope, "$this$null");
             return unit;
          }
          case 19: {
             ClassDescriptorBuilder descriptorBuilder = (ClassDescriptorBuilder)input;
-            ComposeUtils2.checkParameterIsNotNull(descriptorBuilder, "$this$buildClassSerialDescriptor");
+            Intrinsics.checkParameterIsNotNull(descriptorBuilder, "$this$buildClassSerialDescriptor");
             EmptyAnnotations annotations = EmptyAnnotations.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             descriptorBuilder.element("format", StringSerializer.descriptor, annotations, true);
@@ -173,7 +178,7 @@ public final class MultiCaseFunction extends LambdaBase implements Callback1 {
          }
          case 21: {
             FirestoreValue firestoreValue = (FirestoreValue)input;
-            ComposeUtils2.checkParameterIsNotNull(firestoreValue, "value");
+            Intrinsics.checkParameterIsNotNull(firestoreValue, "value");
             // NullValue maps to the value held by FieldValue$Companion.a(), and case 22 maps that
             // value back. The two cases are inverses for null and timestamps.
             if (firestoreValue.equals(NullValue.INSTANCE)) {
@@ -196,7 +201,7 @@ public final class MultiCaseFunction extends LambdaBase implements Callback1 {
                result = new TimestampValue(timestamp);
             } else {
                FieldValues.Companion.getClass();
-               if (!ComposeUtils2.equalsNullable(input, FieldValue$Companion.a().a)) {
+               if (!Intrinsics.areEqual(input, FieldValue$Companion.a().a)) {
                   // Anything that is neither a Timestamp nor the marker value is rejected.
                   String message = ErrorUtil.describe(input, "Cannot deserialize ");
                   throw new SerializationException(message);
@@ -220,7 +225,7 @@ public final class MultiCaseFunction extends LambdaBase implements Callback1 {
             return ((Number)input).longValue();
          case 26: {
             Listener listener = (Listener)input;
-            ComposeUtils2.checkParameterIsNotNull(listener, "it");
+            Intrinsics.checkParameterIsNotNull(listener, "it");
             return true;
          }
          case 27: {

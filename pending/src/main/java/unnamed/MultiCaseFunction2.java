@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.PaintFlagsDrawFilter;
@@ -28,7 +33,7 @@ import java.util.Map;
  * to its own types, so a mismatched pair throws ClassCastException. Ids other than 0 to 21 fall to
  * the default case.
  */
-public final class MultiCaseFunction2 implements Callback1 {
+public final class MultiCaseFunction2 implements Function1 {
     public final int caseId;
     public final Object capture;
 
@@ -45,24 +50,24 @@ public final class MultiCaseFunction2 implements Callback1 {
                 // serializers, none optional. Element indices follow the call order 0, 1, 2.
                 final DescriptorBuilder builder = (DescriptorBuilder)o;
                 final TripleCodec codec = (TripleCodec)this.capture;
-                ComposeUtils2.checkNotNullParameter(codec, "this$0");
-                ComposeUtils2.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor");
+                Intrinsics.checkNotNullParameter(codec, "this$0");
+                Intrinsics.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor");
                 final KeyedSemantics firstDescriptor = codec.firstSerializer.getDescriptor();
                 final EmptyItems noAnnotations = EmptyItems.INSTANCE;
                 builder.element("first", firstDescriptor, noAnnotations, false);
                 builder.element("second", codec.secondSerializer.getDescriptor(), noAnnotations, false);
                 builder.element("third", codec.thirdSerializer.getDescriptor(), noAnnotations, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 // Stores the node in the captured holder, so a later call overwrites an earlier
                 // one.
                 final TreeNode value = (TreeNode)o;
                 final ValueHolder holder = (ValueHolder)this.capture;
-                ComposeUtils2.checkNotNullParameter(holder, "$result");
-                ComposeUtils2.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(holder, "$result");
+                Intrinsics.checkNotNullParameter(value, "it");
                 holder.value = value;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 // Unboxing a null argument throws NullPointerException, and an index outside
@@ -70,17 +75,17 @@ public final class MultiCaseFunction2 implements Callback1 {
                 // "id: kotlin.Int".
                 final int index = (int)o;
                 final PrimitiveDescriptor descriptor = (PrimitiveDescriptor)this.capture;
-                ComposeUtils2.checkNotNullParameter(descriptor, "this$0");
+                Intrinsics.checkNotNullParameter(descriptor, "this$0");
                 return descriptor.elementNames[index] + ": " + descriptor.elementDescriptors[index].getSerialName();
             }
             case 19: {
                 final String text = (String)o;
                 ((TextCallback)this.capture).invoke(text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final android.support.v4.media.session.g g = (android.support.v4.media.session.g)o;
-                ComposeUtils2.checkNotNullParameter(g, "$this$updatePlaybackState");
+                Intrinsics.checkNotNullParameter(g, "$this$updatePlaybackState");
                 // A null position is passed as 0.
                 final Long position = (Long)this.capture;
                 long longValue;
@@ -90,14 +95,14 @@ public final class MultiCaseFunction2 implements Callback1 {
                     longValue = 0;
                 }
                 g.b(1.0f, 7, longValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final int anchor = (int)o;
                 final ParcelableSnapshotMutableIntState anchorState = (ParcelableSnapshotMutableIntState)this.capture;
-                ComposeUtils2.checkNotNullParameter(anchorState, "$dragSnapCurrentAnchor$delegate");
+                Intrinsics.checkNotNullParameter(anchorState, "$dragSnapCurrentAnchor$delegate");
                 anchorState.o(anchor);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final LogBuilder logBuilder = (LogBuilder)o;
@@ -105,10 +110,10 @@ public final class MultiCaseFunction2 implements Callback1 {
                 // missing flag prints as "null" through String.valueOf.
                 final KeyValuePair[] array = new KeyValuePair[2];
                 final RemoteConfigInitializer initializer = (RemoteConfigInitializer)this.capture;
-                ComposeUtils2.checkNotNullParameter(initializer, "this$0");
-                ComposeUtils2.checkNotNullParameter(logBuilder, "$this$log");
+                Intrinsics.checkNotNullParameter(initializer, "this$0");
+                Intrinsics.checkNotNullParameter(logBuilder, "$this$log");
                 final RemoteConfig remoteConfig = initializer.remoteConfig;
-                ComposeUtils2.checkNotNullParameter(remoteConfig, "<this>");
+                Intrinsics.checkNotNullParameter(remoteConfig, "<this>");
                 final Boolean enabled = remoteConfig.getBoolean("recommendation_row_enabled");
                 array[0] = new KeyValuePair("key", "recommendation_row_enabled");
                 final String enabledText = String.valueOf(enabled);
@@ -121,7 +126,7 @@ public final class MultiCaseFunction2 implements Callback1 {
                 // it.
                 final FlowCollector2 collector = (FlowCollector2)this.capture;
                 CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(collector), null, null, new RefreshCoroutine(collector, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 // Describes a polymorphic value as a string type tag plus a contextual value. For
@@ -129,21 +134,21 @@ public final class MultiCaseFunction2 implements Callback1 {
                 // "kotlinx.serialization.Polymorphic<Book>".
                 final DescriptorBuilder builder = (DescriptorBuilder)o;
                 final PolymorphicSerializer serializer = (PolymorphicSerializer)this.capture;
-                ComposeUtils2.checkNotNullParameter(serializer, "this$0");
-                ComposeUtils2.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(serializer, "this$0");
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 final StringDescriptor typeDescriptor = StringSerializer.descriptor;
                 final EmptyItems noAnnotations = EmptyItems.INSTANCE;
                 builder.element("type", typeDescriptor, noAnnotations, false);
                 builder.element("value", Descriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClassRef)serializer.baseClass).getSimpleName() + ">", DescriptorKind.CONTEXTUAL, new KeyedSemantics[0]), noAnnotations, false);
                 builder.annotations = noAnnotations;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final int index = (int)o;
                 // Works like case 20, but resolves the element descriptor through
                 // getElementDescriptor.
                 final PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor)this.capture;
-                ComposeUtils2.checkNotNullParameter(descriptor, "this$0");
+                Intrinsics.checkNotNullParameter(descriptor, "this$0");
                 return descriptor.elementNames[index] + ": " + descriptor.getElementDescriptor(index).getSerialName();
             }
             case 12: {
@@ -152,8 +157,8 @@ public final class MultiCaseFunction2 implements Callback1 {
                 // every configurator field has been assigned.
                 final Context context = (Context)o;
                 final PdfState pdfState = (PdfState)this.capture;
-                ComposeUtils2.checkNotNullParameter(pdfState, "$pdfState");
-                ComposeUtils2.checkNotNullParameter(context, "it");
+                Intrinsics.checkNotNullParameter(pdfState, "$pdfState");
+                Intrinsics.checkNotNullParameter(context, "it");
                 final PdfPageView pdfView = new PdfPageView(context, null);
                 pdfView.minZoom = 1.0f;
                 pdfView.midZoom = 1.75f;
@@ -242,63 +247,63 @@ public final class MultiCaseFunction2 implements Callback1 {
                 // Reports the throwable in the sink's scope. The callback returns before reporting
                 // finishes.
                 final Throwable t = (Throwable)o;
-                ComposeUtils2.checkNotNullParameter(t, "it");
+                Intrinsics.checkNotNullParameter(t, "it");
                 final ErrorSink errorSink = (ErrorSink)this.capture;
                 CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(errorSink), null, null, new ExceptionReportingCoroutine(errorSink, t, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final DescriptorBuilder builder = (DescriptorBuilder)o;
                 final MapTypeEncoded encoded = (MapTypeEncoded)this.capture;
-                ComposeUtils2.checkNotNullParameter(encoded, "this$0");
-                ComposeUtils2.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(encoded, "this$0");
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 // Replaces the builder's annotations with the class annotations. A null list fails
                 // the check.
                 final List annotations = (List)encoded.classAnnotations;
-                ComposeUtils2.checkNotNullParameter(annotations, "<set-?>");
+                Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                 builder.annotations = annotations;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final float floatValue = (float)o;
                 final ParcelableSnapshotMutableFloatState offsetState = (ParcelableSnapshotMutableFloatState)this.capture;
-                ComposeUtils2.checkNotNullParameter(offsetState, "$dragOffset$delegate");
+                Intrinsics.checkNotNullParameter(offsetState, "$dragOffset$delegate");
                 // Negative drag offsets are stored as 0.
                 offsetState.o(RangeUtils.coerceAtLeast(floatValue, 0.0f));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final LayoutInfo layoutInfo = (LayoutInfo)o;
                 final AutofillEntry entry = (AutofillEntry)this.capture;
-                ComposeUtils2.checkNotNullParameter(entry, "$autofillNode");
-                ComposeUtils2.checkNotNullParameter(layoutInfo, "it");
+                Intrinsics.checkNotNullParameter(entry, "$autofillNode");
+                Intrinsics.checkNotNullParameter(layoutInfo, "it");
                 // Refreshes the autofill entry's bounds on every layout callback.
                 entry.bounds = CoroutineLauncher.boundsOf(layoutInfo);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final ActivityResult activityResult = (ActivityResult)o;
                 final EmailViewModel viewModel = (EmailViewModel)this.capture;
-                ComposeUtils2.checkNotNullParameter(activityResult, "result");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 // Launches only when a is -1. Any other value is ignored.
                 if (activityResult.a == -1) {
                     CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(viewModel), null, null, new IntentDispatchLambda(viewModel, activityResult.b, null), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final String email = (String)o;
                 final ActionHandler actionHandler = (ActionHandler)this.capture;
-                ComposeUtils2.checkNotNullParameter(email, "email");
+                Intrinsics.checkNotNullParameter(email, "email");
                 actionHandler.invoke(email);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final int index = (int)o;
                 // Example: grid key "top" and index 3 give "grid_placeholder_top_3", so keys are
                 // unique per grid and slot.
                 final HomepageCollection.Grid grid = (HomepageCollection.Grid)this.capture;
-                ComposeUtils2.checkNotNullParameter(grid, "$collection");
+                Intrinsics.checkNotNullParameter(grid, "$collection");
                 return "grid_placeholder_" + grid.getKey() + "_" + index;
             }
             case 4: {
@@ -307,18 +312,18 @@ public final class MultiCaseFunction2 implements Callback1 {
                 // Forwards to another MultiCaseFunction2, whose own caseId decides what happens to
                 // the text.
                 inner.invoke(text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final String text = (String)o;
                 final ItemDetailViewModel viewModel = (ItemDetailViewModel)this.capture;
                 viewModel.itemState.setValue(text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final DragValue dragValue = (DragValue)o;
-                final Callback0 onMoved = (Callback0)this.capture;
-                ComposeUtils2.checkNotNullParameter(dragValue, "it");
+                final Function0 onMoved = (Function0)this.capture;
+                Intrinsics.checkNotNullParameter(dragValue, "it");
                 // Returns true for every value. onMoved runs only when the value is not Settled.
                 if (dragValue != DragValue.Settled) {
                     onMoved.invoke();
@@ -328,25 +333,25 @@ public final class MultiCaseFunction2 implements Callback1 {
             case 1: {
                 final KeyValueBuilder keyValueBuilder = (KeyValueBuilder)o;
                 final UserData userData = (UserData)this.capture;
-                ComposeUtils2.checkNotNullParameter(userData, "$userData");
-                ComposeUtils2.checkNotNullParameter(keyValueBuilder, "$this$setCustomKeys");
+                Intrinsics.checkNotNullParameter(userData, "$userData");
+                Intrinsics.checkNotNullParameter(keyValueBuilder, "$this$setCustomKeys");
                 // The key is set only when a country is present, so null never reaches the
                 // builder. getCountry is read twice, so both reads must agree.
                 if (userData.getCountry() != null) {
                     final String country = userData.getCountry();
-                    ComposeUtils2.checkNotNull(country);
+                    Intrinsics.checkNotNull(country);
                     keyValueBuilder.key("country", country);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final TreeNode node = (TreeNode)o;
                 final TreeBuilder treeBuilder = (TreeBuilder)this.capture;
-                ComposeUtils2.checkNotNullParameter(treeBuilder, "this$0");
-                ComposeUtils2.checkNotNullParameter(node, "node");
+                Intrinsics.checkNotNullParameter(treeBuilder, "this$0");
+                Intrinsics.checkNotNullParameter(node, "node");
                 // Attaches the node under the last entry of parentNames.
                 treeBuilder.attachNode(node, (String)CollectionsKtSorter.last(treeBuilder.parentNames));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two-argument callback selected by caseId. The first argument is always cast to SerializerScope,
  * even in cases that only null-check it.
  */
-public final class MultiCaseFunction22 implements SuspendFunction2 {
+public final class MultiCaseFunction22 implements Function2 {
     public final int caseId;
     public final Object capture;
 
@@ -21,39 +25,39 @@ public final class MultiCaseFunction22 implements SuspendFunction2 {
             default: {
                 final Throwable t = (Throwable)o2;
                 final ErrorReporter reporter = (ErrorReporter)this.capture;
-                ComposeUtils2.checkNotNullParameter(reporter, "this$0");
-                ComposeUtils2.checkNotNullParameter(serializerScope, "<this>");
-                ComposeUtils2.checkNotNullParameter(t, "it");
+                Intrinsics.checkNotNullParameter(reporter, "this$0");
+                Intrinsics.checkNotNullParameter(serializerScope, "<this>");
+                Intrinsics.checkNotNullParameter(t, "it");
                 // Logs with an empty message; the throwable carries the detail.
                 reporter.logger.error("", t);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final SpeedParams params = (SpeedParams)o2;
                 final PlaybackState2 player = (PlaybackState2)this.capture;
-                ComposeUtils2.checkNotNullParameter(player, "this$0");
-                ComposeUtils2.checkNotNullParameter(serializerScope, "$this$onPlaybackParamsChanged");
-                ComposeUtils2.checkNotNullParameter(params, "it");
+                Intrinsics.checkNotNullParameter(player, "this$0");
+                Intrinsics.checkNotNullParameter(serializerScope, "$this$onPlaybackParamsChanged");
+                Intrinsics.checkNotNullParameter(params, "it");
                 final Float speed = params.speed;
                 final MutableValueFlow speedState = player.speedState;
                 // getClass() throws NullPointerException for a null speedState before any update.
                 speedState.getClass();
                 speedState.updateState(null, speed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final Throwable t = (Throwable)o2;
                 final PlaybackState2 player = (PlaybackState2)this.capture;
-                ComposeUtils2.checkNotNullParameter(player, "this$0");
-                ComposeUtils2.checkNotNullParameter(serializerScope, "$this$onError");
-                ComposeUtils2.checkNotNullParameter(t, "throwable");
+                Intrinsics.checkNotNullParameter(player, "this$0");
+                Intrinsics.checkNotNullParameter(serializerScope, "$this$onError");
+                Intrinsics.checkNotNullParameter(t, "throwable");
                 // The listener runs before playing is cleared, so it still sees the previous
                 // value. The state update with code 2 follows the flag change.
                 player.logger.error("AudioPlayer error", t);
                 player.errorListener.invoke(player, t);
                 player.playing = false;
                 player.updateState(new PlayerStateUpdate(2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MutableRange {
     public int end;
     public final int start;
@@ -57,7 +59,7 @@ public final class MutableRange {
             return false;
         }
 
-        if(!ComposeUtils2.equalsNullable(this.payload, ((MutableRange)other).payload)) {
+        if(!Intrinsics.areEqual(this.payload, ((MutableRange)other).payload)) {
             return false;
         }
 
@@ -69,7 +71,7 @@ public final class MutableRange {
             return false;
         }
 
-        if(!ComposeUtils2.equalsNullable(this.tag, ((MutableRange)other).tag)) {
+        if(!Intrinsics.areEqual(this.tag, ((MutableRange)other).tag)) {
             return false;
         }
 

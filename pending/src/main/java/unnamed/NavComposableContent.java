@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable route content that passes a lambda built from the navigation state and current route.
  */
-public final class NavComposableContent implements QuadFunction {
+public final class NavComposableContent implements Function4 {
 
 	public final NavigationController navState;
 
@@ -24,8 +29,8 @@ public final class NavComposableContent implements QuadFunction {
 		final ComposeComposer composer;
 
 		((Number) p3).intValue();
-		NullChecks.checkNotNullParameter(scope, "$this$composable");
-		NullChecks.checkNotNullParameter((transaction2 = (Transaction2) p1), "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$composable");
+		Intrinsics.checkNotNullParameter((transaction2 = (Transaction2) p1), "it");
 
 		final NavigationController navState = this.navState;
 		final NavigationEntry entry = navState.currentEntry();
@@ -54,7 +59,7 @@ public final class NavComposableContent implements QuadFunction {
 		// Must pair with startReplaceableGroup above, or the group structure is left unbalanced.
 		composer.endReplaceableGroup(false);
 
-		TypeBuilder.composeContent(null, (Callback1) x, composer, 0);
-		return UnitValue.INSTANCE;
+		TypeBuilder.composeContent(null, (Function1) x, composer, 0);
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -61,7 +63,7 @@ public abstract class NavGraphs {
                 remembered = new NavControllerAction(navigationController, 0);
                 composer.updateSlot(remembered);
             }
-            Callback1 callback = (Callback1) remembered;
+            Function1 callback = (Function1) remembered;
             composer.endReplaceGroup(false);
             NavDrawerHost.show(dao, null, null, callback, composer, 0);
             int i5 = i4 & 14;
@@ -76,25 +78,25 @@ public abstract class NavGraphs {
                 remembered2 = new NavTransition(0);
                 composer.updateSlot(remembered2);
             }
-            Callback1 callback1 = (Callback1) remembered2;
+            Function1 callback1 = (Function1) remembered2;
             Object remembered3 = ErrorUtil.rememberLambda(composer, false, -1431217343);
             if (remembered3 == emptyMarker) {
                 remembered3 = new NavTransition(1);
                 composer.updateSlot(remembered3);
             }
-            Callback1 callback13 = (Callback1) remembered3;
+            Function1 callback13 = (Function1) remembered3;
             Object remembered4 = ErrorUtil.rememberLambda(composer, false, -1431215936);
             if (remembered4 == emptyMarker) {
                 remembered4 = new NavTransition(2);
                 composer.updateSlot(remembered4);
             }
-            Callback1 callback17 = (Callback1) remembered4;
+            Function1 callback17 = (Function1) remembered4;
             Object remembered5 = ErrorUtil.rememberLambda(composer, false, -1431214594);
             if (remembered5 == emptyMarker) {
                 remembered5 = new NavTransition(3);
                 composer.updateSlot(remembered5);
             }
-            Callback1 callback18 = (Callback1) remembered5;
+            Function1 callback18 = (Function1) remembered5;
             composer.endReplaceGroup(false);
             composer.startReplaceGroup(-1431213943);
             boolean changed2 = composer.changed(navigationController);
@@ -103,7 +105,7 @@ public abstract class NavGraphs {
                 remembered6 = new NavControllerAction(navigationController, 1);
                 composer.updateSlot(remembered6);
             }
-            Callback1 callback110 = (Callback1) remembered6;
+            Function1 callback110 = (Function1) remembered6;
             composer.endReplaceGroup(false);
             // i5 passes navigationController's change bits on to navHost.
             Flows.navHost(navigationController, home, fillModifier, null, null, null, callback1, callback13, callback17, callback18, null, callback110, composer, i5 | 0x36d80000 | RootScreen.Home.$stable << 3, 0);
@@ -151,7 +153,7 @@ public abstract class NavGraphs {
                 remembered = new SystemBarsEffect(view, isPlayer, isDark);
                 composer.updateSlot(remembered);
             }
-            Callback1 effect = (Callback1) remembered;
+            Function1 effect = (Function1) remembered;
             composer.endReplaceGroup(false);
             // Only isPlayer and isDark are keys here, so the effect restarts when one of them
             // changes.

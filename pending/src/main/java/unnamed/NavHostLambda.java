@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.kafka.data.entities.Item;
 import com.kafka.data.model.homepage.HomepageCollectionResponse;
 
@@ -10,7 +12,7 @@ import java.util.List;
  * and 2 return constant ones, 4 to 7 only check the argument, 8 to 11 read Item or
  * HomepageCollectionResponse values, and any other id sets flags on a Json builder.
  */
-public final class NavHostLambda implements JZ {
+public final class NavHostLambda implements Function1 {
     public final int id;
 
     public NavHostLambda(int id) {

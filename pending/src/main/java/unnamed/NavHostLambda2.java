@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NavHostLambda2 implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NavHostLambda2 implements Function2 {
     public final NavigationController navController;
     public final Modifier navItems;
     public final int changed;
@@ -18,9 +22,9 @@ public final class NavHostLambda2 implements SuspendFunction2 {
         // The second argument must be a Number. Its value is read but ignored.
         ComposeComposer composer = (ComposeComposer) obj;
         ((Number) obj2).intValue();
-        ComposeUtils2.checkNotNullParameter(navController, "$navController");
+        Intrinsics.checkNotNullParameter(navController, "$navController");
         // Sets the lowest bit of the captured flags before they are passed on to the home screen.
         NavHostScreens.showHomeScreen(this.navController, this.navItems, this.content, composer, BitMath.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

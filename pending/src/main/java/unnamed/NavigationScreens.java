@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
@@ -85,7 +89,7 @@ public abstract class NavigationScreens {
 
                 KeyHashUpdate keyHashSetter = UiNodeSetters.keyHashSetter;
 
-                if (composer.inserting || !ComposeUtils2.equalsNullable(composer.rememberedValue(), keyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     StringTemplates.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
 
@@ -111,7 +115,7 @@ public abstract class NavigationScreens {
                     composer.updateRememberedValue(navigateUp);
                 }
 
-                Callback0 onNavigateUp = (Callback0) navigateUp;
+                Function0 onNavigateUp = (Function0) navigateUp;
 
                 composer.end(false);
 
@@ -135,7 +139,7 @@ public abstract class NavigationScreens {
                     composer.updateRememberedValue(onSelect);
                 }
 
-                Callback1 onScreenSelected = (Callback1) onSelect;
+                Function1 onScreenSelected = (Function1) onSelect;
 
                 composer.end(false);
 
@@ -167,9 +171,9 @@ public abstract class NavigationScreens {
     }
 
     public static final void navigationHost(NavigationController navController, AnalyticsTracker analytics, UiModifier modifier, String title, MediaQueueController mediaQueue, HostOptions hostOptions, ComposeComposer composer, int changed) {
-        ComposeUtils2.checkParameterIsNotNull(navController, "navController");
+        Intrinsics.checkParameterIsNotNull(navController, "navController");
 
-        ComposeUtils2.checkParameterIsNotNull(analytics, "analytics");
+        Intrinsics.checkParameterIsNotNull(analytics, "analytics");
 
         composer.startRestartGroup(-1287367607);
 
@@ -254,7 +258,7 @@ public abstract class NavigationScreens {
 
             // The player is visible only when playback state a is not 0 and the metadata differs
             // from the empty marker.
-            boolean isPlayerVisible = state.a != 0 && !ComposeUtils2.equalsNullable(metadata, StateChecks.emptyMetadata);
+            boolean isPlayerVisible = state.a != 0 && !Intrinsics.areEqual(metadata, StateChecks.emptyMetadata);
 
             tr0.b(androidx.compose.foundation.layout.d.c(modifier, 1.0F), null, false, ComposeUtilKt.rememberLambda(88545311, composer, new NavigationHostContent(navController, analytics, nowPlaying, selectedRoot, isPlayerVisible, title, currentOptions)), composer, 3072, 6);
         }
@@ -294,8 +298,8 @@ public abstract class NavigationScreens {
 
         composer.end(false);
 
-        boolean notReader = !ComposeUtils2.equalsNullable((String) route.getValue(), NavigationGraphKt.getNavigationRoute(Screen.Reader.Companion))
-                && !ComposeUtils2.equalsNullable((String) route.getValue(), NavigationGraphKt.getNavigationRoute(Screen.OnlineReader.Companion));
+        boolean notReader = !Intrinsics.areEqual((String) route.getValue(), NavigationGraphKt.getNavigationRoute(Screen.Reader.Companion))
+                && !Intrinsics.areEqual((String) route.getValue(), NavigationGraphKt.getNavigationRoute(Screen.OnlineReader.Companion));
 
         // Closes the outer replace group opened on entry; both groups must be closed before
         // returning.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Exposes the recent-items flow as state that lives in this view model's scope.
  */
@@ -21,6 +24,6 @@ public final class NavigatorViewModel extends BaseViewModel {
         // Holds an empty RecentViewState until the flow first emits.
         this.state = AnimationSpecBuilder.stateIn(new FlowTransform((FlowFusion)used.flow, 3), CoroutineScopeProvider.scopeOf(this), new RecentViewState(EmptyDefaults.VALUE));
         // Fired only after state is built, so the first load goes through the stateIn above.
-        used.trigger(UnitValue.INSTANCE);
+        used.trigger(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class NoArgLambda extends ArityLambda {
+import kotlin.jvm.internal.Lambda;
+
+public abstract class NoArgLambda extends Lambda {
   /**
    * Fixes the arity at zero for lambdas taking no arguments.
    */

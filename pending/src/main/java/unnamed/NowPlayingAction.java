@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.support.v4.media.MediaMetadataCompat;
 
 /**
  * Callback that takes a composer and an Integer and re-runs NowPlayingComposables.Render with the
  * captured arguments.
  */
-public final class NowPlayingAction implements SuspendFunction2
+public final class NowPlayingAction implements Function2
 {
     public final int variant;
     public final MediaMetadataCompat $nowPlaying;
@@ -25,25 +29,25 @@ public final class NowPlayingAction implements SuspendFunction2
                 final ComposeComposer composeComposer = (ComposeComposer)o;
                 ((Integer)o2).getClass();
                 final MediaMetadataCompat $nowPlaying = this.$nowPlaying;
-                ComposeUtils2.checkParameterIsNotNull($nowPlaying, "$nowPlaying");
+                Intrinsics.checkParameterIsNotNull($nowPlaying, "$nowPlaying");
                 final ComposableContent3 $onDone = this.$onDone;
                 // Bit 0 of the captured flags is forced on before the value goes through
                 // updateChangedFlags. Keep this step the same in both branches.
                 final int flags = BitMath.updateChangedFlags(this.$flags | 0x1);
                 final MediaQueueController $config = this.$config;
                 NowPlayingComposables.Render($nowPlaying, this.$modifier, this.$action, this.$index, $config, $onDone, composeComposer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final ComposeComposer composeComposer = (ComposeComposer)o;
                 ((Integer)o2).getClass();
                 final MediaMetadataCompat $nowPlaying = this.$nowPlaying;
-                ComposeUtils2.checkParameterIsNotNull($nowPlaying, "$nowPlaying");
+                Intrinsics.checkParameterIsNotNull($nowPlaying, "$nowPlaying");
                 final ComposableContent3 $onDone = this.$onDone;
                 final int flags = BitMath.updateChangedFlags(this.$flags | 0x1);
                 final MediaQueueController $config = this.$config;
                 NowPlayingComposables.Render($nowPlaying, this.$modifier, this.$action, this.$index, $config, $onDone, composeComposer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

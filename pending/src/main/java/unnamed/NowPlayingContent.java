@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
@@ -9,8 +12,8 @@ import android.support.v4.media.session.PlaybackStateCompat;
 public final class NowPlayingContent implements ComposeContent {
    public final MediaMetadataCompat nowPlaying;
    public final PlaybackStateCompat playbackState;
-   public final Action onTitleClick;
-   public final Action onArtistClick;
+   public final Function0 onTitleClick;
+   public final Function0 onArtistClick;
    public final UiModifier onSeek;
    public final ComposeAction onMore;
    public final ComposeAction onDismiss;
@@ -20,8 +23,8 @@ public final class NowPlayingContent implements ComposeContent {
    public NowPlayingContent(
       MediaMetadataCompat nowPlaying,
       PlaybackStateCompat playbackState,
-      Action onTitleClick,
-      Action onArtistClick,
+      Function0 onTitleClick,
+      Function0 onArtistClick,
       UiModifier onSeek,
       ComposeAction onMore,
       ComposeAction onDismiss,
@@ -57,6 +60,6 @@ public final class NowPlayingContent implements ComposeContent {
          composer,
          changed
       );
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

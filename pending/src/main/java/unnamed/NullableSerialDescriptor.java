@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Set;
 
@@ -13,7 +15,7 @@ public final class NullableSerialDescriptor implements KeyedSemantics, SerialNam
     public final Set propertyIndices;
 
     public NullableSerialDescriptor(KeyedSemantics original) {
-        ComposeUtils2.checkParameterIsNotNull(original, "original");
+        Intrinsics.checkParameterIsNotNull(original, "original");
         this.original = original;
         // Appends "?" so the name differs from the original's; "Foo" becomes "Foo?".
         this.nullableName = this.original.getSerialName() + '?';
@@ -38,7 +40,7 @@ public final class NullableSerialDescriptor implements KeyedSemantics, SerialNam
 
     @Override
     public final int getElementIndex(String name) {
-        ComposeUtils2.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         return this.original.getElementIndex(name);
     }
 
@@ -58,7 +60,7 @@ public final class NullableSerialDescriptor implements KeyedSemantics, SerialNam
             return false;
         } else {
             KeyedSemantics otherOriginal = ((NullableSerialDescriptor) other).original;
-            return !ComposeUtils2.equalsNullable(this.original, otherOriginal) ? false : true;
+            return !Intrinsics.areEqual(this.original, otherOriginal) ? false : true;
         }
     }
 

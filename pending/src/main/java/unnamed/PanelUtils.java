@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public abstract class PanelUtils {
     public static final float Spacing = 16;
 
@@ -7,7 +10,7 @@ public abstract class PanelUtils {
      * Renders the panel through ButtonImpl.render. Bit n of defaults marks argument n as omitted.
      * Argument n owns the 3-bit slot 14 << 3n in changed, and bit 0 forces a recompose.
      */
-    public static final void renderContentPanel(Modifier modifier, SuspendFunction2 startIndicator, SuspendFunction2 labelContent, SuspendFunction2 endIndicator1, SuspendFunction2 endIndicator2, int mode, long backgroundColor, long textColor, ScreenDensity shape, ComposableContent3 composableContent3, ComposeComposer composer, int changed, int defaults) {
+    public static final void renderContentPanel(Modifier modifier, Function2 startIndicator, Function2 labelContent, Function2 endIndicator1, Function2 endIndicator2, int mode, long backgroundColor, long textColor, ScreenDensity shape, ComposableContent3 composableContent3, ComposeComposer composer, int changed, int defaults) {
         // The group key must stay fixed, because a different key makes the composer treat this
         // call as new content and drop its remembered values.
         composer.startRestartGroup(-1219521777);
@@ -28,7 +31,7 @@ public abstract class PanelUtils {
             dirty = changed;
         }
         int startDefaulted = defaults & 2;
-        SuspendFunction2 startIndicator2;
+        Function2 startIndicator2;
         if (startDefaulted != 0) {
             dirty |= 48;
             startIndicator2 = startIndicator;
@@ -39,7 +42,7 @@ public abstract class PanelUtils {
             startIndicator2 = startIndicator;
         }
         int labelDefaulted = defaults & 4;
-        SuspendFunction2 labelContent2;
+        Function2 labelContent2;
         if (labelDefaulted != 0) {
             dirty |= 384;
             labelContent2 = labelContent;
@@ -50,7 +53,7 @@ public abstract class PanelUtils {
             labelContent2 = labelContent;
         }
         int endDefaulted = defaults & 8;
-        SuspendFunction2 endIndicator4;
+        Function2 endIndicator4;
         if (endDefaulted != 0) {
             dirty |= 3072;
             endIndicator4 = endIndicator1;
@@ -78,7 +81,7 @@ public abstract class PanelUtils {
         if ((changed & 805306368) == 0) {
             dirtyFull |= composer.changedInstance(composableContent3) ? 536870912 : 268435456;
         }
-        SuspendFunction2 endIndicator3;
+        Function2 endIndicator3;
         ScreenDensity shape2;
         // 306783379 is bit 0 plus 2 << 3n for all ten slots. The body is skipped only when nothing
         // is forced, every slot holds 2 or 6, and the composer allows skipping.
@@ -149,7 +152,7 @@ public abstract class PanelUtils {
                 callbackValue = new IndexedLambda(14, holder, shape2);
                 composer.updateRememberedValue(callbackValue);
             }
-            Callback1 callback = (Callback1) callbackValue;
+            Function1 callback = (Function1) callbackValue;
             ThemeToken token = ThemeTokens.defaultToken;
             Modifier panelModifier = CoroutineScopeProvider.combine(modifier2, new CallbackModifier(callback, 2));
             ComposableContent3 content = ComposableLambdas.composableLambda(-1979205334, composer, new PanelContent(mode, startIndicator2, composableContent3, endIndicator4, endIndicator3, holder, labelContent2));
@@ -170,7 +173,7 @@ public abstract class PanelUtils {
     /**
      * Same convention as renderContentPanel, with seven slots, mode in slot 0 and no defaults.
      */
-    public static final void renderFooterPanel(int mode, SuspendFunction2 startIndicator, ComposableContent3 composableContent3, SuspendFunction2 labelContent, SuspendFunction2 endIndicator1, ScreenDensity shape, SuspendFunction2 endIndicator2, ComposeComposer composer, int changed) {
+    public static final void renderFooterPanel(int mode, Function2 startIndicator, ComposableContent3 composableContent3, Function2 labelContent, Function2 endIndicator1, ScreenDensity shape, Function2 endIndicator2, ComposeComposer composer, int changed) {
         composer.startRestartGroup(-975511942);
         int dirty;
         if ((changed & 6) == 0) {
@@ -213,7 +216,7 @@ public abstract class PanelUtils {
                 composer.updateRememberedValue(body);
             }
             // defaults 1 leaves the first ContentBox argument at its default.
-            ComposeUtils2.ContentBox(null, (SuspendFunction2) body, composer, 0, 1);
+            ComposeUtils2.ContentBox(null, (Function2) body, composer, 0, 1);
         }
         RecomposeScopeState recomposeScopeState = composer.endRestartGroup();
         if (recomposeScopeState != null) {

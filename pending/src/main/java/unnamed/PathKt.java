@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 public abstract class PathKt {
@@ -24,8 +27,8 @@ public abstract class PathKt {
     * no separator, so "" plus "a" gives "a".
     */
    public static final FileRef resolve(FileRef path, FileRef child, boolean normalizeResult) {
-      ComposeUtils2.checkNotNullParameter(path, "<this>");
-      ComposeUtils2.checkNotNullParameter(child, "child");
+      Intrinsics.checkNotNullParameter(path, "<this>");
+      Intrinsics.checkNotNullParameter(child, "child");
       if(rootLength(child) == -1 && child.volumeLetter() == null) {
          Bytes pathSeparator = getDirectorySeparator(path);
          Bytes found = pathSeparator;
@@ -91,7 +94,7 @@ public abstract class PathKt {
             // UNC root "\\host" ends at the next backslash
             if(path.bytes.size() > 2 && path.bytes.getByte(1) == 92) {
                Bytes backslash = BACKSLASH;
-               ComposeUtils2.checkNotNullParameter(backslash, "other");
+               Intrinsics.checkNotNullParameter(backslash, "other");
                int index = path.bytes.indexOf(2, backslash.data);
                // With no further backslash the whole path is root, so "\\host" gives 6.
                if(index == -1) {
@@ -141,14 +144,14 @@ public abstract class PathKt {
 
       // Two or more leading backslashes start a UNC root, which is kept as exactly two separators.
       // Any other run of leading separators becomes one.
-      boolean isUnc = leadingSeparators >= 2 && ComposeUtils2.areEqual(separator, BACKSLASH);
+      boolean isUnc = leadingSeparators >= 2 && Intrinsics.areEqual(separator, BACKSLASH);
 
       if(isUnc) {
-         ComposeUtils2.checkNotNull(separator);
+         Intrinsics.checkNotNull(separator);
          result.append(separator);
          result.append(separator);
       } else if(leadingSeparators > 0) {
-         ComposeUtils2.checkNotNull(separator);
+         Intrinsics.checkNotNull(separator);
          result.append(separator);
       } else {
          long index = source.indexOfElement(SLASHES);
@@ -161,7 +164,7 @@ public abstract class PathKt {
          }
 
          // keep a drive letter prefix such as "C:" or "C:\"
-         if(ComposeUtils2.areEqual(separator, BACKSLASH) && source.size >= 2L && source.getByte(1L) == 58) {
+         if(Intrinsics.areEqual(separator, BACKSLASH) && source.size >= 2L && source.getByte(1L) == 58) {
             char drive = (char)source.getByte(0L);
             if(97 <= drive && drive < 123 || 65 <= drive && drive < 91) {
                // Three bytes ("C:\") are copied only when the first separator sits at index 2.
@@ -191,13 +194,13 @@ public abstract class PathKt {
             source.readByte();
          }
 
-         if(ComposeUtils2.areEqual(segment, DOTDOT)) {
+         if(Intrinsics.areEqual(segment, DOTDOT)) {
             // ".." directly below the root is dropped
             if(hasRoot && segments.isEmpty()) {
                continue;
             }
 
-            if(resolveParents && (hasRoot || !segments.isEmpty() && !ComposeUtils2.areEqual(CollectionsKtSorter.last(segments), DOTDOT))) {
+            if(resolveParents && (hasRoot || !segments.isEmpty() && !Intrinsics.areEqual(CollectionsKtSorter.last(segments), DOTDOT))) {
                // In a UNC path the first segment is the host, so ".." never removes it.
                if(!(isUnc && segments.size() == 1) && !segments.isEmpty()) {
                   segments.remove(ListUtils.lastIndex(segments));
@@ -207,7 +210,7 @@ public abstract class PathKt {
                // removed.
                segments.add(segment);
             }
-         } else if(!ComposeUtils2.areEqual(segment, DOT) && !ComposeUtils2.areEqual(segment, Bytes.EMPTY)) {
+         } else if(!Intrinsics.areEqual(segment, DOT) && !Intrinsics.areEqual(segment, Bytes.EMPTY)) {
             segments.add(segment);
          }
       }
@@ -245,9 +248,9 @@ public abstract class PathKt {
    }
 
    public static final Bytes stringToSeparator(String value) {
-      if(ComposeUtils2.areEqual(value, "/")) {
+      if(Intrinsics.areEqual(value, "/")) {
          return SLASH;
-      } else if(ComposeUtils2.areEqual(value, "\\")) {
+      } else if(Intrinsics.areEqual(value, "\\")) {
          return BACKSLASH;
       } else {
          throw new IllegalArgumentException("not a directory separator: " + value);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Completes without suspending. The result is true when the received value is non-null or the
  * channel is closed.
  */
-public final class PendingCheckSuspend extends ContinuationImpl3 implements SuspendFunction2 {
+public final class PendingCheckSuspend extends ContinuationImpl3 implements Function2 {
     public Object value;
     public final ByteChannel writeField;
 
@@ -24,7 +27,7 @@ public final class PendingCheckSuspend extends ContinuationImpl3 implements Susp
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((PendingCheckSuspend) create(value, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PendingCheckSuspend) create(value, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

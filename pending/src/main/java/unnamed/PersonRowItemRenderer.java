@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.kafka.data.entities.HomepageCollection;
 
-public final class PersonRowItemRenderer implements SuspendFunction3 {
+public final class PersonRowItemRenderer implements Function3 {
 	public final HomepageCollection.PersonRow personRow;
 	public final RowCallback callback;
 
@@ -17,7 +21,7 @@ public final class PersonRowItemRenderer implements SuspendFunction3 {
 		ComposeComposer composeComposer = (ComposeComposer) composer;
 		int flags = ((Number) changed).intValue();
 
-		ComposeUtils2.checkParameterIsNotNull(itemScope, "$this$item");
+		Intrinsics.checkParameterIsNotNull(itemScope, "$this$item");
 
 		// When the changed flags report no relevant parameter change and the composer is skipping,
 		// the row body is skipped and the group closed. Otherwise the person row is rendered with
@@ -29,6 +33,6 @@ public final class PersonRowItemRenderer implements SuspendFunction3 {
 			PersonRowContent.render(row.getItems(), row.getImages(), null, this.callback, composeComposer, 72);
 		}
 
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Literal display text. Two instances are equal exactly when their strings are equal, and hashCode
  * follows the string.
@@ -19,7 +21,7 @@ public final class PlainText extends DisplayText {
         if (!(other instanceof PlainText)) {
             return false;
         }
-        return ComposeUtils2.equalsNullable(this.value, ((PlainText) other).value);
+        return Intrinsics.areEqual(this.value, ((PlainText) other).value);
     }
 
     @Override

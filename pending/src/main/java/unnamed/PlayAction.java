@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. Equality and hash depend only on audio, which the constructor requires to be
  * non-null.
@@ -8,14 +10,14 @@ public final class PlayAction {
     public final Audio audio;
 
     public PlayAction(Audio audio) {
-        ComposeUtils2.checkParameterIsNotNull(audio, "audio");
+        Intrinsics.checkParameterIsNotNull(audio, "audio");
         this.audio = audio;
     }
 
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof PlayAction) {
-                if (!ComposeUtils2.equalsNullable(this.audio, ((PlayAction) obj).audio)) {
+                if (!Intrinsics.areEqual(this.audio, ((PlayAction) obj).audio)) {
                     return false;
                 }
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.BaseBundle;
 import android.support.v4.media.session.PlaybackStateCompat;
 
@@ -194,6 +196,6 @@ public final class PlaybackControlContent implements ComposeContent {
             }
         }
         // Every variant returns the unit value, including when the group was skipped.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

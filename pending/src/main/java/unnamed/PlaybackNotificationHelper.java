@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -111,7 +113,7 @@ public final class PlaybackNotificationHelper {
                             int i = 0;
                             do {
                                 match = content[i];
-                                if (NullChecks.areEqual(((HitNode) match).modifierNode, inputNode)) {
+                                if (Intrinsics.areEqual(((HitNode) match).modifierNode, inputNode)) {
                                     break search;
                                 }
                             } while (++i < childCount);
@@ -230,31 +232,31 @@ public final class PlaybackNotificationHelper {
      * with the player name and no actions.
      */
     public Notification buildNotification(MediaSessionHolder mediaSession) {
-        NullChecks.checkParameterNotNull(mediaSession, "mediaSession");
+        Intrinsics.checkNotNullParameter(mediaSession, "mediaSession");
         SessionController controller = (SessionController) mediaSession.controller;
         MediaMetadataCompat metadata = controller.getMetadata();
         Context context = (Context) first;
         if (metadata != null && controller.getPlaybackState() != null) {
             MediaMetadataCompat albumMetadata = controller.getMetadata();
-            NullChecks.checkExpressionNotNull(albumMetadata, "getMetadata(...)");
+            Intrinsics.checkNotNullExpressionValue(albumMetadata, "getMetadata(...)");
             String album = albumMetadata.getString("android.media.metadata.ALBUM");
             MediaMetadataCompat artistMetadata = controller.getMetadata();
-            NullChecks.checkExpressionNotNull(artistMetadata, "getMetadata(...)");
+            Intrinsics.checkNotNullExpressionValue(artistMetadata, "getMetadata(...)");
             String artist = artistMetadata.getString("android.media.metadata.ARTIST");
             MediaMetadataCompat titleMetadata = controller.getMetadata();
-            NullChecks.checkExpressionNotNull(titleMetadata, "getMetadata(...)");
+            Intrinsics.checkNotNullExpressionValue(titleMetadata, "getMetadata(...)");
             String title = titleMetadata.getString("android.media.metadata.TITLE");
             MediaMetadataCompat artMetadata = controller.getMetadata();
-            NullChecks.checkExpressionNotNull(artMetadata, "getMetadata(...)");
+            Intrinsics.checkNotNullExpressionValue(artMetadata, "getMetadata(...)");
             Bitmap bitmap = artMetadata.a();
             boolean playing = PlaybackStates.isPlaying(mediaSession);
             // State 6 means the player is buffering.
             boolean buffering = controller.getPlaybackState().state == 6;
             MediaMetadataCompat descriptionMetadata = controller.getMetadata();
-            NullChecks.checkExpressionNotNull(descriptionMetadata, "getMetadata(...)");
+            Intrinsics.checkNotNullExpressionValue(descriptionMetadata, "getMetadata(...)");
             String description = descriptionMetadata.getString("android.media.metadata.DISPLAY_DESCRIPTION");
             PackageManager packageManager = context.getPackageManager();
-            NullChecks.checkExpressionNotNull(packageManager, "getPackageManager(...)");
+            Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
             PendingIntent activity = PendingIntent.getActivity(context, 0,
                     packageManager.getLaunchIntentForPackage(context.getPackageName()), 167772160);
             // The channel is created before every build, because on Android O and later a
@@ -311,7 +313,7 @@ public final class PlaybackNotificationHelper {
                 builder.setColor(ColorPalette.from(bitmap).generate().getDominantColor(Color.parseColor("#16053D")));
             }
             Notification notification = builder.build();
-            NullChecks.checkExpressionNotNull(notification, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
             return notification;
         }
         createNotificationChannel();
@@ -322,7 +324,7 @@ public final class PlaybackNotificationHelper {
         builder.setShowWhenOff();
         builder.setOnlyAlertOnce();
         Notification notification = builder.build();
-        NullChecks.checkExpressionNotNull(notification, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         return notification;
     }
 
@@ -344,7 +346,7 @@ public final class PlaybackNotificationHelper {
         }
         Context context = (Context) first;
         String string = context.getString(R.string.player_name);
-        NullChecks.checkExpressionNotNull(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         NotificationApi.ensureLoaded();
         NotificationChannel channel = NotificationChannels.create(string);
         channel.setDescription(context.getString(R.string.player_name));

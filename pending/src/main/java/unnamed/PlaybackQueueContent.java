@@ -1,22 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.support.v4.media.MediaMetadataCompat;
 
 /**
  * Builds the lazy list for the playback screen in a fixed order: an optional header, the
  * now-playing item, queue rows, then one trailing item.
  */
-public final class PlaybackQueueContent implements Callback1 {
-   public final Action header;
+public final class PlaybackQueueContent implements Function1 {
+   public final Function0 header;
    public final boolean showQueue;
    public final MediaQueueController queueActions;
-   public final Action goToItem;
+   public final Function0 goToItem;
    public final MutableState playbackQueue;
    public final MediaMetadataCompat nowPlaying;
-   public final Action goToCreator;
+   public final Function0 goToCreator;
    public final MutableState queueState;
 
-   public PlaybackQueueContent(Action header, boolean showQueue, MediaQueueController queueActions, Action goToItem, MutableState playbackQueue, MediaMetadataCompat nowPlaying, Action goToCreator, MutableState queueState) {
+   public PlaybackQueueContent(Function0 header, boolean showQueue, MediaQueueController queueActions, Function0 goToItem, MutableState playbackQueue, MediaMetadataCompat nowPlaying, Function0 goToCreator, MutableState queueState) {
       this.header = header;
       this.showQueue = showQueue;
       this.queueActions = queueActions;
@@ -30,17 +35,17 @@ public final class PlaybackQueueContent implements Callback1 {
    @Override
    public final Object invoke(Object arg) {
       LazyListScope scope = (LazyListScope)arg;
-      Action goToItem = this.goToItem;
-      ComposeUtils2.checkParameterIsNotNull(goToItem, "$goToItem");
+      Function0 goToItem = this.goToItem;
+      Intrinsics.checkParameterIsNotNull(goToItem, "$goToItem");
       MutableState playbackQueue = this.playbackQueue;
-      ComposeUtils2.checkParameterIsNotNull(playbackQueue, "$playbackQueue$delegate");
+      Intrinsics.checkParameterIsNotNull(playbackQueue, "$playbackQueue$delegate");
       MediaMetadataCompat nowPlaying = this.nowPlaying;
-      ComposeUtils2.checkParameterIsNotNull(nowPlaying, "$nowPlaying");
-      Action goToCreator = this.goToCreator;
-      ComposeUtils2.checkParameterIsNotNull(goToCreator, "$goToCreator");
+      Intrinsics.checkParameterIsNotNull(nowPlaying, "$nowPlaying");
+      Function0 goToCreator = this.goToCreator;
+      Intrinsics.checkParameterIsNotNull(goToCreator, "$goToCreator");
       MutableState queueState = this.queueState;
-      ComposeUtils2.checkParameterIsNotNull(scope, "$this$LazyColumn");
-      Action header = this.header;
+      Intrinsics.checkParameterIsNotNull(scope, "$this$LazyColumn");
+      Function0 header = this.header;
       if (header != null) {
          ComposeContentLambda headerContent = new ComposeContentLambda(header, goToItem, playbackQueue);
          // The header item is added only when a header action is present. Mask 3 leaves both the
@@ -57,6 +62,6 @@ public final class PlaybackQueueContent implements Callback1 {
 
       // This trailing item is always added last, after any queue rows.
       LazyListScope.item$default(scope, (Object)null, (Object)null, ComposableSingletons.lambda2, 3);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

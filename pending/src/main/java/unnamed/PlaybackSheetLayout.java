@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.support.v4.media.MediaMetadataCompat;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -36,7 +41,7 @@ public final class PlaybackSheetLayout implements Function3 {
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
         ComposeComposer composer = (ComposeComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        ComposeUtils2.checkParameterIsNotNull(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkParameterIsNotNull(scope, "$this$BoxWithConstraints");
         // If the scope's change bits are unset, the composer is asked whether it changed. The body
         // is skipped only when nothing changed and the composer allows skipping.
         if ((((changed & 14) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 91) == 18 && composer.getSkipping()) {
@@ -68,7 +73,7 @@ public final class PlaybackSheetLayout implements Function3 {
             UpdateBlock setKeyHash = ComposeNodeOps.SET_COMPOUND_KEY_HASH;
             // The key hash is written only on first insertion or when it differs from the
             // remembered value.
-            if (composer.inserting || !ComposeUtils2.equalsNullable(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 StringTemplates.setCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, ComposeNodeOps.SET_MODIFIER, materialized);
@@ -105,6 +110,6 @@ public final class PlaybackSheetLayout implements Function3 {
             composer.endSection(true);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.support.v4.media.session.PlaybackStateCompat;
 
 /**
  * Restart lambda that calls PlaybackProgress again with the arguments captured from the first
  * call.
  */
-public final class PlaybackStateContent implements SuspendFunction2 {
+public final class PlaybackStateContent implements Function2 {
     public final PlaybackStateCompat playbackState;
     public final Modifier metadata;
     public final long position;
@@ -28,11 +32,11 @@ public final class PlaybackStateContent implements SuspendFunction2 {
         ComposeComposer composer = (ComposeComposer) composerParam;
         ((Integer) changedParam).getClass();
         PlaybackStateCompat playbackState = this.playbackState;
-        ComposeUtils2.checkParameterIsNotNull(playbackState, "$playbackState");
+        Intrinsics.checkParameterIsNotNull(playbackState, "$playbackState");
         // The lowest bit is forced on before updating, e.g. flags 6 becomes 7.
         int changed = BitMath.updateChangedFlags(flags | 1);
         MediaQueueController progress = this.progress;
         ComposeRenderer.PlaybackProgress(playbackState, metadata, this.position, speed, progress, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -12,7 +17,7 @@ import java.util.ArrayList;
  * One BiAction type serves seventeen composable slots. The id chosen at construction picks the
  * branch in invoke, so each constant below is a separate piece of UI sharing this class.
  */
-public final class PlayerControlsLambda implements BiAction {
+public final class PlayerControlsLambda implements Function2 {
     public static final PlayerControlsLambda REMOVE_FROM_READING_LIST_ICON = new PlayerControlsLambda(0);
     public static final PlayerControlsLambda EMPTY = new PlayerControlsLambda(1);
     public static final PlayerControlsLambda DOWNLOADS_LOCATION_TITLE = new PlayerControlsLambda(2);
@@ -47,7 +52,7 @@ public final class PlayerControlsLambda implements BiAction {
     @Override // unnamed.BiAction
     public final Object invoke(Object obj, Object obj2) {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Each case skips its content when nothing changed and the composer allows skipping.
         switch (this.id) {
             case 0:
@@ -158,7 +163,7 @@ public final class PlayerControlsLambda implements BiAction {
                             remembered = new ActionLambda(8);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action onAction = (Action) remembered;
+                        Function0 onAction = (Function0) remembered;
                         composer.endReplaceableGroup(false);
                         // This one state object goes to both the chips and the slider below, so
                         // the two controls share it.
@@ -184,7 +189,7 @@ public final class PlayerControlsLambda implements BiAction {
                         // The key hash is written only on first insertion or when it differs from
                         // the stored one, so an unchanged node is not updated on every
                         // recomposition.
-                        if (composer.inserting || !ComposeUtils2.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             CompositeKeyHashes.update(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, UiNodeOps.SetModifier, materialized);
@@ -386,7 +391,7 @@ public final class PlayerControlsLambda implements BiAction {
                         NodeUpdater.set(composer, UiNodeOps.SetMeasurePolicy, rowMeasure);
                         NodeUpdater.set(composer, UiNodeOps.SetCompositionLocalMap, currentCompositionLocalMap2);
                         CompositeKeyHashSetter setKeyHash = UiNodeOps.SetCompositeKeyHash;
-                        if (composer.inserting || !ComposeUtils2.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             CompositeKeyHashes.update(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, UiNodeOps.SetModifier, materialized2);

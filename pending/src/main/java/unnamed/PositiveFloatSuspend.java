@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Suspend lambda that answers whether its float argument is strictly above zero; it never
  * suspends.
  */
-public final class PositiveFloatSuspend extends ContinuationImpl3 implements SuspendFunction2 {
+public final class PositiveFloatSuspend extends ContinuationImpl3 implements Function2 {
    public float floatValue;
 
    public PositiveFloatSuspend() {
@@ -24,7 +27,7 @@ public final class PositiveFloatSuspend extends ContinuationImpl3 implements Sus
       Continuation2 continuation = (Continuation2)completion;
       // Each call runs on a fresh copy that holds the argument, so this instance keeps no per-call
       // state.
-      return ((PositiveFloatSuspend)this.create(Float.valueOf(number), continuation)).invokeSuspend(UnitValue.INSTANCE);
+      return ((PositiveFloatSuspend)this.create(Float.valueOf(number), continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import com.kafka.data.entities.User;
 
 /**
  * One composable body with three variants chosen by setContent; the four object fields hold
  * different types in each variant and are cast where used.
  */
-public final class ProfileHeaderContent implements TwoArgFunction {
+public final class ProfileHeaderContent implements Function2 {
    public final int setContent;
    public final Object clickFirst;
    public final boolean loading;
@@ -23,7 +27,7 @@ public final class ProfileHeaderContent implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       ComposeComposer composer = (ComposeComposer) composerArg;
       switch(this.setContent) {
@@ -77,7 +81,7 @@ public final class ProfileHeaderContent implements TwoArgFunction {
             composer.skipToGroupEnd();
          } else {
             composer.startReplaceableGroup(-1697146367);
-            Action clickHandler = (Action) this.clickFirst;
+            Function0 clickHandler = (Function0) this.clickFirst;
             // The click lambda is rebuilt only when the handler changed or nothing was stored yet,
             // so recompositions reuse the same instance.
             boolean changed = composer.changed(clickHandler);
@@ -87,7 +91,7 @@ public final class ProfileHeaderContent implements TwoArgFunction {
                composer.updateRememberedValue(remembered);
             }
 
-            Action clickAction = (Action) remembered;
+            Function0 clickAction = (Function0) remembered;
             composer.endReplaceableGroup(false);
             UiModifier clickable = Event.clickable(modifier, clickAction);
             float verticalPadding = Dimens.verticalPadding;

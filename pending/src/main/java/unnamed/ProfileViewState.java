@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.kafka.data.entities.User;
 
 /**
@@ -16,7 +18,7 @@ public final class ProfileViewState {
     public final boolean isLoading;
 
     public ProfileViewState(User currentUser, AppTheme theme, boolean trueContrast, boolean safeMode, boolean notificationsEnabled, String appVersion, boolean isLoading) {
-        ComposeUtils2.checkParameterIsNotNull(theme, "theme");
+        Intrinsics.checkParameterIsNotNull(theme, "theme");
         this.currentUser = currentUser;
         this.theme = theme;
         this.trueContrast = trueContrast;
@@ -46,7 +48,7 @@ public final class ProfileViewState {
             return false;
         } else {
             ProfileViewState state = (ProfileViewState)other;
-            if (!ComposeUtils2.areEqual(this.currentUser, state.currentUser)) {
+            if (!Intrinsics.areEqual(this.currentUser, state.currentUser)) {
                 return false;
             } else if (this.theme != state.theme) {
                 return false;
@@ -56,7 +58,7 @@ public final class ProfileViewState {
                 return false;
             } else if (this.notificationsEnabled != state.notificationsEnabled) {
                 return false;
-            } else if (!ComposeUtils2.areEqual(this.appVersion, state.appVersion)) {
+            } else if (!Intrinsics.areEqual(this.appVersion, state.appVersion)) {
                 return false;
             } else {
                 return this.isLoading == state.isLoading;

@@ -1,7 +1,12 @@
 package unnamed;
 
-public final class ProgressArcDrawer extends LambdaBase implements Callback1 {
-    public final Action angleProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class ProgressArcDrawer extends Lambda implements Function1 {
+    public final Function0 angleProvider;
     public final int segments;
     public final float gapAngle;
     public final float strokeWidth;
@@ -9,7 +14,7 @@ public final class ProgressArcDrawer extends LambdaBase implements Callback1 {
     public final StrokeStyle brush;
     public final long trackColor;
 
-    public ProgressArcDrawer(Action angleProvider, int segments, float gapAngle, float strokeWidth, long color, StrokeStyle brush, long trackColor) {
+    public ProgressArcDrawer(Function0 angleProvider, int segments, float gapAngle, float strokeWidth, long color, StrokeStyle brush, long trackColor) {
         super(1);
         this.angleProvider = angleProvider;
         this.segments = segments;
@@ -40,6 +45,6 @@ public final class ProgressArcDrawer extends LambdaBase implements Callback1 {
         ArcPainter.drawArc(scope, start, sweep, j, style);
         // The progress arc itself starts at 270 and sweeps f degrees in the track color.
         ArcPainter.drawArc(scope, 270.0f, f, this.trackColor, style);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProgressBarRangeInfo {
     /**
      * Shared zero value: current 0, a zero-width range and 0 steps.
@@ -54,7 +56,7 @@ public final class ProgressBarRangeInfo {
         if (!(this.current == progressBarRangeInfo.current)) {
             return false;
         }
-        if (!ComposeUtils2.areEqual(this.range, progressBarRangeInfo.range)) {
+        if (!Intrinsics.areEqual(this.range, progressBarRangeInfo.range)) {
             return false;
         }
         if (this.steps != progressBarRangeInfo.steps) {

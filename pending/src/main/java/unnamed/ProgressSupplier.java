@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Supplies the delegate's current value as a boxed Float.
  */
-public final class ProgressSupplier implements Action {
+public final class ProgressSupplier implements Function0 {
     public final StateDelegate state;
     public final int caseIndex;
 
@@ -19,19 +22,19 @@ public final class ProgressSupplier implements Action {
         switch (this.caseIndex) {
             case 0:
                 StateDelegate stateDelegate = this.state;
-                ComposeUtils2.checkParameterIsNotNull(stateDelegate, "$progressState$delegate");
+                Intrinsics.checkParameterIsNotNull(stateDelegate, "$progressState$delegate");
                 return Float.valueOf(((Number) stateDelegate.getValue()).floatValue());
             case 1:
                 StateDelegate stateDelegate2 = this.state;
-                ComposeUtils2.checkParameterIsNotNull(stateDelegate2, "$progress$delegate");
+                Intrinsics.checkParameterIsNotNull(stateDelegate2, "$progress$delegate");
                 return Float.valueOf(((Number) stateDelegate2.getValue()).floatValue());
             case 2:
                 StateDelegate stateDelegate3 = this.state;
-                ComposeUtils2.checkParameterIsNotNull(stateDelegate3, "$progress$delegate");
+                Intrinsics.checkParameterIsNotNull(stateDelegate3, "$progress$delegate");
                 return Float.valueOf(((Number) stateDelegate3.getValue()).floatValue());
             default:
                 StateDelegate stateDelegate4 = this.state;
-                ComposeUtils2.checkParameterIsNotNull(stateDelegate4, "$bufferedProgress$delegate");
+                Intrinsics.checkParameterIsNotNull(stateDelegate4, "$bufferedProgress$delegate");
                 return Float.valueOf(((Number) stateDelegate4.getValue()).floatValue());
         }
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * PRIMARY is variant 0 and SECONDARY variant 1, both of arity 4. Either variant returns Unit. The
  * casts throw ClassCastException for wrong types, and handler must be a Number.
  */
-public final class QuadLambda extends LambdaBase implements QuadFunction {
+public final class QuadLambda extends Lambda implements Function4 {
    public static final QuadLambda PRIMARY = new QuadLambda(4, 0);
    public static final QuadLambda SECONDARY = new QuadLambda(4, 1);
    public final int variant;
@@ -30,6 +34,6 @@ public final class QuadLambda extends LambdaBase implements QuadFunction {
             int otherCount = ((Number) handler).intValue();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * ImageQuality is written inline as its bare string, not as an object with a "value" key.
  */
@@ -16,7 +18,7 @@ public final class QualitySerializer implements GeneratedTypeSerializer {
    @Override
    public void serialize(ValueEncoder encoder, Object value) {
       String quality = ((ImageQuality)value).value;
-      ComposeUtils2.checkParameterIsNotNull(quality, "value");
+      Intrinsics.checkParameterIsNotNull(quality, "value");
       ValueEncoder inlineEncoder = encoder.encodeInline(descriptor);
       // A null inline encoder means nothing is written.
       if (inlineEncoder != null) {

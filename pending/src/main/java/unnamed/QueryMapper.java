@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.kafka.data.db.KafkaRoomDatabase_Impl;
 import com.kafka.data.model.ArchiveQuery;
 import com.kafka.data.model.MediaType;
@@ -9,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class QueryMapper extends ArityLambda {
+public final class QueryMapper extends Lambda {
     public final CoroutineDispatchers dispatchers;
     public final Object source;
     public final Object dependency;
@@ -22,8 +26,8 @@ public final class QueryMapper extends ArityLambda {
     public QueryMapper(final CoroutineDispatchers dispatchers, final PlaybackNotificationHelper recentAudioDao, final TaggedHolder audioDataSource) {
         super(1);
         kind = 0;
-        NullChecks.checkParameterNotNull(dispatchers, "dispatchers");
-        NullChecks.checkParameterNotNull(audioDataSource, "audioDataSource");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(audioDataSource, "audioDataSource");
         this.dispatchers = dispatchers;
         this.source = recentAudioDao;
         this.dependency = audioDataSource;
@@ -32,7 +36,7 @@ public final class QueryMapper extends ArityLambda {
     public QueryMapper(CoroutineDispatchers dispatchers, QueryMapper itemDataSource, ItemDao itemDao) {
         super(1);
         kind = 1;
-        NullChecks.checkParameterNotNull(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.dispatchers = dispatchers;
         this.source = itemDataSource;
         this.dependency = itemDao;
@@ -41,9 +45,9 @@ public final class QueryMapper extends ArityLambda {
     public QueryMapper(CoroutineDispatchers dispatchers, AccountRepository accountRepository, FavoritesRepository favoritesRepository) {
         super(1);
         kind = 2;
-        NullChecks.checkParameterNotNull(dispatchers, "dispatchers");
-        NullChecks.checkParameterNotNull(accountRepository, "accountRepository");
-        NullChecks.checkParameterNotNull(favoritesRepository, "favoritesRepository");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
+        Intrinsics.checkNotNullParameter(favoritesRepository, "favoritesRepository");
         this.dispatchers = dispatchers;
         this.source = accountRepository;
         this.dependency = favoritesRepository;
@@ -52,7 +56,7 @@ public final class QueryMapper extends ArityLambda {
     public QueryMapper(CoroutineDispatchers dispatchers, ArchiveSource archiveSource, FileDataSource fileDataSource) {
         super(1);
         kind = 3;
-        NullChecks.checkParameterNotNull(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.dispatchers = dispatchers;
         this.source = archiveSource;
         this.dependency = fileDataSource;
@@ -61,9 +65,9 @@ public final class QueryMapper extends ArityLambda {
     public QueryMapper(PreferencesDataStore preferencesStore, RemoteSettings remoteConfig, CoroutineDispatchers dispatchers) {
         super(1);
         kind = 4;
-        NullChecks.checkParameterNotNull(preferencesStore, "preferencesStore");
-        NullChecks.checkParameterNotNull(remoteConfig, "remoteConfig");
-        NullChecks.checkParameterNotNull(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
+        Intrinsics.checkNotNullParameter(remoteConfig, "remoteConfig");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.source = preferencesStore;
         this.dependency = remoteConfig;
         this.dispatchers = dispatchers;
@@ -72,8 +76,8 @@ public final class QueryMapper extends ArityLambda {
     public QueryMapper(CoroutineDispatchers dispatchers, PreferencesStore preferencesStore, FileDao fileDao) {
         super(1);
         kind = 5;
-        NullChecks.checkParameterNotNull(dispatchers, "dispatchers");
-        NullChecks.checkParameterNotNull(fileDao, "fileDao");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(fileDao, "fileDao");
         this.dispatchers = dispatchers;
         this.source = preferencesStore;
         this.dependency = fileDao;
@@ -84,7 +88,7 @@ public final class QueryMapper extends ArityLambda {
         switch (kind) {
             case 0: {
                 AudioParams audioParams = (AudioParams) params;
-                NullChecks.checkParameterNotNull(audioParams, "params");
+                Intrinsics.checkNotNullParameter(audioParams, "params");
                 PlaybackNotificationHelper recentAudioDao = (PlaybackNotificationHelper) source;
                 recentAudioDao.getClass();
                 RoomStatement statement = RoomStatement.acquire(1, "select * from recent_audio where albumId = ?");
@@ -96,7 +100,7 @@ public final class QueryMapper extends ArityLambda {
             }
             case 1: {
                 ItemParams2 itemParams = (ItemParams2) params;
-                NullChecks.checkParameterNotNull(itemParams, "params");
+                Intrinsics.checkNotNullParameter(itemParams, "params");
                 ItemDao itemDao = (ItemDao) dependency;
                 itemDao.getClass();
                 RoomStatement statement = RoomStatement.acquire(1, "select * from item where itemId = ?");
@@ -109,13 +113,13 @@ public final class QueryMapper extends ArityLambda {
                 return new ParamsMapper(4, flow, itemParams);
             }
             case 2: {
-                NullChecks.checkParameterNotNull((UnitValue) params, "params");
+                Intrinsics.checkNotNullParameter((Unit) params, "params");
                 CatchingFlow flow = CoroutineLauncher.catchErrors(((AccountRepository) source).observeAccount(), new CoroutineStep(null, this, 11));
                 return CoroutineLauncher.flowOn(new FlowMapper(flow, 1), dispatchers.io);
             }
             case 3: {
                 ArchiveParams archiveParams = (ArchiveParams) params;
-                NullChecks.checkParameterNotNull(archiveParams, "params");
+                Intrinsics.checkNotNullParameter(archiveParams, "params");
                 FileDataSource fileDataSource = (FileDataSource) dependency;
                 ArchiveSource archiveSource = (ArchiveSource) source;
                 ArchiveQuery query = archiveParams.query;
@@ -123,7 +127,7 @@ public final class QueryMapper extends ArityLambda {
                 Iterable queries = (Iterable) query.getQueries();
                 ArrayList mediaTypeItems = new ArrayList<>();
                 for (Object queryItem : queries) {
-                    if (NullChecks.areEqual(((QueryItem) queryItem).getKey(), "mediaType")) {
+                    if (Intrinsics.areEqual(((QueryItem) queryItem).getKey(), "mediaType")) {
                         mediaTypeItems.add(queryItem);
                     }
                 }
@@ -152,7 +156,7 @@ public final class QueryMapper extends ArityLambda {
                     }
                     QueryItem item = (QueryItem) iterator.next();
                     String column = item.getKey();
-                    if (NullChecks.areEqual(column, "identifier")) {
+                    if (Intrinsics.areEqual(column, "identifier")) {
                         column = "itemId";
                     }
                     String value = StringReplace.replaceText(StringReplace.replaceChar(item.getValue(), ' ', '%'), "'", " ");
@@ -196,14 +200,14 @@ public final class QueryMapper extends ArityLambda {
                 CursorCallable callable = new CursorCallable(4, itemDao, queryProvider);
                 DataFlow items = RoomCoroutines.createFlow((KafkaRoomDatabase_Impl) itemDao.database, false, tables, callable);
                 PreferencesDataStore preferences = (PreferencesDataStore) fileDataSource.preferences;
-                NullChecks.checkParameterNotNull(preferences, "<this>");
+                Intrinsics.checkNotNullParameter(preferences, "<this>");
                 Boolean defaultValue = Boolean.FALSE;
                 CombinedFlow flag = preferences.observe(PreferenceKeys.FILTER_FLAG, defaultValue);
                 DefaultHandler handler = new DefaultHandler(3, null);
                 return CoroutineLauncher.flowOn(new CombinedFlow(items, flag, handler, 0), dispatchers.io);
             }
             case 4: {
-                NullChecks.checkParameterNotNull((UnitValue) params, "params");
+                Intrinsics.checkNotNullParameter((Unit) params, "params");
                 PreferenceKey key = new PreferenceKey("item_opens");
                 Integer defaultValue = 0;
                 CombinedFlow opens = ((PreferencesDataStore) source).observe(key, defaultValue);
@@ -211,7 +215,7 @@ public final class QueryMapper extends ArityLambda {
             }
             default: {
                 FileParams fileParams = (FileParams) params;
-                NullChecks.checkParameterNotNull(fileParams, "params");
+                Intrinsics.checkNotNullParameter(fileParams, "params");
                 DataFlow flow = ((PreferencesStore) source).observe(fileParams.id);
                 return CoroutineLauncher.flowOn(new ParamsMapper(15, flow, this), dispatchers.io);
             }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs renderDraggableSheet with the arguments captured from the first call.
  */
-public final class QueueSheetContent implements MZ {
+public final class QueueSheetContent implements Function2 {
     public final float offset;
     public final PlaybackQueue playbackQueue;
     public final Fj0 queueListState;
@@ -11,12 +14,12 @@ public final class QueueSheetContent implements MZ {
     public final aI0 contentPadding;
     public final DW0 sheetStyle;
     public final rb1 state;
-    public final JZ onAction;
+    public final Function1 onAction;
     public final MediaQueueController controller;
     public final int changed;
 
     public QueueSheetContent(float offset, PlaybackQueue playbackQueue, Fj0 queueListState, yx0 modifier,
-            aI0 contentPadding, DW0 sheetStyle, rb1 state, JZ onAction, MediaQueueController controller, int changed) {
+            aI0 contentPadding, DW0 sheetStyle, rb1 state, Function1 onAction, MediaQueueController controller, int changed) {
         this.offset = offset;
         this.playbackQueue = playbackQueue;
         this.queueListState = queueListState;
@@ -42,7 +45,7 @@ public final class QueueSheetContent implements MZ {
         // as changedArg are ignored.
         int flags = jC0.P(changed | 1);
         rb1 currentState = this.state;
-        JZ action = this.onAction;
+        Function1 action = this.onAction;
         MediaQueueController queueController = this.controller;
         QueueSheetKt.renderDraggableSheet(offset, queue, listState, modifier, contentPadding, sheetStyle,
                 currentState, action, queueController, composer, flags);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RateLimitedAction extends LambdaBase implements Callback1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class RateLimitedAction extends Lambda implements Function1 {
     public final int kind;
     public final SeekController limiter;
 
@@ -69,13 +73,13 @@ public final class RateLimitedAction extends LambdaBase implements Callback1 {
                     }
                     controller.refresh();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 // Only records the frame time, so the next kind 0 frame measures elapsed time from
                 // here rather than including the gap.
                 this.limiter.lastFrameNanos = ((Number) p1).longValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

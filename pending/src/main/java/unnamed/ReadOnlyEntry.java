@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 public class ReadOnlyEntry implements Map.Entry<Object, Object>, ReadOnlyMarker {
@@ -17,7 +19,7 @@ public class ReadOnlyEntry implements Map.Entry<Object, Object>, ReadOnlyMarker 
         Map.Entry entry = other instanceof Map.Entry ? (Map.Entry) other : null;
         // Matches any Map.Entry with equal key and value, with nulls equal to nulls, so it can
         // compare equal to entries of other maps.
-        return entry != null && ComposeUtils2.equalsNullable(entry.getKey(), key) && ComposeUtils2.equalsNullable(entry.getValue(), getValue());
+        return entry != null && Intrinsics.areEqual(entry.getKey(), key) && Intrinsics.areEqual(entry.getValue(), getValue());
     }
 
     @Override

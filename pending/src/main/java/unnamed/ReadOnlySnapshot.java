@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Snapshot that only reads state. It starts with one reference, held by its creator.
  */
 public final class ReadOnlySnapshot extends SnapshotReader
 {
     public int refCount;
-    public final Callback1 readObserver;
+    public final Function1 readObserver;
     
     @Override
     public final boolean isValid() {
@@ -14,12 +16,12 @@ public final class ReadOnlySnapshot extends SnapshotReader
     }
     
     @Override
-    public final Callback1 getInvalid$runtime_release() {
+    public final Function1 getInvalid$runtime_release() {
         return null;
     }
     
     @Override
-    public final Callback1 getReadObserver() {
+    public final Function1 getReadObserver() {
         return this.readObserver;
     }
     
@@ -70,14 +72,14 @@ public final class ReadOnlySnapshot extends SnapshotReader
     }
     
     @Override
-    public final SnapshotReader createNested(final Callback1 callback1) {
+    public final SnapshotReader createNested(final Function1 callback1) {
         GlobalListHolder.validateNotDisposed(this);
         // The nested snapshot shares this id and invalid set and sees reads through both
         // observers.
         return new NestedReadOnlySnapshot(this.id, this.invalidIds, GlobalListHolder.mergedObserver(callback1, this.readObserver, true), this);
     }
     
-    public ReadOnlySnapshot(final int n, final IdSet idSet, final Callback1 readObserver) {
+    public ReadOnlySnapshot(final int n, final IdSet idSet, final Function1 readObserver) {
         super(n, idSet);
         this.readObserver = readObserver;
         this.refCount = 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.kafka.data.entities.RecentTextItem;
 
 /**
@@ -31,13 +33,13 @@ public final class ReaderViewState {
             return false;
         }
         ReaderViewState readerViewState = (ReaderViewState) obj;
-        if (!ComposeUtils2.areEqual(this.recentItem, readerViewState.recentItem)) {
+        if (!Intrinsics.areEqual(this.recentItem, readerViewState.recentItem)) {
             return false;
         }
-        if (!ComposeUtils2.areEqual(this.download, readerViewState.download)) {
+        if (!Intrinsics.areEqual(this.download, readerViewState.download)) {
             return false;
         }
-        if (!ComposeUtils2.areEqual(this.message, readerViewState.message)) {
+        if (!Intrinsics.areEqual(this.message, readerViewState.message)) {
             return false;
         }
         return true;

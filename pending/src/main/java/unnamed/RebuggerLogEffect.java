@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Coroutine body that logs one line under the tag Rebugger, naming str2 in backticks.
  */
-public final class RebuggerLogEffect extends ContinuationImpl3 implements SuspendFunction2 {
-    public final SuspendFunction2 logger2;
+public final class RebuggerLogEffect extends ContinuationImpl3 implements Function2 {
+    public final Function2 logger2;
     public final String str2;
 
-    public RebuggerLogEffect(SuspendFunction2 suspendFunction2, String str, Continuation2 continuation2) {
+    public RebuggerLogEffect(Function2 suspendFunction2, String str, Continuation2 continuation2) {
         super(2, continuation2);
         logger2 = suspendFunction2;
         str2 = str;
@@ -23,7 +26,7 @@ public final class RebuggerLogEffect extends ContinuationImpl3 implements Suspen
     @Override
     public final Object invoke(Object coroutineScope, Object continuation2) {
         RebuggerLogEffect effect = (RebuggerLogEffect) create((CoroutineScope) coroutineScope, (Continuation2) continuation2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Runs the body directly and returns Unit.
         effect.invokeSuspend(unit);
         return unit;
@@ -35,6 +38,6 @@ public final class RebuggerLogEffect extends ContinuationImpl3 implements Suspen
         ResultUtils.throwOnFailure(obj);
         str = ErrorUtil.appendAndClose(new StringBuilder("\uD83D\uDC1E Rebugger activated on `"), str2, '`');
         logger2.invoke("Rebugger", str);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RefreshRunner extends ContinuationImpl3 implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class RefreshRunner extends ContinuationImpl3 implements Function2 {
 
    public final FileDetailViewModel viewModel;
 
@@ -17,7 +20,7 @@ public final class RefreshRunner extends ContinuationImpl3 implements SuspendFun
    @Override
    public final Object invoke(Object scope, Object completion) {
       RefreshRunner runner = (RefreshRunner)this.create((CoroutineScope)scope, (Continuation2)completion);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // Runs the body directly and returns Unit. The body never suspends, so its result is not
       // needed.
       runner.invokeSuspend(unit);
@@ -32,6 +35,6 @@ public final class RefreshRunner extends ContinuationImpl3 implements SuspendFun
       FileDetailViewModel viewModel = this.viewModel;
       // Pushes the source's current state value to the sink once per run.
       viewModel.sink.push(((ObservableState)viewModel.source.state).getValue());
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

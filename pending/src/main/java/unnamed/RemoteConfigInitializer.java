@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RemoteConfigInitializer implements DownloadSyncTask
 {
     public final AnalyticsTracker analytics;
@@ -19,8 +21,8 @@ public final class RemoteConfigInitializer implements DownloadSyncTask
      * Both arguments must be non-null, or construction throws.
      */
     public RemoteConfigInitializer(final RemoteConfig remoteConfig, final AnalyticsTracker analyticsTracker) {
-        ComposeUtils2.checkParameterIsNotNull(remoteConfig, "remoteConfig");
-        ComposeUtils2.checkParameterIsNotNull(analyticsTracker, "analytics");
+        Intrinsics.checkParameterIsNotNull(remoteConfig, "remoteConfig");
+        Intrinsics.checkParameterIsNotNull(analyticsTracker, "analytics");
         this.remoteConfig = remoteConfig;
         this.analytics = analyticsTracker;
     }

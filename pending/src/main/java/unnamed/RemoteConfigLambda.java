@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-public final class RemoteConfigLambda implements Action {
+public final class RemoteConfigLambda implements Function0 {
    public final int index;
    public final ConfigRepository owner;
 

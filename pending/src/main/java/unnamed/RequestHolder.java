@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequestHolder {
     public final RequestHandler handler;
 
@@ -7,7 +9,7 @@ public final class RequestHolder {
      * The request is only null-checked and is not stored.
      */
     public RequestHolder(Request request, RequestHandler handler) {
-        NullChecks.checkParameterIsNotNull(request, "request");
+        Intrinsics.checkParameterIsNotNull(request, "request");
         this.handler = handler;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for RequestInput with four elements: custom_id, method, url and body.
  */
@@ -103,7 +105,7 @@ public final class RequestInputSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object obj) {
         RequestInput requestInput = (RequestInput) obj;
-        ComposeUtils2.checkNotNullParameter(requestInput, "value");
+        Intrinsics.checkNotNullParameter(requestInput, "value");
         PluginGeneratedSerialDescriptor descriptor2 = RequestInputSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // The strings are rewrapped into CustomId and Method so the element serializers declared

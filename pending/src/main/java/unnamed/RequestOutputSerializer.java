@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for the batch RequestOutput shape. Element indices 0 to 3 must stay aligned across
  * the descriptor, childSerializers and both decode paths.
@@ -110,7 +112,7 @@ public final class RequestOutputSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object object) {
         BatchRequestOutput batchRequestOutput = (BatchRequestOutput)object;
         // A null value throws before any structure is started.
-        ComposeUtils2.checkParameterIsNotNull(batchRequestOutput, "value");
+        Intrinsics.checkParameterIsNotNull(batchRequestOutput, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = RequestOutputSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // id and custom_id are always written, wrapped in their own wrapper types.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Marks the refresh source cancelled and cancels its job. It runs to completion without
  * suspending.
  */
-public final class ResetSuspendAction extends ContinuationImpl3 implements SuspendFunction2 {
+public final class ResetSuspendAction extends ContinuationImpl3 implements Function2 {
     public final RefreshSource $state;
 
     public ResetSuspendAction(RefreshSource refreshSource, Continuation2 continuation) {
@@ -21,7 +24,7 @@ public final class ResetSuspendAction extends ContinuationImpl3 implements Suspe
     public final Object invoke(Object obj, Object obj2) {
 
         ResetSuspendAction suspendFunction = (ResetSuspendAction) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke can discard its return and always return Unit.
         suspendFunction.invokeSuspend(unit);
         return unit;
@@ -36,6 +39,6 @@ public final class ResetSuspendAction extends ContinuationImpl3 implements Suspe
         // sees cancelled as true.
         source.cancelled = true;
         source.job.cancel(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResizeOffsetCoroutine extends ze1 implements MZ {
+import kotlin.jvm.functions.Function2;
+
+public final class ResizeOffsetCoroutine extends ze1 implements Function2 {
     public float offset;
     public final ResizeEventSource source;
 

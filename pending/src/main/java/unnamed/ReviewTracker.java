@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 public final class ReviewTracker {
@@ -8,9 +10,9 @@ public final class ReviewTracker {
     public final com.google.android.play.core.review.b reviewManager;
 
     public ReviewTracker(Context context, RequestDao requestDao, AnalyticsTracker analyticsTracker, PreferencesDataStore preferencesDataStore) {
-        ComposeUtils2.checkParameterIsNotNull(context, "context");
-        ComposeUtils2.checkParameterIsNotNull(analyticsTracker, "analytics");
-        ComposeUtils2.checkParameterIsNotNull(preferencesDataStore, "preferencesStore");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(analyticsTracker, "analytics");
+        Intrinsics.checkParameterIsNotNull(preferencesDataStore, "preferencesStore");
         this.analytics = analyticsTracker;
         // The application context is preferred. The given context is used only when
         // getApplicationContext returns null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RoleSerializer implements GeneratedSerializer {
    public static final RoleSerializer INSTANCE = new RoleSerializer();
    public static final ClassDescriptorBuilder descriptor;
@@ -31,7 +33,7 @@ public final class RoleSerializer implements GeneratedSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       String role = ((Role)value).role;
-      ComposeUtils2.checkParameterIsNotNull(role, "value");
+      Intrinsics.checkParameterIsNotNull(role, "value");
       Encoder inlineEncoder = encoder.encodeInline(descriptor);
       // encodeInline may return null. In that case nothing is written.
       if (inlineEncoder != null) {

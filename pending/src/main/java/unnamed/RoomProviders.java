@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -19,7 +22,7 @@ public abstract class RoomProviders implements ModuleContract {
     */
    public static PreferencesStore provideDao(Unit module, KafkaRoomDatabase db) {
       module.getClass();
-      ComposeUtils2.checkParameterIsNotNull(db, "db");
+      Intrinsics.checkParameterIsNotNull(db, "db");
       KafkaRoomDatabase_Impl impl = (KafkaRoomDatabase_Impl) db;
       PreferencesStore dao;
       // The DAO is created once per database instance (double-checked locking).
@@ -41,7 +44,7 @@ public abstract class RoomProviders implements ModuleContract {
 
    public static PreferencesDataStore provideWorkManagerFactory(DataStoreModule module, Context context) {
       module.getClass();
-      ComposeUtils2.checkParameterIsNotNull(context, "context");
+      Intrinsics.checkParameterIsNotNull(context, "context");
       ActionLambda2 fileProducer = new ActionLambda2(0, context, module);
       EmptyItems noItems = EmptyItems.INSTANCE;
       DispatcherContext dispatcher = DispatcherHolder.background;
@@ -64,7 +67,7 @@ public abstract class RoomProviders implements ModuleContract {
     */
    public static VectorizedAnimationSpecImpl provideSecondDao(Unit module, KafkaRoomDatabase db) {
       module.getClass();
-      ComposeUtils2.checkParameterIsNotNull(db, "db");
+      Intrinsics.checkParameterIsNotNull(db, "db");
       KafkaRoomDatabase_Impl impl = (KafkaRoomDatabase_Impl) db;
       VectorizedAnimationSpecImpl dao;
       if (impl.secondDao != null) {
@@ -83,8 +86,8 @@ public abstract class RoomProviders implements ModuleContract {
 
    public static AuthRepository provideAuthRepository(SchemeUtils module, Context context, FirebaseAuth mAuth) {
       module.getClass();
-      ComposeUtils2.checkParameterIsNotNull(context, "context");
-      ComposeUtils2.checkParameterIsNotNull(mAuth, "firebaseAuth");
+      Intrinsics.checkParameterIsNotNull(context, "context");
+      Intrinsics.checkParameterIsNotNull(mAuth, "firebaseAuth");
       return new AuthRepository(context, mAuth);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.aallam.openai.api.run.Run$Companion;
 
 import java.util.List;
@@ -401,7 +403,7 @@ public final class RunSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object obj) {
         Run source = (Run) obj;
-        ComposeUtils2.checkParameterIsNotNull(source, "value");
+        Intrinsics.checkParameterIsNotNull(source, "value");
 
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder comp = encoder.c(desc);

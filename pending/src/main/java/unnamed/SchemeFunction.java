@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One callback whose behaviour is picked by selector. Selectors 0 to 28 have their own cases, and
  * any other value falls to the default, which returns thirdPairUpper. The input must be a
  * SchemeState, or the cast throws ClassCastException.
  */
-public final class SchemeFunction implements Callback1 {
+public final class SchemeFunction implements Function1 {
    public final int selector;
    public final RangeProvider owner;
 
@@ -25,16 +28,16 @@ public final class SchemeFunction implements Callback1 {
       switch (this.selector) {
          case 0: {
             SchemeState scheme = (SchemeState) input;
-            ComposeUtils2.checkNotNull(range, "this$0");
-            ComposeUtils2.checkNotNull(scheme, "scheme");
+            Intrinsics.checkNotNull(range, "this$0");
+            Intrinsics.checkNotNull(scheme, "scheme");
             // resolve is static, so the result depends only on the scheme and not on owner.
             // Selectors 2, 8, 12, 14, 17, 22 and 26 return the same thing.
             return RangeProvider.resolve(scheme);
          }
          case 1: {
             SchemeState scheme = (SchemeState) input;
-            ComposeUtils2.checkNotNull(range, "this$0");
-            ComposeUtils2.checkNotNull(scheme, "it");
+            Intrinsics.checkNotNull(range, "this$0");
+            Intrinsics.checkNotNull(scheme, "it");
             Coordinate lower = range.thirdPairLower();
             Coordinate upper = range.thirdPairUpper();
             Alignment alignment = Alignment.NEARER;
@@ -44,14 +47,14 @@ public final class SchemeFunction implements Callback1 {
          }
          case 2: {
             SchemeState scheme = (SchemeState) input;
-            ComposeUtils2.checkNotNull(range, "this$0");
-            ComposeUtils2.checkNotNull(scheme, "scheme");
+            Intrinsics.checkNotNull(range, "this$0");
+            Intrinsics.checkNotNull(scheme, "scheme");
             return RangeProvider.resolve(scheme);
          }
          case 3: {
             SchemeState scheme = (SchemeState) input;
-            ComposeUtils2.checkNotNull(range, "this$0");
-            ComposeUtils2.checkNotNull(scheme, "it");
+            Intrinsics.checkNotNull(range, "this$0");
+            Intrinsics.checkNotNull(scheme, "it");
             Coordinate lower = range.secondPairLower();
             Coordinate upper = range.secondPairUpper();
             Alignment alignment = Alignment.NEARER;
@@ -59,7 +62,7 @@ public final class SchemeFunction implements Callback1 {
          }
          case 4: {
             SchemeState scheme = (SchemeState) input;
-            ComposeUtils2.checkNotNull(scheme, "scheme");
+            Intrinsics.checkNotNull(scheme, "scheme");
             // When the range does not apply, the result is 90 if flagged and 10 otherwise. When it
             // applies, the third pair's lower value is adjusted with 4.5.
             if (!range.appliesTo(scheme)) {
@@ -72,17 +75,17 @@ public final class SchemeFunction implements Callback1 {
             return fallbackValue;
          }
          case 5:
-            ComposeUtils2.checkNotNull((SchemeState) input, "it");
+            Intrinsics.checkNotNull((SchemeState) input, "it");
             // Single coordinates by selector: 6 and 11 give firstPair lower and upper, 20 and 10
             // give secondPair, 5 gives thirdPairLower, 25 and 28 give fourthPair.
             return range.thirdPairLower();
          case 6:
-            ComposeUtils2.checkNotNull((SchemeState) input, "it");
+            Intrinsics.checkNotNull((SchemeState) input, "it");
             return range.firstPairLower();
          case 7: {
             SchemeState scheme = (SchemeState) input;
-            ComposeUtils2.checkNotNull(range, "this$0");
-            ComposeUtils2.checkNotNull(scheme, "scheme");
+            Intrinsics.checkNotNull(range, "this$0");
+            Intrinsics.checkNotNull(scheme, "scheme");
             boolean special = SchemeUtils.isSpecial(scheme);
             boolean flagged = scheme.flagged;
             // Special schemes take priority and give 60 when flagged, 49 otherwise. A non-applying
@@ -104,35 +107,35 @@ public final class SchemeFunction implements Callback1 {
          }
          case 8: {
             SchemeState scheme = (SchemeState) input;
-            ComposeUtils2.checkNotNull(range, "this$0");
-            ComposeUtils2.checkNotNull(scheme, "scheme");
+            Intrinsics.checkNotNull(range, "this$0");
+            Intrinsics.checkNotNull(scheme, "scheme");
             return RangeProvider.resolve(scheme);
          }
          case 9: {
             SchemeState scheme = (SchemeState) input;
-            ComposeUtils2.checkNotNull(range, "this$0");
-            ComposeUtils2.checkNotNull(scheme, "it");
+            Intrinsics.checkNotNull(range, "this$0");
+            Intrinsics.checkNotNull(scheme, "it");
             Coordinate lower = range.fourthPairLower();
             Coordinate upper = range.fourthPairUpper();
             Alignment alignment = Alignment.NEARER;
             return new CoordinateRange(lower, upper);
          }
          case 10:
-            ComposeUtils2.checkNotNull((SchemeState) input, "it");
+            Intrinsics.checkNotNull((SchemeState) input, "it");
             return range.secondPairUpper();
          case 11:
-            ComposeUtils2.checkNotNull((SchemeState) input, "it");
+            Intrinsics.checkNotNull((SchemeState) input, "it");
             return range.firstPairUpper();
          case 12: {
             SchemeState scheme = (SchemeState) input;
-            ComposeUtils2.checkNotNull(range, "this$0");
-            ComposeUtils2.checkNotNull(scheme, "scheme");
+            Intrinsics.checkNotNull(range, "this$0");
+            Intrinsics.checkNotNull(scheme, "scheme");
             return RangeProvider.resolve(scheme);
          }
          case 13: {
             SchemeState scheme = (SchemeState) input;
-            ComposeUtils2.checkNotNull(range, "this$0");
-            ComposeUtils2.checkNotNull(scheme, "it");
+            Intrinsics.checkNotNull(range, "this$0");
+            Intrinsics.checkNotNull(scheme, "it");
             Coordinate lower = range.firstPairLower();
             Coordinate upper = range.firstPairUpper();
             Alignment alignment = Alignment.NEARER;
@@ -140,14 +143,14 @@ public final class SchemeFunction implements Callback1 {
          }
          case 14: {
             SchemeState scheme = (SchemeState) input;
-            ComposeUtils2.checkNotNull(range, "this$0");
-            ComposeUtils2.checkNotNull(scheme, "scheme");
+            Intrinsics.checkNotNull(range, "this$0");
+            Intrinsics.checkNotNull(scheme, "scheme");
             return RangeProvider.resolve(scheme);
          }
          case 15: {
             SchemeState scheme = (SchemeState) input;
-            ComposeUtils2.checkNotNull(range, "this$0");
-            ComposeUtils2.checkNotNull(scheme, "it");
+            Intrinsics.checkNotNull(range, "this$0");
+            Intrinsics.checkNotNull(scheme, "it");
             Coordinate lower = range.fourthPairLower();
             Coordinate upper = range.fourthPairUpper();
             Alignment alignment = Alignment.NEARER;
@@ -155,8 +158,8 @@ public final class SchemeFunction implements Callback1 {
          }
          case 16: {
             SchemeState scheme = (SchemeState) input;
-            ComposeUtils2.checkNotNull(range, "this$0");
-            ComposeUtils2.checkNotNull(scheme, "scheme");
+            Intrinsics.checkNotNull(range, "this$0");
+            Intrinsics.checkNotNull(scheme, "scheme");
             double result;
             // An applying range passes the scheme's solution value through. Otherwise: special and
             // flagged 85, special 25, flagged 30, neither 90.
@@ -171,14 +174,14 @@ public final class SchemeFunction implements Callback1 {
          }
          case 17: {
             SchemeState scheme = (SchemeState) input;
-            ComposeUtils2.checkNotNull(range, "this$0");
-            ComposeUtils2.checkNotNull(scheme, "scheme");
+            Intrinsics.checkNotNull(range, "this$0");
+            Intrinsics.checkNotNull(scheme, "scheme");
             return RangeProvider.resolve(scheme);
          }
          case 18: {
             SchemeState scheme = (SchemeState) input;
-            ComposeUtils2.checkNotNull(range, "this$0");
-            ComposeUtils2.checkNotNull(scheme, "it");
+            Intrinsics.checkNotNull(range, "this$0");
+            Intrinsics.checkNotNull(scheme, "it");
             Coordinate lower = range.secondPairLower();
             Coordinate upper = range.secondPairUpper();
             Alignment alignment = Alignment.NEARER;
@@ -186,7 +189,7 @@ public final class SchemeFunction implements Callback1 {
          }
          case 19: {
             SchemeState scheme = (SchemeState) input;
-            ComposeUtils2.checkNotNull(scheme, "scheme");
+            Intrinsics.checkNotNull(scheme, "scheme");
             double result;
             // Same shape as case 24, except that a special scheme is still adjusted here when the
             // range applies.
@@ -200,12 +203,12 @@ public final class SchemeFunction implements Callback1 {
             return result;
          }
          case 20:
-            ComposeUtils2.checkNotNull((SchemeState) input, "it");
+            Intrinsics.checkNotNull((SchemeState) input, "it");
             return range.secondPairLower();
          case 21: {
             SchemeState scheme = (SchemeState) input;
-            ComposeUtils2.checkNotNull(range, "this$0");
-            ComposeUtils2.checkNotNull(scheme, "scheme");
+            Intrinsics.checkNotNull(range, "this$0");
+            Intrinsics.checkNotNull(scheme, "scheme");
             // The start value is 90, or 30 when flagged. A special scheme skips the search and
             // gives 30 when flagged, 85 otherwise.
             boolean flagged = scheme.flagged;
@@ -256,14 +259,14 @@ public final class SchemeFunction implements Callback1 {
          }
          case 22: {
             SchemeState scheme = (SchemeState) input;
-            ComposeUtils2.checkNotNull(range, "this$0");
-            ComposeUtils2.checkNotNull(scheme, "scheme");
+            Intrinsics.checkNotNull(range, "this$0");
+            Intrinsics.checkNotNull(scheme, "scheme");
             return RangeProvider.resolve(scheme);
          }
          case 23: {
             SchemeState scheme = (SchemeState) input;
-            ComposeUtils2.checkNotNull(range, "this$0");
-            ComposeUtils2.checkNotNull(scheme, "it");
+            Intrinsics.checkNotNull(range, "this$0");
+            Intrinsics.checkNotNull(scheme, "it");
             Coordinate lower = range.thirdPairLower();
             Coordinate upper = range.thirdPairUpper();
             Alignment alignment = Alignment.NEARER;
@@ -271,7 +274,7 @@ public final class SchemeFunction implements Callback1 {
          }
          case 24: {
             SchemeState scheme = (SchemeState) input;
-            ComposeUtils2.checkNotNull(scheme, "scheme");
+            Intrinsics.checkNotNull(scheme, "scheme");
             boolean isSpecial = SchemeUtils.isSpecial(scheme);
             boolean flagged = scheme.flagged;
             // Special gives 0 when flagged, 100 otherwise, whether or not the range applies. A
@@ -281,28 +284,28 @@ public final class SchemeFunction implements Callback1 {
                     : !range.appliesTo(scheme) ? flagged ? 90.0 : 10.0 : UiHelpers2.adjust(((Number) range.fourthPairLower().valueFunction.invoke(scheme)).doubleValue(), 4.5);
          }
          case 25:
-            ComposeUtils2.checkNotNull((SchemeState) input, "it");
+            Intrinsics.checkNotNull((SchemeState) input, "it");
             return range.fourthPairLower();
          case 26: {
             SchemeState scheme = (SchemeState) input;
-            ComposeUtils2.checkNotNull(range, "this$0");
-            ComposeUtils2.checkNotNull(scheme, "scheme");
+            Intrinsics.checkNotNull(range, "this$0");
+            Intrinsics.checkNotNull(scheme, "scheme");
             return RangeProvider.resolve(scheme);
          }
          case 27: {
             SchemeState scheme = (SchemeState) input;
-            ComposeUtils2.checkNotNull(range, "this$0");
-            ComposeUtils2.checkNotNull(scheme, "it");
+            Intrinsics.checkNotNull(range, "this$0");
+            Intrinsics.checkNotNull(scheme, "it");
             Coordinate lower = range.firstPairLower();
             Coordinate upper = range.firstPairUpper();
             Alignment alignment = Alignment.NEARER;
             return new CoordinateRange(lower, upper);
          }
          case 28:
-            ComposeUtils2.checkNotNull((SchemeState) input, "it");
+            Intrinsics.checkNotNull((SchemeState) input, "it");
             return range.fourthPairUpper();
          default:
-            ComposeUtils2.checkNotNull((SchemeState) input, "it");
+            Intrinsics.checkNotNull((SchemeState) input, "it");
             return range.thirdPairUpper();
       }
    }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import android.view.inputmethod.BaseInputConnection;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
@@ -7,7 +11,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 /**
  * kind picks which action invoke runs on target.
  */
-public final class ScopedRunner extends LambdaBase implements Action {
+public final class ScopedRunner extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -85,14 +89,14 @@ public final class ScopedRunner extends LambdaBase implements Action {
                         }
                     }
                 } while(StateObserver.drainChanges((StateObserver)this.target));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 return ((Thunk)this.target).invoke();
             }
             case 2: {
                 ((RunState)this.target).isRunning = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Returns the box itself, not its contents.
@@ -119,7 +123,7 @@ public final class ScopedRunner extends LambdaBase implements Action {
                 if(expected == state.getIntValue()) {
                     state.setIntValue(state.getIntValue() + 1);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

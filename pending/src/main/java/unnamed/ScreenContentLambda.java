@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import android.support.v4.media.session.PlaybackStateCompat;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
@@ -8,7 +10,7 @@ import com.kafka.data.entities.HomepageCollection;
 import com.kafka.data.entities.RecentTextItem;
 import com.kafka.user.R;
 
-public final class ScreenContentLambda implements PZ {
+public final class ScreenContentLambda implements Function3 {
     public final int kind;
     public final Object data;
     public final Object callback;

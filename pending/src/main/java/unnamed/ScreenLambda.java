@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -100,7 +107,7 @@ public final class ScreenLambda implements Function2 {
                     c.end(false);
                     c.end(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ComposeComposer c2 = (ComposeComposer) obj;
                 // This body masks the change bits with 3 where the others use 11.
@@ -109,7 +116,7 @@ public final class ScreenLambda implements Function2 {
                 } else {
                     ScreenContainer.container(null, null, false, ComposableLambdas.rememberLambda(1606474630, c2, new ScreenContentLambda((Function3) this.first, (MediaQueueController) this.second, (RootState) this.third, (RootScreen) this.fourth, (Function1) this.fifth, (Function0) this.sixth)), c2, 3072, 7);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ComposeComposer c3 = (ComposeComposer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && c3.getSkipping()) {
@@ -131,7 +138,7 @@ public final class ScreenLambda implements Function2 {
                         ScreenContents.content(initMap, str4, items, onCameraStartMoving, new ItemActionLambda(viewModel, function1, str4, 1), new ActionLambda(21, viewModel, str4), new ViewModelLambda(viewModel, 1), c3, 0);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposeComposer c4 = (ComposeComposer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && c4.getSkipping()) {
@@ -145,7 +152,7 @@ public final class ScreenLambda implements Function2 {
                     // on top of it.
                     ProgressIndicators.loadingIndicator(((BoxContentScope) this.third).align(fill, Alignments.indicatorAlignment).then((UiModifier) this.fourth), 0.0f, 0L, c4, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.BaseBundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -13,7 +17,7 @@ import java.util.Iterator;
  * Coroutine body that logs one screen_view event for a navigation entry, first to Firebase
  * Analytics and then to the tracker's mixpanelApi.
  */
-public final class ScreenViewEventLogger extends ContinuationImpl3 implements SuspendFunction2 {
+public final class ScreenViewEventLogger extends ContinuationImpl3 implements Function2 {
 
     public Object value;
 
@@ -36,7 +40,7 @@ public final class ScreenViewEventLogger extends ContinuationImpl3 implements Su
     @Override
     public final Object invoke(Object entry, Object completion) {
         // The entry must be a Transaction2. Anything else throws ClassCastException here.
-        return ((ScreenViewEventLogger) create((Transaction2) entry, (Continuation2) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ScreenViewEventLogger) create((Transaction2) entry, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,13 +51,13 @@ public final class ScreenViewEventLogger extends ContinuationImpl3 implements Su
             ResultUtils.throwOnFailure(result);
             Transaction2 entry = (Transaction2) this.value;
             ScreenTracker mixpanel = this.tracker;
-            ComposeUtils2.checkParameterIsNotNull(entry, "entry");
+            Intrinsics.checkParameterIsNotNull(entry, "entry");
             String label = entry.destination.label();
             String route = entry.destination.route;
             BaseBundle arguments = entry.arguments();
             AnalyticsTracker analyticsTracker = mixpanel.analyticsTracker;
             analyticsTracker.getClass();
-            ComposeUtils2.checkParameterIsNotNull(label, "label");
+            Intrinsics.checkParameterIsNotNull(label, "label");
             // Any failure from Firebase is swallowed, so the second tracker still receives the
             // event.
             try {
@@ -107,7 +111,7 @@ public final class ScreenViewEventLogger extends ContinuationImpl3 implements Su
                 props.put("screen_arg", arguments.toString());
             }
             analyticsTracker.mixpanelApi.track(props, "screen_view");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any failure, including checked JSONException, propagates unchanged to the caller.
             throw sneakyThrow(thrown);

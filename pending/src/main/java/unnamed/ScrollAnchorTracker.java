@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -104,7 +106,7 @@ public final class ScrollAnchorTracker {
                     // The layout state is read with read observation suspended, so this scroll
                     // callback does not subscribe to layoutInfoState.
                     SnapshotReader snapshot = SnapshotScope.current();
-                    Callback1 observer;
+                    Function1 observer;
                     if (snapshot != null) {
                         observer = snapshot.readObserver();
                     } else {
@@ -116,7 +118,7 @@ public final class ScrollAnchorTracker {
                     try {
                         // The provider maps a line to (itemIndex, packed constraints) pairs, one
                         // per item in that line.
-                        List entries = (List) ((Callback1) ((GridLayoutInfo) gridState.layoutInfoState.getValue()).lineItemsProvider).invoke(line);
+                        List entries = (List) ((Function1) ((GridLayoutInfo) gridState.layoutInfoState.getValue()).lineItemsProvider).invoke(line);
                         int count = entries.size();
 
                         for (int index = 0; index < count; index++) {
@@ -210,7 +212,7 @@ public final class ScrollAnchorTracker {
                     this.lastIndex = nextItem;
                     ColorScheme listState = (ColorScheme) holder.state;
                     SnapshotReader snapshot = SnapshotScope.current();
-                    Callback1 observer;
+                    Function1 observer;
                     if (snapshot != null) {
                         observer = snapshot.readObserver();
                     } else {

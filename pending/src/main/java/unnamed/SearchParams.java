@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class SearchParams {
@@ -11,8 +13,8 @@ public final class SearchParams {
      * keyword and searchFilter are checked for null; mediaTypes is stored without a check.
      */
     public SearchParams(List searchFilter, String keyword, List mediaTypes) {
-        ComposeUtils2.checkParameterIsNotNull(keyword, "keyword");
-        ComposeUtils2.checkParameterIsNotNull(searchFilter, "searchFilter");
+        Intrinsics.checkParameterIsNotNull(keyword, "keyword");
+        Intrinsics.checkParameterIsNotNull(searchFilter, "searchFilter");
         this.keyword = keyword;
         this.searchFilter = searchFilter;
         this.mediaTypes = mediaTypes;
@@ -29,15 +31,15 @@ public final class SearchParams {
             }
 
             SearchParams params = (SearchParams) other;
-            if (!ComposeUtils2.equalsNullable(this.keyword, params.keyword)) {
+            if (!Intrinsics.areEqual(this.keyword, params.keyword)) {
                 return false;
             }
 
-            if (!ComposeUtils2.equalsNullable(this.searchFilter, params.searchFilter)) {
+            if (!Intrinsics.areEqual(this.searchFilter, params.searchFilter)) {
                 return false;
             }
 
-            if (!ComposeUtils2.equalsNullable(this.mediaTypes, params.mediaTypes)) {
+            if (!Intrinsics.areEqual(this.mediaTypes, params.mediaTypes)) {
                 return false;
             }
         }

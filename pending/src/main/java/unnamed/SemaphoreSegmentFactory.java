@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SemaphoreSegmentFactory extends FunctionReferenceBase implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class SemaphoreSegmentFactory extends FunctionReferenceBase implements Function2 {
     /**
      * Shared instance; each call builds a new segment with the given id, linked to the previous
      * one.

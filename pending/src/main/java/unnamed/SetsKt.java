@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -22,7 +24,7 @@ public abstract class SetsKt extends SetsBase {
    }
 
    public static LinkedHashSet plusElement(Set set, Transaction2 element) {
-      ComposeUtils2.checkParameterIsNotNull(set, "<this>");
+      Intrinsics.checkParameterIsNotNull(set, "<this>");
       // Builds a new set sized for one extra element; the receiver is left untouched.
       LinkedHashSet result = new LinkedHashSet(MapUtils.mapCapacity(set.size() + 1));
       result.addAll((Collection)set);
@@ -31,8 +33,8 @@ public abstract class SetsKt extends SetsBase {
    }
 
    public static LinkedHashSet plusIterable(Set set, Iterable elements) {
-      ComposeUtils2.checkParameterIsNotNull(set, "<this>");
-      ComposeUtils2.checkParameterIsNotNull(elements, "elements");
+      Intrinsics.checkParameterIsNotNull(set, "<this>");
+      Intrinsics.checkParameterIsNotNull(elements, "elements");
       Collection collection;
       if (elements instanceof Collection) {
          collection = (Collection)elements;

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShortArraySerializer extends PrimitiveArraySerializer {
    public static final ShortArraySerializer INSTANCE = new ShortArraySerializer(ShortSerializer.INSTANCE);
 
    @Override
    public final int collectionSize(Object array) {
       short[] shorts = (short[])array;
-      ComposeUtils2.checkParameterIsNotNull(shorts, "<this>");
+      Intrinsics.checkParameterIsNotNull(shorts, "<this>");
       return shorts.length;
    }
 
    @Override
    public final void readElement(CompositeDecoder decoder, int index, Object builder, boolean checkIndex) {
       ShortArrayBuilder shortBuilder = (ShortArrayBuilder)builder;
-      ComposeUtils2.checkParameterIsNotNull(shortBuilder, "builder");
+      Intrinsics.checkParameterIsNotNull(shortBuilder, "builder");
       short element = decoder.decodeShortElement(this.descriptor, index);
       // The buffer grows first if it is full, so the write at position is in bounds; position then
       // advances.
@@ -24,7 +26,7 @@ public final class ShortArraySerializer extends PrimitiveArraySerializer {
    @Override
    public final Object toBuilder(Object array) {
       short[] shorts = (short[])array;
-      ComposeUtils2.checkParameterIsNotNull(shorts, "<this>");
+      Intrinsics.checkParameterIsNotNull(shorts, "<this>");
       ShortArrayBuilder builder = new ShortArrayBuilder();
       // The builder starts with the given array as its buffer and appends after its last element.
       builder.buffer = shorts;
@@ -41,8 +43,8 @@ public final class ShortArraySerializer extends PrimitiveArraySerializer {
    @Override
    public final void writeContent(CompositeEncoder encoder, Object content, int size) {
       short[] shorts = (short[])content;
-      ComposeUtils2.checkParameterIsNotNull(encoder, "encoder");
-      ComposeUtils2.checkParameterIsNotNull(shorts, "content");
+      Intrinsics.checkParameterIsNotNull(encoder, "encoder");
+      Intrinsics.checkParameterIsNotNull(shorts, "content");
       // Only the first size elements are written, so size must not exceed the array length.
       for(int i = 0; i < size; ++i) {
          short element = shorts[i];

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ShortDecoderReference extends h00 implements JZ {
+import kotlin.jvm.functions.Function1;
+
+public final class ShortDecoderReference extends h00 implements Function1 {
     /**
      * Shared arity-1 reference; the signature says decodeShort takes an Object and returns a
      * short.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Suspend predicate that is true only when the given WorkerState is ShutDown.
  */
-public final class ShutDownStateChecker extends ContinuationImpl3 implements SuspendFunction2 {
+public final class ShutDownStateChecker extends ContinuationImpl3 implements Function2 {
     public Object L$0;
 
     public ShutDownStateChecker(int n, Continuation2 continuation) {
@@ -21,7 +24,7 @@ public final class ShutDownStateChecker extends ContinuationImpl3 implements Sus
     @Override
     public final Object invoke(Object obj, Object continuation2) {
         // A fresh instance is built on every call, so calls never share L$0.
-        return ((ShutDownStateChecker) create((WorkerState) obj, (Continuation2) continuation2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ShutDownStateChecker) create((WorkerState) obj, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
 

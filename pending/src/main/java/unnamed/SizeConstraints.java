@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SizeConstraints {
     /**
      * Without enforceIncoming, the values are packed unchanged with a minimum height of 0. With
@@ -33,7 +35,7 @@ public abstract class SizeConstraints {
         ConstraintHolder constraintHolder;
         // The default pair reuses the shared DEFAULT_CONSTRAINTS. A group is still started and
         // ended so both branches leave the composer in the same shape.
-        if (ComposeUtils2.areEqual(ab, DimensionDefaults.UNSPECIFIED) && ComposeUtils2.areEqual(ai, AppUtils.BIAS_START)) {
+        if (Intrinsics.areEqual(ab, DimensionDefaults.UNSPECIFIED) && Intrinsics.areEqual(ai, AppUtils.BIAS_START)) {
             mv.startGroup(-849160037);
             mv.endGroup(false);
             constraintHolder = DEFAULT_CONSTRAINTS;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -12,8 +14,8 @@ public final class SleepTimerViewState {
     public final boolean isTimerRunning;
 
     public SleepTimerViewState(List timerIntervals, TimerInterval currentTimerInterval, boolean isTimerRunning) {
-        ComposeUtils2.checkParameterIsNotNull(timerIntervals, "timerIntervals");
-        ComposeUtils2.checkParameterIsNotNull(currentTimerInterval, "currentTimerInterval");
+        Intrinsics.checkParameterIsNotNull(timerIntervals, "timerIntervals");
+        Intrinsics.checkParameterIsNotNull(currentTimerInterval, "currentTimerInterval");
         this.timerIntervals = timerIntervals;
         this.currentTimerInterval = currentTimerInterval;
         this.isTimerRunning = isTimerRunning;
@@ -30,9 +32,9 @@ public final class SleepTimerViewState {
         } else {
             SleepTimerViewState state = (SleepTimerViewState) other;
             // The lists are compared with equals, so element contents decide, not identity.
-            if (!ComposeUtils2.equalsNullable(this.timerIntervals, state.timerIntervals)) {
+            if (!Intrinsics.areEqual(this.timerIntervals, state.timerIntervals)) {
                 return false;
-            } else if (!ComposeUtils2.equalsNullable(this.currentTimerInterval, state.currentTimerInterval)) {
+            } else if (!Intrinsics.areEqual(this.currentTimerInterval, state.currentTimerInterval)) {
                 return false;
             } else {
                 return this.isTimerRunning == state.isTimerRunning;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 /**
  * kind selects the derived value: 0 range, 1 range with raw value, 2 snapped value, 3 progress
  * fraction, anything else target value.
  */
-public final class SliderStateLambda extends LambdaBase implements Action {
+public final class SliderStateLambda extends Lambda implements Function0 {
     public final int kind;
     public final SliderState2 state;
 

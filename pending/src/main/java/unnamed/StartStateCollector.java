@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StartStateCollector extends ContinuationImpl3 implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class StartStateCollector extends ContinuationImpl3 implements Function2 {
     public Object L$0;
 
     public StartStateCollector(int i, Continuation2 continuation) {
@@ -18,7 +21,7 @@ public final class StartStateCollector extends ContinuationImpl3 implements Susp
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((StartStateCollector) create((PlaybackState) obj, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StartStateCollector) create((PlaybackState) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

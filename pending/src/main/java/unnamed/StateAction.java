@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
  * Serves three callbacks selected by kind. Each reads and writes the shared model, so every kind
  * sees changes made by the others.
  */
-public final class StateAction extends LambdaBase implements Callback1 {
+public final class StateAction extends Lambda implements Function1 {
     public final int kind;
     public final ViewState model;
 
@@ -48,7 +53,7 @@ public final class StateAction extends LambdaBase implements Callback1 {
                 if (para != null) {
                     // Equal text skips the reset below. The three refresh calls after the if still
                     // run either way.
-                    if (!ComposeUtils2.equalsNullable(it, para.text)) {
+                    if (!Intrinsics.areEqual(it, para.text)) {
                         para.text = it;
                         ParagraphLayout paraLayout = para.layout;
                         if (paraLayout != null) {
@@ -104,7 +109,7 @@ public final class StateAction extends LambdaBase implements Callback1 {
                 if (pg == null) {
                     result = Boolean.FALSE;
                 } else {
-                    Callback1 onLayoutChanged = this.model.onLayoutChanged;
+                    Function1 onLayoutChanged = this.model.onLayoutChanged;
                     if (onLayoutChanged != null) {
                         onLayoutChanged.invoke(pg);
                     }

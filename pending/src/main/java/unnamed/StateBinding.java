@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Two callbacks in one class, chosen by kind. Kind 0 stores a value and forwards it. Any other
  * kind registers the callback and returns a disposable action.
  */
-public final class StateBinding extends LambdaBase implements Callback1 {
+public final class StateBinding extends Lambda implements Function1 {
     public final int kind;
     public final StateHolder state;
-    public final Callback1 callback;
+    public final Function1 callback;
 
-    public StateBinding(StateHolder state, Callback1 callback, int kind) {
+    public StateBinding(StateHolder state, Function1 callback, int kind) {
         super(1);
         this.kind = kind;
         this.state = state;
@@ -28,12 +32,12 @@ public final class StateBinding extends LambdaBase implements Callback1 {
                     holder.state.setValue(stateValue);
                 }
 
-                Callback1 callback = this.callback;
+                Function1 callback = this.callback;
                 if (callback != null) {
                     callback.invoke(stateValue);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 DisposableScope scope = (DisposableScope) p1;
                 // Unlike kind 0, this branch requires a non-null state.

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.KeyEvent;
 
 /**
  * Dispatches on kind; every branch acts on the shared state.
  */
-public final class StateCallbackAdapter extends LambdaBase implements Callback1 {
+public final class StateCallbackAdapter extends Lambda implements Function1 {
    public final StateHolder state;
    public final int kind;
 
@@ -33,7 +38,7 @@ public final class StateCallbackAdapter extends LambdaBase implements Callback1 
                state.notifyChanged();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             long id = ((Number)value).longValue();
@@ -42,7 +47,7 @@ public final class StateCallbackAdapter extends LambdaBase implements Callback1 
                state.setSelection((Selection)null);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          // Clears any marker positioned at this id. The selection is read again after the start
          // check, because clearing the start marker may change it.
@@ -69,7 +74,7 @@ public final class StateCallbackAdapter extends LambdaBase implements Callback1 
                state.notifyChanged();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          // The source is always stored. The position is recomputed only while active with a
          // selection, and a null source gives a null position. Reset and notify happen only when
@@ -86,14 +91,14 @@ public final class StateCallbackAdapter extends LambdaBase implements Callback1 
                   position = null;
                }
 
-               if (!ComposeUtils2.equalsNullable(state.current, position)) {
+               if (!Intrinsics.areEqual(state.current, position)) {
                   state.current = position;
                   state.reset();
                   state.notifyChanged();
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          // Losing focus while active clears the state; the focus flag is stored either way.
          case 5: {
@@ -105,12 +110,12 @@ public final class StateCallbackAdapter extends LambdaBase implements Callback1 
 
             Boolean focusedValue = focus.isFocused();
             state.focused.setValue(focusedValue);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             boolean active = (Boolean)value;
             state.setActive(active);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          // Returns true, and dismisses, only for key code 17; every other key returns false so it
          // can be handled elsewhere.
@@ -129,7 +134,7 @@ public final class StateCallbackAdapter extends LambdaBase implements Callback1 
          default: {
             Selection selection = (Selection)value;
             state.setSelection(selection);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StreamOptionsSerializer implements GeneratedSerializer {
     public static final StreamOptionsSerializer INSTANCE = new StreamOptionsSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;

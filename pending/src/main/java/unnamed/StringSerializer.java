@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringSerializer implements KSerializer {
     public static final StringSerializer INSTANCE;
     public static final SerialDescriptor descriptor;
@@ -18,7 +20,7 @@ public final class StringSerializer implements KSerializer {
     public void serialize(Encoder encoder, Object obj) {
         String str = (String) obj;
         // Null is rejected before anything is encoded.
-        ComposeUtils2.checkParameterIsNotNull(str, "value");
+        Intrinsics.checkParameterIsNotNull(str, "value");
         encoder.encodeString(str);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for a structure with one required element, "submit_tool_outputs", holding a
  * RequiredAction.
@@ -62,7 +64,7 @@ public final class SubmitToolOutputsSerializer implements GeneratedSerializer
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
         final SubmitToolOutputsRequiredAction submitToolOutputsRequiredAction = (SubmitToolOutputsRequiredAction)o;
-        ComposeUtils2.checkParameterIsNotNull(submitToolOutputsRequiredAction, "value");
+        Intrinsics.checkParameterIsNotNull(submitToolOutputsRequiredAction, "value");
         final PluginGeneratedSerialDescriptor descriptor = SubmitToolOutputsSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         beginStructure.encodeSerializableElement(descriptor, 0, RequiredActionSerializer.INSTANCE, submitToolOutputsRequiredAction.requiredAction);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Size measure equal to first minus second in each dimension, floored at zero. Heights of 100 and
  * 30 give 70; heights of 20 and 30 give 0.
@@ -61,7 +63,7 @@ public final class SubtractedSizeMeasure implements SizeMeasure {
         } else {
             SubtractedSizeMeasure that = (SubtractedSizeMeasure) other;
             // Order matters, because (a - b) is not (b - a). The hash is order-sensitive too.
-            if (ComposeUtils2.equalsNullable(that.first, this.first) && ComposeUtils2.equalsNullable(that.second, this.second)) {
+            if (Intrinsics.areEqual(that.first, this.first) && Intrinsics.areEqual(that.second, this.second)) {
                 result = true;
             }
 

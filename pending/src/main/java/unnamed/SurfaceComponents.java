@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public abstract class SurfaceComponents {
     static {
         EasingCurve easing = Easings.DEFAULT;
@@ -7,7 +10,7 @@ public abstract class SurfaceComponents {
         AnimationSpecBuilder.tween(250, 0, easing, 2);
     }
 
-    public static final void RenderSurface(final int index, final UiModifier modifier, final long backgroundColor, final long contentColor, final SuspendFunction3 leading, final SuspendFunction2 trailing, final ComposableContent3 content, final ComposeComposer composer, final int changed) {
+    public static final void RenderSurface(final int index, final UiModifier modifier, final long backgroundColor, final long contentColor, final Function3 leading, final Function2 trailing, final ComposableContent3 content, final ComposeComposer composer, final int changed) {
         composer.startRestartGroup(-1199178586);
         int dirty;
         if ((changed & 0x6) == 0) {
@@ -49,7 +52,7 @@ public abstract class SurfaceComponents {
         }
     }
 
-    public static final void RenderSurfaceContent(final UiModifier modifier, final long backgroundColor, final long contentColor, final SuspendFunction3 leading, final SuspendFunction2 trailing, final ComposableContent3 content, final ComposeComposer composer, final int changed) {
+    public static final void RenderSurfaceContent(final UiModifier modifier, final long backgroundColor, final long contentColor, final Function3 leading, final Function2 trailing, final ComposableContent3 content, final ComposeComposer composer, final int changed) {
         composer.startRestartGroup(-160898917);
         int dirty;
         if ((changed & 0x6) == 0) {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Restart lambda of arity 2 (composer, changed) for ModalDrawer. It keeps every argument of the
  * first call.
  */
-public final class SurfaceContent extends LambdaBase implements SuspendFunction2 {
+public final class SurfaceContent extends Lambda implements Function2 {
     public final ComposableContent3 modifier;
     public final Modifier label;
     public final DrawerState style;
@@ -42,6 +46,6 @@ public final class SurfaceContent extends LambdaBase implements SuspendFunction2
         long background = this.background;
         long contentColor = this.contentColor;
         androidx.compose.material.DrawerKt.ModalDrawer(modifier, label, style, enabled, interactionSource, elevation, background, contentColor, border, content, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SwipeDismissLambda extends LambdaBase implements Callback1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class SwipeDismissLambda extends Lambda implements Function1 {
     public final boolean dismissStartToEnd;
     public final boolean reverseDirection;
     public final float threshold;
@@ -37,6 +41,6 @@ public final class SwipeDismissLambda extends LambdaBase implements Callback1 {
             searchableInfo.at(dismissValue, !fieldReverseDirection ? -fieldThreshold : fieldThreshold);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one of three actions chosen by kind. Any kind other than 0 or 1 does the clipboard write,
  * so target and argument must have the types that branch casts to.
  */
-public final class SwitchAction implements Action {
+public final class SwitchAction implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -25,17 +29,17 @@ public final class SwitchAction implements Action {
                 session.analytics.log("player_timer_stopped", params);
                 session.sleepTimer.cancel();
                 onStopped.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 ((ActionHandler)this.target).invoke((String)this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ClipboardWriter writer = (ClipboardWriter)this.target;
-                ComposeUtils2.checkParameterIsNotNull(writer, "$clipboardManager");
+                Intrinsics.checkParameterIsNotNull(writer, "$clipboardManager");
                 String text = (String)this.argument;
                 writer.write(new ClipboardEntry(6, text, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-public final class SwitchedSupplier implements Action {
+public final class SwitchedSupplier implements Function0 {
     public final int kind;
     public final List items;
 

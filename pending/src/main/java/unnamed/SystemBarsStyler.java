@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -7,10 +9,10 @@ import android.view.Window;
 public final class SystemBarsStyler extends BuildVersion {
     @Override // unnamed.BuildVersion
     public void applySystemBarStyles(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
-        ComposeUtils2.checkParameterIsNotNull(statusBarStyle, "statusBarStyle");
-        ComposeUtils2.checkParameterIsNotNull(navigationBarStyle, "navigationBarStyle");
-        ComposeUtils2.checkParameterIsNotNull(window, "window");
-        ComposeUtils2.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(statusBarStyle, "statusBarStyle");
+        Intrinsics.checkParameterIsNotNull(navigationBarStyle, "navigationBarStyle");
+        Intrinsics.checkParameterIsNotNull(window, "window");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         // Lets the window content extend behind the system bars.
         BitMath.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(statusBarIsDark ? statusBarStyle.darkColor : statusBarStyle.lightColor);

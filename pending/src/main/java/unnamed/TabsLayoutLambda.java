@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -8,13 +13,13 @@ import java.util.List;
  * kind 0 is the subcompose measure block for a tab row. Any other kind is the composable that
  * remembers that block and hosts it in a full-width box.
  */
-public final class TabsLayoutLambda extends LambdaBase implements SuspendFunction2 {
+public final class TabsLayoutLambda extends Lambda implements Function2 {
     public final int kind;
-    public final SuspendFunction3 $onSelect;
-    public final SuspendFunction2 $itemContent;
+    public final Function3 $onSelect;
+    public final Function2 $itemContent;
     public final ComposableContent3 $content;
 
-    public TabsLayoutLambda(ComposableContent3 composableContent3, SuspendFunction2 itemContent, SuspendFunction3 onSelect, int kind) {
+    public TabsLayoutLambda(ComposableContent3 composableContent3, Function2 itemContent, Function3 onSelect, int kind) {
         super(2);
         this.kind = kind;
         this.$content = composableContent3;
@@ -80,8 +85,8 @@ public final class TabsLayoutLambda extends LambdaBase implements SuspendFunctio
                     Modifier modifier = ModifierCompanion.INSTANCE;
                     Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1);
                     final ComposableContent3 content = this.$content;
-                    final SuspendFunction2 itemContent = this.$itemContent;
-                    final SuspendFunction3 onSelect = this.$onSelect;
+                    final Function2 itemContent = this.$itemContent;
+                    final Function3 onSelect = this.$onSelect;
                     // The measure block is rebuilt only when one of the three captured lambdas
                     // changes or nothing is remembered yet. Otherwise the remembered instance is
                     // reused.
@@ -95,9 +100,9 @@ public final class TabsLayoutLambda extends LambdaBase implements SuspendFunctio
                         composeComposer.updateRememberedValue(tabsLayoutLambda4);
                         next = tabsLayoutLambda4;
                     }
-                    ComposeUtils2.ContentBox(fillWidth, (SuspendFunction2) next, composeComposer, 6, 0);
+                    ComposeUtils2.ContentBox(fillWidth, (Function2) next, composeComposer, 6, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
         }
     }

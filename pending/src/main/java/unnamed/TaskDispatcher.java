@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
@@ -229,8 +231,8 @@ public final class TaskDispatcher implements Runnable {
                 pi.getClass();
                 List downloadInfoList = result;
                 FetchCore o = (FetchCore) pi.fetchCore;
-                ComposeUtils2.checkParameterIsNotNull(o, "this$0");
-                ComposeUtils2.checkParameterIsNotNull(downloadInfoList, "result");
+                Intrinsics.checkParameterIsNotNull(o, "this$0");
+                Intrinsics.checkParameterIsNotNull(downloadInfoList, "result");
                 // Only the first entry decides the callback. Results are always posted to the
                 // handler's thread, never delivered inline.
                 if (!downloadInfoList.isEmpty()) {
@@ -257,7 +259,7 @@ public final class TaskDispatcher implements Runnable {
             case 14: ((ResultCallback) first).onResult((DownloadStatus) second); break;
             case 15: {
                 List downloads = (List) second;
-                ComposeUtils2.checkParameterIsNotNull(downloads, "$downloads");
+                Intrinsics.checkParameterIsNotNull(downloads, "$downloads");
                 Observer observer = (Observer) first;
                 // A null observer means the result is dropped without error.
                 if (observer != null) observer.notifyResult(downloads);
@@ -265,7 +267,7 @@ public final class TaskDispatcher implements Runnable {
             }
             case 16: {
                 List downloads = (List) second;
-                ComposeUtils2.checkParameterIsNotNull(downloads, "$downloads");
+                Intrinsics.checkParameterIsNotNull(downloads, "$downloads");
                 Observer observer = (Observer) first;
                 if (observer != null) observer.notifyResult(downloads);
                 break;
@@ -336,8 +338,8 @@ public final class TaskDispatcher implements Runnable {
     private final void releaseNotificationManager() {
         NotificationOwner owner = (NotificationOwner) this.first;
         DownloadNotificationManager fetchNotificationManager = (DownloadNotificationManager) this.second;
-        ComposeUtils2.checkParameterIsNotNull(owner, "this$0");
-        ComposeUtils2.checkParameterIsNotNull(fetchNotificationManager, "$fetchNotificationManager");
+        Intrinsics.checkParameterIsNotNull(owner, "this$0");
+        Intrinsics.checkParameterIsNotNull(fetchNotificationManager, "$fetchNotificationManager");
         synchronized (owner.lock) {
             fetchNotificationManager.release();
         }

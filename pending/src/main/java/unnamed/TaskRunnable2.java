@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.firestore.core.FirestoreClient;
 import com.google.firebase.firestore.core.Query;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.HashMap;
 
 /**
@@ -57,7 +59,7 @@ public abstract class TextCache {
             ReconcileAction action = ComposeNodeKeys.SET_KEY_HASH;
             // The key hash is applied again only on insert or when it differs from the remembered
             // value.
-            if (composer.inserting || !ComposeUtils2.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 StringTemplates.reconcile(compositeKeyHash, composer, compositeKeyHash, action);
             }
             composer.end(true);
@@ -132,7 +134,7 @@ public abstract class TextCache {
     public static final CacheEntry remember(LongTriFunction calculator, boolean showHotspot, ComposeComposer composer, int flags) {
         // The fast path returns the shared entry. It still opens and closes its own group, so both
         // branches keep the group structure balanced.
-        if (ComposeUtils2.areEqual(calculator, AppUtils.ALIGN_TOP_START) && !showHotspot) {
+        if (Intrinsics.areEqual(calculator, AppUtils.ALIGN_TOP_START) && !showHotspot) {
             composer.startReplaceableGroup(-1710139705);
             composer.end(false);
             return defaultEntry;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One callback for several fields. fieldId selects the behaviour: 0 to 6 are handled case by case,
  * and any other value is treated as a Boolean flag.
  */
-public final class TextFieldCallback implements Callback1 {
+public final class TextFieldCallback implements Function1 {
    public final int fieldId;
    public final MutableState stateHolder;
 
@@ -19,52 +23,52 @@ public final class TextFieldCallback implements Callback1 {
          case 0: {
             String email = (String)arg;
             MutableState emailState = this.stateHolder;
-            ComposeUtils2.checkParameterIsNotNull(emailState, "$email$delegate");
-            ComposeUtils2.checkParameterIsNotNull(email, "it");
+            Intrinsics.checkParameterIsNotNull(emailState, "$email$delegate");
+            Intrinsics.checkParameterIsNotNull(email, "it");
             emailState.setValue(email);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             String feedback = (String)arg;
             MutableState feedbackState = this.stateHolder;
-            ComposeUtils2.checkParameterIsNotNull(feedbackState, "$feedback$delegate");
-            ComposeUtils2.checkParameterIsNotNull(feedback, "it");
+            Intrinsics.checkParameterIsNotNull(feedbackState, "$feedback$delegate");
+            Intrinsics.checkParameterIsNotNull(feedback, "it");
             feedbackState.setValue(feedback);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             String username = (String)arg;
             MutableState usernameState = this.stateHolder;
-            ComposeUtils2.checkParameterIsNotNull(usernameState, "$username$delegate");
-            ComposeUtils2.checkParameterIsNotNull(username, "it");
+            Intrinsics.checkParameterIsNotNull(usernameState, "$username$delegate");
+            Intrinsics.checkParameterIsNotNull(username, "it");
             // Wraps the plain string with the cursor placed at its end. For example, "abc" gives a
             // selection of (3, 3).
             usernameState.setValue(new TextFieldValue(username, WriterFactory.selectionAt(username.length(), username.length()), 4));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             String password = (String)arg;
             MutableState passwordState = this.stateHolder;
-            ComposeUtils2.checkParameterIsNotNull(passwordState, "$password$delegate");
-            ComposeUtils2.checkParameterIsNotNull(password, "it");
+            Intrinsics.checkParameterIsNotNull(passwordState, "$password$delegate");
+            Intrinsics.checkParameterIsNotNull(password, "it");
             passwordState.setValue(new TextFieldValue(password, WriterFactory.selectionAt(password.length(), password.length()), 4));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             TextFieldValue username = (TextFieldValue)arg;
             MutableState usernameState = this.stateHolder;
-            ComposeUtils2.checkParameterIsNotNull(usernameState, "$username$delegate");
-            ComposeUtils2.checkParameterIsNotNull(username, "it");
+            Intrinsics.checkParameterIsNotNull(usernameState, "$username$delegate");
+            Intrinsics.checkParameterIsNotNull(username, "it");
             usernameState.setValue(username);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             TextFieldValue password = (TextFieldValue)arg;
             MutableState passwordState = this.stateHolder;
-            ComposeUtils2.checkParameterIsNotNull(passwordState, "$password$delegate");
-            ComposeUtils2.checkParameterIsNotNull(password, "it");
+            Intrinsics.checkParameterIsNotNull(passwordState, "$password$delegate");
+            Intrinsics.checkParameterIsNotNull(password, "it");
             passwordState.setValue(password);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          // Returns the entry's label for this index. It falls back to the index itself when there
          // is no entry or its label is null.
@@ -88,9 +92,9 @@ public final class TextFieldCallback implements Callback1 {
             // Unboxing makes a null argument throw here, before the state is changed.
             confirmation.booleanValue();
             MutableState confirmationState = this.stateHolder;
-            ComposeUtils2.checkParameterIsNotNull(confirmationState, "$clearRecentItemsConfirmation$delegate");
+            Intrinsics.checkParameterIsNotNull(confirmationState, "$clearRecentItemsConfirmation$delegate");
             confirmationState.setValue(confirmation);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Restart block shared by two text fields. kind 0 calls EditableText and any other value calls
  * SecondaryTextField.
@@ -8,10 +13,10 @@ public final class TextFieldLambda implements Function2 {
     public final int kind;
     public final String text;
     public final Modifier modifier;
-    public final Callback1 setText;
+    public final Function1 setText;
     public final int changedFlags;
 
-    public TextFieldLambda(String text, Modifier modifier, Callback1 setText, int changedFlags, int kind) {
+    public TextFieldLambda(String text, Modifier modifier, Function1 setText, int changedFlags, int kind) {
         this.kind = kind;
         this.text = text;
         this.modifier = modifier;
@@ -28,26 +33,26 @@ public final class TextFieldLambda implements Function2 {
                 String text = this.text;
                 // text and setText must be non-null, and both branches check them before
                 // composing.
-                ComposeUtils2.checkParameterIsNotNull(text, "$text");
-                Callback1 setText = this.setText;
-                ComposeUtils2.checkParameterIsNotNull(setText, "$setText");
+                Intrinsics.checkParameterIsNotNull(text, "$text");
+                Function1 setText = this.setText;
+                Intrinsics.checkParameterIsNotNull(setText, "$setText");
                 // Bit 0 is set to mark a restart. The flags then pass through
                 // BitMath.checkPositionIndex.
                 int changedFlags = BitMath.checkPositionIndex(this.changedFlags | 1);
                 Modifier modifier = this.modifier;
                 UiHelpers2.EditableText(text, modifier, setText, composer, changedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String text = this.text;
-                ComposeUtils2.checkParameterIsNotNull(text, "$text");
-                Callback1 setText = this.setText;
-                ComposeUtils2.checkParameterIsNotNull(setText, "$setText");
+                Intrinsics.checkParameterIsNotNull(text, "$text");
+                Function1 setText = this.setText;
+                Intrinsics.checkParameterIsNotNull(setText, "$setText");
                 int changedFlags = BitMath.checkPositionIndex(this.changedFlags | 1);
                 Modifier modifier = this.modifier;
                 // The default branch covers every kind except 0, not just 1.
                 UiHelpers2.SecondaryTextField(text, modifier, setText, composer, changedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

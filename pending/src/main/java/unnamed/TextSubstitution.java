@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps the original text, a mutable substitution, a display flag and an optional cached layout.
  */
@@ -22,10 +24,10 @@ public final class TextSubstitution {
         if (!(other instanceof TextSubstitution)) return false;
         
         TextSubstitution that = (TextSubstitution) other;
-        if (!ComposeUtils2.areEqual(this.original, that.original)) return false;
-        if (!ComposeUtils2.areEqual(this.substitution, that.substitution)) return false;
+        if (!Intrinsics.areEqual(this.original, that.original)) return false;
+        if (!Intrinsics.areEqual(this.substitution, that.substitution)) return false;
         if (this.showingSubstitution != that.showingSubstitution) return false;
-        return ComposeUtils2.areEqual(this.layoutCache, that.layoutCache);
+        return Intrinsics.areEqual(this.layoutCache, that.layoutCache);
     }
 
     @Override

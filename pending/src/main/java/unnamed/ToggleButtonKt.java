@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable entry points. Each packs per-parameter change state into int flags, three bits per
  * parameter, and registers a block so the scope can rerun with the same arguments.
@@ -12,7 +15,7 @@ public abstract class ToggleButtonKt {
      * applied, j10, toggleColors, contentAlignment, shape, j11, f, f7 and border take default
      * values.
      */
-    public static final void BottomBar(final boolean z10, final Action action, final Modifier modifier, long j10, final ToggleColors toggleColors, final ContentAlignment contentAlignment, final Shape shape, long j11, float f, float f7, final BorderStroke border, final ComposableContent3 composableContent3, final ComposeComposer composeComposer, final int i10, final int i11) {
+    public static final void BottomBar(final boolean z10, final Function0 action, final Modifier modifier, long j10, final ToggleColors toggleColors, final ContentAlignment contentAlignment, final Shape shape, long j11, float f, float f7, final BorderStroke border, final ComposableContent3 composableContent3, final ComposeComposer composeComposer, final int i10, final int i11) {
         composeComposer.startRestartGroup(1431928300);
         int i12;
         // A slot the caller already filled is kept as is. Otherwise 4 marks a changed value and 2
@@ -131,7 +134,7 @@ public abstract class ToggleButtonKt {
      * Resolves defaults and delegates to NavRailContent.render. Defaults replace z10, itemStyle
      * and the optional parameters unless already applied.
      */
-    public static final void NavRail(final ComposableContent3 composableContent3, final Action action, final Modifier modifier, final Function2 function2, final Function2 function22, boolean z10, final NavRailColorScheme navRailColorScheme, final ItemStyle itemStyle, final MutableInteractionSource interactionSource, final ComposeComposer composeComposer, final int i10) {
+    public static final void NavRail(final ComposableContent3 composableContent3, final Function0 action, final Modifier modifier, final Function2 function2, final Function2 function22, boolean z10, final NavRailColorScheme navRailColorScheme, final ItemStyle itemStyle, final MutableInteractionSource interactionSource, final ComposeComposer composeComposer, final int i10) {
         composeComposer.startRestartGroup(1826340448);
         int i11;
         if ((i10 & 6) == 0) {

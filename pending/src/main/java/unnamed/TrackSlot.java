@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A slot exposes its start, end and current positions, size and load state.
  */
@@ -28,5 +30,5 @@ public interface TrackSlot {
 
     boolean isSameAs(TrackSlot trackSlot);
 
-    void setListener(Callback1 callback);
+    void setListener(Function1 callback);
 }

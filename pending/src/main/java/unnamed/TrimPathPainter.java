@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Path;
 
 import java.util.List;
@@ -76,7 +78,7 @@ public final class TrimPathPainter extends Painter {
         if (start != 0.0f || this.trimEnd != 1.0f) {
             // A fresh path is needed while trimmedPath still points to cachedPath, because
             // rewinding it would wipe the source path.
-            if (ComposeUtils2.equalsNullable(this.trimmedPath, composePath)) {
+            if (Intrinsics.areEqual(this.trimmedPath, composePath)) {
                 this.trimmedPath = DelayKt.createPath();
             } else {
                 ComposePath composePath2 = this.trimmedPath;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
@@ -9,7 +14,7 @@ import java.util.List;
  * arguments. Kind picks which one, and the captured values must fit that composable's parameter
  * types, or the casts throw ClassCastException.
  */
-public final class UpdateChangedFlagsLambda extends ArityLambda implements BinaryFunction {
+public final class UpdateChangedFlagsLambda extends Lambda implements Function2 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -38,18 +43,18 @@ public final class UpdateChangedFlagsLambda extends ArityLambda implements Binar
             break;
          case 1:
             updated = BitMath.updateChangedFlags(this.changed | 1);
-            DelayedEffects.delayedContent((ElementModifier) this.first, (Callback1) this.second, composeComposer, updated);
+            DelayedEffects.delayedContent((ElementModifier) this.first, (Function1) this.second, composeComposer, updated);
             break;
          case 2:
             ProvidedEntry[] entries = (ProvidedEntry[]) this.first;
             // The array is copied, so the callee never shares the captured one.
             ProvidedEntry[] copies = Arrays.copyOf(entries, entries.length);
             updated = BitMath.updateChangedFlags(this.changed | 1);
-            RoomFlows.provideEntries(copies, (BinaryFunction) this.second, composeComposer, updated);
+            RoomFlows.provideEntries(copies, (Function2) this.second, composeComposer, updated);
             break;
          case 3:
             updated = BitMath.updateChangedFlags(this.changed | 1);
-            RoomFlows.provideEntry((ProvidedEntry) this.first, (BinaryFunction) this.second, composeComposer, updated);
+            RoomFlows.provideEntry((ProvidedEntry) this.first, (Function2) this.second, composeComposer, updated);
             break;
          case 4:
             updated = BitMath.updateChangedFlags(this.changed | 1);
@@ -73,14 +78,14 @@ public final class UpdateChangedFlagsLambda extends ArityLambda implements Binar
             break;
          case 9:
             updated = BitMath.updateChangedFlags(this.changed | 1);
-            SlotLayouts.slotLayout((ComposableContent3) this.first, (BinaryFunction) this.second, composeComposer, updated);
+            SlotLayouts.slotLayout((ComposableContent3) this.first, (Function2) this.second, composeComposer, updated);
             break;
          // Kinds 10 and above all reach textField.
          default:
             updated = BitMath.updateChangedFlags(this.changed | 1);
-            AppTextField.textField((TextFieldModel) this.first, (BinaryFunction) this.second, composeComposer, updated);
+            AppTextField.textField((TextFieldModel) this.first, (Function2) this.second, composeComposer, updated);
       }
 
-      return UnitValue.instance;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.kafka.data.db.KafkaRoomDatabase_Impl;
 
 import java.util.concurrent.Callable;
@@ -48,6 +50,6 @@ public final class UpdateRecordTask implements Callable {
             // The statement goes back to the pool even when the update or the transaction throws.
             statementPool.release(statement);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

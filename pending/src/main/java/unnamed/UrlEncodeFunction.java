@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Holds two lambdas, selected by kind. Kind 0 sets selection-handle semantics; there, spaceAsPlus
  * picks start or end and keepSafe picks anchor 1 or 3. Kind 1 appends one byte, URL-encoded.
  */
-public final class UrlEncodeFunction extends LambdaBase implements Callback1 {
+public final class UrlEncodeFunction extends Lambda implements Function1 {
     public final boolean spaceAsPlus;
     public final boolean keepSafe;
     public final Object target;
@@ -23,7 +27,7 @@ public final class UrlEncodeFunction extends LambdaBase implements Callback1 {
                 boolean visible = Flows.isSpecified(position);
                 SelectionHandleInfo info = new SelectionHandleInfo(handle, position, anchor, visible);
                 receiver.set(SelectionSemantics.HANDLE_INFO, info);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 byte value = ((Number) arg).byteValue();
@@ -40,7 +44,7 @@ public final class UrlEncodeFunction extends LambdaBase implements Callback1 {
                 } else {
                     builder.append((char) value);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards the throwable to the wrapped callback unchanged. toString gives the callback's class
  * name and this wrapper's identity for logs.
  */
 public final class UserSuppliedCompletionHandler implements ErrorCallback {
-    public final Callback1 compose;
+    public final Function1 compose;
 
-    public UserSuppliedCompletionHandler(Callback1 callback1) {
+    public UserSuppliedCompletionHandler(Function1 callback1) {
         this.compose = callback1;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ViewStateListLambda implements JZ {
+public final class ViewStateListLambda implements Function1 {
     public final ListViewState viewState;
     public final String label;
     public final int selectedIndex;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Effect callback that starts a coroutine with the timeout and visibility state when the effect is
  * entered.
  */
-public final class VisibilityEffect implements Callback1 {
+public final class VisibilityEffect implements Function1 {
     public final ProfileStore scope;
     public final long timeoutMillis;
     public final MutableState visibleState;
@@ -18,8 +21,8 @@ public final class VisibilityEffect implements Callback1 {
     @Override
     public final Object invoke(Object p1) {
         DisposableScope effectScope = (DisposableScope) p1;
-        ComposeUtils2.checkNotNullParameter(this.visibleState, "$visible$delegate");
-        ComposeUtils2.checkNotNullParameter(effectScope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter(this.visibleState, "$visible$delegate");
+        Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         
         CoroutineJob job = CoroutineLauncher.launch(
             this.scope, 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.aallam.openai.api.audio.Word$Companion;
 
 @SerialAnnotation
@@ -23,7 +25,7 @@ public final class Word {
         Word word = (Word) other;
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, which keeps equals
         // consistent with Double.hashCode.
-        return ComposeUtils2.equalsNullable(this.word, word.word) && Double.compare(this.start, word.start) == 0 && Double.compare(this.end, word.end) == 0;
+        return Intrinsics.areEqual(this.word, word.word) && Double.compare(this.start, word.start) == 0 && Double.compare(this.end, word.end) == 0;
     }
 
     @Override
