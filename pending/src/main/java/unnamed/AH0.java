@@ -280,9 +280,9 @@ public final class AH0 {
         }
         // The restart lambda re-runs with the resolved modifier and thicknesses, and with the
         // original changed and defaultMask.
-        kU0 scope = composer.t();
+        RecomposeScopeState scope = composer.t();
         if (scope != null) {
-            scope.d = new yH0(this, enabled, isError, interactionSource, currentModifier, colors, shape,
+            scope.block = new yH0(this, enabled, isError, interactionSource, currentModifier, colors, shape,
                     focusedThickness, unfocusedThickness, changed, defaultMask);
         }
     }
@@ -402,9 +402,9 @@ public final class AH0 {
                     transformation, value, secondFlag, firstFlag, thirdFlag);
         }
         // The restart lambda captures the padding actually used, not the argument.
-        kU0 scope = composer.t();
+        RecomposeScopeState scope = composer.t();
         if (scope != null) {
-            scope.d = new zH0(this, value, content, firstFlag, secondFlag, transformation, interactionSource,
+            scope.block = new zH0(this, value, content, firstFlag, secondFlag, transformation, interactionSource,
                     thirdFlag, firstSlot, secondSlot, thirdSlot, fourthSlot, fifthSlot, sixthSlot, seventhSlot,
                     colors, padding, eighthSlot, changed, changed1);
         }

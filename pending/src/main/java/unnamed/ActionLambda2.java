@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -203,7 +208,7 @@ public final class ActionLambda2 implements Function0 {
             case 13:
                 SerialDescriptor descriptor = (SerialDescriptor) this.receiver;
                 Intrinsics.checkNotNullParameter(descriptor, "$descriptor");
-                JsonFormat format = (JsonFormat) this.argument;
+                Json format = (Json) this.argument;
                 Intrinsics.checkNotNullParameter(format, "$this_deserializationNamesMap");
                 Map deserializationMap = new LinkedHashMap();
 

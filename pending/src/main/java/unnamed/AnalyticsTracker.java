@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,8 +27,8 @@ public final class AnalyticsTracker {
     public final Context context;
     public final TrackerSettings settings;
     public final LogBuilder eventContext;
-    public final LazyValue firebaseAnalytics;
-    public final LazyValue lazyValue;
+    public final Lazy firebaseAnalytics;
+    public final Lazy lazyValue;
     public final MixpanelClient mixpanelApi;
 
     public AnalyticsTracker(Context context, RequestDao requestDao, TrackerSettings settings, LogBuilder eventContext) {
@@ -34,8 +37,8 @@ public final class AnalyticsTracker {
         this.settings = settings;
         this.eventContext = eventContext;
         // Creation is deferred until the first event reads the value.
-        this.firebaseAnalytics = ComposeUtilKt.lazy(new ClickActionHandler(this, 0));
-        lazyValue = ComposeUtilKt.lazy(new ValueFactory(0));
+        this.firebaseAnalytics = LazyKt.lazy(new ClickActionHandler(this, 0));
+        lazyValue = LazyKt.lazy(new ValueFactory(0));
         String mixpanelToken = "YOUR_MIXPANEL_TOKEN";
         Map instanceMap;
         MixpanelClient instance;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+import kotlinx.serialization.KSerializer;
+
 import com.aallam.openai.api.assistant.AssistantRequest$Companion;
 
 import java.lang.annotation.Annotation;
@@ -26,7 +34,7 @@ public final class AssistantRequest {
      * Per-field serializers in field order. Only tools, which is polymorphic over three tool
      * types, and metadata, a string-to-string map, need one.
      */
-    public static final ValueSerializer[] $childSerializers = {null, null, null, null, new ListValueSerializer(new PolymorphicSerializerImpl("com.aallam.openai.api.assistant.AssistantTool", ClassLookup.getOrCreateKotlinClass(AssistantTool.class), new ConfigurableSink[]{ClassLookup.getOrCreateKotlinClass(CodeInterpreterObject.class), ClassLookup.getOrCreateKotlinClass(FileSearchObject.class), ClassLookup.getOrCreateKotlinClass(FunctionToolObject.class)}, new ValueSerializer[]{new MapTypeEncoded("code_interpreter", CodeInterpreterObject.INSTANCE, new Annotation[0]), new MapTypeEncoded("file_search", FileSearchObject.INSTANCE, new Annotation[0]), FunctionToolSerializer.INSTANCE}, new Annotation[0])), null, new MapValueSerializer(StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, 1), null, null, null};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, new ArrayListSerializer(new SealedClassSerializer("com.aallam.openai.api.assistant.AssistantTool", ClassLookup.getOrCreateKotlinClass(AssistantTool.class), new ConfigurableSink[]{ClassLookup.getOrCreateKotlinClass(CodeInterpreterObject.class), ClassLookup.getOrCreateKotlinClass(FileSearchObject.class), ClassLookup.getOrCreateKotlinClass(FunctionToolObject.class)}, new KSerializer[]{new ObjectSerializer("code_interpreter", CodeInterpreterObject.INSTANCE, new Annotation[0]), new ObjectSerializer("file_search", FileSearchObject.INSTANCE, new Annotation[0]), FunctionToolSerializer.INSTANCE}, new Annotation[0])), null, new LinkedHashMapSerializer(StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE), null, null, null};
     public static final AssistantRequest$Companion Companion = new AssistantRequest$Companion();
 
     /**

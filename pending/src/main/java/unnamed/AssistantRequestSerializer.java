@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.aallam.openai.api.assistant.AssistantRequest$Companion;
@@ -42,19 +56,19 @@ public final class AssistantRequestSerializer implements GeneratedSerializer {
         KSerializer[] kSerializerArr = AssistantRequest.childSerializers;
         // The model is written as a ModelName rather than a plain String, so its format comes from
         // ModelNameSerializer.
-        KSerializer modelSerializer = ComposeUtilKt.nullable(ModelNameSerializer.INSTANCE);
+        KSerializer modelSerializer = BuiltinSerializersKt.getNullable(ModelNameSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{
                 modelSerializer,                            // model
-                ComposeUtilKt.nullable(stringSerializer),   // name
-                ComposeUtilKt.nullable(stringSerializer),   // description
-                ComposeUtilKt.nullable(stringSerializer),   // instructions
-                ComposeUtilKt.nullable(kSerializerArr[4]),  // tools
-                ComposeUtilKt.nullable(ToolResourcesSerializer.INSTANCE), // tool_resources
-                ComposeUtilKt.nullable(kSerializerArr[6]),  // metadata
-                ComposeUtilKt.nullable(DoubleSerializer.INSTANCE), // temperature
-                ComposeUtilKt.nullable(DoubleSerializer.INSTANCE), // top_p
-                ComposeUtilKt.nullable(ResponseFormatSerializer.INSTANCE)  // response_format
+                BuiltinSerializersKt.getNullable(stringSerializer),   // name
+                BuiltinSerializersKt.getNullable(stringSerializer),   // description
+                BuiltinSerializersKt.getNullable(stringSerializer),   // instructions
+                BuiltinSerializersKt.getNullable(kSerializerArr[4]),  // tools
+                BuiltinSerializersKt.getNullable(ToolResourcesSerializer.INSTANCE), // tool_resources
+                BuiltinSerializersKt.getNullable(kSerializerArr[6]),  // metadata
+                BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), // temperature
+                BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), // top_p
+                BuiltinSerializersKt.getNullable(ResponseFormatSerializer.INSTANCE)  // response_format
         };
     }
 
@@ -323,6 +337,6 @@ public final class AssistantRequestSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // AssistantRequest has no type parameters, so the array is empty.
-        return LogUtils.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.aallam.openai.api.batch.RequestOutput$Companion;
 
-@SerialAnnotation
+@Serializable
 public final class BatchRequestOutput {
 
 	public static final RequestOutput$Companion Companion = new RequestOutput$Companion();

@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.LongSerializer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.aallam.openai.api.batch.Batch$Companion;
@@ -22,30 +36,30 @@ public final class BatchSerializer implements GeneratedSerializer {
         return new KSerializer[]{
             IdSerializer.INSTANCE,
             EndpointSerializer.INSTANCE,
-            ComposeUtilKt.nullable(serializers[2]),
-            ComposeUtilKt.nullable(FileIdSerializer.INSTANCE),
-            ComposeUtilKt.nullable(CompletionWindowSerializer.INSTANCE),
-            ComposeUtilKt.nullable(StatusSerializer.INSTANCE),
-            ComposeUtilKt.nullable(FileIdSerializer.INSTANCE),
-            ComposeUtilKt.nullable(FileIdSerializer.INSTANCE),
-            ComposeUtilKt.nullable(LongSerializer.INSTANCE),
-            ComposeUtilKt.nullable(LongSerializer.INSTANCE),
-            ComposeUtilKt.nullable(LongSerializer.INSTANCE),
-            ComposeUtilKt.nullable(LongSerializer.INSTANCE),
-            ComposeUtilKt.nullable(LongSerializer.INSTANCE),
-            ComposeUtilKt.nullable(LongSerializer.INSTANCE),
-            ComposeUtilKt.nullable(LongSerializer.INSTANCE),
-            ComposeUtilKt.nullable(LongSerializer.INSTANCE),
-            ComposeUtilKt.nullable(LongSerializer.INSTANCE),
-            ComposeUtilKt.nullable(RequestCountsSerializer.INSTANCE),
-            ComposeUtilKt.nullable(serializers[18])
+            BuiltinSerializersKt.getNullable(serializers[2]),
+            BuiltinSerializersKt.getNullable(FileIdSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(CompletionWindowSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StatusSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(FileIdSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(FileIdSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(RequestCountsSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(serializers[18])
         };
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // Batch has no type parameters.
-        return LogUtils.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

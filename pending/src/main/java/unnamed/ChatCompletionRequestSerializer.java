@@ -1,5 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.aallam.openai.api.chat.ChatCompletionRequest$Companion;
@@ -23,10 +39,10 @@ public final class ChatCompletionRequestSerializer implements GeneratedSerialize
         // Lists, maps and similar element types come from the shared ChatCompletionRequest array,
         // so every path uses the same serializer for an index.
         KSerializer messagesSerializer = serializers[1];
-        KSerializer temperatureSerializer = ComposeUtilKt.nullable(DoubleSerializer.INSTANCE);
-        KSerializer topPSerializer = ComposeUtilKt.nullable(DoubleSerializer.INSTANCE);
+        KSerializer temperatureSerializer = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+        KSerializer topPSerializer = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer[]{ModelIdSerializer.INSTANCE, messagesSerializer, temperatureSerializer, topPSerializer, ComposeUtilKt.nullable(intSerializer), ComposeUtilKt.nullable(serializers[5]), ComposeUtilKt.nullable(intSerializer), ComposeUtilKt.nullable(DoubleSerializer.INSTANCE), ComposeUtilKt.nullable(DoubleSerializer.INSTANCE), ComposeUtilKt.nullable(serializers[9]), ComposeUtilKt.nullable(StringSerializer.INSTANCE), ComposeUtilKt.nullable(serializers[11]), ComposeUtilKt.nullable(FunctionCallModeSerializer.INSTANCE), ComposeUtilKt.nullable(ResponseFormatSerializer.INSTANCE), ComposeUtilKt.nullable(serializers[14]), ComposeUtilKt.nullable(serializers[15]), ComposeUtilKt.nullable(intSerializer), ComposeUtilKt.nullable(BooleanSerializer.INSTANCE), ComposeUtilKt.nullable(intSerializer), ComposeUtilKt.nullable(StringSerializer.INSTANCE), ComposeUtilKt.nullable(StreamOptionsSerializer.INSTANCE)};
+        return new KSerializer[]{ModelIdSerializer.INSTANCE, messagesSerializer, temperatureSerializer, topPSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(serializers[5]), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[9]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[11]), BuiltinSerializersKt.getNullable(FunctionCallModeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ResponseFormatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[14]), BuiltinSerializersKt.getNullable(serializers[15]), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StreamOptionsSerializer.INSTANCE)};
     }
 
     @Override
@@ -317,7 +333,7 @@ public final class ChatCompletionRequestSerializer implements GeneratedSerialize
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // The request has no type parameters, so there are no type-parameter serializers.
-        return LogUtils.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import com.aallam.openai.api.chat.ChatDelta$Companion;
 
 import java.util.List;
@@ -17,7 +30,7 @@ public final class ChatDeltaSerializer implements GeneratedSerializer {
         KSerializer[] serializers = ChatDelta.$childSerializers;
         // Every child serializer is wrapped as nullable, in descriptor index order; element 3
         // reuses the serializer stored in ChatDelta's child table.
-        return new KSerializer[]{ComposeUtilKt.nullable(RoleSerializer.INSTANCE), ComposeUtilKt.nullable(StringSerializer.INSTANCE), ComposeUtilKt.nullable(FunctionCallSerializer.INSTANCE), ComposeUtilKt.nullable(serializers[3]), ComposeUtilKt.nullable(ToolCallIdSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(RoleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FunctionCallSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(ToolCallIdSerializer.INSTANCE)};
     }
 
     @Override
@@ -35,14 +48,14 @@ public final class ChatDeltaSerializer implements GeneratedSerializer {
         // Sequential decoding reads each of the five elements once, in order, so all five bits are
         // set: 31 is 0b11111.
         if (input.decodeSequentially()) {
-            Role decodedRole = (Role) input.A(descriptor, 0, RoleSerializer.INSTANCE, null);
+            Role decodedRole = (Role) input.decodeNullableSerializableElement(descriptor, 0, RoleSerializer.INSTANCE, null);
             // Role and ToolCallId are wrapper types; only their string is kept, and a null result
             // stays null.
             role = decodedRole != null ? decodedRole.a : null;
-            content = (String) input.A(descriptor, 1, StringSerializer.INSTANCE, null);
-            functionCall = (FunctionCall) input.A(descriptor, 2, FunctionCallSerializer.INSTANCE, null);
-            toolCalls = (List) input.A(descriptor, 3, serializers[3], null);
-            ToolCallId decodedToolCallId = (ToolCallId) input.A(descriptor, 4, ToolCallIdSerializer.INSTANCE, null);
+            content = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+            functionCall = (FunctionCall) input.decodeNullableSerializableElement(descriptor, 2, FunctionCallSerializer.INSTANCE, null);
+            toolCalls = (List) input.decodeNullableSerializableElement(descriptor, 3, serializers[3], null);
+            ToolCallId decodedToolCallId = (ToolCallId) input.decodeNullableSerializableElement(descriptor, 4, ToolCallIdSerializer.INSTANCE, null);
             toolCallId = decodedToolCallId != null ? decodedToolCallId.id : null;
             seen0 = 31;
         } else {
@@ -56,7 +69,7 @@ public final class ChatDeltaSerializer implements GeneratedSerializer {
 
             while (decoding) {
                 // -1 ends the structure; any index outside 0 to 4 throws UnknownFieldException.
-                int index = input.k(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
@@ -64,25 +77,25 @@ public final class ChatDeltaSerializer implements GeneratedSerializer {
                     case 0: {
                         // If an element repeats, the value read earlier is re-wrapped and passed
                         // as the previous value.
-                        Role decodedRole = (Role) input.A(descriptor, 0, RoleSerializer.INSTANCE, role != null ? new Role(role) : null);
+                        Role decodedRole = (Role) input.decodeNullableSerializableElement(descriptor, 0, RoleSerializer.INSTANCE, role != null ? new Role(role) : null);
                         role = decodedRole != null ? decodedRole.a : null;
                         seen0 |= 1;
                         break;
                     }
                     case 1:
-                        content = (String) input.A(descriptor, 1, StringSerializer.INSTANCE, content);
+                        content = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, content);
                         seen0 |= 2;
                         break;
                     case 2:
-                        functionCall = (FunctionCall) input.A(descriptor, 2, FunctionCallSerializer.INSTANCE, functionCall);
+                        functionCall = (FunctionCall) input.decodeNullableSerializableElement(descriptor, 2, FunctionCallSerializer.INSTANCE, functionCall);
                         seen0 |= 4;
                         break;
                     case 3:
-                        toolCalls = (List) input.A(descriptor, 3, serializers[3], toolCalls);
+                        toolCalls = (List) input.decodeNullableSerializableElement(descriptor, 3, serializers[3], toolCalls);
                         seen0 |= 8;
                         break;
                     case 4: {
-                        ToolCallId decodedToolCallId = (ToolCallId) input.A(descriptor, 4, ToolCallIdSerializer.INSTANCE, toolCallId != null ? new ToolCallId(toolCallId) : null);
+                        ToolCallId decodedToolCallId = (ToolCallId) input.decodeNullableSerializableElement(descriptor, 4, ToolCallIdSerializer.INSTANCE, toolCallId != null ? new ToolCallId(toolCallId) : null);
                         toolCallId = decodedToolCallId != null ? decodedToolCallId.id : null;
                         seen0 |= 16;
                         break;
@@ -117,34 +130,34 @@ public final class ChatDeltaSerializer implements GeneratedSerializer {
         if (encodeRole || role != null) {
             // A non-null role is wrapped back into Role for its serializer; a null role is written
             // as null only when defaults are encoded.
-            output.z(descriptor, 0, RoleSerializer.INSTANCE, role != null ? new Role(role) : null);
+            output.encodeNullableSerializableElement(descriptor, 0, RoleSerializer.INSTANCE, role != null ? new Role(role) : null);
         }
         boolean encodeContent = output.shouldEncodeElementDefault(descriptor, 1);
         String content = delta.content;
         if (encodeContent || content != null) {
-            output.z(descriptor, 1, StringSerializer.INSTANCE, content);
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, content);
         }
         boolean encodeFunctionCall = output.shouldEncodeElementDefault(descriptor, 2);
         FunctionCall functionCall = delta.functionCall;
         if (encodeFunctionCall || functionCall != null) {
-            output.z(descriptor, 2, FunctionCallSerializer.INSTANCE, functionCall);
+            output.encodeNullableSerializableElement(descriptor, 2, FunctionCallSerializer.INSTANCE, functionCall);
         }
         boolean encodeToolCalls = output.shouldEncodeElementDefault(descriptor, 3);
         List toolCalls = delta.toolCalls;
         if (encodeToolCalls || toolCalls != null) {
-            output.z(descriptor, 3, ChatDelta.$childSerializers[3], toolCalls);
+            output.encodeNullableSerializableElement(descriptor, 3, ChatDelta.$childSerializers[3], toolCalls);
         }
         boolean encodeToolCallId = output.shouldEncodeElementDefault(descriptor, 4);
         String toolCallId = delta.toolCallId;
         if (encodeToolCallId || toolCallId != null) {
-            output.z(descriptor, 4, ToolCallIdSerializer.INSTANCE, toolCallId != null ? new ToolCallId(toolCallId) : null);
+            output.encodeNullableSerializableElement(descriptor, 4, ToolCallIdSerializer.INSTANCE, toolCallId != null ? new ToolCallId(toolCallId) : null);
         }
         output.endStructure(descriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return Coroutines.emptySerializers;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.aallam.openai.api.chat.ChatMessage$Companion;
@@ -7,7 +13,7 @@ import com.aallam.openai.api.chat.ChatMessage$Companion;
 import java.lang.annotation.Annotation;
 import java.util.List;
 
-@SerialAnnotation
+@Serializable
 public final class ChatMessage {
 
     public static final ChatMessage$Companion Companion = new ChatMessage$Companion();
@@ -29,14 +35,14 @@ public final class ChatMessage {
         KSerializer[] subclassSerializers = {FunctionToolCallSerializer.INSTANCE};
         Annotation[] annotations = new Annotation[0];
         // Polymorphic serializer for tool calls. FunctionToolCall is the only registered subclass.
-        SealedSerializer toolCallSerializer = new SealedSerializer("com.aallam.openai.api.chat.ToolCall", baseClass, subclasses, subclassSerializers, annotations);
-        ListElementSerializer toolCallsSerializer = new ListElementSerializer(toolCallSerializer);
+        SealedClassSerializer toolCallSerializer = new SealedClassSerializer("com.aallam.openai.api.chat.ToolCall", baseClass, subclasses, subclassSerializers, annotations);
+        ArrayListSerializer toolCallsSerializer = new ArrayListSerializer(toolCallSerializer);
         ContentFilterResultSerializer resultSerializer = ContentFilterResultSerializer.INSTANCE;
-        ListElementSerializer resultsSerializer = new ListElementSerializer(resultSerializer);
+        ArrayListSerializer resultsSerializer = new ArrayListSerializer(resultSerializer);
         ContentFilterOffsetSerializer offsetSerializer = ContentFilterOffsetSerializer.INSTANCE;
         // One entry per property in declaration order, matching the seen1 bit positions. A null
         // entry is a property this table leaves unset.
-        childSerializers = new KSerializer[]{null, contentSerializer, null, null, toolCallsSerializer, null, resultsSerializer, new ListElementSerializer(offsetSerializer)};
+        childSerializers = new KSerializer[]{null, contentSerializer, null, null, toolCallsSerializer, null, resultsSerializer, new ArrayListSerializer(offsetSerializer)};
     }
 
     /**

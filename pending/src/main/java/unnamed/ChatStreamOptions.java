@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.aallam.openai.api.chat.StreamOptions$Companion;
 
-@SerialAnnotation
+@Serializable
 public final class ChatStreamOptions {
     public static final StreamOptions$Companion Companion ;
 

@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
 /**
  * Stateless singleton. Every instance compares equal and shares one fixed hash, so a separately
  * created instance still matches INSTANCE.
  */
-@SerialAnnotation
+@Serializable
 public final class CodeInterpreterObject implements Tool {
     public static final CodeInterpreterObject INSTANCE;
     public static final Object serializerLazy;
@@ -30,6 +37,6 @@ public final class CodeInterpreterObject implements Tool {
         INSTANCE = codeInterpreterObject;
         // With PUBLICATION, concurrent first calls may each build the serializer, but only one
         // result is kept and returned afterwards.
-        serializerLazy = ComposeUtilKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactories.codeInterpreter);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactories.codeInterpreter);
     }
 }

@@ -514,7 +514,7 @@ abstract class CommonUtils {
             if (scope != null) {
                 // The restart block re-invokes the tile with the values read here, so a
                 // recomposition of just this scope reuses them.
-                scope.updateBlock = AudioTileRestart(audio, modifier, null, onLongClick, index, playCallback, playerViewModel, changed)
+                scope.block = AudioTileRestart(audio, modifier, null, onLongClick, index, playCallback, playerViewModel, changed)
             }
         }
 
@@ -587,7 +587,7 @@ abstract class CommonUtils {
             composer.endGroup(true)
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = AudioHeaderRestart(audio, modifier, 1, currentColor, actions, changed)
+                scope.block = AudioHeaderRestart(audio, modifier, 1, currentColor, actions, changed)
             }
         }
 
@@ -684,7 +684,7 @@ abstract class CommonUtils {
             composer.endGroup(true)
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = AudioDetailsRestart(audio, maxLines, color, modifier, changed)
+                scope.block = AudioDetailsRestart(audio, maxLines, color, modifier, changed)
             }
         }
 
@@ -703,7 +703,7 @@ abstract class CommonUtils {
             composer.startReplaceableGroup(1697238779)
             val environmentChanged = composer.changed(locale) or composer.changedFlag(darkTheme) or composer.changed(density)
             var remembered = composer.rememberedValue()
-            val emptyMarker = ComposerConstants.EMPTY
+            val emptyMarker = ComposerKt.Empty
             // The resource environment is rebuilt only when the locale, dark theme or density
             // changes, or on the first composition.
             if (environmentChanged || remembered === emptyMarker) {

@@ -64,7 +64,7 @@ public final class ComposableSlots implements Function3 {
             Object it$iv = $composer.rememberedValue();
             // EMPTY means nothing is remembered yet on first composition, so a handler is built
             // even when the argument is unchanged.
-            if (invalid$iv || it$iv == ComposerEmpty.EMPTY) {
+            if (invalid$iv || it$iv == ComposerKt.Empty) {
                 it$iv = new ClickActionHandler(it, 1);
                 $composer.updateRememberedValue(it$iv);
             }

@@ -44,7 +44,7 @@ public final class ComposeContentLambda implements Function3 {
                 if (interactionSource == null) {
                     composer.startGroup(-1303075771);
                     Object remembered = composer.rememberedValue();
-                    interactionSource = (ClickInteractionSource) (remembered == ComposeEmpty.EMPTY ? StringTemplates.rememberInteractionSource(composer) : remembered);
+                    interactionSource = (ClickInteractionSource) (remembered == ComposerKt.Empty ? StringTemplates.rememberInteractionSource(composer) : remembered);
                     composer.endGroup(false);
                 }
                 ClickCallback role = new ClickCallback(0);
@@ -123,7 +123,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The action is rebuilt only on first composition or when the callback or view
                     // state changed. Otherwise the remembered instance is reused, so the button
                     // sees a stable lambda.
-                    if (changed || objRememberedValue == ComposeEmpty.EMPTY) {
+                    if (changed || objRememberedValue == ComposerKt.Empty) {
                         objRememberedValue = new ReadSummaryAction(1, callback1, itemDetailViewState);
                         composer5.updateRememberedValue(objRememberedValue);
                     }

@@ -109,7 +109,7 @@ public final class ComposeSlotLambda implements Function3 {
                     Object rememberedValue = composer5.rememberedValue();
                     // The click handler is rebuilt only when searchState changed or nothing is
                     // remembered yet; otherwise the same instance is reused.
-                    if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+                    if (changed || rememberedValue == ComposerKt.Empty) {
                         rememberedValue = new ClickActionHandler(searchState, 6);
                         composer5.updateRememberedValue(rememberedValue);
                     }

@@ -468,7 +468,7 @@ abstract class ComposeUtils {
                 // on first composition.
                 val onClickChanged = (dirty and 0x380) == 256
                 var rememberedValue = composer.rememberedValue()
-                if (onClickChanged || rememberedValue === ComposerSentinels.EMPTY) {
+                if (onClickChanged || rememberedValue === ComposerKt.Empty) {
                     rememberedValue = ActionWrapper(onClick, 2)
                     composer.updateRememberedValue(rememberedValue)
                 }
@@ -661,7 +661,7 @@ abstract class ComposeUtils {
                         composer.changed(decay) or composer.changed(spring) or composer.changed(snapState)
                     val anyChanged = composer.changed(density) or stateChanged or composer.changed(direction)
                     var rememberedValue = composer.rememberedValue()
-                    val empty = ComposerSentinels.EMPTY
+                    val empty = ComposerKt.Empty
                     if (anyChanged || rememberedValue === empty) {
                         val snapProvider = PagerSnapProvider(z, direction, 0.5f)
                         val layoutProvider = SnapLayoutProvider(z, snapProvider, snapState)
@@ -782,7 +782,7 @@ abstract class ComposeUtils {
                 // The wrapper is rebuilt only when onClick's slot reads 2048 ("changed").
                 val onClickChanged = (dirty and 0x1c00) == 2048
                 var rememberedValue = composer.rememberedValue()
-                if (onClickChanged || rememberedValue === ComposerSentinels.EMPTY) {
+                if (onClickChanged || rememberedValue === ComposerKt.Empty) {
                     rememberedValue = ActionWrapper(onClick, 3)
                     composer.updateRememberedValue(rememberedValue)
                 }
@@ -989,7 +989,7 @@ abstract class ComposeUtils {
                 composer.startReplaceGroup(-1670711466)
                 val toggleChanged = (0x380000 and dirty2) == 1048576
                 var rememberedToggle = composer.rememberedValue()
-                val emptyMarker = ComposerSentinels.EMPTY
+                val emptyMarker = ComposerKt.Empty
                 if (toggleChanged || rememberedToggle === emptyMarker) {
                     rememberedToggle = ActionWrapper(toggleFavorite, 1)
                     composer.updateRememberedValue(rememberedToggle)
@@ -1116,7 +1116,7 @@ abstract class ComposeUtils {
             val progress = FlowStates.collect(playbackController.progress, composer, 8)
             composer.startReplaceGroup(1315470233)
             var rememberedValue = composer.rememberedValue()
-            val emptyMarker = ComposerSentinels.EMPTY
+            val emptyMarker = ComposerKt.Empty
             // Remembered once, with null meaning "not dragging". A non-null value is the drag
             // fraction in [0, 1].
             if (rememberedValue === emptyMarker) {
@@ -1319,7 +1319,7 @@ abstract class ComposeUtils {
             NodeUpdates.set(composer, NodeOps.setModifier, modifier2)
             val boxScope = androidx.compose.foundation.layout.c.a
             composer.startReplaceGroup(-1482338799)
-            val emptyMarker = ComposerSentinels.EMPTY
+            val emptyMarker = ComposerKt.Empty
             if (!isBuffering) {
                 val clearColor = ColorValue.clear
                 composer.startReplaceGroup(-1482336412)
@@ -1436,7 +1436,7 @@ abstract class ComposeUtils {
                 // The selection state and its setter are remembered once and survive
                 // recomposition.
                 var rememberedValue = composer.rememberedValue()
-                val emptyMarker = ComposerSentinels.EMPTY
+                val emptyMarker = ComposerKt.Empty
                 if (rememberedValue === emptyMarker) {
                     rememberedValue = States.mutable(null, Policies.standard)
                     composer.updateRememberedValue(rememberedValue)
@@ -1500,7 +1500,7 @@ abstract class ComposeUtils {
                     4,
                 ) as SelectionRegistry
                 var rememberedValue = composer.rememberedValue()
-                val emptyMarker = ComposerSentinels.EMPTY
+                val emptyMarker = ComposerKt.Empty
                 if (rememberedValue === emptyMarker) {
                     rememberedValue = SelectionHandler(registry)
                     composer.updateRememberedValue(rememberedValue)

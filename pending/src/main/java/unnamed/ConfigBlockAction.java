@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlinx.serialization.KSerializer;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -88,7 +92,7 @@ public final class ConfigBlockAction implements Function1 {
                     it3 = ThreadLocalPool.isSerializable(it2) ? new PolymorphicSerializer(it2) : null;
                 }
                 if (it3 != null) {
-                    return ComposeUtilKt.nullable(it3);
+                    return BuiltinSerializersKt.getNullable(it3);
                 }
                 return null;
             case 13:

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import com.aallam.openai.api.chat.ContentPart$Companion;
 
-@SerialAnnotation
+@Serializable
 public interface ContentPartHolder {
     /**
      * Exposes ContentPart's shared companion instance through this interface.

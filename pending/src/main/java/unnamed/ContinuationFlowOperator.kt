@@ -26,7 +26,7 @@ class ContinuationFlowOperator : FlowCollector<Any?> {
             : this(b, c, 1)
 
     // ── continuation 2 : stores the first matching value, then aborts ───────
-    constructor(ar: suspend (Any?) -> Boolean, c: ValueHolder<Any?>) {
+    constructor(ar: suspend (Any?) -> Boolean, c: ValueHolder) {
         // Unlike branches 1 and 3, here the predicate sits in first and the holder in second.
         switchId = 2
         first = ar
@@ -49,7 +49,7 @@ class ContinuationFlowOperator : FlowCollector<Any?> {
                 try {
                     (first as FlowCollector<Any?>).emit(value)
                 } catch (e: Throwable) {
-                    (second as ValueHolder<Any?>).value = e
+                    (second as ValueHolder).value = e
                     throw e
                 }
             }
@@ -76,7 +76,7 @@ class ContinuationFlowOperator : FlowCollector<Any?> {
                 val matched = (first as suspend (Any?) -> Boolean)
                     .invoke(value)
                 if (matched) {
-                    (second as ValueHolder<Any?>).value = value
+                    (second as ValueHolder).value = value
                     throw AbortFlowException(this)
                 }
             }

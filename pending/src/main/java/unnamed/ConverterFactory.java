@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
+import kotlinx.serialization.KSerializer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.annotation.Annotation;
@@ -23,7 +27,7 @@ public final class ConverterFactory extends BodyConverterFactory {
       Intrinsics.checkParameterIsNotNull(methodAnnotations, "methodAnnotations");
       Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
       TaggedHolder holder = this.retrofit;
-      KSerializer saver = AwaitHelper.serializerFor(((JsonFormat)holder.format).serializersModule, type);
+      KSerializer saver = AwaitHelper.serializerFor(((Json)holder.format).getSerializersModule(), type);
       return new ConverterState(this.mediaType, saver, holder);
    }
 
@@ -33,7 +37,7 @@ public final class ConverterFactory extends BodyConverterFactory {
       Intrinsics.checkParameterIsNotNull(annotations, "annotations");
       Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
       TaggedHolder holder = this.retrofit;
-      KSerializer loader = AwaitHelper.serializerFor(((JsonFormat)holder.format).serializersModule, type);
+      KSerializer loader = AwaitHelper.serializerFor(((Json)holder.format).getSerializersModule(), type);
       return new JsonBodyConverter(10, loader, holder);
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,15 +24,15 @@ public final class DeferredTask2 implements Function0 {
       switch(this.kind) {
       case 0: {
          String name = (String)this.receiver;
-         PluginGeneratedSerialDescriptor descriptor = (GeneratedDescriptor)this.payload;
+         PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor)this.payload;
          Intrinsics.checkParameterIsNotNull(descriptor, "this$0");
          int count = this.index;
          // Builds one class descriptor per element, named name + "." + element. For example, "A"
          // and "x" give "A.x". index is the count and must not exceed elementNames.length.
-         KeyedSemantics[] descriptors = new KeyedSemantics[count];
+         SerialDescriptor[] descriptors = new SerialDescriptor[count];
 
          for(int i = 0; i < count; ++i) {
-            descriptors[i] = Descriptors.createDescriptor(name + "." + descriptor.elementNames[i], DescriptorKind.CLASS, new KeyedSemantics[0]);
+            descriptors[i] = Descriptors.createDescriptor(name + "." + descriptor.elementNames[i], DescriptorKind.CLASS, new SerialDescriptor[0]);
          }
 
          return descriptors;
@@ -52,7 +55,7 @@ public final class DeferredTask2 implements Function0 {
       }
    }
 
-   public DeferredTask2(int index, String name, GeneratedDescriptor descriptor) {
+   public DeferredTask2(int index, String name, PluginGeneratedSerialDescriptor descriptor) {
       this.kind = 0;
       this.index = index;
       this.receiver = name;

@@ -78,7 +78,7 @@ public abstract class DialogWrapperHelper {
          // Remembered slots are read by position. The order of rememberedValue calls below must
          // stay the same on every pass, or values mix up.
          Object remembered = composer.rememberedValue();
-         Empty empty = ComposerConstants.EMPTY;
+         Empty empty = ComposerKt.Empty;
          // The handle is built only on first composition. Later passes reuse it and refresh it
          // through the effects below.
          if (remembered == empty) {
@@ -175,7 +175,7 @@ public abstract class DialogWrapperHelper {
       RecomposeScopeState scope = composer.endRestartGroup();
       // The restart block reruns with the same arguments when this scope is invalidated.
       if (scope != null) {
-         scope.updateBlock = new RestartBlock(state, dismissAction, params, content, changed, defaults, 0);
+         scope.block = new RestartBlock(state, dismissAction, params, content, changed, defaults, 0);
       }
    }
 

@@ -19,6 +19,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.suspendCoroutine
 import kotlin.math.abs
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 class Dispatcher2 : StateStore, ImageTarget {
     // Selects the role of this instance; target holds the delegate for that role.
@@ -148,7 +149,7 @@ class Dispatcher2 : StateStore, ImageTarget {
 
     fun getBuffer(): SharedBuffer = target as SharedBuffer
 
-    fun getCachedValue(descriptor: KeyedSemantics, key: SchemaKey): Any? {
+    fun getCachedValue(descriptor: SerialDescriptor, key: SchemaKey): Any? {
         // Returns null when the descriptor has no map or the map has no value for the key.
         return (target as ConcurrentHashMap<*, *>)
             .get(descriptor)

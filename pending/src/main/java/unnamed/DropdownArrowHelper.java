@@ -138,7 +138,7 @@ public abstract class DropdownArrowHelper {
         composer.startReplaceableGroup(-1845313707);
         boolean factoryInvalid = composer.changed(intensityDp) | composer.changed(allowedRange);
         Object factory = composer.rememberedValue();
-        GraphicsObjects empty = ComposerSentinels.EMPTY;
+        EmptyMarker empty = ComposerKt.Empty;
         // The factory is rebuilt when intensity or range changes, or on first composition.
         if (factoryInvalid || factory == empty) {
             final float f = intensityDp;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.aallam.openai.api.core.Endpoint$Companion;
@@ -7,7 +9,7 @@ import com.aallam.openai.api.core.Endpoint$Companion;
 /**
  * Equality and hash go by the path only.
  */
-@SerialAnnotation
+@Serializable
 public final class Endpoint {
    public static final Endpoint$Companion Companion = new Endpoint$Companion();
    public final String path;

@@ -43,7 +43,7 @@ public final class EventListCollector extends SuspendLambda implements Function2
         if (zIsAdd) {
             consumerRef.add(event);
         } else if (event instanceof ForwardingWrapper) {
-            consumerRef.remove(((ForwardingWrapper) event).source);
+            consumerRef.remove(((ForwardingWrapper) event).value);
         } else if (event instanceof ProviderWrapper) {
             consumerRef.remove(((ProviderWrapper) event).provider);
         } else if (event instanceof AddSessionEvent) {

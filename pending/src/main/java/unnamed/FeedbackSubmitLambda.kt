@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.reflect.typeOf
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.modules.EmptySerializersModule
+import kotlinx.serialization.serializer
 
 @Suppress("UNCHECKED_CAST")
 suspend fun submitFeedback(request: FeedbackRequest, services: FirebaseServices) {
@@ -29,23 +32,23 @@ suspend fun submitFeedback(request: FeedbackRequest, services: FirebaseServices)
         }
     }
 
-    val encoder = ValueEncoder(EncodeSettings(SerialModules.empty))
+    val encoder = ValueEncoder(EncodeSettingsImpl(EmptySerializersModule()))
     if (data is TypedValue) {
         throw NullPointerException()
     }
 
     // Resolve a serializer for the map type, falling back by runtime shape
     val serializer = runCatching {
-        serializerForType(SerialModules.empty, typeOf<Map<String, String?>>())
+        EmptySerializersModule().serializer(typeOf<Map<String, String?>>())
     }.getOrElse {
         when (data) {
             is Map<*, *> -> MapFallbackSerializer()
             is List<*> -> CollectionFallbackSerializer()
             is Set<*> -> CollectionFallbackSerializer()
-            else -> serializerForClass(data::class)
+            else -> serializer(data::class.java)
         }
     }
-    encoder.encode(serializer as ValueSerializer<Any?>, data)
+    encoder.encodeSerializableValue(serializer as KSerializer<Any?>, data)
 
     // Encoding must produce a non-null map; any other result is rejected before anything is
     // written.

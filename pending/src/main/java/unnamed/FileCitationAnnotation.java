@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.aallam.openai.api.message.FileCitationAnnotation$Companion;
 
-@SerialAnnotation
+@Serializable
 public final class FileCitationAnnotation implements MessageAnnotation {
    public static final FileCitationAnnotation$Companion Companion = new FileCitationAnnotation$Companion();
    public final String text;

@@ -1,19 +1,34 @@
 package unnamed;
 
+import kotlinx.serialization.internal.IntSerializer;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element indices 0 to 3 are text, start_index, end_index and file_path. They must match the
  * addElement order in the static block and the switch below.
  */
-public final class FileCitationSerializer2 implements GeneratedTypeSerializer {
+public final class FileCitationSerializer2 implements GeneratedSerializer {
    public static final FileCitationSerializer2 INSTANCE = new FileCitationSerializer2();
-   public static final StructDescriptor descriptor = new StructDescriptor("file_path", INSTANCE, 4);
+   public static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("file_path", INSTANCE, 4);
 
    @Override
-   public Object deserialize(ValueDecoder decoder) {
-      StructDescriptor descriptor = FileCitationSerializer2.descriptor;
-      StructDecoder composite = decoder.beginStructure(descriptor);
+   public Object deserialize(Decoder decoder) {
+      PluginGeneratedSerialDescriptor descriptor = FileCitationSerializer2.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       String text = null;
       FilePath filePath = null;
       int seen = 0;
@@ -65,7 +80,7 @@ public final class FileCitationSerializer2 implements GeneratedTypeSerializer {
                   last |= 8;
                   break;
                default:
-                  throw new UnknownElementException(index);
+                  throw new UnknownFieldException(index);
             }
          }
 
@@ -78,11 +93,11 @@ public final class FileCitationSerializer2 implements GeneratedTypeSerializer {
    }
 
    @Override
-   public void serialize(ValueEncoder encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       FilePathAnnotation self = (FilePathAnnotation)value;
       Intrinsics.checkParameterIsNotNull(self, "value");
-      StructDescriptor descriptor = FileCitationSerializer2.descriptor;
-      StructEncoder composite = encoder.beginStructure(descriptor);
+      PluginGeneratedSerialDescriptor descriptor = FileCitationSerializer2.descriptor;
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       composite.encodeStringElement(descriptor, 0, self.text);
       // Int elements take the index and value first and the descriptor last, which differs from
       // the string and serializable calls.
@@ -93,18 +108,18 @@ public final class FileCitationSerializer2 implements GeneratedTypeSerializer {
    }
 
    @Override
-   public TypeSerializer[] typeParametersSerializers() {
-      return Coroutines.EMPTY_SERIALIZERS;
+   public KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public TypeDescriptor getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public TypeSerializer[] childSerializers() {
-      return new TypeSerializer[]{StringTypeSerializer.INSTANCE, IntTypeSerializer.INSTANCE, IntTypeSerializer.INSTANCE, FilePathSerializer.INSTANCE};
+   public KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, FilePathSerializer.INSTANCE};
    }
 
    static {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.aallam.openai.api.message.FilePathAnnotation$Companion;
 
-@SerialAnnotation
+@Serializable
 public final class FilePathAnnotation implements MessageAnnotation {
     public static final FilePathAnnotation$Companion Companion = new FilePathAnnotation$Companion();
     public final String text;

@@ -1,9 +1,16 @@
 package unnamed;
 
-@SerialAnnotation
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class FileSearch implements Search {
     public static final FileSearch INSTANCE = new FileSearch();
-    public static final Object serializerLazy = ComposeUtilKt.lazyWithMode(LazyMode.PUBLICATION, SerializerInitializers.FILE_SEARCH);
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerInitializers.FILE_SEARCH);
 
     @Override
     public boolean equals(Object other) {
@@ -21,8 +28,8 @@ public final class FileSearch implements Search {
         return -1176745369;
     }
 
-    public final TypeSerializer serializer() {
-        return (TypeSerializer) ((LazyHolder) serializerLazy).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializerLazy).getValue();
     }
 
     @Override

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.aallam.openai.api.assistant.FileSearchResources$Companion;
@@ -84,6 +95,6 @@ public final class FileSearchResourcesSerializer implements GeneratedSerializer 
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // Not generic, so there are no type-parameter serializers.
-        return LogUtils.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

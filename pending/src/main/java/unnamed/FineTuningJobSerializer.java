@@ -1,5 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.internal.IntSerializer;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+
 import com.aallam.openai.api.finetuning.FineTuningJob$Companion;
 
 import java.util.List;
@@ -9,14 +25,14 @@ import java.util.List;
  * i of the field mask stands for element i. The descriptor, childSerializers, deserialize and
  * serialize must all keep this order.
  */
-public final class FineTuningJobSerializer implements ClassSerializer {
+public final class FineTuningJobSerializer implements GeneratedSerializer {
     public static final FineTuningJobSerializer instance = new FineTuningJobSerializer();
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // Thirteen elements. The second argument of addElement marks an element optional, which
         // holds for indices 8 to 12 only.
-        GeneratedDescriptor jobDescriptor = new GeneratedDescriptor("com.aallam.openai.api.finetuning.FineTuningJob", instance, 13);
+        PluginGeneratedSerialDescriptor jobDescriptor = new PluginGeneratedSerialDescriptor("com.aallam.openai.api.finetuning.FineTuningJob", instance, 13);
         jobDescriptor.addElement("id", false);
         jobDescriptor.addElement("created_at", false);
         jobDescriptor.addElement("model", false);
@@ -34,31 +50,31 @@ public final class FineTuningJobSerializer implements ClassSerializer {
     }
 
     @Override
-    public final TypeSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Element 7, the result file list, reuses the serializer kept in
         // FineTuningJob.childSerializers. The other serializers are built here.
-        TypeSerializer[] serializers = FineTuningJob.childSerializers;
-        IntegerSerializer intSerializer = IntegerSerializer.INSTANCE;
+        KSerializer[] serializers = FineTuningJob.childSerializers;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         StringValueSerializer modelSerializer = StringValueSerializer.INSTANCE;
         FileIdStringSerializer fileIdSerializer = FileIdStringSerializer.INSTANCE;
-        TypeSerializer resultFilesSerializer = serializers[7];
+        KSerializer resultFilesSerializer = serializers[7];
         // Optional elements get nullable serializers, so an explicit null in the input decodes as
         // null.
-        TypeSerializer finishedAtSerializer = ComposeUtilKt.nullable(intSerializer);
-        TypeSerializer fineTunedModelSerializer = ComposeUtilKt.nullable(modelSerializer);
-        TypeSerializer validationFileSerializer = ComposeUtilKt.nullable(fileIdSerializer);
-        TypeSerializer trainedTokensSerializer = ComposeUtilKt.nullable(intSerializer);
-        TypeSerializer errorSerializer = ComposeUtilKt.nullable(JobErrorSerializer.INSTANCE);
+        KSerializer finishedAtSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer fineTunedModelSerializer = BuiltinSerializersKt.getNullable(modelSerializer);
+        KSerializer validationFileSerializer = BuiltinSerializersKt.getNullable(fileIdSerializer);
+        KSerializer trainedTokensSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer errorSerializer = BuiltinSerializersKt.getNullable(JobErrorSerializer.INSTANCE);
         // Each array position must equal the descriptor index of its element.
-        return new TypeSerializer[]{IdStringSerializer.INSTANCE, intSerializer, modelSerializer, OrgIdStringSerializer.INSTANCE, StatusStringSerializer.INSTANCE, HyperParametersSerializer.INSTANCE, fileIdSerializer, resultFilesSerializer, finishedAtSerializer, fineTunedModelSerializer, validationFileSerializer, trainedTokensSerializer, errorSerializer};
+        return new KSerializer[]{IdStringSerializer.INSTANCE, intSerializer, modelSerializer, OrgIdStringSerializer.INSTANCE, StatusStringSerializer.INSTANCE, HyperParametersSerializer.INSTANCE, fileIdSerializer, resultFilesSerializer, finishedAtSerializer, fineTunedModelSerializer, validationFileSerializer, trainedTokensSerializer, errorSerializer};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         // The static descriptor is read into a local and passed to every element call.
-        GeneratedDescriptor descriptor = FineTuningJobSerializer.descriptor;
-        StructureDecoder input = decoder.beginStructure(descriptor);
-        TypeSerializer[] serializers = FineTuningJob.childSerializers;
+        PluginGeneratedSerialDescriptor descriptor = FineTuningJobSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        KSerializer[] serializers = FineTuningJob.childSerializers;
         // In sequential mode the decoder hands over every element in index order. No index loop
         // runs, and the mask takes all 13 bits: 2^13 - 1 = 8191.
         boolean sequential = input.decodeSequentially();
@@ -94,7 +110,7 @@ public final class FineTuningJobSerializer implements ClassSerializer {
             FileIdString trainingFileValue = (FileIdString) input.decodeSerializableElement(descriptor, 6, fileIdSerializer, null);
             trainingFile = trainingFileValue != null ? trainingFileValue.value : null;
             resultFiles = (List) input.decodeSerializableElement(descriptor, 7, serializers[7], null);
-            IntegerSerializer intSerializer = IntegerSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Optional elements use the nullable decode, so a null in the input is accepted for
             // them.
             finishedAt = (Integer) input.decodeNullableSerializableElement(descriptor, 8, intSerializer, null);
@@ -181,7 +197,7 @@ public final class FineTuningJobSerializer implements ClassSerializer {
                         mask |= 128;
                         break;
                     case 8:
-                        finishedAt = (Integer) input.decodeNullableSerializableElement(descriptor, 8, IntegerSerializer.INSTANCE, finishedAt);
+                        finishedAt = (Integer) input.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, finishedAt);
                         mask |= 256;
                         break;
                     case 9:
@@ -199,7 +215,7 @@ public final class FineTuningJobSerializer implements ClassSerializer {
                             break;
                         }
                     case 11:
-                        trainedTokens = (Integer) input.decodeNullableSerializableElement(descriptor, 11, IntegerSerializer.INSTANCE, trainedTokens);
+                        trainedTokens = (Integer) input.decodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, trainedTokens);
                         mask |= 2048;
                         break;
                     case 12:
@@ -208,7 +224,7 @@ public final class FineTuningJobSerializer implements ClassSerializer {
                         break;
                     default:
                         // Any index outside 0 to 12 throws.
-                        throw new UnexpectedFieldException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
         }
@@ -220,15 +236,15 @@ public final class FineTuningJobSerializer implements ClassSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FineTuningJob job = (FineTuningJob) value;
-        GeneratedDescriptor descriptor = FineTuningJobSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = FineTuningJobSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         FineTuningJob$Companion companion = FineTuningJob.Companion;
         // Elements 0 to 7 are always written, each string first wrapped in its value type.
         output.encodeSerializableElement(descriptor, 0, IdStringSerializer.INSTANCE, new IdString(job.id));
@@ -246,7 +262,7 @@ public final class FineTuningJobSerializer implements ClassSerializer {
         boolean encodeFinishedAt = output.shouldEncodeElementDefault(descriptor, 8);
         Integer finishedAt = job.finishedAt;
         if (encodeFinishedAt || finishedAt != null) {
-            output.encodeNullableSerializableElement(descriptor, 8, IntegerSerializer.INSTANCE, finishedAt);
+            output.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, finishedAt);
         }
         boolean encodeFineTunedModel = output.shouldEncodeElementDefault(descriptor, 9);
         // Always null; it is what element 10 receives when the job has no validation file.
@@ -263,7 +279,7 @@ public final class FineTuningJobSerializer implements ClassSerializer {
         boolean encodeTrainedTokens = output.shouldEncodeElementDefault(descriptor, 11);
         Integer trainedTokens = job.trainedTokens;
         if (encodeTrainedTokens || trainedTokens != null) {
-            output.encodeNullableSerializableElement(descriptor, 11, IntegerSerializer.INSTANCE, trainedTokens);
+            output.encodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, trainedTokens);
         }
         boolean encodeError = output.shouldEncodeElementDefault(descriptor, 12);
         JobError error = job.error;
@@ -274,8 +290,8 @@ public final class FineTuningJobSerializer implements ClassSerializer {
     }
 
     @Override
-    public final TypeSerializer[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // The type has no type parameters.
-        return LogUtils.emptySerializers;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

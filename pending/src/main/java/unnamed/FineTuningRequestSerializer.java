@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FineTuningRequestSerializer implements GeneratedSerializer {
@@ -14,9 +27,9 @@ public final class FineTuningRequestSerializer implements GeneratedSerializer {
    @Override
    public final KSerializer[] childSerializers() {
       FileIdSerializer fileIds = FileIdSerializer.INSTANCE;
-      KSerializer validationFile = ComposeUtilKt.getNullable(fileIds);
-      KSerializer hyperParameters = ComposeUtilKt.getNullable(HyperParametersSerializer.INSTANCE);
-      KSerializer suffix = ComposeUtilKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer validationFile = BuiltinSerializersKt.getNullable(fileIds);
+      KSerializer hyperParameters = BuiltinSerializersKt.getNullable(HyperParametersSerializer.INSTANCE);
+      KSerializer suffix = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
       return new KSerializer[]{fileIds, ModelIdSerializer.INSTANCE, validationFile, hyperParameters, suffix};
    }
 
@@ -114,7 +127,7 @@ public final class FineTuningRequestSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final KeyedSemantics getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -153,7 +166,7 @@ public final class FineTuningRequestSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return LogUtils.EMPTY_SERIALIZER_ARRAY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FinishReasonSerializer implements GeneratedSerializer {
     public static final FinishReasonSerializer INSTANCE;
-    public static final ClassDescriptorBuilder descriptor;
+    public static final InlineClassDescriptor descriptor;
 
     static {
         FinishReasonSerializer obj = new FinishReasonSerializer();
         INSTANCE = obj;
-        ClassDescriptorBuilder pluginGeneratedSerialDescriptor = new ClassDescriptorBuilder("com.aallam.openai.api.core.FinishReason", INSTANCE);
+        InlineClassDescriptor pluginGeneratedSerialDescriptor = new InlineClassDescriptor("com.aallam.openai.api.core.FinishReason", INSTANCE);
         pluginGeneratedSerialDescriptor.addElement("value", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
@@ -30,7 +39,7 @@ public final class FinishReasonSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return SerializerDefaults.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -58,7 +58,7 @@ class FontSpanLambda : LambdaBase, SuspendFunction3 {
         var remembered = composer.rememberedValue()
         // The modifier is rebuilt only when the instance changed or nothing has been remembered
         // yet.
-        if (changed || remembered === ComposerMarkers.EMPTY) {
+        if (changed || remembered === ComposerKt.Empty) {
           remembered = InstanceModifier(instance)
           composer.updateRememberedValue(remembered)
         }

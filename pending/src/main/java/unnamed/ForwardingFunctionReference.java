@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -74,7 +76,7 @@ public final class ForwardingFunctionReference extends FunctionReferenceBase imp
                 return Unit.INSTANCE;
             }
             case 6: {
-                KeyedSemantics keyedSemantics = (KeyedSemantics) obj;
+                SerialDescriptor keyedSemantics = (SerialDescriptor) obj;
                 int intValue = ((Number) obj2).intValue();
                 RuntimeChecks.checkParameterIsNotNull(keyedSemantics, "p0");
                 ReadState readState = (ReadState) this.receiver;

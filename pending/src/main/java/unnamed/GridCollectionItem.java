@@ -41,7 +41,7 @@ public final class GridCollectionItem implements Function3 {
             // same instance across recompositions.
             boolean handlerChanged = composer.changed(clickHandler);
             Object onClick = composer.rememberedValue();
-            if (handlerChanged || onClick == ComposerConstants.EMPTY) {
+            if (handlerChanged || onClick == ComposerKt.Empty) {
                 onClick = new LabelledCallback(clickHandler, 4);
                 composer.updateRememberedValue(onClick);
             }

@@ -41,7 +41,7 @@ public final class GridItemPaddingLambda extends Lambda implements Function3 {
             // so these blocks must run in the same order on every pass.
             boolean measurerChanged = composeComposer.changed(gridMeasurer) | composeComposer.changed(layoutDirection);
             Object measurerValue = composeComposer.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
+            Object empty = ComposerKt.Empty;
             if (measurerChanged || measurerValue == empty) {
                 measurerValue = MeasurerFactory.create(gridMeasurer, layoutDirection);
                 composeComposer.updateRememberedValue(measurerValue);

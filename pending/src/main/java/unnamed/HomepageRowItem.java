@@ -44,7 +44,7 @@ public final class HomepageRowItem implements Function3 {
             ItemClickListener listener = this.itemClickHandler;
             boolean changed = composer.changed(listener);
             Object value = composer.rememberedValue();
-            if (changed || value == ComposerConstants.EMPTY) {
+            if (changed || value == ComposerKt.Empty) {
                 value = new LabelledCallback(listener, 2);
                 composer.updateRememberedValue(value);
             }

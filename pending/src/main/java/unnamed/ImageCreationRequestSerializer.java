@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.IntSerializer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +43,7 @@ public final class ImageCreationRequestSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final KeyedSemantics getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -37,7 +51,7 @@ public final class ImageCreationRequestSerializer implements GeneratedSerializer
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Same order as the descriptor. Only prompt and response_format are non-nullable.
-        return new KSerializer[]{stringSerializer, ComposeUtilKt.nullable(IntSerializer.INSTANCE), ComposeUtilKt.nullable(ImageSizeSerializer.INSTANCE), ComposeUtilKt.nullable(stringSerializer), ImageResponseFormatSerializer.INSTANCE, ComposeUtilKt.nullable(stringSerializer), ComposeUtilKt.nullable(ImageQualitySerializer.INSTANCE), ComposeUtilKt.nullable(ImageStyleSerializer.INSTANCE)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ImageSizeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), ImageResponseFormatSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ImageQualitySerializer.INSTANCE), BuiltinSerializersKt.getNullable(ImageStyleSerializer.INSTANCE)};
     }
 
     @Override
@@ -196,6 +210,6 @@ public final class ImageCreationRequestSerializer implements GeneratedSerializer
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // The type has no type parameters.
-        return LogUtils.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import com.aallam.openai.api.chat.ImagePart$Companion;
 
-@SerialAnnotation
+@Serializable
 public final class ImagePart implements ContentPartHolder {
     public static final ImagePart$Companion Companion = new ImagePart$Companion();
 

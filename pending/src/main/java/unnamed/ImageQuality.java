@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.aallam.openai.api.image.Quality$Companion;
@@ -7,7 +9,7 @@ import com.aallam.openai.api.image.Quality$Companion;
 /**
  * Wraps a quality string. Equality and hash depend only on value.
  */
-@SerialAnnotation
+@Serializable
 public final class ImageQuality {
     public static final Quality$Companion Companion = new Quality$Companion();
     public final String value;

@@ -1,28 +1,41 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageSerializer implements StructSerializer {
+public final class ImageSerializer implements GeneratedSerializer {
     public static final ImageSerializer INSTANCE = new ImageSerializer();
-    public static final SerialClassDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The descriptor has a single element, "image", at index 0.
-        SerialClassDescriptor classDescriptor = new SerialClassDescriptor("image", INSTANCE, 1);
-        classDescriptor.declareElement("image", false);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("image", INSTANCE, 1);
+        classDescriptor.addElement("image", false);
         descriptor = classDescriptor;
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{ImageDataSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ImageDataSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        SerialClassDescriptor classDescriptor = descriptor;
-        StructureDecoder structure = decoder.openStructure(classDescriptor);
-        boolean sequential = structure.readsSequentially();
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor classDescriptor = descriptor;
+        CompositeDecoder structure = decoder.beginStructure(classDescriptor);
+        boolean sequential = structure.decodeSequentially();
         ImageData image = null;
         // Bit mask of the elements that were read.
         int seenElements = 1;
@@ -34,11 +47,11 @@ public final class ImageSerializer implements StructSerializer {
             // so ImageHolder gets 0 when the image is absent.
             seenElements = 0;
             while (reading) {
-                int index = structure.nextElementIndex(classDescriptor);
+                int index = structure.decodeElementIndex(classDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         // Any index other than 0 is rejected; -1 ends the loop.
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                     }
                     image = (ImageData) structure.readElement(classDescriptor, 0, ImageDataSerializer.INSTANCE, image);
                     seenElements = 1;
@@ -48,27 +61,27 @@ public final class ImageSerializer implements StructSerializer {
             }
         }
         // The structure must be closed only after every element read, on both paths.
-        structure.closeStructure(classDescriptor);
+        structure.endStructure(classDescriptor);
         return new ImageHolder(seenElements, image);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ImageHolder imageHolder = (ImageHolder) obj;
         Intrinsics.checkParameterIsNotNull(imageHolder, "value");
-        SerialClassDescriptor classDescriptor = descriptor;
-        StructureEncoder structure = encoder.openStructure(classDescriptor);
+        PluginGeneratedSerialDescriptor classDescriptor = descriptor;
+        CompositeEncoder structure = encoder.beginStructure(classDescriptor);
         structure.writeElement(classDescriptor, 0, ImageDataSerializer.INSTANCE, imageHolder.image);
-        structure.closeStructure(classDescriptor);
+        structure.endStructure(classDescriptor);
     }
 
     @Override
-    public final ValueSerializer[] typeParametersSerializers() {
-        return LogUtils.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.aallam.openai.api.finetuning.FineTuningJobEvent$Companion;
@@ -8,7 +10,7 @@ import com.aallam.openai.api.finetuning.FineTuningJobEvent$Companion;
  * Built by the serializer; every field is required, so a missing one fails construction rather
  * than leaving a null.
  */
-@SerialAnnotation
+@Serializable
 public final class JobEvent {
     public final String id;
     public final int createdAt;

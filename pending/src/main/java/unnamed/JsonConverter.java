@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.internal.EnumSerializer;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlinx.serialization.json.Json;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.kafka.data.model.MediaType;
@@ -8,37 +18,37 @@ import com.kafka.data.model.SearchFilter;
 import java.util.List;
 
 public final class JsonConverter {
-    public final LazyValue json = ComposeUtilKt.lazy(new JsonInitializer(0));
+    public final Lazy json = LazyKt.lazy(new JsonInitializer(0));
     public final DateTimeFormats dateFormat = DateTimeFormats.DEFAULT_FORMAT;
 
-    public final JsonFormat getJson() {
-        return (JsonFormat) json.getValue();
+    public final Json getJson() {
+        return (Json) json.getValue();
     }
 
     public final String toJsonList(List<String> data) {
-        JsonFormat format = getJson();
+        Json format = getJson();
         format.getClass();
-        return format.encodeToString(ComposeUtilKt.listSerializer(new SerializerTypeAdapter(TextSerializer.INSTANCE)), data);
+        return format.encodeToString(BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE)), data);
     }
 
     public final String toMediaTypeJson(List<MediaType> data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        JsonFormat format = getJson();
+        Json format = getJson();
         format.getClass();
-        return format.encodeToString(new SerializerTypeAdapter(new EnumTypeInfo("com.kafka.data.model.MediaType", MediaType.values())), data);
+        return format.encodeToString(new ArrayListSerializer(new EnumSerializer("com.kafka.data.model.MediaType", MediaType.values())), data);
     }
 
     public final String toSearchFilterJson(List<SearchFilter> data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        JsonFormat format = getJson();
+        Json format = getJson();
         format.getClass();
-        return format.encodeToString(new SerializerTypeAdapter(new EnumTypeInfo("com.kafka.data.model.SearchFilter", SearchFilter.values())), data);
+        return format.encodeToString(new ArrayListSerializer(new EnumSerializer("com.kafka.data.model.SearchFilter", SearchFilter.values())), data);
     }
 
     public final List<String> fromJsonList(String data) {
-        JsonFormat format = getJson();
+        Json format = getJson();
         format.getClass();
-        return (List<String>) format.decodeFromString(ComposeUtilKt.listSerializer(new SerializerTypeAdapter(TextSerializer.INSTANCE)), data);
+        return (List<String>) format.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE)), data);
     }
 
     public final OffsetDateTimeValue parseDateTime(String value) {

@@ -17,7 +17,7 @@ public final class KeyframeFloatAnimation extends KeyframeAnimationBase {
     /**
      * Both keyframe ends must be set, even when the callback would supply the value.
      */
-    public final float interpolateValue(AnimationKeyframe keyframe, float f) {
+    public final float interpolateValue(Keyframe keyframe, float f) {
         if (keyframe.startValue == null || keyframe.endValue == null) {
             throw new IllegalStateException("Missing values for keyframe.");
         }
@@ -41,7 +41,7 @@ public final class KeyframeFloatAnimation extends KeyframeAnimationBase {
     }
 
     @Override
-    public final Object getValue(AnimationKeyframe keyframe, float f) {
+    public final Object getValue(Keyframe keyframe, float f) {
         return interpolateValue(keyframe, f);
     }
 }

@@ -69,7 +69,7 @@ public final class LazyItemRenderer extends Lambda implements Function4 {
                     // The handler is rebuilt only when handler0 changes or nothing is stored yet,
                     // so recomposition keeps the same instance. It does not capture the item.
                     Object obj1 = composer.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    EmptyMarker empty = ComposerKt.Empty;
                     if (g0 || obj1 == empty) {
                         obj1 = new ItemClickHandler(handler0);
                         composer.updateRememberedValue(obj1);
@@ -153,7 +153,7 @@ public final class LazyItemRenderer extends Lambda implements Function4 {
                     // previous item.
                     boolean g2 = composer.changed(onPlay) | composer.changed(continueItem);
                     Object obj4 = composer.rememberedValue();
-                    if (g2 || obj4 == ComposerConstants.EMPTY) {
+                    if (g2 || obj4 == ComposerKt.Empty) {
                         obj4 = new BoundItemAction(5, onPlay, continueItem);
                         composer.updateRememberedValue(obj4);
                     }
@@ -216,7 +216,7 @@ public final class LazyItemRenderer extends Lambda implements Function4 {
                     // reports a previous filter.
                     boolean g4 = composer0.changed(onFilterClick) | composer0.changed(filter);
                     Object obj8 = composer0.rememberedValue();
-                    if (g4 || obj8 == ComposerConstants.EMPTY) {
+                    if (g4 || obj8 == ComposerKt.Empty) {
                         obj8 = new BoundItemAction(7, onFilterClick, filter);
                         composer0.updateRememberedValue(obj8);
                     }

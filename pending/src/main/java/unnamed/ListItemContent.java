@@ -99,7 +99,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // Reusing it would leave a stale item bound to the row.
                     boolean changed = composer3.changed(actionHandler) | composer3.changed(item2);
                     Object rememberedValue = composer3.rememberedValue();
-                    if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+                    if (changed || rememberedValue == ComposerKt.Empty) {
                         rememberedValue = new ItemClickAction(1, actionHandler, item2);
                         composer3.updateRememberedValue(rememberedValue);
                     }
@@ -133,7 +133,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     ComposeContent composeContent = (ComposeContent) this.handler;
                     boolean changed2 = composer4.changed(composeContent) | composer4.changed(item3);
                     Object rememberedValue2 = composer4.rememberedValue();
-                    if (changed2 || rememberedValue2 == ComposerDefaults.EMPTY) {
+                    if (changed2 || rememberedValue2 == ComposerKt.Empty) {
                         rememberedValue2 = new ItemClickAction(4, composeContent, item3);
                         composer4.updateRememberedValue(rememberedValue2);
                     }
@@ -188,7 +188,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     ContextMenuHandler contextMenuHandler = (ContextMenuHandler) this.handler;
                     boolean changed3 = composer6.changed(contextMenuHandler) | composer6.changed(item4);
                     Object rememberedValue3 = composer6.rememberedValue();
-                    if (changed3 || rememberedValue3 == ComposerDefaults.EMPTY) {
+                    if (changed3 || rememberedValue3 == ComposerKt.Empty) {
                         rememberedValue3 = new ItemClickAction(8, contextMenuHandler, item4);
                         composer6.updateRememberedValue(rememberedValue3);
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.SealedClassSerializer;
+
+import kotlinx.serialization.KSerializer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 

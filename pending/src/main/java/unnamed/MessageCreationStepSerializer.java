@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.IntSerializer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.aallam.openai.api.run.MessageCreationStep$Companion;
@@ -42,12 +56,12 @@ public final class MessageCreationStepSerializer implements GeneratedSerializer 
         // Deserialize and serialize read the same slot.
         KSerializer[] serializers = MessageCreationStep.childSerializers;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        KSerializer lastError = ComposeUtilKt.nullable(LastErrorSerializer.INSTANCE);
-        KSerializer expiredAt = ComposeUtilKt.nullable(intSerializer);
-        KSerializer cancelledAt = ComposeUtilKt.nullable(intSerializer);
-        KSerializer failedAt = ComposeUtilKt.nullable(intSerializer);
-        KSerializer completedAt = ComposeUtilKt.nullable(intSerializer);
-        KSerializer metadata = ComposeUtilKt.nullable(serializers[12]);
+        KSerializer lastError = BuiltinSerializersKt.getNullable(LastErrorSerializer.INSTANCE);
+        KSerializer expiredAt = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer cancelledAt = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer failedAt = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer completedAt = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer metadata = BuiltinSerializersKt.getNullable(serializers[12]);
         // Array order must match descriptor indices 0 to 12. Optional elements are wrapped as
         // nullable so an explicit null decodes.
         return new KSerializer[]{RunStepIdSerializer.INSTANCE, intSerializer, AssistantIdSerializer.INSTANCE, ThreadIdSerializer.INSTANCE, RunIdSerializer.INSTANCE, StepStatusSerializer.INSTANCE, StepDetailsSerializer.INSTANCE, lastError, expiredAt, cancelledAt, failedAt, completedAt, metadata};
@@ -210,7 +224,7 @@ public final class MessageCreationStepSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final KeyedSemantics getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -269,6 +283,6 @@ public final class MessageCreationStepSerializer implements GeneratedSerializer 
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // The class has no type parameters, so the shared empty array is returned.
-        return LogUtils.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

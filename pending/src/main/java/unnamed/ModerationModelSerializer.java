@@ -1,15 +1,26 @@
 package unnamed;
 
+import kotlinx.serialization.internal.InlineClassDescriptor;
+
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ModerationModelSerializer implements GeneratedSerializer {
    public static final ModerationModelSerializer INSTANCE = new ModerationModelSerializer();
-   public static final PluginGeneratedSerialDescriptor descriptor;
+   public static final InlineClassDescriptor descriptor;
 
    static {
       // A single required element, "model". Because the serializer is inline, the model is written
       // as a bare string rather than an object.
-      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.aallam.openai.api.moderation.ModerationModel", INSTANCE);
+      InlineClassDescriptor builder = new InlineClassDescriptor("com.aallam.openai.api.moderation.ModerationModel", INSTANCE);
       builder.addElement("model", false);
       descriptor = builder;
    }
@@ -44,6 +55,6 @@ public final class ModerationModelSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return LogUtils.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import com.aallam.openai.api.moderation.ModerationResult$Companion;
 
 /**
  * Deserialized form of a moderation result, in which all three fields are required.
  */
-@SerialAnnotation
+@Serializable
 public final class ModerationOutcome {
     public static final ModerationResult$Companion Companion = new ModerationResult$Companion();
     public final ModerationCategories categories;

@@ -1,19 +1,32 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kotlinx.serialization serializer with three required fields at fixed indices: categories 0,
  * category_scores 1, flagged 2.
  */
-public final class ModerationResultSerializer implements PluginSerializer {
+public final class ModerationResultSerializer implements GeneratedSerializer {
     public static final ModerationResultSerializer INSTANCE;
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         ModerationResultSerializer serializer = new ModerationResultSerializer();
         INSTANCE = serializer;
-        GeneratedDescriptor pGsd = new GeneratedDescriptor("com.aallam.openai.api.moderation.ModerationResult", serializer, 3);
+        PluginGeneratedSerialDescriptor pGsd = new PluginGeneratedSerialDescriptor("com.aallam.openai.api.moderation.ModerationResult", serializer, 3);
         // false marks each element as not optional. This order must match the indices used in
         // deserialize and serialize.
         pGsd.addElement("categories", false);
@@ -23,14 +36,14 @@ public final class ModerationResultSerializer implements PluginSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{ModerationCategoriesSerializer.INSTANCE, ModerationCategoryScoresSerializer.INSTANCE, BoolSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ModerationCategoriesSerializer.INSTANCE, ModerationCategoryScoresSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(final ValueDecoder decoder) {
-        final GeneratedDescriptor descriptor = ModerationResultSerializer.descriptor;
-        StructureDecoder composite = decoder.beginStructure(descriptor);
+    public final Object deserialize(final Decoder decoder) {
+        final PluginGeneratedSerialDescriptor descriptor = ModerationResultSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         ModerationCategories categories;
         ModerationCategoryScores categoryScores;
         boolean flagged;
@@ -56,7 +69,7 @@ public final class ModerationResultSerializer implements PluginSerializer {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new UnknownIndexException(index);
+                                throw new UnknownFieldException(index);
                             }
                             flagged = composite.decodeBooleanElement(descriptor, 2);
                             // Each field sets its own bit: categories 1, category_scores 2,
@@ -86,17 +99,17 @@ public final class ModerationResultSerializer implements PluginSerializer {
     }
 
     @Override
-    public final KeyedSemantics getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return ModerationResultSerializer.descriptor;
     }
 
     @Override
-    public final void serialize(final ValueEncoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final ModerationOutcome moderationOutcome = (ModerationOutcome) o;
         // A null value fails here, before beginStructure is called.
         Intrinsics.checkParameterIsNotNull(moderationOutcome, "value");
-        final GeneratedDescriptor descriptor = ModerationResultSerializer.descriptor;
-        StructureEncoder composite = encoder.beginStructure(descriptor);
+        final PluginGeneratedSerialDescriptor descriptor = ModerationResultSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         composite.encodeSerializableElement(descriptor, 0, ModerationCategoriesSerializer.INSTANCE, moderationOutcome.categories);
         composite.encodeSerializableElement(descriptor, 1, ModerationCategoryScoresSerializer.INSTANCE, moderationOutcome.categoryScores);
         composite.encodeBooleanElement(descriptor, 2, moderationOutcome.flagged);
@@ -104,7 +117,7 @@ public final class ModerationResultSerializer implements PluginSerializer {
     }
 
     @Override
-    public final ValueSerializer[] typeParametersSerializers() {
-        return LogUtils.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

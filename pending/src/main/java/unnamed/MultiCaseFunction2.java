@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -52,7 +55,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 final TripleCodec codec = (TripleCodec)this.capture;
                 Intrinsics.checkNotNullParameter(codec, "this$0");
                 Intrinsics.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor");
-                final KeyedSemantics firstDescriptor = codec.firstSerializer.getDescriptor();
+                final SerialDescriptor firstDescriptor = codec.firstSerializer.getDescriptor();
                 final EmptyItems noAnnotations = EmptyItems.INSTANCE;
                 builder.element("first", firstDescriptor, noAnnotations, false);
                 builder.element("second", codec.secondSerializer.getDescriptor(), noAnnotations, false);
@@ -139,7 +142,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 final StringDescriptor typeDescriptor = StringSerializer.descriptor;
                 final EmptyItems noAnnotations = EmptyItems.INSTANCE;
                 builder.element("type", typeDescriptor, noAnnotations, false);
-                builder.element("value", Descriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClassRef)serializer.baseClass).getSimpleName() + ">", DescriptorKind.CONTEXTUAL, new KeyedSemantics[0]), noAnnotations, false);
+                builder.element("value", Descriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClassRef)serializer.baseClass).getSimpleName() + ">", DescriptorKind.CONTEXTUAL, new SerialDescriptor[0]), noAnnotations, false);
                 builder.annotations = noAnnotations;
                 return Unit.INSTANCE;
             }

@@ -51,7 +51,7 @@ public final class NavComposableContent implements Function4 {
 		boolean restore = composer.changedInstance(navState) | composer.changed(route);
 
 		Object x = composer.rememberedValue();
-		if (restore || x == ComposeEmpty.EMPTY) {
+		if (restore || x == ComposerKt.Empty) {
 			x = new ActionLambda3(0, navState, route);
 			composer.updateRememberedValue(x);
 		}

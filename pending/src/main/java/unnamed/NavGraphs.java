@@ -56,7 +56,7 @@ public abstract class NavGraphs {
             composer.startReplaceGroup(-1431257472);
             boolean changed = composer.changed(navigationController);
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptyMarker = EmptyValues.INSTANCE;
+            EmptyMarker emptyMarker = ComposerKt.Empty;
             // The action is rebuilt when the controller changes, so the remembered callback never
             // holds an old controller.
             if (changed || remembered == emptyMarker) {
@@ -149,7 +149,7 @@ public abstract class NavGraphs {
             // stale values.
             boolean changed = composer.changed(view) | composer.changed(isPlayer) | composer.changed(isDark);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == EmptyValues.INSTANCE) {
+            if (changed || remembered == ComposerKt.Empty) {
                 remembered = new SystemBarsEffect(view, isPlayer, isDark);
                 composer.updateSlot(remembered);
             }

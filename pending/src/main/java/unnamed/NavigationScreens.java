@@ -105,7 +105,7 @@ public abstract class NavigationScreens {
 
                 Object navigateUp = composer.rememberedValue();
 
-                MarkerObject empty = ComposerDefaults.EMPTY;
+                EmptyMarker empty = ComposerKt.Empty;
 
                 // Rebuilt only when the navigator instance changes, so the top bar otherwise keeps
                 // the same callback.
@@ -234,7 +234,7 @@ public abstract class NavigationScreens {
 
             // The selected root state is created once, starting at Home, and survives
             // recomposition.
-            if (remembered == ComposerDefaults.EMPTY) {
+            if (remembered == ComposerKt.Empty) {
                 remembered = ThreadLocalPool.mutableStateOf(RootScreen.Home.INSTANCE, EqualityPolicies.structural);
 
                 composer.updateRememberedValue(remembered);
@@ -288,7 +288,7 @@ public abstract class NavigationScreens {
         Object remembered = composer.rememberedValue();
 
         // The derived route state is rebuilt whenever the back-stack entry changes.
-        if (entryChanged || remembered == ComposerDefaults.EMPTY) {
+        if (entryChanged || remembered == ComposerKt.Empty) {
             remembered = ThreadLocalPool.derivedStateOf(new RouteLambda(entryState, 1));
 
             composer.updateRememberedValue(remembered);

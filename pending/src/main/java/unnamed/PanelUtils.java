@@ -138,7 +138,7 @@ public abstract class PanelUtils {
             // making one conditional would hand each read the other's stored value.
             boolean densityChanged = composer.changed(shape2);
             Object holderValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.empty;
+            EmptyMarker empty = ComposerKt.Empty;
             if (densityChanged || holderValue == empty) {
                 holderValue = new DensityHolder(shape2);
                 composer.updateRememberedValue(holderValue);
@@ -211,7 +211,7 @@ public abstract class PanelUtils {
             // A slot counts as changed only when its three bits read exactly 4. Slots the caller
             // marked as given keep the stored block.
             Object body = composer.rememberedValue();
-            if (invalid != 0 || body == ComposerMarkers.empty) {
+            if (invalid != 0 || body == ComposerKt.Empty) {
                 body = new PanelLayoutBlock(startIndicator, labelContent, endIndicator1, mode, shape, endIndicator2, composableContent3, 2);
                 composer.updateRememberedValue(body);
             }

@@ -159,7 +159,7 @@ public final class PlayerControlsLambda implements Function2 {
                         Object remembered = composer.rememberedValue();
                         // An empty slot means first composition. The action is created and stored
                         // once, and later passes hand the same instance to the slider state.
-                        if (remembered == ComposerEmpty.INSTANCE) {
+                        if (remembered == ComposerKt.Empty) {
                             remembered = new ActionLambda(8);
                             composer.updateRememberedValue(remembered);
                         }

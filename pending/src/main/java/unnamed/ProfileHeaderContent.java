@@ -86,7 +86,7 @@ public final class ProfileHeaderContent implements Function2 {
             // so recompositions reuse the same instance.
             boolean changed = composer.changed(clickHandler);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerCompanion.EMPTY) {
+            if (changed || remembered == ComposerKt.Empty) {
                remembered = new Lambda2(clickHandler, 9);
                composer.updateRememberedValue(remembered);
             }

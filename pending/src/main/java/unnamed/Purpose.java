@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.aallam.openai.api.file.Purpose$Companion;
 
-@SerialAnnotation
+@Serializable
 public final class Purpose {
 
    public static final Purpose$Companion Companion = new Purpose$Companion();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlinx.serialization.KSerializer;
+
 import com.sarahang.playback.core.models.QueueState$Companion;
 
 import java.util.List;
@@ -17,9 +21,9 @@ public final class QueueState {
     /**
      * Index 0, the queue, carries a serializer. The null slots belong to the remaining six fields.
      */
-    public static final ValueSerializer[] childSerializers = new ValueSerializer[]{
+    public static final KSerializer[] childSerializers = new KSerializer[]{
 
-	    new SerializerTypeAdapter(StringValueSerializer.INSTANCE), null, null, null, null, null, null};
+	    new ArrayListSerializer(StringValueSerializer.INSTANCE), null, null, null, null, null, null};
     public static final QueueState$Companion Companion = new QueueState$Companion();
 
     /** Deserialization constructor; bit n of {@code seen} marks the n-th field as present. */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 import java.util.ArrayList;
 
 /**
@@ -11,7 +14,7 @@ public final class RangeOffsetIndex {
     public final int startIndex;
     public final ArrayList entries;
     public final IntObjectMap rangeMap;
-    public final LazyValue lazyOffsets;
+    public final Lazy lazyOffsets;
     public int cursor;
 
     public RangeOffsetIndex(int startIndex, ArrayList items) {
@@ -35,7 +38,7 @@ public final class RangeOffsetIndex {
             offset += item.size;
         }
         this.rangeMap = rangeMap;
-        this.lazyOffsets = ComposeUtilKt.lazy(new LazyOffsetsFactory(this, 20));
+        this.lazyOffsets = LazyKt.lazy(new LazyOffsetsFactory(this, 20));
     }
 
     /**

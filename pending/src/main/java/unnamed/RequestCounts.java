@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import com.aallam.openai.api.batch.RequestCounts$Companion;
 
-@SerialAnnotation
+@Serializable
 public final class RequestCounts {
     public static final RequestCounts$Companion Companion = new RequestCounts$Companion();
     public final int total;

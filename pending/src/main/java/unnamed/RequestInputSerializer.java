@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +38,7 @@ public final class RequestInputSerializer implements GeneratedSerializer {
     @Override
     public KSerializer[] childSerializers() {
         // The body serializer is wrapped to accept null, matching how body is written when absent.
-        KSerializer bodySerializer = ComposeUtilKt.nullable(ChatCompletionRequestSerializer.INSTANCE);
+        KSerializer bodySerializer = BuiltinSerializersKt.getNullable(ChatCompletionRequestSerializer.INSTANCE);
         return new KSerializer[]{CustomIdSerializer.INSTANCE, MethodSerializer.INSTANCE, StringSerializer.INSTANCE, bodySerializer};
     }
 
@@ -94,7 +107,7 @@ public final class RequestInputSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return SerializerDefaults.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,8 +37,8 @@ public final class RequestOutputSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Response and error accept null, matching their nullable decoding below.
-        KSerializer responseSerializer = ComposeUtilKt.nullable(ResponseOutputSerializer.INSTANCE);
-        KSerializer errorSerializer = ComposeUtilKt.nullable(ErrorOutputSerializer.INSTANCE);
+        KSerializer responseSerializer = BuiltinSerializersKt.getNullable(ResponseOutputSerializer.INSTANCE);
+        KSerializer errorSerializer = BuiltinSerializersKt.getNullable(ErrorOutputSerializer.INSTANCE);
         return new KSerializer[]{IdWrapperSerializer.INSTANCE, CustomIdWrapperSerializer.INSTANCE, responseSerializer, errorSerializer};
     }
 
@@ -132,6 +145,6 @@ public final class RequestOutputSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // The type has no type parameters, so no serializers are supplied here.
-        return Coroutines.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,15 +1,29 @@
 package unnamed;
 
+import kotlinx.serialization.internal.IntSerializer;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Serializer for ResponseOutput. status_code, request_id and body are indices 0, 1 and 2, with
  * mask bits 1, 2 and 4, and all three are required.
  */
-public final class ResponseOutputSerializer implements ClassSerializer {
+public final class ResponseOutputSerializer implements GeneratedSerializer {
     public static final ResponseOutputSerializer INSTANCE = new ResponseOutputSerializer();
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor outputDescriptor = new GeneratedDescriptor("com.aallam.openai.api.batch.ResponseOutput", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor outputDescriptor = new PluginGeneratedSerialDescriptor("com.aallam.openai.api.batch.ResponseOutput", INSTANCE, 3);
         outputDescriptor.addElement("status_code", false);
         outputDescriptor.addElement("request_id", false);
         outputDescriptor.addElement("body", false);
@@ -17,14 +31,14 @@ public final class ResponseOutputSerializer implements ClassSerializer {
     }
 
     @Override
-    public final TypeSerializer[] childSerializers() {
-        return new TypeSerializer[]{IntegerSerializer.INSTANCE, RequestIdStringSerializer.INSTANCE, OutputBodySerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE, RequestIdStringSerializer.INSTANCE, OutputBodySerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        GeneratedDescriptor descriptor = ResponseOutputSerializer.descriptor;
-        StructureDecoder input = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor descriptor = ResponseOutputSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int statusCode;
         String requestId;
         OutputBody body;
@@ -72,7 +86,7 @@ public final class ResponseOutputSerializer implements ClassSerializer {
                         break;
                     default:
                         // Any index other than 0 to 2 throws.
-                        throw new UnexpectedFieldException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
         }
@@ -82,15 +96,15 @@ public final class ResponseOutputSerializer implements ClassSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ResponseOutput output = (ResponseOutput) value;
-        GeneratedDescriptor descriptor = ResponseOutputSerializer.descriptor;
-        StructureEncoder structure = encoder.beginStructure(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = ResponseOutputSerializer.descriptor;
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         // All three elements are always written, with the request id wrapped in RequestIdString.
         structure.encodeIntElement(0, output.statusCode, descriptor);
         structure.encodeSerializableElement(descriptor, 1, RequestIdStringSerializer.INSTANCE, new RequestIdString(output.requestId));
@@ -99,7 +113,7 @@ public final class ResponseOutputSerializer implements ClassSerializer {
     }
 
     @Override
-    public final TypeSerializer[] typeParametersSerializers() {
-        return LogUtils.emptySerializers;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

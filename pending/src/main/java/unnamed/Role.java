@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.aallam.openai.api.core.Role$Companion;
@@ -7,7 +9,7 @@ import com.aallam.openai.api.core.Role$Companion;
 /**
  * Equality and hash use only the role string; hashCode needs it non-null, while equals does not.
  */
-@SerialAnnotation
+@Serializable
 public final class Role {
     public static final Role$Companion Companion = new Role$Companion();
     public final String role;

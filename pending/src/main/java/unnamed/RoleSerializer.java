@@ -1,14 +1,23 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RoleSerializer implements GeneratedSerializer {
    public static final RoleSerializer INSTANCE = new RoleSerializer();
-   public static final ClassDescriptorBuilder descriptor;
+   public static final InlineClassDescriptor descriptor;
 
    static {
       // Describes the inline class by its serial name, with a single required element named role.
-      ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.aallam.openai.api.core.Role", INSTANCE);
+      InlineClassDescriptor builder = new InlineClassDescriptor("com.aallam.openai.api.core.Role", INSTANCE);
       builder.addElement("role", false);
       descriptor = builder;
    }
@@ -44,6 +53,6 @@ public final class RoleSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return EmptyArrays.EMPTY_SERIALIZER_ARRAY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

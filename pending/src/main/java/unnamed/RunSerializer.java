@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.aallam.openai.api.run.Run$Companion;
@@ -23,28 +38,28 @@ public final class RunSerializer implements GeneratedSerializer {
         // The flag is false for exactly six elements: id, created_at, thread_id, assistant_id,
         // status and model. These are the ones serialize always writes, and their serializers are
         // not made nullable.
-        builder.k("id", false);
-        builder.k("created_at", false);
-        builder.k("thread_id", false);
-        builder.k("assistant_id", false);
-        builder.k("status", false);
-        builder.k("required_action", true);
-        builder.k("last_error", true);
-        builder.k("expires_at", true);
-        builder.k("started_at", true);
-        builder.k("cancelled_at", true);
-        builder.k("failed_at", true);
-        builder.k("completed_at", true);
-        builder.k("model", false);
-        builder.k("instructions", true);
-        builder.k("tools", true);
-        builder.k("file_ids", true);
-        builder.k("metadata", true);
-        builder.k("usage", true);
-        builder.k("temperature", true);
-        builder.k("top_p", true);
-        builder.k("max_prompt_tokens", true);
-        builder.k("max_completion_tokens", true);
+        builder.addElement("id", false);
+        builder.addElement("created_at", false);
+        builder.addElement("thread_id", false);
+        builder.addElement("assistant_id", false);
+        builder.addElement("status", false);
+        builder.addElement("required_action", true);
+        builder.addElement("last_error", true);
+        builder.addElement("expires_at", true);
+        builder.addElement("started_at", true);
+        builder.addElement("cancelled_at", true);
+        builder.addElement("failed_at", true);
+        builder.addElement("completed_at", true);
+        builder.addElement("model", false);
+        builder.addElement("instructions", true);
+        builder.addElement("tools", true);
+        builder.addElement("file_ids", true);
+        builder.addElement("metadata", true);
+        builder.addElement("usage", true);
+        builder.addElement("temperature", true);
+        builder.addElement("top_p", true);
+        builder.addElement("max_prompt_tokens", true);
+        builder.addElement("max_completion_tokens", true);
         descriptor = builder;
     }
 
@@ -57,23 +72,23 @@ public final class RunSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         KSerializer[] kSerializerArr;
         kSerializerArr = Run.w;
-        IntSerializer intSerializer = IntSerializer.a;
-        KSerializer nullable0 = ComposeUtilKt.nullable(kSerializerArr[5]);
-        KSerializer nullable1 = ComposeUtilKt.nullable(LastErrorSerializer.INSTANCE);
-        KSerializer nullable2 = ComposeUtilKt.nullable(intSerializer);
-        KSerializer nullable3 = ComposeUtilKt.nullable(intSerializer);
-        KSerializer nullable4 = ComposeUtilKt.nullable(intSerializer);
-        KSerializer nullable5 = ComposeUtilKt.nullable(intSerializer);
-        KSerializer nullable6 = ComposeUtilKt.nullable(intSerializer);
-        KSerializer nullable7 = ComposeUtilKt.nullable(StringSerializer.a);
-        KSerializer nullable8 = ComposeUtilKt.nullable(kSerializerArr[14]);
-        KSerializer nullable9 = ComposeUtilKt.nullable(kSerializerArr[15]);
-        KSerializer nullable10 = ComposeUtilKt.nullable(kSerializerArr[16]);
-        KSerializer nullable11 = ComposeUtilKt.nullable(UsageSerializer.INSTANCE);
-        KSerializer nullable12 = ComposeUtilKt.nullable(DoubleSerializer.a);
-        KSerializer nullable13 = ComposeUtilKt.nullable(DoubleSerializer.a);
-        KSerializer nullable14 = ComposeUtilKt.nullable(intSerializer);
-        KSerializer nullable15 = ComposeUtilKt.nullable(intSerializer);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        KSerializer nullable0 = BuiltinSerializersKt.getNullable(kSerializerArr[5]);
+        KSerializer nullable1 = BuiltinSerializersKt.getNullable(LastErrorSerializer.INSTANCE);
+        KSerializer nullable2 = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer nullable3 = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer nullable4 = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer nullable5 = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer nullable6 = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer nullable7 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer nullable8 = BuiltinSerializersKt.getNullable(kSerializerArr[14]);
+        KSerializer nullable9 = BuiltinSerializersKt.getNullable(kSerializerArr[15]);
+        KSerializer nullable10 = BuiltinSerializersKt.getNullable(kSerializerArr[16]);
+        KSerializer nullable11 = BuiltinSerializersKt.getNullable(UsageSerializer.INSTANCE);
+        KSerializer nullable12 = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+        KSerializer nullable13 = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+        KSerializer nullable14 = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer nullable15 = BuiltinSerializersKt.getNullable(intSerializer);
         // Array position is the element index, from IdWrapperSerializer at 0 to nullable15 at 21.
         return new KSerializer[]{
                 IdWrapperSerializer.INSTANCE,
@@ -132,14 +147,14 @@ public final class RunSerializer implements GeneratedSerializer {
         Integer temp_maxCompletionTokens = null;
 
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeDecoder dec = decoder.c(desc);
+        CompositeDecoder dec = decoder.beginStructure(desc);
         // Indexed by element number, but only slots 5, 14, 15 and 16 are read here.
         KSerializer[] kSerializerArr = Run.w;
 
         // Bit n is set once element n is read. Reading all 22 gives 4194303 (0x3FFFFF), and
         // reading only id and status gives 1 | 16 = 17.
         int changedFields = 0;
-        boolean decodeSequentially = dec.z();
+        boolean decodeSequentially = dec.decodeSequentially();
 
         // Sequential mode reads every element exactly once in index order with no end marker, so
         // the calls below must follow the descriptor order.
@@ -151,7 +166,7 @@ public final class RunSerializer implements GeneratedSerializer {
             changedFields |= 1;
 
             // created_at is read as a plain int and is never null.
-            temp_createdAtLong = dec.u(desc, 1);
+            temp_createdAtLong = dec.decodeIntElement(desc, 1);
             changedFields |= 2;
 
             ThreadIdWrapper fetchedThreadIdWrapper = (ThreadIdWrapper) dec.t(desc, 2, ThreadIdWrapperSerializer.INSTANCE, null);
@@ -166,59 +181,59 @@ public final class RunSerializer implements GeneratedSerializer {
             temp_status = fetchedStatusWrapper != null ? fetchedStatusWrapper.value : null;
             changedFields |= 16;
 
-            temp_requiredAction = (RequiredActionPayload) dec.A(desc, 5, kSerializerArr[5], null);
+            temp_requiredAction = (RequiredActionPayload) dec.decodeNullableSerializableElement(desc, 5, kSerializerArr[5], null);
             changedFields |= 32;
 
-            temp_lastError = (LastError) dec.A(desc, 6, LastErrorSerializer.INSTANCE, null);
+            temp_lastError = (LastError) dec.decodeNullableSerializableElement(desc, 6, LastErrorSerializer.INSTANCE, null);
             changedFields |= 64;
 
             // The same int serializer is reused for elements 7 to 11, 20 and 21.
-            IntSerializer intSerializer = IntSerializer.a;
-            temp_expiresAt = (Integer) dec.A(desc, 7, intSerializer, null);
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            temp_expiresAt = (Integer) dec.decodeNullableSerializableElement(desc, 7, intSerializer, null);
             changedFields |= 128;
 
-            temp_startedAt = (Integer) dec.A(desc, 8, intSerializer, null);
+            temp_startedAt = (Integer) dec.decodeNullableSerializableElement(desc, 8, intSerializer, null);
             changedFields |= 256;
 
-            temp_cancelledAt = (Integer) dec.A(desc, 9, intSerializer, null);
+            temp_cancelledAt = (Integer) dec.decodeNullableSerializableElement(desc, 9, intSerializer, null);
             changedFields |= 512;
 
-            temp_failedAt = (Integer) dec.A(desc, 10, intSerializer, null);
+            temp_failedAt = (Integer) dec.decodeNullableSerializableElement(desc, 10, intSerializer, null);
             changedFields |= 1024;
 
-            temp_completedAt = (Integer) dec.A(desc, 11, intSerializer, null);
+            temp_completedAt = (Integer) dec.decodeNullableSerializableElement(desc, 11, intSerializer, null);
             changedFields |= 2048;
 
             ModelWrapper fetchedModelWrapper = (ModelWrapper) dec.t(desc, 12, ModelWrapperSerializer.INSTANCE, null);
             temp_model = fetchedModelWrapper != null ? fetchedModelWrapper.id : null;
             changedFields |= 4096;
 
-            temp_instructions = (String) dec.A(desc, 13, StringSerializer.a, null);
+            temp_instructions = (String) dec.decodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, null);
             changedFields |= 8192;
 
-            temp_tools = (List) dec.A(desc, 14, kSerializerArr[14], null);
+            temp_tools = (List) dec.decodeNullableSerializableElement(desc, 14, kSerializerArr[14], null);
             changedFields |= 16384;
 
-            temp_fileIds = (List) dec.A(desc, 15, kSerializerArr[15], null);
+            temp_fileIds = (List) dec.decodeNullableSerializableElement(desc, 15, kSerializerArr[15], null);
             changedFields |= 32768;
 
-            temp_metadata = (Map) dec.A(desc, 16, kSerializerArr[16], null);
+            temp_metadata = (Map) dec.decodeNullableSerializableElement(desc, 16, kSerializerArr[16], null);
             changedFields |= 65536;
 
-            temp_usage = (Usage) dec.A(desc, 17, UsageSerializer.INSTANCE, null);
+            temp_usage = (Usage) dec.decodeNullableSerializableElement(desc, 17, UsageSerializer.INSTANCE, null);
             changedFields |= 131072;
 
-            DoubleSerializer doubleSerializer = DoubleSerializer.a;
-            temp_temperature = (Double) dec.A(desc, 18, doubleSerializer, null);
+            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+            temp_temperature = (Double) dec.decodeNullableSerializableElement(desc, 18, doubleSerializer, null);
             changedFields |= 262144;
 
-            temp_topP = (Double) dec.A(desc, 19, doubleSerializer, null);
+            temp_topP = (Double) dec.decodeNullableSerializableElement(desc, 19, doubleSerializer, null);
             changedFields |= 524288;
 
-            temp_maxPromptTokens = (Integer) dec.A(desc, 20, intSerializer, null);
+            temp_maxPromptTokens = (Integer) dec.decodeNullableSerializableElement(desc, 20, intSerializer, null);
             changedFields |= 1048576;
 
-            temp_maxCompletionTokens = (Integer) dec.A(desc, 21, intSerializer, null);
+            temp_maxCompletionTokens = (Integer) dec.decodeNullableSerializableElement(desc, 21, intSerializer, null);
             changedFields |= 2097152;
 
         } else {
@@ -228,7 +243,7 @@ public final class RunSerializer implements GeneratedSerializer {
 
             while (decContinue) {
 
-                int decIndex = dec.k(desc);
+                int decIndex = dec.decodeElementIndex(desc);
 
                 switch (decIndex) {
                     case -1:
@@ -244,7 +259,7 @@ public final class RunSerializer implements GeneratedSerializer {
                         break;
 
                     case 1:
-                        temp_createdAtLong = dec.u(desc, 1);
+                        temp_createdAtLong = dec.decodeIntElement(desc, 1);
                         changedFields |= 2;
                         break;
 
@@ -267,37 +282,37 @@ public final class RunSerializer implements GeneratedSerializer {
                         break;
 
                     case 5:
-                        temp_requiredAction = (RequiredActionPayload) dec.A(desc, 5, kSerializerArr[5], temp_requiredAction);
+                        temp_requiredAction = (RequiredActionPayload) dec.decodeNullableSerializableElement(desc, 5, kSerializerArr[5], temp_requiredAction);
                         changedFields |= 32;
                         break;
 
                     case 6:
-                        temp_lastError = (LastError) dec.A(desc, 6, LastErrorSerializer.INSTANCE, temp_lastError);
+                        temp_lastError = (LastError) dec.decodeNullableSerializableElement(desc, 6, LastErrorSerializer.INSTANCE, temp_lastError);
                         changedFields |= 64;
                         break;
 
                     case 7:
-                        temp_expiresAt = (Integer) dec.A(desc, 7, IntSerializer.a, temp_expiresAt);
+                        temp_expiresAt = (Integer) dec.decodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, temp_expiresAt);
                         changedFields |= 128;
                         break;
 
                     case 8:
-                        temp_startedAt = (Integer) dec.A(desc, 8, IntSerializer.a, temp_startedAt);
+                        temp_startedAt = (Integer) dec.decodeNullableSerializableElement(desc, 8, IntSerializer.INSTANCE, temp_startedAt);
                         changedFields |= 256;
                         break;
 
                     case 9:
-                        temp_cancelledAt = (Integer) dec.A(desc, 9, IntSerializer.a, temp_cancelledAt);
+                        temp_cancelledAt = (Integer) dec.decodeNullableSerializableElement(desc, 9, IntSerializer.INSTANCE, temp_cancelledAt);
                         changedFields |= 512;
                         break;
 
                     case 10:
-                        temp_failedAt = (Integer) dec.A(desc, 10, IntSerializer.a, temp_failedAt);
+                        temp_failedAt = (Integer) dec.decodeNullableSerializableElement(desc, 10, IntSerializer.INSTANCE, temp_failedAt);
                         changedFields |= 1024;
                         break;
 
                     case 11:
-                        temp_completedAt = (Integer) dec.A(desc, 11, IntSerializer.a, temp_completedAt);
+                        temp_completedAt = (Integer) dec.decodeNullableSerializableElement(desc, 11, IntSerializer.INSTANCE, temp_completedAt);
                         changedFields |= 2048;
                         break;
 
@@ -308,47 +323,47 @@ public final class RunSerializer implements GeneratedSerializer {
                         break;
 
                     case 13:
-                        temp_instructions = (String) dec.A(desc, 13, StringSerializer.a, temp_instructions);
+                        temp_instructions = (String) dec.decodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, temp_instructions);
                         changedFields |= 8192;
                         break;
 
                     case 14:
-                        temp_tools = (List) dec.A(desc, 14, kSerializerArr[14], temp_tools);
+                        temp_tools = (List) dec.decodeNullableSerializableElement(desc, 14, kSerializerArr[14], temp_tools);
                         changedFields |= 16384;
                         break;
 
                     case 15:
-                        temp_fileIds = (List) dec.A(desc, 15, kSerializerArr[15], temp_fileIds);
+                        temp_fileIds = (List) dec.decodeNullableSerializableElement(desc, 15, kSerializerArr[15], temp_fileIds);
                         changedFields |= 32768;
                         break;
 
                     case 16:
-                        temp_metadata = (Map) dec.A(desc, 16, kSerializerArr[16], temp_metadata);
+                        temp_metadata = (Map) dec.decodeNullableSerializableElement(desc, 16, kSerializerArr[16], temp_metadata);
                         changedFields |= 65536;
                         break;
 
                     case 17:
-                        temp_usage = (Usage) dec.A(desc, 17, UsageSerializer.INSTANCE, temp_usage);
+                        temp_usage = (Usage) dec.decodeNullableSerializableElement(desc, 17, UsageSerializer.INSTANCE, temp_usage);
                         changedFields |= 131072;
                         break;
 
                     case 18:
-                        temp_temperature = (Double) dec.A(desc, 18, DoubleSerializer.a, temp_temperature);
+                        temp_temperature = (Double) dec.decodeNullableSerializableElement(desc, 18, DoubleSerializer.INSTANCE, temp_temperature);
                         changedFields |= 262144;
                         break;
 
                     case 19:
-                        temp_topP = (Double) dec.A(desc, 19, DoubleSerializer.a, temp_topP);
+                        temp_topP = (Double) dec.decodeNullableSerializableElement(desc, 19, DoubleSerializer.INSTANCE, temp_topP);
                         changedFields |= 524288;
                         break;
 
                     case 20:
-                        temp_maxPromptTokens = (Integer) dec.A(desc, 20, IntSerializer.a, temp_maxPromptTokens);
+                        temp_maxPromptTokens = (Integer) dec.decodeNullableSerializableElement(desc, 20, IntSerializer.INSTANCE, temp_maxPromptTokens);
                         changedFields |= 1048576;
                         break;
 
                     case 21:
-                        temp_maxCompletionTokens = (Integer) dec.A(desc, 21, IntSerializer.a, temp_maxCompletionTokens);
+                        temp_maxCompletionTokens = (Integer) dec.decodeNullableSerializableElement(desc, 21, IntSerializer.INSTANCE, temp_maxCompletionTokens);
                         changedFields |= 2097152;
                         break;
 
@@ -359,7 +374,7 @@ public final class RunSerializer implements GeneratedSerializer {
             }
         }
 
-        dec.a(desc);
+        dec.endStructure(desc);
 
         // The mask goes first, followed by the 22 values in element order. This argument order
         // must match the descriptor.
@@ -391,7 +406,7 @@ public final class RunSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public KeyedSemantics getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -406,7 +421,7 @@ public final class RunSerializer implements GeneratedSerializer {
         Intrinsics.checkParameterIsNotNull(source, "value");
 
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeEncoder comp = encoder.c(desc);
+        CompositeEncoder comp = encoder.beginStructure(desc);
         Run$Companion companion = Run.Companion;
         KSerializer[] kSerializerArr = Run.w;
 
@@ -417,64 +432,64 @@ public final class RunSerializer implements GeneratedSerializer {
         comp.o(desc, 3, AssistantIdWrapperSerializer.INSTANCE, new AssistantIdWrapper(source.d));
         comp.o(desc, 4, StatusWrapperSerializer.INSTANCE, new StatusWrapper(source.e));
 
-        if (comp.e(desc, 5) || source.f != null) {
-            comp.z(desc, 5, kSerializerArr[5], source.f);
+        if (comp.shouldEncodeElementDefault(desc, 5) || source.f != null) {
+            comp.encodeNullableSerializableElement(desc, 5, kSerializerArr[5], source.f);
         }
-        if (comp.e(desc, 6) || source.g != null) {
-            comp.z(desc, 6, LastErrorSerializer.INSTANCE, source.g);
+        if (comp.shouldEncodeElementDefault(desc, 6) || source.g != null) {
+            comp.encodeNullableSerializableElement(desc, 6, LastErrorSerializer.INSTANCE, source.g);
         }
-        if (comp.e(desc, 7) || source.h != null) {
-            comp.z(desc, 7, IntSerializer.a, source.h);
+        if (comp.shouldEncodeElementDefault(desc, 7) || source.h != null) {
+            comp.encodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, source.h);
         }
-        if (comp.e(desc, 8) || source.i != null) {
-            comp.z(desc, 8, IntSerializer.a, source.i);
+        if (comp.shouldEncodeElementDefault(desc, 8) || source.i != null) {
+            comp.encodeNullableSerializableElement(desc, 8, IntSerializer.INSTANCE, source.i);
         }
-        if (comp.e(desc, 9) || source.j != null) {
-            comp.z(desc, 9, IntSerializer.a, source.j);
+        if (comp.shouldEncodeElementDefault(desc, 9) || source.j != null) {
+            comp.encodeNullableSerializableElement(desc, 9, IntSerializer.INSTANCE, source.j);
         }
-        if (comp.e(desc, 10) || source.k != null) {
-            comp.z(desc, 10, IntSerializer.a, source.k);
+        if (comp.shouldEncodeElementDefault(desc, 10) || source.k != null) {
+            comp.encodeNullableSerializableElement(desc, 10, IntSerializer.INSTANCE, source.k);
         }
-        if (comp.e(desc, 11) || source.l != null) {
-            comp.z(desc, 11, IntSerializer.a, source.l);
+        if (comp.shouldEncodeElementDefault(desc, 11) || source.l != null) {
+            comp.encodeNullableSerializableElement(desc, 11, IntSerializer.INSTANCE, source.l);
         }
         // model is required, so it is written unconditionally even though it sits between optional
         // elements.
         comp.o(desc, 12, ModelWrapperSerializer.INSTANCE, new ModelWrapper(source.m));
 
-        if (comp.e(desc, 13) || source.n != null) {
-            comp.z(desc, 13, StringSerializer.a, source.n);
+        if (comp.shouldEncodeElementDefault(desc, 13) || source.n != null) {
+            comp.encodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, source.n);
         }
-        if (comp.e(desc, 14) || source.o != null) {
-            comp.z(desc, 14, kSerializerArr[14], source.o);
+        if (comp.shouldEncodeElementDefault(desc, 14) || source.o != null) {
+            comp.encodeNullableSerializableElement(desc, 14, kSerializerArr[14], source.o);
         }
-        if (comp.e(desc, 15) || source.p != null) {
-            comp.z(desc, 15, kSerializerArr[15], source.p);
+        if (comp.shouldEncodeElementDefault(desc, 15) || source.p != null) {
+            comp.encodeNullableSerializableElement(desc, 15, kSerializerArr[15], source.p);
         }
-        if (comp.e(desc, 16) || source.q != null) {
-            comp.z(desc, 16, kSerializerArr[16], source.q);
+        if (comp.shouldEncodeElementDefault(desc, 16) || source.q != null) {
+            comp.encodeNullableSerializableElement(desc, 16, kSerializerArr[16], source.q);
         }
-        if (comp.e(desc, 17) || source.r != null) {
-            comp.z(desc, 17, UsageSerializer.INSTANCE, source.r);
+        if (comp.shouldEncodeElementDefault(desc, 17) || source.r != null) {
+            comp.encodeNullableSerializableElement(desc, 17, UsageSerializer.INSTANCE, source.r);
         }
-        if (comp.e(desc, 18) || source.s != null) {
-            comp.z(desc, 18, DoubleSerializer.a, source.s);
+        if (comp.shouldEncodeElementDefault(desc, 18) || source.s != null) {
+            comp.encodeNullableSerializableElement(desc, 18, DoubleSerializer.INSTANCE, source.s);
         }
-        if (comp.e(desc, 19) || source.t != null) {
-            comp.z(desc, 19, DoubleSerializer.a, source.t);
+        if (comp.shouldEncodeElementDefault(desc, 19) || source.t != null) {
+            comp.encodeNullableSerializableElement(desc, 19, DoubleSerializer.INSTANCE, source.t);
         }
-        if (comp.e(desc, 20) || source.u != null) {
-            comp.z(desc, 20, IntSerializer.a, source.u);
+        if (comp.shouldEncodeElementDefault(desc, 20) || source.u != null) {
+            comp.encodeNullableSerializableElement(desc, 20, IntSerializer.INSTANCE, source.u);
         }
-        if (comp.e(desc, 21) || source.v != null) {
-            comp.z(desc, 21, IntSerializer.a, source.v);
+        if (comp.shouldEncodeElementDefault(desc, 21) || source.v != null) {
+            comp.encodeNullableSerializableElement(desc, 21, IntSerializer.INSTANCE, source.v);
         }
 
-        comp.a(desc);
+        comp.endStructure(desc);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return LogUtils.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

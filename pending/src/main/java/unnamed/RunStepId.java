@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import com.aallam.openai.api.run.RunStepId$Companion;
 
-@SerialAnnotation
+@Serializable
 public final class RunStepId {
     public static final RunStepId$Companion Companion = new RunStepId$Companion();
     public final String id;

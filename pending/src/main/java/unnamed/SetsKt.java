@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
@@ -13,7 +16,7 @@ public abstract class SetsKt extends SetsBase {
     */
    public static Set linkedSetOf(Object... elements) {
       int size = elements.length;
-      LinkedHashSet set = new LinkedHashSet(MapUtils.mapCapacity(size));
+      LinkedHashSet set = new LinkedHashSet(MapsKt.mapCapacity(size));
 
       for(int i = 0, count = elements.length; i < count; ++i) {
          Object element = elements[i];
@@ -26,7 +29,7 @@ public abstract class SetsKt extends SetsBase {
    public static LinkedHashSet plusElement(Set set, Transaction2 element) {
       Intrinsics.checkParameterIsNotNull(set, "<this>");
       // Builds a new set sized for one extra element; the receiver is left untouched.
-      LinkedHashSet result = new LinkedHashSet(MapUtils.mapCapacity(set.size() + 1));
+      LinkedHashSet result = new LinkedHashSet(MapsKt.mapCapacity(set.size() + 1));
       result.addAll((Collection)set);
       result.add(element);
       return result;
@@ -51,9 +54,9 @@ public abstract class SetsKt extends SetsBase {
          expectedSize = set.size() * 2;
       }
 
-      LinkedHashSet result = new LinkedHashSet(MapUtils.mapCapacity(expectedSize));
+      LinkedHashSet result = new LinkedHashSet(MapsKt.mapCapacity(expectedSize));
       result.addAll((Collection)set);
-      CollectionUtils.addAll(elements, result);
+      CollectionsKt.addAll(result, elements);
       return result;
    }
 
@@ -66,7 +69,7 @@ public abstract class SetsKt extends SetsBase {
       Set set;
       if (length != 0) {
          if (length != 1) {
-            set = new LinkedHashSet(MapUtils.mapCapacity(elements.length));
+            set = new LinkedHashSet(MapsKt.mapCapacity(elements.length));
             int count = elements.length;
 
             for(int i = 0; i < count; ++i) {

@@ -47,7 +47,7 @@ public abstract class SizeConstraints {
                     | (((i & 0x70 ^ 0x30) <= 32 || !mv.changed(ai)) && (i & 0x30) != 32 ? 0 : 1);
             Object rememberObject = mv.rememberedValue();
             // Also rebuilds on first composition, when the slot still holds the EMPTY marker.
-            if (changed != 0 || rememberObject == ComposerSlots.EMPTY) {
+            if (changed != 0 || rememberObject == ComposerKt.Empty) {
                 rememberObject = new ConstraintHolder(ab, ai);
                 mv.updateRememberedValue(rememberObject);
             }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.aallam.openai.api.audio.SpeechRequest$Companion;
 
-@SerialAnnotation
+@Serializable
 public final class SpeechRequest {
     public static final SpeechRequest$Companion Companion = new SpeechRequest$Companion();
     public final String model;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import com.aallam.openai.api.run.RequiredAction$SubmitToolOutputs$Companion;
 
-@SerialAnnotation
+@Serializable
 public final class SubmitToolOutputsRequiredAction implements RequiredActionPayload {
     public static final RequiredAction$SubmitToolOutputs$Companion Companion = new RequiredAction$SubmitToolOutputs$Companion();
     public final ToolOutputsRequest requiredAction;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -57,7 +68,7 @@ public final class SubmitToolOutputsSerializer implements GeneratedSerializer
     }
     
     @Override
-    public final KeyedSemantics getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return SubmitToolOutputsSerializer.descriptor;
     }
     
@@ -73,7 +84,7 @@ public final class SubmitToolOutputsSerializer implements GeneratedSerializer
     
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return LogUtils.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     static {

@@ -46,9 +46,9 @@ public abstract class SurfaceComponents {
             composer.endDefaults();
             RenderSurfaceContent(modifier, backgroundColor, contentColor, leading, trailing, content, composer, dirty >> 3 & 0x7fffe);
         }
-        final RestartScope scope = composer.endRestartGroup();
+        final RecomposeScopeState scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ButtonUpdateLambda(index, modifier, backgroundColor, contentColor, leading, trailing, content, changed);
+            scope.block = new ButtonUpdateLambda(index, modifier, backgroundColor, contentColor, leading, trailing, content, changed);
         }
     }
 
@@ -83,9 +83,9 @@ public abstract class SurfaceComponents {
             int shifted = dirty << 3;
             SurfaceSupport.surface(modifier2, null, backgroundColor, contentColor, 0.0F, 0.0F, null, composableLambda, composer, shifted & 0x380 | 0xc00000 | shifted & 0x1c00, 114);
         }
-        final RestartScope scope = composer.endRestartGroup();
+        final RecomposeScopeState scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SurfaceContentUpdater(modifier, backgroundColor, contentColor, leading, trailing, content, changed);
+            scope.block = new SurfaceContentUpdater(modifier, backgroundColor, contentColor, leading, trailing, content, changed);
         }
     }
 }

@@ -94,7 +94,7 @@ public final class TabsLayoutLambda extends Lambda implements Function2 {
                     changed |= composeComposer.changed(itemContent);
                     changed |= composeComposer.changed(onSelect);
                     Object next = composeComposer.rememberedValue();
-                    if (changed || next == ComposerMarkers.EMPTY) {
+                    if (changed || next == ComposerKt.Empty) {
                         TabsLayoutLambda tabsLayoutLambda4 = new TabsLayoutLambda(content, itemContent, onSelect, 0);
 
                         composeComposer.updateRememberedValue(tabsLayoutLambda4);

@@ -168,7 +168,7 @@ public abstract class TextCache {
         
         // A new entry replaces the old one when either input changed or nothing was remembered
         // yet. Otherwise the earlier entry is reused.
-        if (needsUpdate || remembered == ComposerEmpty.EMPTY) {
+        if (needsUpdate || remembered == ComposerKt.Empty) {
             remembered = new CacheEntry(calculator, showHotspot);
             composer.updateRememberedValue(remembered);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.aallam.openai.api.audio.TimestampGranularity$Companion;
@@ -8,7 +10,7 @@ import com.aallam.openai.api.audio.TimestampGranularity$Companion;
  * Equality and hashCode both depend only on the value string, so two instances with the same value
  * are interchangeable as map keys.
  */
-@SerialAnnotation
+@Serializable
 public final class TimestampGranularity {
 
     public static final TimestampGranularity$Companion Companion = new TimestampGranularity$Companion();

@@ -89,7 +89,7 @@ public abstract class ToggleButtonKt {
             // The holder is created once for this position and reused on later passes. checked is
             // written on every pass so it follows z10.
             Object objRememberedValue = composeComposer.rememberedValue();
-            EmptyMarker empty = Composers.Empty;
+            EmptyMarker empty = ComposerKt.Empty;
             if (objRememberedValue == empty) {
                 objRememberedValue = new ToggleStateHolder(Boolean.FALSE);
                 composeComposer.updateRememberedValue(objRememberedValue);

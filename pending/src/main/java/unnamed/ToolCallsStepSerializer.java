@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.IntSerializer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.aallam.openai.api.run.ToolCallsStep$Companion;
@@ -43,12 +57,12 @@ public final class ToolCallsStepSerializer implements GeneratedSerializer {
         // metadata reuses entry 12 of ToolCallsStep.childSerializers.
         KSerializer[] typeSerializers = ToolCallsStep.childSerializers;
         IntSerializer integerSerializer = IntSerializer.INSTANCE;
-        KSerializer lastErrorSerializer = ComposeUtilKt.nullable(LastErrorSerializer.INSTANCE);
-        KSerializer expiredAtSerializer = ComposeUtilKt.nullable(integerSerializer);
-        KSerializer cancelledAtSerializer = ComposeUtilKt.nullable(integerSerializer);
-        KSerializer failedAtSerializer = ComposeUtilKt.nullable(integerSerializer);
-        KSerializer completedAtSerializer = ComposeUtilKt.nullable(integerSerializer);
-        KSerializer metadataSerializer = ComposeUtilKt.nullable(typeSerializers[12]);
+        KSerializer lastErrorSerializer = BuiltinSerializersKt.getNullable(LastErrorSerializer.INSTANCE);
+        KSerializer expiredAtSerializer = BuiltinSerializersKt.getNullable(integerSerializer);
+        KSerializer cancelledAtSerializer = BuiltinSerializersKt.getNullable(integerSerializer);
+        KSerializer failedAtSerializer = BuiltinSerializersKt.getNullable(integerSerializer);
+        KSerializer completedAtSerializer = BuiltinSerializersKt.getNullable(integerSerializer);
+        KSerializer metadataSerializer = BuiltinSerializersKt.getNullable(typeSerializers[12]);
         return new KSerializer[]{
                 RunStepIdSerializer.INSTANCE,
                 integerSerializer,
@@ -194,7 +208,7 @@ public final class ToolCallsStepSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KeyedSemantics getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -241,6 +255,6 @@ public final class ToolCallsStepSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // Returns an empty array because ToolCallsStep takes no type arguments here.
-        return LogUtils.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Path;
@@ -38,7 +42,7 @@ public final class TrimPathPainter extends Painter {
         int defaultPathCount = PathDefaults.COUNT;
         this.cachedPath = DelayKt.createPath();
         this.trimmedPath = this.cachedPath;
-        this.pathMeasureState = ComposeUtilKt.lazy(LazyThreadSafetyMode.NONE, PathMeasureFactory.INSTANCE);
+        this.pathMeasureState = LazyKt.lazy(LazyThreadSafetyMode.NONE, PathMeasureFactory.INSTANCE);
     }
 
     @Override // unnamed.Painter
@@ -89,8 +93,8 @@ public final class TrimPathPainter extends Painter {
                 composePath2.setFillType(evenOdd ? 1 : 0);
             }
             Object measureState = this.pathMeasureState;
-            ((PathMeasure) ((SynchronizedLazyImpl) measureState).getValue()).setPath(composePath);
-            float length = ((PathMeasure) ((SynchronizedLazyImpl) measureState).getValue()).getLength();
+            ((PathMeasure) ((Lazy) measureState).getValue()).setPath(composePath);
+            float length = ((PathMeasure) ((Lazy) measureState).getValue()).getLength();
             float startFraction = this.trimStart;
             float offsetFraction = this.offset;
             // Example: length 100, trimStart 0.5, trimEnd 1.0, offset 0. Start is 50 and end is 0,
@@ -99,11 +103,11 @@ public final class TrimPathPainter extends Painter {
             float segmentEnd = ((this.trimEnd + offsetFraction) % 1.0f) * length;
             // A trimmed range that wraps past the end is drawn as two segments
             if (segmentStart > segmentEnd) {
-                ((PathMeasure) ((SynchronizedLazyImpl) measureState).getValue()).getSegment(segmentStart, length, this.trimmedPath);
-                ((PathMeasure) ((SynchronizedLazyImpl) measureState).getValue()).getSegment(0.0f, segmentEnd, this.trimmedPath);
+                ((PathMeasure) ((Lazy) measureState).getValue()).getSegment(segmentStart, length, this.trimmedPath);
+                ((PathMeasure) ((Lazy) measureState).getValue()).getSegment(0.0f, segmentEnd, this.trimmedPath);
                 return;
             } else {
-                ((PathMeasure) ((SynchronizedLazyImpl) measureState).getValue()).getSegment(segmentStart, segmentEnd, this.trimmedPath);
+                ((PathMeasure) ((Lazy) measureState).getValue()).getSegment(segmentStart, segmentEnd, this.trimmedPath);
                 return;
             }
         }

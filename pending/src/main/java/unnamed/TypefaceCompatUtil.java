@@ -49,7 +49,7 @@ abstract public class TypefaceCompatUtil {
             // yet. Otherwise the same instance is reused across recompositions.
             int stateChanged = (dirty & 14) == 4 ? 1 : 0;
             Object remembered = composer.J();
-            if ((stateChanged != 0) || remembered == Ev.a) {
+            if ((stateChanged != 0) || remembered == ComposerKt.Empty) {
                 remembered = new Ht(1, event, permissionState);
                 composer.d0(remembered);
             }
@@ -62,7 +62,7 @@ abstract public class TypefaceCompatUtil {
         // function with them.
         RecomposeScopeState scope = composer.t();
         if (scope != null) {
-            scope.d = new aa(permissionState, i, 8, event);
+            scope.block = new aa(permissionState, i, 8, event);
         }
     }
 
@@ -85,7 +85,7 @@ abstract public class TypefaceCompatUtil {
         boolean methodNameChanged = composer.g(methodName);
         Object methodNameObj = composer.J();
         // The log effect is recreated only when the logger or the caller name changes.
-        if (loggerChanged || methodNameChanged || methodNameObj == Ev.a) {
+        if (loggerChanged || methodNameChanged || methodNameObj == ComposerKt.Empty) {
             methodNameObj = new RebuggerLogEffect(loggerFunction, methodName, null);
             composer.d0(methodNameObj);
         }
@@ -93,7 +93,7 @@ abstract public class TypefaceCompatUtil {
         Builders.f(composer, (ComposeContent) methodNameObj, unit);
         composer.U(-492369756);
         Object renderCountObj = composer.J();
-        if (renderCountObj == Ev.a) {
+        if (renderCountObj == ComposerKt.Empty) {
             renderCountObj = new ValueHolder2(0);
             composer.d0(renderCountObj);
         }
@@ -101,7 +101,7 @@ abstract public class TypefaceCompatUtil {
         ValueHolder2 renderCount = (ValueHolder2) renderCountObj;
         composer.U(-492369756);
         Object changedLoggedObj = composer.J();
-        if (changedLoggedObj == Ev.a) {
+        if (changedLoggedObj == ComposerKt.Empty) {
             changedLoggedObj = new ValueHolder2(Boolean.valueOf(false));
             composer.d0(changedLoggedObj);
         }
@@ -122,7 +122,7 @@ abstract public class TypefaceCompatUtil {
             // key's slot.
             composer.U(-492369756);
             Object boolState = composer.J();
-            Pf1 pf1 = Ev.a;
+            Pf1 pf1 = ComposerKt.Empty;
             if (boolState == pf1) {
                 boolState = ThreadLocalPool.t(Boolean.valueOf(false), yr.v);
                 composer.d0(boolState);
@@ -163,7 +163,7 @@ abstract public class TypefaceCompatUtil {
 
         RecomposeScopeState scope = composer.t();
         if (scope != null) {
-            scope.d = new cu(map, loggerFunction, methodName, i, 3);
+            scope.block = new cu(map, loggerFunction, methodName, i, 3);
         }
     }
 
@@ -303,7 +303,7 @@ abstract public class TypefaceCompatUtil {
         }
         RecomposeScopeState scope = composer.t();
         if (scope != null) {
-            scope.d = new se1(modifier, interaction1, color, spotColor, shape1, elevation, content, i, i1);
+            scope.block = new se1(modifier, interaction1, color, spotColor, shape1, elevation, content, i, i1);
         }
     }
 

@@ -424,7 +424,7 @@ object UiHelpers {
         var remembered = composer.rememberedValue()
         // A new ViewHost is created when the current view differs from the previous composition or
         // nothing is remembered yet.
-        if (viewChanged || remembered === ComposerValues.empty) {
+        if (viewChanged || remembered === ComposerKt.Empty) {
             remembered = ViewHost(view)
             composer.updateRememberedValue(remembered)
         }
@@ -677,7 +677,7 @@ object UiHelpers {
             // Otherwise the remembered one is reused across recompositions.
             val invalid = (((changed and 0x70) xor 0x30) > 32 && composer.changed(onTagSelect)) || (changed and 0x30) == 32
             var remembered = composer.rememberedValue()
-            if (invalid || remembered === ComposerValues.empty) {
+            if (invalid || remembered === ComposerKt.Empty) {
                 remembered = TagClickListener(onTagSelect)
                 composer.updateRememberedValue(remembered)
             }
@@ -850,7 +850,7 @@ object UiHelpers {
                 val remembered = composer.rememberedValue()
                 // The interaction source is remembered, so press and hover state survives
                 // recomposition.
-                interactionSource = (if (remembered === ComposerValues.empty) {
+                interactionSource = (if (remembered === ComposerKt.Empty) {
                     Outlines.rememberNewInteractionSource(composer)
                 } else {
                     remembered
@@ -1255,7 +1255,7 @@ object UiHelpers {
             // callback (slot value 32) changed. Otherwise the captured layoutType would go stale.
             val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
             var remembered = composer.rememberedValue()
-            if (invalid || remembered === ComposerValues.empty) {
+            if (invalid || remembered === ComposerKt.Empty) {
                 remembered = LayoutTypeToggleClick(onLayoutTypeChange, layoutType)
                 composer.updateRememberedValue(remembered)
             }
@@ -1409,7 +1409,7 @@ object UiHelpers {
         ) {
             composer.skipToGroupEnd()
         } else {
-            val empty = ComposerValues.empty
+            val empty = ComposerKt.Empty
             composer.startReplaceGroup(174893958)
             composer.startReplaceGroup(-1253318423)
             val itemChanged = composer.changed(item)

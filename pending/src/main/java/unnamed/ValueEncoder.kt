@@ -17,7 +17,7 @@ import kotlinx.serialization.modules.SerializersModule
  * Builds a plain value tree: primitives as is, lists as ArrayList, classes and polymorphic values
  * as LinkedHashMap in field order.
  */
-class ValueEncoder(val config: EncoderWrapper) : Encoder {
+class ValueEncoder(val config: EncodeSettingsImpl) : Encoder {
   override val serializersModule: SerializersModule = config.serializersModule
 
   var value: Any? = null

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.aallam.openai.api.audio.Word$Companion;
 
-@SerialAnnotation
+@Serializable
 public final class Word {
 
     public final double end;

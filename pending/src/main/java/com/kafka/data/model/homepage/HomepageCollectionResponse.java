@@ -1,34 +1,39 @@
 package com.kafka.data.model.homepage;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.LazyKt;
+
 import java.util.List;
 
 import unnamed.AppHelpers;
 import unnamed.BooleanHash;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ComposeUtilKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Coroutines;
 import unnamed.DataClassHelpers;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.DefaultConstructorMarker;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 import unnamed.FloatHash;
-import unnamed.FloatSerializer;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationConstructorMarker;
+import kotlinx.serialization.KSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerInitializer;
-import unnamed.SerializerTypeAdapter;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import unnamed.StringSerializer;
 import unnamed.StringTemplates;
-import unnamed.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import unnamed.UnknownFieldException;
 
 /**
@@ -51,7 +56,7 @@ public abstract class HomepageCollectionResponse {
      * one result is then kept for every later caller. The initializer must therefore tolerate
      * running more than once.
      */
-    private static final SynchronizedLazyImpl $cachedSerializer$delegate = ComposeUtilKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             new SerializerInitializer(4));
 
     /**
@@ -62,7 +67,7 @@ public abstract class HomepageCollectionResponse {
         this();
     }
 
-    public static final SynchronizedLazyImpl getCachedSerializer() {
+    public static final Lazy getCachedSerializer() {
         return $cachedSerializer$delegate;
     }
 
@@ -459,7 +464,7 @@ public abstract class HomepageCollectionResponse {
             @Override
             public final KSerializer[] typeParametersSerializers() {
                 // Column has no type parameters, so the shared empty array is returned.
-                return Coroutines.EMPTY_SERIALIZER_ARRAY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             private $serializer() {}
@@ -510,7 +515,7 @@ public abstract class HomepageCollectionResponse {
          * getChildSerializers hands out this same array, so a change made to it through that
          * getter affects every later encode and decode.
          */
-        private static final KSerializer[] $childSerializers = {null, null, new SerializerTypeAdapter(FirebaseImage.$serializer.INSTANCE), null,
+        private static final KSerializer[] $childSerializers = {null, null, new ArrayListSerializer(FirebaseImage.$serializer.INSTANCE), null,
                 null, null, null};
         private final String label;
         private final String itemIds;
@@ -741,8 +746,8 @@ public abstract class HomepageCollectionResponse {
                 // those two elements only. Slot i must hold the serializer for element i.
                 KSerializer[] serializers = HomepageCollectionResponse.FeaturedItem.getChildSerializers();
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                KSerializer labelSerializer = ComposeUtilKt.nullable(stringSerializer);
-                KSerializer imageSerializer = ComposeUtilKt.nullable(serializers[2]);
+                KSerializer labelSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+                KSerializer imageSerializer = BuiltinSerializersKt.getNullable(serializers[2]);
                 KSerializer[] result = new KSerializer[7];
                 result[0] = labelSerializer;
                 result[1] = stringSerializer;
@@ -856,7 +861,7 @@ public abstract class HomepageCollectionResponse {
 
             @Override
             public final KSerializer[] typeParametersSerializers() {
-                return Coroutines.EMPTY_SERIALIZER_ARRAY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             private $serializer() {}
@@ -1188,7 +1193,7 @@ public abstract class HomepageCollectionResponse {
 
             @Override
             public final KSerializer[] typeParametersSerializers() {
-                return Coroutines.EMPTY_SERIALIZER_ARRAY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             private $serializer() {}
@@ -1218,7 +1223,7 @@ public abstract class HomepageCollectionResponse {
          * Only slot 1, the image serializer, is filled; the other elements use primitive encode
          * calls. The array is shared through getChildSerializers.
          */
-        private static final KSerializer[] $childSerializers = {null, new SerializerTypeAdapter(FirebaseImage.$serializer.INSTANCE), null, null,
+        private static final KSerializer[] $childSerializers = {null, new ArrayListSerializer(FirebaseImage.$serializer.INSTANCE), null, null,
                 null, null, null};
         private final String itemIds;
         private final List<FirebaseImage> image;
@@ -1543,7 +1548,7 @@ public abstract class HomepageCollectionResponse {
 
             @Override
             public final KSerializer[] typeParametersSerializers() {
-                return Coroutines.EMPTY_SERIALIZER_ARRAY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             private $serializer() {}
@@ -1764,7 +1769,7 @@ public abstract class HomepageCollectionResponse {
 
             @Override
             public final KSerializer[] typeParametersSerializers() {
-                return Coroutines.EMPTY_SERIALIZER_ARRAY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             private $serializer() {}
@@ -2072,7 +2077,7 @@ public abstract class HomepageCollectionResponse {
 
             @Override
             public final KSerializer[] typeParametersSerializers() {
-                return Coroutines.EMPTY_SERIALIZER_ARRAY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             private $serializer() {}
@@ -2403,7 +2408,7 @@ public abstract class HomepageCollectionResponse {
 
             @Override
             public final KSerializer[] typeParametersSerializers() {
-                return Coroutines.EMPTY_SERIALIZER_ARRAY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             private $serializer() {}
@@ -2702,7 +2707,7 @@ public abstract class HomepageCollectionResponse {
 
             @Override
             public final KSerializer[] typeParametersSerializers() {
-                return Coroutines.EMPTY_SERIALIZER_ARRAY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             private $serializer() {}
@@ -2940,7 +2945,7 @@ public abstract class HomepageCollectionResponse {
 
             @Override
             public final KSerializer[] typeParametersSerializers() {
-                return Coroutines.EMPTY_SERIALIZER_ARRAY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             private $serializer() {}

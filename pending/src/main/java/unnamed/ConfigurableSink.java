@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Combines DataSink and Annotatable without adding members of its own.
- */
-public interface ConfigurableSink extends DataSink, Annotatable {
-}

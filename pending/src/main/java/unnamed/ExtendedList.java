@@ -1,9 +1,0 @@
-package unnamed;
-
-import java.util.List;
-
-/**
- * A List that also carries ExtendedCollection's contract; declares nothing new.
- */
-public interface ExtendedList extends List, ExtendedCollection {
-}

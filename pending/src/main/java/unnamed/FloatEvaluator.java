@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface FloatEvaluator {
-   /**
-    * Produces the value for the given frame at the fraction.
-    */
-   Object interpolate(AnimationFrame frame, float fraction);
-}

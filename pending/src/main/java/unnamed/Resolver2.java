@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Adds a no-argument resolve to ResolverBase, with an unconstrained result type.
- */
-public interface Resolver2 extends ResolverBase {
-   Object resolve();
-}

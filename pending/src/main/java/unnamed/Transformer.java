@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Maps a modifier to another using the given options. It has a single method, so a lambda can
- * implement it.
- */
-public interface Transformer {
-    Modifier transform(Modifier modifier, Options options);
-}

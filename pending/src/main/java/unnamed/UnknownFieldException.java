@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class UnknownFieldException extends SerializationException {
-
-    public UnknownFieldException(int index) {
-        // The message carries the element index that the decoder could not match.
-        super(Strings.withInt(index, "An unknown field for index "));
-    }
-}

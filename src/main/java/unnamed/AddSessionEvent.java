@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A drag has started.
+ */
+public final class AddSessionEvent implements Event {
+}

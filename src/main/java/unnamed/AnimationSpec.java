@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The specification of an animation (its timing and easing); FadeConfig keeps one.
+ */
+public interface AnimationSpec {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Shared checks and bit helpers of the code.
+ */
+public final class BitMath {
+    private BitMath() {
+    }
+
+    /** Throws IllegalStateException when the state does not hold. */
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Failure helper of the layout code.
+ */
+public final class CommonHelpers {
+    private CommonHelpers() {
+    }
+
+    /** Throws an IllegalStateException with the message. */
+    public static void throwIllegalStateFirst(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A builder holding prefix, value and suffix, for the caller to append to. */
+    public static StringBuilder buildMessage(int value, String prefix, String suffix) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(prefix);
+        sb.append(value);
+        sb.append(suffix);
+        return sb;
+    }
+}

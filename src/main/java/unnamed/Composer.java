@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One of the code's names for the composer (see Mv); the one composer is ComposeComposer. */
+public abstract class Composer extends UiComposer {
+    public int currentCompositeKeyHash;
+}

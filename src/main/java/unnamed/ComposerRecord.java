@@ -1,0 +1,176 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * A composition: the composer, the root node its content is composed into, and the restart scopes
+ * that read each state object. Writing a state that a scope read invalidates that scope (through
+ * RecomposeScopeState.recordWrite); recompose composes the invalidated scopes again, outermost
+ * first. On a thread with a Looper an invalidation also posts a recompose to that Looper.
+ */
+public class ComposerRecord {
+    /** Set by a scope that is released. */
+    public boolean scopeReleased;
+    public final ComposeComposer composer;
+    public final Object root;
+    /** Locals that the content sees above everything it provides itself. */
+    public LocalValueMap parentLocals;
+    private Function2 content;
+    private final LinkedHashSet<RecomposeScopeState> invalid = new LinkedHashSet<>();
+    private final IdentityHashMap<Object, LinkedHashSet<RecomposeScopeState>> readers = new IdentityHashMap<>();
+    private final IdentityHashMap<RecomposeScopeState, Set<Object>> reads = new IdentityHashMap<>();
+    private final Function1 readObserver = state -> {
+        recordRead(state);
+        return Unit.INSTANCE;
+    };
+    private final Function1 writeObserver = state -> {
+        stateWritten(state);
+        return Unit.INSTANCE;
+    };
+    private Handler handler;
+    private boolean scheduled;
+    private boolean disposed;
+
+    public ComposerRecord(Object root) {
+        this.root = root;
+        this.composer = new ComposeComposer(this, root);
+        GlobalListHolder.registerWriteObserver(writeObserver);
+        Looper looper = Looper.myLooper();
+        if (looper != null) {
+            handler = new Handler(looper);
+        }
+    }
+
+    /** Composes content, replacing what was composed before. */
+    public void setContent(Function2 content) {
+        this.content = content;
+        invalid.clear();
+        GlobalListHolder.observeReads(readObserver, () -> {
+            composer.composeRoot(content);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Composes every invalidated scope again; returns whether anything was composed. */
+    public boolean recompose() {
+        scheduled = false;
+        boolean any = false;
+        while (!disposed && !invalid.isEmpty()) {
+            RecomposeScopeState next = null;
+            int depth = Integer.MAX_VALUE;
+            for (RecomposeScopeState scope : invalid) {
+                int d = depth(scope);
+                if (d < depth) {
+                    depth = d;
+                    next = scope;
+                }
+            }
+            invalid.remove(next);
+            RecomposeScopeState scope = next;
+            boolean[] done = new boolean[1];
+            GlobalListHolder.observeReads(readObserver, () -> {
+                done[0] = composer.recomposeScope(scope);
+                return Unit.INSTANCE;
+            });
+            if (!done[0] && scope.isActive() && content != null) {
+                // A scope without a restart block is composed again from the top.
+                invalid.clear();
+                setContent(content);
+            }
+            any = true;
+        }
+        return any;
+    }
+
+    public boolean hasInvalidations() {
+        return !invalid.isEmpty();
+    }
+
+    /** Drops the composition: its remembered values are forgotten and its nodes removed. */
+    public void dispose() {
+        if (!disposed) {
+            disposed = true;
+            composer.disposeAll();
+            GlobalListHolder.unregisterWriteObserver(writeObserver);
+            invalid.clear();
+            readers.clear();
+            reads.clear();
+        }
+    }
+
+    private static int depth(RecomposeScopeState scope) {
+        int d = 0;
+        Object handle = scope.getReadSet();
+        if (handle instanceof ComposeComposer.Group) {
+            for (ComposeComposer.Group g = (ComposeComposer.Group) handle; g != null; g = g.parent) {
+                d++;
+            }
+        }
+        return d;
+    }
+
+    /** Called by a scope's recordWrite: the scope is composed again on the next recompose. */
+    public int invalidate(RecomposeScopeState scope, Object instance) {
+        if (disposed || !scope.isActive()) {
+            return 0;
+        }
+        invalid.add(scope);
+        if (handler != null && !scheduled) {
+            scheduled = true;
+            handler.post(this::recompose);
+        }
+        return 1;
+    }
+
+    boolean takeInvalid(RecomposeScopeState scope) {
+        return invalid.remove(scope);
+    }
+
+    void forgetScope(RecomposeScopeState scope) {
+        invalid.remove(scope);
+        clearReads(scope);
+    }
+
+    void clearReads(RecomposeScopeState scope) {
+        Set<Object> states = reads.remove(scope);
+        if (states != null) {
+            for (Object state : states) {
+                LinkedHashSet<RecomposeScopeState> scopes = readers.get(state);
+                if (scopes != null) {
+                    scopes.remove(scope);
+                    if (scopes.isEmpty()) {
+                        readers.remove(state);
+                    }
+                }
+            }
+        }
+    }
+
+    private void recordRead(Object state) {
+        RecomposeScopeState scope = composer.currentScope();
+        if (scope == null) {
+            return;
+        }
+        readers.computeIfAbsent(state, k -> new LinkedHashSet<>()).add(scope);
+        reads.computeIfAbsent(scope, k -> java.util.Collections.newSetFromMap(new IdentityHashMap<>())).add(state);
+    }
+
+    private void stateWritten(Object state) {
+        LinkedHashSet<RecomposeScopeState> scopes = readers.get(state);
+        if (scopes != null) {
+            for (RecomposeScopeState scope : new ArrayList<>(scopes)) {
+                scope.recordWrite(state);
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * A node's semantics configuration: its properties by key, whether it merges its descendants'
+ * properties, and whether it clears them. props is the same map as properties.
+ */
+public final class ConfigMapper implements SemanticsReceiver {
+    public final LinkedHashMap properties = new LinkedHashMap();
+    public final LinkedHashMap props = properties;
+    public boolean mergeDescendants;
+    public boolean clearsChildren;
+
+    @Override
+    public void set(SemanticsKey key, Object value) {
+        properties.put(key, value);
+    }
+
+    public Object get(SemanticsKey key) {
+        return properties.get(key);
+    }
+
+    public boolean contains(SemanticsKey key) {
+        return properties.containsKey(key);
+    }
+
+    /** Adds another configuration's properties; a key both have takes the merge of the two values. */
+    public void mergeChild(ConfigMapper child) {
+        for (Object o : child.properties.entrySet()) {
+            Map.Entry entry = (Map.Entry) o;
+            SemanticsKey key = (SemanticsKey) entry.getKey();
+            Object merged = key.merge(properties.get(key), entry.getValue());
+            if (merged != null) {
+                properties.put(key, merged);
+            }
+        }
+    }
+
+    /** Packs two ints into one long: the first in the high 32 bits, the second in the low 32 bits. */
+    public static long pack(int first, int second) {
+        return (((long) first) << 32) | (((long) second) & 0xFFFFFFFFL);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("SemanticsConfiguration@").append(Integer.toHexString(System.identityHashCode(this))).append('{');
+        String separator = "";
+        if (mergeDescendants) {
+            sb.append("mergeDescendants=true");
+            separator = ", ";
+        }
+        if (clearsChildren) {
+            sb.append(separator).append("isClearingSemantics=true");
+            separator = ", ";
+        }
+        for (Object o : properties.entrySet()) {
+            Map.Entry entry = (Map.Entry) o;
+            sb.append(separator).append(((SemanticsKey) entry.getKey()).name).append(" : ").append(entry.getValue());
+            separator = ", ";
+        }
+        return sb.append('}').toString();
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Shared steps of generated hashCode() and toString() bodies with float fields.
+ */
+public final class DecodeUtils {
+    private DecodeUtils() {
+    }
+
+    /** Adds the float's hash to the running hash, then multiplies: (hash + hash(value)) * factor. */
+    public static int mixHash(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    public static String appendAndClose(StringBuilder sb, float value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendClosing(StringBuilder sb, float value, char suffix) {
+        return appendAndClose(sb, value, suffix);
+    }
+
+    public static String finish(StringBuilder sb, boolean value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+}

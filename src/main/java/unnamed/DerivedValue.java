@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A derived state's current value. */
+public interface DerivedValue {
+    Object getCurrentValue();
+}

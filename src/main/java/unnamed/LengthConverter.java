@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlinx.serialization.SerializationException;
+
+/**
+ * Conversions of the plain values that a document store hands back (numbers and strings) into
+ * the primitive that a decoder asks for.
+ */
+public final class LengthConverter {
+    private LengthConverter() {
+    }
+
+    /** A number narrowed to short, or a string parsed as one; anything else is rejected. */
+    public static short decodeShort(Object value) {
+        if (value instanceof Number) {
+            return ((Number) value).shortValue();
+        }
+        if (value instanceof String) {
+            return Short.parseShort((String) value);
+        }
+        throw new SerializationException("Expected " + value + " to be short");
+    }
+
+    /** A number narrowed to int, or a string parsed as one; anything else is rejected. */
+    public static int decodeInt(Object value) {
+        if (value instanceof Number) {
+            return ((Number) value).intValue();
+        }
+        if (value instanceof String) {
+            return Integer.parseInt((String) value);
+        }
+        throw new SerializationException("Expected " + value + " to be int");
+    }
+}

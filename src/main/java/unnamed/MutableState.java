@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A state whose value can be set. */
+public interface MutableState extends ValueState {
+    void setValue(Object value);
+}

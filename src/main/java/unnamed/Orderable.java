@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for ordered types; Sortable refines it.
+ */
+public interface Orderable {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry that a SourceHolder keeps.
+ */
+public interface SourceEntry {
+}
