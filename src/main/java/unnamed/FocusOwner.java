@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import java.lang.reflect.Method;
+
+/**
+ * The view that hosts composed content and owns its focus. systemPropertiesClass and
+ * getBooleanMethod cache the reflective access to the system properties.
+ */
+public class FocusOwner extends ViewGroup {
+    public static Class systemPropertiesClass;
+    public static Method getBooleanMethod;
+
+    public FocusOwner(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
+}
