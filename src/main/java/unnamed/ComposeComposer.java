@@ -79,6 +79,7 @@ public final class ComposeComposer extends Composer {
     private boolean composing;
     private final ArrayList<RememberObserver> remembering = new ArrayList<>();
     private final ArrayList<RememberObserver> forgetting = new ArrayList<>();
+    private final ArrayList<Function0> sideEffects = new ArrayList<>();
 
     public ComposeComposer(ComposerRecord composition, Object rootNode) {
         this.composition = composition;
@@ -285,6 +286,16 @@ public final class ComposeComposer extends Composer {
                 observer.onRemembered();
             }
         }
+        ArrayList<Function0> effects = new ArrayList<>(sideEffects);
+        sideEffects.clear();
+        for (Function0 effect : effects) {
+            effect.invoke();
+        }
+    }
+
+    /** Runs effect once the current pass is done. */
+    public void recordSideEffect(Function0 effect) {
+        sideEffects.add(effect);
     }
 
     /** Drops every group, as when the composition is disposed. */

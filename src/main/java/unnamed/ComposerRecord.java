@@ -4,6 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -23,6 +26,8 @@ public class ComposerRecord {
     public boolean scopeReleased;
     public final ComposeComposer composer;
     public final Object root;
+    /** Where effects launch their coroutines: this thread's Looper when it has one. */
+    public CoroutineContext effectContext;
     /** Locals that the content sees above everything it provides itself. */
     public LocalValueMap parentLocals;
     private Function2 content;
@@ -48,6 +53,9 @@ public class ComposerRecord {
         Looper looper = Looper.myLooper();
         if (looper != null) {
             handler = new Handler(looper);
+            effectContext = ExecutorsKt.from(handler::post);
+        } else {
+            effectContext = Dispatchers.getUnconfined();
         }
     }
 

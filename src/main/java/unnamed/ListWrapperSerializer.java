@@ -1,13 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonElementSerializersKt;
-
 import kotlinx.serialization.json.JsonElementSerializer;
-
 import kotlinx.serialization.json.JsonArray;
-
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.json.Json;
-
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.json.JsonElement;

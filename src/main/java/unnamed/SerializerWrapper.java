@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+
 import kotlinx.serialization.json.Json;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -311,7 +314,7 @@ public final class ActionLambda2 implements Function0 {
                 Intrinsics.checkNotNullParameter(enumTypeInfo2, "this$0");
 
                 SerialDescriptor[] emptyDescs = new SerialDescriptor[0];
-                return Descriptors.buildSerialDescriptor(enumName, SerialKinds.ENUM, emptyDescs, new MultiCaseFunction2(enumTypeInfo2, 10));
+                return SerialDescriptorsKt.buildSerialDescriptor(enumName, SerialKind.ENUM.INSTANCE, emptyDescs, new MultiCaseFunction2(enumTypeInfo2, 10));
             case 20:
                 Context ctx = (Context) this.receiver;
                 Intrinsics.checkNotNullParameter(ctx, "$context");

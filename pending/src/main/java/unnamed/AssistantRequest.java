@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -34,7 +36,7 @@ public final class AssistantRequest {
      * Per-field serializers in field order. Only tools, which is polymorphic over three tool
      * types, and metadata, a string-to-string map, need one.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, new ArrayListSerializer(new SealedClassSerializer("com.aallam.openai.api.assistant.AssistantTool", ClassLookup.getOrCreateKotlinClass(AssistantTool.class), new ConfigurableSink[]{ClassLookup.getOrCreateKotlinClass(CodeInterpreterObject.class), ClassLookup.getOrCreateKotlinClass(FileSearchObject.class), ClassLookup.getOrCreateKotlinClass(FunctionToolObject.class)}, new KSerializer[]{new ObjectSerializer("code_interpreter", CodeInterpreterObject.INSTANCE, new Annotation[0]), new ObjectSerializer("file_search", FileSearchObject.INSTANCE, new Annotation[0]), FunctionToolSerializer.INSTANCE}, new Annotation[0])), null, new LinkedHashMapSerializer(StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE), null, null, null};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, new ArrayListSerializer(new SealedClassSerializer("com.aallam.openai.api.assistant.AssistantTool", Reflection.getOrCreateKotlinClass(AssistantTool.class), new KClass[]{Reflection.getOrCreateKotlinClass(CodeInterpreterObject.class), Reflection.getOrCreateKotlinClass(FileSearchObject.class), Reflection.getOrCreateKotlinClass(FunctionToolObject.class)}, new KSerializer[]{new ObjectSerializer("code_interpreter", CodeInterpreterObject.INSTANCE, new Annotation[0]), new ObjectSerializer("file_search", FileSearchObject.INSTANCE, new Annotation[0]), FunctionToolSerializer.INSTANCE}, new Annotation[0])), null, new LinkedHashMapSerializer(StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE), null, null, null};
     public static final AssistantRequest$Companion Companion = new AssistantRequest$Companion();
 
     /**

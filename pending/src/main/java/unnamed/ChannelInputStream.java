@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
@@ -32,7 +33,7 @@ public final class ChannelInputStream  extends InputStream {
         }
         // Fails the pump's pending continuation, so a reader waiting on it ends with a
         // CancellationException.
-        pump.continuation.resumeWith(ResultUtils.createFailure(new CancellationException("Stream closed")));
+        pump.continuation.resumeWith(ResultKt.createFailure(new CancellationException("Stream closed")));
     }
     @Override
     public final int available() {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -100,11 +107,11 @@ public final class ClickActionHandler implements Function0 {
       case 14:
         PolymorphicSerializer serializer = (PolymorphicSerializer) this.target;
         Intrinsics.checkParameterIsNotNull(serializer, "this$0");
-        DescriptorImpl descriptor = DescriptorBuilders.buildSerialDescriptor("kotlinx.serialization.Polymorphic",
-                SerialKinds.OPEN, new Descriptor[0], new BuilderAction(serializer, 14));
-        ClassReference baseClass = serializer.baseClass;
+        SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic",
+                PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], new BuilderAction(serializer, 14));
+        KClass baseClass = serializer.baseClass;
         Intrinsics.checkParameterIsNotNull(baseClass, "context");
-        return new ContextualDescriptor(descriptor, baseClass);
+        return ContextAwareKt.withContext(descriptor, baseClass);
       case 15:
         ((StateAction) this.target).invoke();
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+
 import kotlinx.serialization.json.JsonElement;
 
 import kotlin.jvm.functions.Function1;
@@ -30,7 +32,7 @@ public final class ColorSchemeMapper implements Function1 {
             Intrinsics.checkParameterIsNotNull((LogBuilder) value, "$this$log");
             return LogBuilder.named("item_detail");
          case 1: {
-            DescriptorBuilder builder = (DescriptorBuilder) value;
+            ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) value;
             Intrinsics.checkParameterIsNotNull(builder, "$this$buildSerialDescriptor");
             EmptyItems noAnnotations = EmptyItems.INSTANCE;
             // Element order fixes each element's index in the descriptor, so reordering these

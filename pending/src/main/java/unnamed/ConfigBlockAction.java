@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
@@ -73,7 +74,7 @@ public final class ConfigBlockAction implements Function1 {
                 Intrinsics.checkNotNullParameter((MediaSessionReceiver) obj, "<this>");
                 return Unit.INSTANCE;
             case 11:
-                ConfigurableSink it = (ConfigurableSink) obj;
+                KClass it = (KClass) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 KSerializer serializerOrNull = TypeBuilder.serializerOrNull(it);
                 if (serializerOrNull == null) {
@@ -83,7 +84,7 @@ public final class ConfigBlockAction implements Function1 {
                 }
                 return serializerOrNull;
             case 12:
-                ConfigurableSink it2 = (ConfigurableSink) obj;
+                KClass it2 = (KClass) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 KSerializer it3 = TypeBuilder.serializerOrNull(it2);
                 if (it3 == null) {

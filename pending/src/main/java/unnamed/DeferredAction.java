@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlin.jvm.functions.Function0;
@@ -84,7 +86,7 @@ public final class DeferredAction implements Function0 {
                 Intrinsics.checkParameterIsNotNull(owner, "this$0");
                 // No type parameter descriptors are passed. The builder block fills in elements
                 // from owner.
-                return Descriptors.buildSerialDescriptor(serialName, DescriptorKind.INSTANCE, new SerialDescriptor[0], new DescriptorBuilderBlock(owner, 0));
+                return SerialDescriptorsKt.buildSerialDescriptor(serialName, DescriptorKind.INSTANCE, new SerialDescriptor[0], new DescriptorBuilderBlock(owner, 0));
             }
         }
     }

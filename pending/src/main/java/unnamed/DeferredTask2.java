@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.StructureKind;
+
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -32,7 +34,7 @@ public final class DeferredTask2 implements Function0 {
          SerialDescriptor[] descriptors = new SerialDescriptor[count];
 
          for(int i = 0; i < count; ++i) {
-            descriptors[i] = Descriptors.createDescriptor(name + "." + descriptor.elementNames[i], DescriptorKind.CLASS, new SerialDescriptor[0]);
+            descriptors[i] = Descriptors.createDescriptor(name + "." + descriptor.elementNames[i], StructureKind.CLASS.INSTANCE, new SerialDescriptor[0]);
          }
 
          return descriptors;

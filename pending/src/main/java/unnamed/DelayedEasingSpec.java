@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Eases from the initial value to the target over a duration that starts after a delay, both given
  * in milliseconds.
@@ -27,7 +29,7 @@ public final class DelayedEasingSpec implements TimedFloatSpec {
    public final float getVelocity(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
       // Play time is measured from the end of the delay and capped to the duration. Any time
       // inside the delay maps to 0.
-      long clamped = RangeUtils.coerceLong(playTimeNanos - this.easingDurationNs, 0L, this.easingDurationNanos);
+      long clamped = RangesKt.coerceIn(playTimeNanos - this.easingDurationNs, 0L, this.easingDurationNanos);
       if (clamped < 0L) {
          return 0.0F;
       } else if (clamped == 0L) {
@@ -46,7 +48,7 @@ public final class DelayedEasingSpec implements TimedFloatSpec {
 
    @Override
    public final float getValue(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
-      long clamped = RangeUtils.coerceLong(playTimeNanos - this.easingDurationNs, 0L, this.easingDurationNanos);
+      long clamped = RangesKt.coerceIn(playTimeNanos - this.easingDurationNs, 0L, this.easingDurationNanos);
       int duration = this.easingDuration;
       float one = 1.0F;
       float fraction;
@@ -62,8 +64,8 @@ public final class DelayedEasingSpec implements TimedFloatSpec {
       }
 
       float bounded = !(fraction > 1.0F) ? fraction : one;
-      float eased = this.easing.transform(bounded);
-      ValueConverter converter = Converters.floatConverter;
+      float eased = this.easing.scale(bounded);
+      TwoWayConverter converter = Converters.floatConverter;
       // Blends linearly between the two values. Example: initial 10, target 20 and eased 0.25 give
       // 12.5.
       return targetValue * eased + (1 - eased) * initialValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -31,7 +32,7 @@ public final class DelayedEmitter extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RetryPolicy retryPolicy = ((RetryScope) this.scope).policy;
         // Keeps the current attempt count and passes delayMillis on to the policy.
         RetryPolicy.update(retryPolicy, retryPolicy.attempt, this.delayMillis, 1);

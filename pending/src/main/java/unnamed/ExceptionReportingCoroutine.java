@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -20,7 +21,7 @@ public final class ExceptionReportingCoroutine extends SuspendLambda implements 
    public final Object invokeSuspend(Object obj) {
       Object c = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed resume result is rethrown here, before anything reaches the sink.
-      ResultUtils.throwOnFailure(obj);
+      ResultKt.throwOnFailure(obj);
       this.owner.sink.accept(ErrorWrapper.wrap(this.error));
       return Unit.INSTANCE;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +48,7 @@ public final class FilterFilesFunction extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       List files = (List)this.files;
       List selectedFiles = (List)this.selectedFiles;
       String formatFilter = this.formatFilter;

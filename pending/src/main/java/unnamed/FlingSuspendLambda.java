@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -29,7 +30,7 @@ public final class FlingSuspendLambda extends ContinuationImpl3 implements Funct
    public final Object invokeSuspend(Object result) {
       cA suspended = cA.COROUTINE_SUSPENDED;
       // Rethrows when resumed with a failure result.
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       bA scope = this.value;
       float velocity = this.F$0;
       // This method never suspends: the runner is handed to launch and Unit is returned, so the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -46,7 +47,7 @@ public final class FontAssetLoader extends SuspendLambdaBase implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
-      ResultDispatcher.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       for (FontEntry font : (Collection<FontEntry>) this.registry.fonts.values()) {
          Context context = this.context;
          String style = font.style;

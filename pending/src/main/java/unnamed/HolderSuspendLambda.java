@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -9,7 +10,7 @@ public final class HolderSuspendLambda extends SuspendBody implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // There is no suspension point, so every call completes at once and returns Unit.
         this.holder.value++;
         return Unit.INSTANCE;

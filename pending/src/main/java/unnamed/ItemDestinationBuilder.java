@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -61,7 +62,7 @@ public final class ItemDestinationBuilder extends DestinationBuilder {
         this.content = ItemScreens.itemContent;
     }
 
-    public ItemDestinationBuilder(ComposableNavigator navGraphBuilder, KClassRef kClass, ComposableContent3 composableContent) {
+    public ItemDestinationBuilder(ComposableNavigator navGraphBuilder, KClass kClass, ComposableContent3 composableContent) {
         // Class-keyed form: ShareAppData.empty goes in the route position, and the caller supplies
         // the content.
         super(navGraphBuilder, kClass, ShareAppData.empty);

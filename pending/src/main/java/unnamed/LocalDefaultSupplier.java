@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.SealedClassSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -42,11 +44,11 @@ public final class LocalDefaultSupplier implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 HomepageCollectionResponse.Companion companion = HomepageCollectionResponse.Companion;
-                KClassRef k = ReflectionFactory.getOrCreateKotlinClass(HomepageCollectionResponse.class);
+                KClass k = Reflection.getOrCreateKotlinClass(HomepageCollectionResponse.class);
                 // This subclass array and the serializer array below are matched by position. Add,
                 // remove or reorder entries in both together, or a subclass gets the wrong
                 // serializer.
-                ConfigurableSink[] kSerializerArr = {ReflectionFactory.getOrCreateKotlinClass(HomepageCollectionResponse.Column.class), ReflectionFactory.getOrCreateKotlinClass(HomepageCollectionResponse.FeaturedItem.class), ReflectionFactory.getOrCreateKotlinClass(HomepageCollectionResponse.Grid.class), ReflectionFactory.getOrCreateKotlinClass(HomepageCollectionResponse.PersonRow.class), ReflectionFactory.getOrCreateKotlinClass(HomepageCollectionResponse.RecentItems.class), ReflectionFactory.getOrCreateKotlinClass(HomepageCollectionResponse.Recommendation.class), ReflectionFactory.getOrCreateKotlinClass(HomepageCollectionResponse.Row.class), ReflectionFactory.getOrCreateKotlinClass(HomepageCollectionResponse.Subjects.class), ReflectionFactory.getOrCreateKotlinClass(HomepageCollectionResponse.Unknown.class)};
+                KClass[] kSerializerArr = {Reflection.getOrCreateKotlinClass(HomepageCollectionResponse.Column.class), Reflection.getOrCreateKotlinClass(HomepageCollectionResponse.FeaturedItem.class), Reflection.getOrCreateKotlinClass(HomepageCollectionResponse.Grid.class), Reflection.getOrCreateKotlinClass(HomepageCollectionResponse.PersonRow.class), Reflection.getOrCreateKotlinClass(HomepageCollectionResponse.RecentItems.class), Reflection.getOrCreateKotlinClass(HomepageCollectionResponse.Recommendation.class), Reflection.getOrCreateKotlinClass(HomepageCollectionResponse.Row.class), Reflection.getOrCreateKotlinClass(HomepageCollectionResponse.Subjects.class), Reflection.getOrCreateKotlinClass(HomepageCollectionResponse.Unknown.class)};
                 KSerializer[] pfSArr = {HomepageCollectionResponse.Column.$serializer.INSTANCE, HomepageCollectionResponse.FeaturedItem.$serializer.INSTANCE, HomepageCollectionResponse.Grid.$serializer.INSTANCE, HomepageCollectionResponse.PersonRow.$serializer.INSTANCE, HomepageCollectionResponse.RecentItems.$serializer.INSTANCE, HomepageCollectionResponse.Recommendation.$serializer.INSTANCE, HomepageCollectionResponse.Row.$serializer.INSTANCE, HomepageCollectionResponse.Subjects.$serializer.INSTANCE, HomepageCollectionResponse.Unknown.$serializer.INSTANCE};
                 // The first argument is the serial name of the sealed base, and it is used in
                 // encoded data.

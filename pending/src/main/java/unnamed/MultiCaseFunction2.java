@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+
+import kotlin.reflect.KClass;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -51,7 +56,7 @@ public final class MultiCaseFunction2 implements Function1 {
             default: {
                 // Builds a three-element descriptor named first, second and third from the codec's
                 // serializers, none optional. Element indices follow the call order 0, 1, 2.
-                final DescriptorBuilder builder = (DescriptorBuilder)o;
+                final ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder)o;
                 final TripleCodec codec = (TripleCodec)this.capture;
                 Intrinsics.checkNotNullParameter(codec, "this$0");
                 Intrinsics.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor");
@@ -135,14 +140,14 @@ public final class MultiCaseFunction2 implements Function1 {
                 // Describes a polymorphic value as a string type tag plus a contextual value. For
                 // base class Book the value descriptor is named
                 // "kotlinx.serialization.Polymorphic<Book>".
-                final DescriptorBuilder builder = (DescriptorBuilder)o;
+                final ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder)o;
                 final PolymorphicSerializer serializer = (PolymorphicSerializer)this.capture;
                 Intrinsics.checkNotNullParameter(serializer, "this$0");
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 final StringDescriptor typeDescriptor = StringSerializer.descriptor;
                 final EmptyItems noAnnotations = EmptyItems.INSTANCE;
                 builder.element("type", typeDescriptor, noAnnotations, false);
-                builder.element("value", Descriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClassRef)serializer.baseClass).getSimpleName() + ">", DescriptorKind.CONTEXTUAL, new SerialDescriptor[0]), noAnnotations, false);
+                builder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass)serializer.baseClass).getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0]), noAnnotations, false);
                 builder.annotations = noAnnotations;
                 return Unit.INSTANCE;
             }
@@ -256,7 +261,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                final DescriptorBuilder builder = (DescriptorBuilder)o;
+                final ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder)o;
                 final MapTypeEncoded encoded = (MapTypeEncoded)this.capture;
                 Intrinsics.checkNotNullParameter(encoded, "this$0");
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");

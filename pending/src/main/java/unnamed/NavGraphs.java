@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 
 import android.view.View;
@@ -174,9 +175,9 @@ public abstract class NavGraphs {
         DeepLink[] itemLinks = new DeepLink[2];
         MultiCaseFunction multiCaseFunction = MultiCaseFunction.ITEM_LINK_PRIMARY;
         // Both deep links lead to ItemDetail and are added in array order.
-        itemLinks[0] = DeepLinks.deepLink("https://readinghub.example/item", ClassLookup.getOrCreateKotlinClass(Screen.ItemDetail.class), multiCaseFunction);
+        itemLinks[0] = DeepLinks.deepLink("https://readinghub.example/item", Reflection.getOrCreateKotlinClass(Screen.ItemDetail.class), multiCaseFunction);
         MultiCaseFunction multiCaseFunction2 = MultiCaseFunction.ITEM_LINK_MIRROR;
-        itemLinks[1] = DeepLinks.deepLink("https://pagemirror.example/item", ClassLookup.getOrCreateKotlinClass(Screen.ItemDetail.class), multiCaseFunction2);
+        itemLinks[1] = DeepLinks.deepLink("https://pagemirror.example/item", Reflection.getOrCreateKotlinClass(Screen.ItemDetail.class), multiCaseFunction2);
         List deepLinks = ArrayUtils.toList(itemLinks);
         ComposableContent3 defaultContent = ScreenContent.DEFAULT_CONTENT;
         ScreenNavigator navigator = (ScreenNavigator) routeBuilder.registry.get(
@@ -199,7 +200,7 @@ public abstract class NavGraphs {
         ComposableContent3 filesContent = ScreenContent.FILES;
         ScreenNavigator navigator2 = (ScreenNavigator) routeBuilder.registry.get(
                 ClassKeys.kotlinClass(ScreenNavigator.class));
-        ItemDestinationBuilder builder2 = new ItemDestinationBuilder(navigator2, ClassLookup.getOrCreateKotlinClass(Screen.Files.class), filesContent);
+        ItemDestinationBuilder builder2 = new ItemDestinationBuilder(navigator2, Reflection.getOrCreateKotlinClass(Screen.Files.class), filesContent);
         builder2.setEnterHandler(null);
         builder2.setExitHandler(null);
         builder2.setPopEnterHandler(null);
@@ -209,7 +210,7 @@ public abstract class NavGraphs {
         ComposableContent3 readerContent = ScreenContent.READER;
         ScreenNavigator navigator3 = (ScreenNavigator) routeBuilder.registry.get(
                 ClassKeys.kotlinClass(ScreenNavigator.class));
-        ItemDestinationBuilder builder3 = new ItemDestinationBuilder(navigator3, ClassLookup.getOrCreateKotlinClass(Screen.Reader.class), readerContent);
+        ItemDestinationBuilder builder3 = new ItemDestinationBuilder(navigator3, Reflection.getOrCreateKotlinClass(Screen.Reader.class), readerContent);
         builder3.setEnterHandler(null);
         builder3.setExitHandler(null);
         builder3.setPopEnterHandler(null);
@@ -223,7 +224,7 @@ public abstract class NavGraphs {
 
         ServiceRegistry registry = routeBuilder.registry;
         ScreenNavigator navigator4 = (ScreenNavigator) registry.get(ClassKeys.kotlinClass(ScreenNavigator.class));
-        ItemDestinationBuilder builder4 = new ItemDestinationBuilder(navigator4, ClassLookup.getOrCreateKotlinClass(Screen.OnlineReader.class), onlineReaderComposable);
+        ItemDestinationBuilder builder4 = new ItemDestinationBuilder(navigator4, Reflection.getOrCreateKotlinClass(Screen.OnlineReader.class), onlineReaderComposable);
         builder4.setEnterHandler(null);
         builder4.setExitHandler(null);
         builder4.setPopEnterHandler(null);
@@ -234,7 +235,7 @@ public abstract class NavGraphs {
         ComposableContent3 summaryContent = ScreenContent.SUMMARY;
         ScreenNavigator navigator5 = (ScreenNavigator) routeBuilder.registry.get(
                 ClassKeys.kotlinClass(ScreenNavigator.class));
-        ItemDestinationBuilder builder5 = new ItemDestinationBuilder(navigator5, ClassLookup.getOrCreateKotlinClass(Screen.Summary.class), summaryContent);
+        ItemDestinationBuilder builder5 = new ItemDestinationBuilder(navigator5, Reflection.getOrCreateKotlinClass(Screen.Summary.class), summaryContent);
         builder5.setEnterHandler(null);
         builder5.setExitHandler(null);
         builder5.setPopEnterHandler(null);
@@ -247,7 +248,7 @@ public abstract class NavGraphs {
         ComposableContent3 libraryContent = ScreenContent.LIBRARY;
         ScreenNavigator navigator = (ScreenNavigator) routeBuilder.registry.get(
                 ClassKeys.kotlinClass(ScreenNavigator.class));
-        ItemDestinationBuilder builder = new ItemDestinationBuilder(navigator, ClassLookup.getOrCreateKotlinClass(Screen.Library.class), libraryContent);
+        ItemDestinationBuilder builder = new ItemDestinationBuilder(navigator, Reflection.getOrCreateKotlinClass(Screen.Library.class), libraryContent);
         builder.setEnterHandler(null);
         builder.setExitHandler(null);
         builder.setPopEnterHandler(null);
@@ -260,7 +261,7 @@ public abstract class NavGraphs {
         ComposableContent3 loginContent = ScreenContent.LOGIN;
         ScreenNavigator navigator = (ScreenNavigator) routeBuilder.registry.get(
                 ClassKeys.kotlinClass(ScreenNavigator.class));
-        ItemDestinationBuilder builder = new ItemDestinationBuilder(navigator, ClassLookup.getOrCreateKotlinClass(Screen.Login.class), loginContent);
+        ItemDestinationBuilder builder = new ItemDestinationBuilder(navigator, Reflection.getOrCreateKotlinClass(Screen.Login.class), loginContent);
         builder.setEnterHandler(null);
         builder.setExitHandler(null);
         builder.setPopEnterHandler(null);
@@ -274,7 +275,7 @@ public abstract class NavGraphs {
         RouteOptions routeOptions = new RouteOptions(false, 3);
         ComposableContent3 defaultContent = ScreenContent.DEFAULT_CONTENT;
         ProfileService profileService = (ProfileService) routeBuilder.registry.get(ClassKeys.kotlinClass(ProfileService.class));
-        DestinationBuilder profileRouteBuilder = new ProfileRouteBuilder(profileService, ClassLookup.getOrCreateKotlinClass(Screen.Profile.class), routeOptions);
+        DestinationBuilder profileRouteBuilder = new ProfileRouteBuilder(profileService, Reflection.getOrCreateKotlinClass(Screen.Profile.class), routeOptions);
         routeBuilder.destinations.add(profileRouteBuilder.build());
     }
 
@@ -282,14 +283,14 @@ public abstract class NavGraphs {
         // Search can be opened from two deep links as well as from in-app navigation.
         DeepLink[] searchLinks = new DeepLink[2];
         MultiCaseFunction multiCaseFunction = MultiCaseFunction.SEARCH_LINK_PRIMARY;
-        searchLinks[0] = DeepLinks.deepLink("https://readinghub.example/search", ClassLookup.getOrCreateKotlinClass(Screen.Search.class), multiCaseFunction);
+        searchLinks[0] = DeepLinks.deepLink("https://readinghub.example/search", Reflection.getOrCreateKotlinClass(Screen.Search.class), multiCaseFunction);
         MultiCaseFunction multiCaseFunction2 = MultiCaseFunction.SEARCH_LINK_MIRROR;
-        searchLinks[1] = DeepLinks.deepLink("https://pagemirror.example/search", ClassLookup.getOrCreateKotlinClass(Screen.Search.class), multiCaseFunction2);
+        searchLinks[1] = DeepLinks.deepLink("https://pagemirror.example/search", Reflection.getOrCreateKotlinClass(Screen.Search.class), multiCaseFunction2);
         List deepLinks = ArrayUtils.toList(searchLinks);
         ComposableContent3 searchContent = ScreenContent.SEARCH;
         ScreenNavigator navigator = (ScreenNavigator) routeBuilder.registry.get(
                 ClassKeys.kotlinClass(ScreenNavigator.class));
-        ItemDestinationBuilder builder = new ItemDestinationBuilder(navigator, ClassLookup.getOrCreateKotlinClass(Screen.Search.class), searchContent);
+        ItemDestinationBuilder builder = new ItemDestinationBuilder(navigator, Reflection.getOrCreateKotlinClass(Screen.Search.class), searchContent);
         for (DeepLink deepLink : (List<DeepLink>) deepLinks) {
             builder.addDeepLink(deepLink);
         }
@@ -305,7 +306,7 @@ public abstract class NavGraphs {
         ComposableContent3 webContent = ScreenContent.WEB;
         ScreenNavigator navigator = (ScreenNavigator) routeBuilder.registry.get(
                 ClassKeys.kotlinClass(ScreenNavigator.class));
-        ItemDestinationBuilder builder = new ItemDestinationBuilder(navigator, ClassLookup.getOrCreateKotlinClass(Screen.Web.class), webContent);
+        ItemDestinationBuilder builder = new ItemDestinationBuilder(navigator, Reflection.getOrCreateKotlinClass(Screen.Web.class), webContent);
         builder.setEnterHandler(null);
         builder.setExitHandler(null);
         builder.setPopEnterHandler(null);

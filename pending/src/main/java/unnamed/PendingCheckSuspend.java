@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -34,7 +35,7 @@ public final class PendingCheckSuspend extends ContinuationImpl3 implements Func
     public final Object invokeSuspend(Object bufferIdentifier) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, before any check runs.
-        ResultUtils.throwOnFailure(bufferIdentifier);
+        ResultKt.throwOnFailure(bufferIdentifier);
         return this.value != null || ((SizedChannel) writeField).isClosed();
     }
 }

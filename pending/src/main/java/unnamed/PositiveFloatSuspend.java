@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -33,7 +34,7 @@ public final class PositiveFloatSuspend extends ContinuationImpl3 implements Fun
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       boolean positive;
       // Zero, negative zero and NaN all give false.
       if (this.floatValue > 0.0F) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -35,7 +36,7 @@ public final class RebuggerLogEffect extends ContinuationImpl3 implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         final String str;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         str = ErrorUtil.appendAndClose(new StringBuilder("\uD83D\uDC1E Rebugger activated on `"), str2, '`');
         logger2.invoke("Rebugger", str);
         return Unit.INSTANCE;

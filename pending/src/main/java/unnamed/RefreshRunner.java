@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -31,7 +32,7 @@ public final class RefreshRunner extends ContinuationImpl3 implements Function2 
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed result is rethrown before any work is done.
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       FileDetailViewModel viewModel = this.viewModel;
       // Pushes the source's current state value to the sink once per run.
       viewModel.sink.push(((ObservableState)viewModel.source.state).getValue());

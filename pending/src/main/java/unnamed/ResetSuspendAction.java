@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -33,7 +34,7 @@ public final class ResetSuspendAction extends ContinuationImpl3 implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RefreshSource source = $state;
         // The flag is set before the job is cancelled, so anything run during cancel(null) already
         // sees cancelled as true.

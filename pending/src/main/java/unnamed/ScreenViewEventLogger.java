@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +49,7 @@ public final class ScreenViewEventLogger extends ContinuationImpl3 implements Fu
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // If the coroutine was resumed with a failure, it is rethrown before any logging.
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Transaction2 entry = (Transaction2) this.value;
             ScreenTracker mixpanel = this.tracker;
             Intrinsics.checkParameterIsNotNull(entry, "entry");

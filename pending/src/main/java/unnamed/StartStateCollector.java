@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -27,7 +28,7 @@ public final class StartStateCollector extends ContinuationImpl3 implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         GetSpeed coroutineSuspended = GetSpeed.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Yields true for every state except PlaybackState.START.
         return (PlaybackState) this.L$0 != PlaybackState.START;
     }

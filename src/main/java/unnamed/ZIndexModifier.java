@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class ZIndexModifier extends ModifierNode implements LayoutModifier {
     @Override
     public final MeasureResult measure(MeasureScope measureScope, Constraints measurable, long constraints) {
@@ -7,7 +9,7 @@ public final class ZIndexModifier extends ModifierNode implements LayoutModifier
         int width = placeable.width;
         int height = placeable.height;
         PlacementBlock block = new PlacementBlock(4, placeable, this);
-        return measureScope.layout(width, height, ShareAppData.EMPTY, block);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), block);
     }
 
     @Override
