@@ -77,6 +77,7 @@ public final class ComposeComposer extends Composer {
     private Object node;
     private LocalValueMap locals = LocalValueMap.EMPTY;
     private boolean composing;
+    private LocalValueMap lastRootLocals;
     private final ArrayList<RememberObserver> remembering = new ArrayList<>();
     private final ArrayList<RememberObserver> forgetting = new ArrayList<>();
     private final ArrayList<Function0> sideEffects = new ArrayList<>();
@@ -92,7 +93,12 @@ public final class ComposeComposer extends Composer {
 
     /** Composes content into the root group, as the first pass or again from the top. */
     void composeRoot(Function2 content) {
-        reset(root, 0, rootLocals());
+        LocalValueMap top = rootLocals();
+        boolean localsChanged = lastRootLocals != null && !top.equals(lastRootLocals);
+        lastRootLocals = top;
+        reset(root, 0, top);
+        // New locals from above reach every consumer: nothing skips in this pass.
+        providersInvalid = localsChanged;
         boolean was = composing;
         composing = true;
         forced = true;
@@ -322,7 +328,7 @@ public final class ComposeComposer extends Composer {
         if (composition.takeInvalid(scope)) {
             forced = true;
         }
-        composition.clearReads(scope);
+        composition.startReads(scope);
         scopes.add(scope);
         return this;
     }
@@ -330,6 +336,9 @@ public final class ComposeComposer extends Composer {
     @Override
     public RecomposeScopeState endRestartGroup() {
         RecomposeScopeState scope = scopes.isEmpty() ? null : scopes.remove(scopes.size() - 1);
+        if (scope != null) {
+            composition.endReads(scope);
+        }
         end(false);
         return scope;
     }

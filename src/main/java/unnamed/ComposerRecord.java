@@ -21,7 +21,7 @@ import java.util.Set;
  * RecomposeScopeState.recordWrite); recompose composes the invalidated scopes again, outermost
  * first. On a thread with a Looper an invalidation also posts a recompose to that Looper.
  */
-public class ComposerRecord {
+public class ComposerRecord extends ScopeOwnerImpl {
     /** Set by a scope that is released. */
     public boolean scopeReleased;
     public final ComposeComposer composer;
@@ -32,8 +32,7 @@ public class ComposerRecord {
     public LocalValueMap parentLocals;
     private Function2 content;
     private final LinkedHashSet<RecomposeScopeState> invalid = new LinkedHashSet<>();
-    private final IdentityHashMap<Object, LinkedHashSet<RecomposeScopeState>> readers = new IdentityHashMap<>();
-    private final IdentityHashMap<RecomposeScopeState, Set<Object>> reads = new IdentityHashMap<>();
+    private int passes;
     private final Function1 readObserver = state -> {
         recordRead(state);
         return Unit.INSTANCE;
@@ -100,6 +99,13 @@ public class ComposerRecord {
         return any;
     }
 
+    /** Composes the content again from the top. */
+    public void recomposeAll() {
+        if (!disposed && content != null) {
+            setContent(content);
+        }
+    }
+
     public boolean hasInvalidations() {
         return !invalid.isEmpty();
     }
@@ -111,8 +117,8 @@ public class ComposerRecord {
             composer.disposeAll();
             GlobalListHolder.unregisterWriteObserver(writeObserver);
             invalid.clear();
-            readers.clear();
-            reads.clear();
+            observations.clear();
+            derivedStates.clear();
         }
     }
 
@@ -146,21 +152,20 @@ public class ComposerRecord {
 
     void forgetScope(RecomposeScopeState scope) {
         invalid.remove(scope);
-        clearReads(scope);
+        observations.removeState(scope);
+        derivedStates.removeState(scope);
+        scope.derived = null;
     }
 
-    void clearReads(RecomposeScopeState scope) {
-        Set<Object> states = reads.remove(scope);
-        if (states != null) {
-            for (Object state : states) {
-                LinkedHashSet<RecomposeScopeState> scopes = readers.get(state);
-                if (scopes != null) {
-                    scopes.remove(scope);
-                    if (scopes.isEmpty()) {
-                        readers.remove(state);
-                    }
-                }
-            }
+    /** A scope starts composing: the reads it makes now are stamped with a new pass. */
+    void startReads(RecomposeScopeState scope) {
+        scope.version = ++passes;
+    }
+
+    /** A scope ends composing: what it read in earlier passes only is no longer observed. */
+    void endReads(RecomposeScopeState scope) {
+        if (scope.derived != null) {
+            new EntryRemovalAction(scope, scope.version, scope.derived).invoke(this);
         }
     }
 
@@ -169,16 +174,18 @@ public class ComposerRecord {
         if (scope == null) {
             return;
         }
-        readers.computeIfAbsent(state, k -> new LinkedHashSet<>()).add(scope);
-        reads.computeIfAbsent(scope, k -> java.util.Collections.newSetFromMap(new IdentityHashMap<>())).add(state);
+        DerivedStateRef tracked = scope.derived;
+        if (tracked == null) {
+            tracked = new DerivedStateRef();
+            scope.derived = tracked;
+        }
+        tracked.put(state, scope.version);
+        observations.add(state, scope);
     }
 
     private void stateWritten(Object state) {
-        LinkedHashSet<RecomposeScopeState> scopes = readers.get(state);
-        if (scopes != null) {
-            for (RecomposeScopeState scope : new ArrayList<>(scopes)) {
-                scope.recordWrite(state);
-            }
+        for (Object scope : observations.scopesOf(state)) {
+            ((RecomposeScopeState) scope).recordWrite(state);
         }
     }
 }

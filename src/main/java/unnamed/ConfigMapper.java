@@ -62,4 +62,20 @@ public final class ConfigMapper implements SemanticsReceiver {
         }
         return sb.append('}').toString();
     }
+
+    /** The platform bitmap config of an image bitmap config code: 1 alpha only, 2 RGB 565, 3 half floats, 4 hardware, others ARGB 8888. */
+    public static android.graphics.Bitmap.Config toBitmapConfig(int config) {
+        switch (config) {
+            case 1:
+                return android.graphics.Bitmap.Config.ALPHA_8;
+            case 2:
+                return android.graphics.Bitmap.Config.RGB_565;
+            case 3:
+                return android.graphics.Bitmap.Config.RGBA_F16;
+            case 4:
+                return android.graphics.Bitmap.Config.HARDWARE;
+            default:
+                return android.graphics.Bitmap.Config.ARGB_8888;
+        }
+    }
 }

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** The composition locals in effect at a point of the composition: each local's value holder. */
-public final class LocalValueMap implements CompositionLocalMap, LocalMap, LocalValuesMap, LocalValues {
+public final class LocalValueMap implements CompositionLocalMap, LocalMap, LocalValuesMap, LocalValues, ComposeScope {
     public static final LocalValueMap EMPTY = new LocalValueMap(new HashMap<>());
 
     private final Map<Object, LocalValueHolder> holders;

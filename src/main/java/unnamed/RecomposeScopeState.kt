@@ -20,11 +20,14 @@ internal class RecomposeScopeState(private var composer: ComposerRecord?) {
 
     var readSet: CompositionHandle? = null
 
+    @JvmField
     var derived: DerivedStateRef? = null
 
+    @JvmField
     var dependencyTracker: ValueObserver? = null
 
 
+    @JvmField
     var version: Int = 0
 
     // A zero result from the composer is reported as 1

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * configuration to set them; mergeDescendants makes the node take its descendants' properties,
  * clearsChildren makes it drop them.
  */
-public final class SemanticsElement implements ModifierElement {
+public class SemanticsElement implements ModifierElement {
     public final boolean mergeDescendants;
     public final boolean clearsChildren;
     public final Function1 properties;

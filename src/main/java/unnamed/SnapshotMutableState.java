@@ -5,7 +5,7 @@ package unnamed;
  * read observers in effect, and a write that the policy counts as a change is reported to the
  * write observers.
  */
-public class SnapshotMutableState implements MutableState, ReadableState {
+public class SnapshotMutableState implements MutableState, MutableValueState, MutableValue, MutableStateValue, ReadableState {
     public final MutationPolicy policy;
     public MutableStateRecord head;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -235,8 +237,8 @@ public final class ActionHandler extends FunctionAdapter implements Function1 {
                 String summaryItemId = (String) o;
                 Intrinsics.checkNotNullParameter(summaryItemId, "p0");
                 ItemDetailViewModel2 summaryViewModel = (ItemDetailViewModel2) this.receiver;
-                Map summaryParams = MapUtils.mapOf(new KeyValuePair("item_id", summaryItemId));
-                summaryViewModel.analytics.logEvent(new KeyValuePair("open_summary", summaryParams));
+                Map summaryParams = MapsKt.mapOf(new Pair("item_id", summaryItemId));
+                summaryViewModel.analytics.logEvent(new Pair("open_summary", summaryParams));
                 summaryViewModel.navigator.navigate(new Screen.Summary(summaryItemId), null);
                 return unit;
             case 12:
@@ -259,8 +261,8 @@ public final class ActionHandler extends FunctionAdapter implements Function1 {
                 String filesItemId = (String) o;
                 Intrinsics.checkNotNullParameter(filesItemId, "p0");
                 ItemDetailViewModel2 filesListViewModel = (ItemDetailViewModel2) this.receiver;
-                Map filesParams = MapUtils.mapOf(new KeyValuePair("item_id", filesItemId));
-                filesListViewModel.analytics.logEvent(new KeyValuePair("open_files", filesParams));
+                Map filesParams = MapsKt.mapOf(new Pair("item_id", filesItemId));
+                filesListViewModel.analytics.logEvent(new Pair("open_files", filesParams));
                 filesListViewModel.navigator.navigate(new Screen.Files(filesItemId), null);
                 return unit;
             case 15:
@@ -341,7 +343,7 @@ public final class ActionHandler extends FunctionAdapter implements Function1 {
                 Intrinsics.checkNotNullParameter(recentItemId, "p0");
                 NavigatorViewModel recentViewModel = (NavigatorViewModel) this.receiver;
                 Analytics recentAnalytics = recentViewModel.analytics;
-                recentAnalytics.logEvent(new KeyValuePair("remove_recent_item", EmptyMap.INSTANCE));
+                recentAnalytics.logEvent(new Pair("remove_recent_item", MapsKt.emptyMap()));
                 CoroutineLauncher.launch(ScopeUtils.scopeOf(recentViewModel), null, null, new RemoveRecentItemJob(recentViewModel, recentItemId, null), 3);
                 return unit;
             case 22:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
 
@@ -233,7 +235,7 @@ public final class ActionLambda2 implements Function0 {
                     }
 
                     // Only the first JsonNames annotation of an element is used.
-                    JsonNames jsonNames = (JsonNames) CollectionsKtSorter.firstOrNull(jsonNamesAnnotations);
+                    JsonNames jsonNames = (JsonNames) CollectionsKt.firstOrNull(jsonNamesAnnotations);
 
                     if (jsonNames != null) {
                         String[] namesArray = jsonNames.names();
@@ -368,7 +370,7 @@ public final class ActionLambda2 implements Function0 {
                 ShareAppData params = ShareAppData.EMPTY;
                 // Clearing runs asynchronously in the view model's scope; navigation back does not
                 // wait for it.
-                clearTracker.trackEvent(new KeyValuePair("clear_recent_items", params));
+                clearTracker.trackEvent(new Pair("clear_recent_items", params));
 
                 Builders.launch(CoroutineScopeProvider.scopeOf(vmForClear), null, null, new ClearRecentsAction(vmForClear, null), 3);
 

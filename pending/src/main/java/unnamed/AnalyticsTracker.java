@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
@@ -90,13 +91,13 @@ public final class AnalyticsTracker {
     }
 
     public final void trackWith(Function1 callback) {
-        trackEvent((KeyValuePair) callback.invoke(this.eventContext));
+        trackEvent((Pair) callback.invoke(this.eventContext));
     }
 
-    public final void trackEvent(KeyValuePair eventPair) {
+    public final void trackEvent(Pair eventPair) {
         Intrinsics.checkParameterIsNotNull(eventPair, "eventInfo");
-        String event = (String) eventPair.first;
-        Map properties = (Map) eventPair.second;
+        String event = (String) eventPair.getFirst();
+        Map properties = (Map) eventPair.getSecond();
         // Firebase gets only entries whose value is non-null. The debug log and Mixpanel get the
         // full map, nulls included. Every property value must be a String or null, or the cast
         // below fails.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -229,11 +230,11 @@ public class AppUtils implements ByteCopier, Configurator, DensityProvider, IntA
                 answer2 += name + " " + conjunction + " ";
             }
 
-            answer2 = StringHelpers.removeSuffix(answer2, " " + ((QueryItem) CollectionsKtSorter.last(items)).getConjunction() + " ");
+            answer2 = StringHelpers.removeSuffix(answer2, " " + ((QueryItem) CollectionsKt.last(items)).getConjunction() + " ");
             answer2 += ")";
             result += answer2;
 
-            String rawQuery = ((QueryItem) CollectionsKtSorter.last(items)).getConjunction();
+            String rawQuery = ((QueryItem) CollectionsKt.last(items)).getConjunction();
             String processed;
             // An empty conjunction on the last item adds nothing after the group.
             if (rawQuery.length() == 0) {

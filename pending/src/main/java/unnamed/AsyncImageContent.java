@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -37,7 +38,7 @@ public final class AsyncImageContent implements Function3 {
         SubcomposeScope subcomposeScope = (SubcomposeScope) obj;
         ComposeComposer composeComposer = (ComposeComposer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        ComposeUtils.checkParameterIsNotNull(subcomposeScope, "$this$SubcomposeAsyncImage");
+        Intrinsics.checkParameterIsNotNull(subcomposeScope, "$this$SubcomposeAsyncImage");
         // Compares the scope only when the caller left its bits unset: 4 if changed, 2 if not.
         if ((iIntValue & 14) == 0) {
             if (composeComposer.changed(subcomposeScope)) {

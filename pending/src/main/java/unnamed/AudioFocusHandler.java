@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +40,7 @@ public final class AudioFocusHandler implements Function1 {
                PlaybackState2 state = player.playbackState;
                if (!StateChecks.isActive(state.status)) {
                   Pair[] extras = new Pair[]{new Pair("by_ui_key", true)};
-                  state.resume(Lists.mapOf(extras));
+                  state.resume(MapsKt.mapOf(extras));
                }
             }
 

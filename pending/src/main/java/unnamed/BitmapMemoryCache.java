@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
@@ -159,7 +160,7 @@ public final class BitmapMemoryCache
             // With at most one entry, the key is kept only if that entry still holds a live
             // bitmap.
             if (size <= 1) {
-                final BitmapEntry bitmapEntry = (BitmapEntry)CollectionsKtSorter.firstOrNull(list);
+                final BitmapEntry bitmapEntry = (BitmapEntry)CollectionsKt.firstOrNull(list);
                 if (bitmapEntry != null) {
                     final Reference reference = bitmapEntry.getReference();
                     if (reference != null) {

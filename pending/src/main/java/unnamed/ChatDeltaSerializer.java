@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -120,7 +121,7 @@ public final class ChatDeltaSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ChatDelta delta = (ChatDelta) value;
-        UtilsKt.checkNotNullParameter(delta, "value");
+        Intrinsics.checkNotNullParameter(delta, "value");
         PluginGeneratedSerialDescriptor descriptor = ChatDeltaSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         ChatDelta$Companion companion = ChatDelta.Companion;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 
@@ -30,8 +32,8 @@ public final class ChatMessage {
 
     static {
         ContentSerializer contentSerializer = new ContentSerializer(0);
-        ClassRef baseClass = KotlinClasses.get(ToolCall.class);
-        KotlinClass[] subclasses = {KotlinClasses.get(FunctionToolCall.class)};
+        KClass baseClass = Reflection.getOrCreateKotlinClass(ToolCall.class);
+        KClass[] subclasses = {Reflection.getOrCreateKotlinClass(FunctionToolCall.class)};
         KSerializer[] subclassSerializers = {FunctionToolCallSerializer.INSTANCE};
         Annotation[] annotations = new Annotation[0];
         // Polymorphic serializer for tool calls. FunctionToolCall is the only registered subclass.

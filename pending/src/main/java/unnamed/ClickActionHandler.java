@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.descriptors.ContextAwareKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -78,8 +80,8 @@ public final class ClickActionHandler implements Function0 {
         String itemId = viewModel.itemId;
         Intrinsics.checkParameterIsNotNull(itemId, "itemId");
         // The item id becomes the only parameter of the open_archive_item event.
-        Map params = MapUtils.mapOf(new KeyValuePair("item_id", itemId));
-        analytics.trackEvent(new KeyValuePair("open_archive_item", params));
+        Map params = MapsKt.mapOf(new Pair("item_id", itemId));
+        analytics.trackEvent(new Pair("open_archive_item", params));
         Object companion = Screen.Web.Companion;
         Intrinsics.checkParameterIsNotNull(itemId, "itemId");
         // The details URL is encoded before it becomes the Web screen's route argument.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 import kotlinx.serialization.json.JsonElement;
@@ -34,7 +36,7 @@ public final class ColorSchemeMapper implements Function1 {
          case 1: {
             ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) value;
             Intrinsics.checkParameterIsNotNull(builder, "$this$buildSerialDescriptor");
-            EmptyItems noAnnotations = EmptyItems.INSTANCE;
+            EmptyList noAnnotations = EmptyList.INSTANCE;
             // Element order fixes each element's index in the descriptor, so reordering these
             // lines changes those indices.
             builder.element("JsonPrimitive", new DeferredDescriptor(new IndexedLambda(9)), noAnnotations, false);
@@ -63,9 +65,9 @@ public final class ColorSchemeMapper implements Function1 {
          case 4: {
             SemanticsReceiver receiver = (SemanticsReceiver) value;
             Intrinsics.checkParameterIsNotNull(receiver, "$this$semantics");
-            PropertyRef[] properties = SemanticsKeys.properties;
+            KProperty[] properties = SemanticsKeys.properties;
             SemanticsKey key = SemanticsProperties.flagKey;
-            PropertyRef property = SemanticsKeys.properties[0];
+            KProperty property = SemanticsKeys.properties[0];
             // Sets the semantics flag to true on the receiver.
             key.setValue(receiver, true);
             return unit;

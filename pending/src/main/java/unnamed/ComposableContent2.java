@@ -71,8 +71,8 @@ public final class ComposableContent2 extends Lambda implements Function2 {
                 composer.useNode();
             }
 
-            NodeUpdates.set(composer, NodeSetters.SetMeasurePolicy, policy);
-            NodeUpdates.set(composer, NodeSetters.SetLocalMap, locals);
+            NodeUpdater.set(composer, NodeSetters.SetMeasurePolicy, policy);
+            NodeUpdater.set(composer, NodeSetters.SetLocalMap, locals);
             NodeUpdater setKeyHash = NodeSetters.SetCompoundKeyHash;
             // The compound key hash is written only when inserting or when it differs from the
             // stored value. This avoids redundant node updates.
@@ -80,7 +80,7 @@ public final class ComposableContent2 extends Lambda implements Function2 {
                 CompositionHelpers.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
 
-            NodeUpdates.set(composer, NodeSetters.SetModifier, materialized);
+            NodeUpdater.set(composer, NodeSetters.SetModifier, materialized);
             ColorProfile colorProfile = ColorProfiles.SRGB;
             ContentHost.Background(ErrorUtil.asBrush(((ColorValue)color.getValue()).color, colorProfile), this.content, composer, 8);
             // endNode must pair with startReusableNode above, or the composer's group structure

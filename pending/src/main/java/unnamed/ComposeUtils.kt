@@ -487,15 +487,15 @@ abstract class ComposeUtils {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, NodeOps.setMeasurePolicy, measurePolicy)
-                NodeUpdates.set(composer, NodeOps.setLocals, locals)
+                NodeUpdater.set(composer, NodeOps.setMeasurePolicy, measurePolicy)
+                NodeUpdater.set(composer, NodeOps.setLocals, locals)
                 val setHash = NodeOps.setCompositeKeyHash
                 // The compound key hash is written only on insert, or when it differs from the
                 // remembered one.
                 if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
                     CompositeKeys.apply(currentCompositeKeyHash, composer, currentCompositeKeyHash, setHash)
                 }
-                NodeUpdates.set(composer, NodeOps.setModifier, modifier2)
+                NodeUpdater.set(composer, NodeOps.setModifier, modifier2)
                 val boxScope = androidx.compose.foundation.layout.c.a
                 val stringResource = StringResources.get(labelRes, composer)
                 // dirty shr 6 and 0xe moves onClick's slot (bits 7–9) into slot one. For example,
@@ -800,13 +800,13 @@ abstract class ComposeUtils {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, NodeOps.setMeasurePolicy, measurePolicy)
-                NodeUpdates.set(composer, NodeOps.setLocals, locals)
+                NodeUpdater.set(composer, NodeOps.setMeasurePolicy, measurePolicy)
+                NodeUpdater.set(composer, NodeOps.setLocals, locals)
                 val setHash = NodeOps.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
                     CompositeKeys.apply(currentCompositeKeyHash, composer, currentCompositeKeyHash, setHash)
                 }
-                NodeUpdates.set(composer, NodeOps.setModifier, modifier2)
+                NodeUpdater.set(composer, NodeOps.setModifier, modifier2)
                 // dirty shr 9 and 0xe moves onClick's slot (bits 10–12) into slot one. label
                 // reaches only the icon content; the description argument here is null.
                 IconButtons.iconButton(
@@ -934,15 +934,15 @@ abstract class ComposeUtils {
                     composer.useNode()
                 }
                 val setMeasurePolicy = NodeOps.setMeasurePolicy
-                NodeUpdates.set(composer, setMeasurePolicy, outerPolicy)
+                NodeUpdater.set(composer, setMeasurePolicy, outerPolicy)
                 val setLocals = NodeOps.setLocals
-                NodeUpdates.set(composer, setLocals, outerLocals)
+                NodeUpdater.set(composer, setLocals, outerLocals)
                 val setHash = NodeOps.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != outerHash) {
                     CompositeKeys.apply(outerHash, composer, outerHash, setHash)
                 }
                 val setModifier = NodeOps.setModifier
-                NodeUpdates.set(composer, setModifier, outerModifier)
+                NodeUpdater.set(composer, setModifier, outerModifier)
                 val boxScope = androidx.compose.foundation.layout.c.a
                 val wrapped = androidx.compose.foundation.layout.d.p(empty, 0.0f, Sizes.limit, 1)
                 val boxCenter = Alignments.boxCenter
@@ -959,12 +959,12 @@ abstract class ComposeUtils {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, setMeasurePolicy, rowPolicy)
-                NodeUpdates.set(composer, setLocals, rowLocals)
+                NodeUpdater.set(composer, setMeasurePolicy, rowPolicy)
+                NodeUpdater.set(composer, setLocals, rowLocals)
                 if (composer.inserting || composer.rememberedValue() != rowHash) {
                     CompositeKeys.apply(rowHash, composer, rowHash, setHash)
                 }
-                NodeUpdates.set(composer, setModifier, rowModifier)
+                NodeUpdater.set(composer, setModifier, rowModifier)
                 val rowScope = RowScopeImpl.INSTANCE
                 // The favorite box and the files box each take weight 0.2 and the primary button
                 // 0.8. When showFiles is false, only 0.2 and 0.8 share the row.
@@ -979,12 +979,12 @@ abstract class ComposeUtils {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, setMeasurePolicy, favoritePolicy)
-                NodeUpdates.set(composer, setLocals, favoriteLocals)
+                NodeUpdater.set(composer, setMeasurePolicy, favoritePolicy)
+                NodeUpdater.set(composer, setLocals, favoriteLocals)
                 if (composer.inserting || composer.rememberedValue() != favoriteHash) {
                     CompositeKeys.apply(favoriteHash, composer, favoriteHash, setHash)
                 }
-                NodeUpdates.set(composer, setModifier, favoriteBox)
+                NodeUpdater.set(composer, setModifier, favoriteBox)
                 val favoriteModifier = boxScope.a(empty, boxCenter)
                 composer.startReplaceGroup(-1670711466)
                 val toggleChanged = (0x380000 and dirty2) == 1048576
@@ -1016,12 +1016,12 @@ abstract class ComposeUtils {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdates.set(composer, setMeasurePolicy, filesPolicy)
-                    NodeUpdates.set(composer, setLocals, filesLocals)
+                    NodeUpdater.set(composer, setMeasurePolicy, filesPolicy)
+                    NodeUpdater.set(composer, setLocals, filesLocals)
                     if (composer.inserting || composer.rememberedValue() != filesHash) {
                         CompositeKeys.apply(filesHash, composer, filesHash, setHash)
                     }
-                    NodeUpdates.set(composer, setModifier, filesBox)
+                    NodeUpdater.set(composer, setModifier, filesBox)
                     val filesIcon = AppIcons.files
                     val filesLabel = StringResources.get(R.string.cd_files, composer)
                     val filesModifier = NodeUpdates.testTag(boxScope.a(empty, boxCenter), "download_files")
@@ -1146,13 +1146,13 @@ abstract class ComposeUtils {
             } else {
                 composer.useNode()
             }
-            NodeUpdates.set(composer, NodeOps.setMeasurePolicy, measurePolicy)
-            NodeUpdates.set(composer, NodeOps.setLocals, locals)
+            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, measurePolicy)
+            NodeUpdater.set(composer, NodeOps.setLocals, locals)
             val setHash = NodeOps.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
                 CompositeKeys.apply(currentCompositeKeyHash, composer, currentCompositeKeyHash, setHash)
             }
-            NodeUpdates.set(composer, NodeOps.setModifier, modifier2)
+            NodeUpdater.set(composer, NodeOps.setModifier, modifier2)
             // While dragging, the slider size triples, from 4 to 12.
             PlaybackProgress(
                 playbackState,
@@ -1212,13 +1212,13 @@ abstract class ComposeUtils {
             } else {
                 composer.useNode()
             }
-            NodeUpdates.set(composer, NodeOps.setMeasurePolicy, rowPolicy)
-            NodeUpdates.set(composer, NodeOps.setLocals, locals)
+            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, rowPolicy)
+            NodeUpdater.set(composer, NodeOps.setLocals, locals)
             val setHash = NodeOps.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
                 CompositeKeys.apply(currentCompositeKeyHash, composer, currentCompositeKeyHash, setHash)
             }
-            NodeUpdates.set(composer, NodeOps.setModifier, modifier2)
+            NodeUpdater.set(composer, NodeOps.setModifier, modifier2)
             val duration = progressState.duration
             // While dragging, elapsed time previews the drag target. For example, 0.25 × 200000
             // gives 50000. Otherwise it is position plus offset.
@@ -1310,13 +1310,13 @@ abstract class ComposeUtils {
             } else {
                 composer.useNode()
             }
-            NodeUpdates.set(composer, NodeOps.setMeasurePolicy, measurePolicy)
-            NodeUpdates.set(composer, NodeOps.setLocals, locals)
+            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, measurePolicy)
+            NodeUpdater.set(composer, NodeOps.setLocals, locals)
             val setHash = NodeOps.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
                 CompositeKeys.apply(currentCompositeKeyHash, composer, currentCompositeKeyHash, setHash)
             }
-            NodeUpdates.set(composer, NodeOps.setModifier, modifier2)
+            NodeUpdater.set(composer, NodeOps.setModifier, modifier2)
             val boxScope = androidx.compose.foundation.layout.c.a
             composer.startReplaceGroup(-1482338799)
             val emptyMarker = ComposerKt.Empty

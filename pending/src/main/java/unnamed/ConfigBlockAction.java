@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -45,9 +46,9 @@ public final class ConfigBlockAction implements Function1 {
             case 3:
                 android.support.v4.media.session.g stateBuilder2 = (android.support.v4.media.session.g) obj;
                 Intrinsics.checkNotNullParameter(stateBuilder2, "$this$updatePlaybackState");
-                KeyValuePair[] pairs = new KeyValuePair[1];
+                Pair[] pairs = new Pair[1];
                 Integer integer = 0;
-                pairs[0] = new KeyValuePair("shuffle_mode", integer);
+                pairs[0] = new Pair("shuffle_mode", integer);
                 // Replaces h with a bundle holding one entry, shuffle_mode = 0.
                 stateBuilder2.h = BundleHelpers.bundleOf(pairs);
                 return Unit.INSTANCE;

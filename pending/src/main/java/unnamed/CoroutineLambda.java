@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class CoroutineLambda extends RestrictedCoroutine implements ArityFunction {
+public abstract class CoroutineLambda extends RestrictedCoroutine implements FunctionBase {
     public final int arity;
 
     public CoroutineLambda(int arity, Continuation2 completion) {
@@ -23,7 +25,7 @@ public abstract class CoroutineLambda extends RestrictedCoroutine implements Ari
     public final String toString() {
         String line;
         if (this.getCompletion() == null) {
-            line = LambdaRenderer.render(this);
+            line = Reflection.renderLambdaToString(this);
             Intrinsics.checkNotNullExpressionValue(line, "renderLambdaToString(...)");
         } else {
             line = super.toString();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -84,9 +85,9 @@ public final class DeferredTask extends Lambda implements Function0 {
                     if (distinctRequests.size() != requests.size()) {
                         throw new UnknownModeException("request_list_not_distinct", 0);
                     }
-                    List<KeyValuePair> d = fetchCore.fetchHandler.enqueue(requests);
-                    for (KeyValuePair keyValuePair : d) {
-                        Download download = (Download) keyValuePair.first;
+                    List<Pair> d = fetchCore.fetchHandler.enqueue(requests);
+                    for (Pair keyValuePair : d) {
+                        Download download = (Download) keyValuePair.getFirst();
                         // Listener calls depend on the status ordinal; other statuses notify
                         // nothing here.
                         int ordinal = download.getStatus().ordinal();

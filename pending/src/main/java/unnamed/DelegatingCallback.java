@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -159,13 +160,13 @@ public final class DelegatingCallback implements ValueConsumer, SuccessContinuat
         Lambda lambdaBase = (Lambda) this.target;
         synchronized (GlobalListHolder.LOCK) {
             Iterable iterable = (List) GlobalListHolder.items;
-            RuntimeChecks.checkParameterIsNotNull(iterable, "<this>");
+            Intrinsics.checkParameterIsNotNull(iterable, "<this>");
             ArrayList arrayList = new ArrayList(CollectionHelpers.collectionSizeOrDefault(iterable, 10));
             // Only the first matching entry is dropped.
             int removed = 0;
             for (Object next : iterable) {
                 boolean keep = true;
-                if (removed == 0 && RuntimeChecks.equalsNullable(next, lambdaBase)) {
+                if (removed == 0 && Intrinsics.areEqual(next, lambdaBase)) {
                     removed = 1;
                     keep = false;
                 }

@@ -552,7 +552,7 @@ class Dispatcher2 : StateStore, ImageTarget {
         // If the load state is already 1, a constant true is returned. Otherwise a state starting
         // at false is returned, and a registered callback updates it later.
         return if(on.getLoadState()==1) FixedBooleanState(true) else {
-            val state = ThreadLocalPool.createState(false, SharedInstances.statePolicy)
+            val state = ThreadLocalPool.createState(false, SharedObjects.structuralPolicy)
             on.registerInitCallback(LoadStateCallback(state, this@Dispatcher2))
             state
         }

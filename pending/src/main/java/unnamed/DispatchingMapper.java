@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -18,12 +19,12 @@ public final class DispatchingMapper extends Lambda {
         // Both branches do the same work; kind matters only in mapToFlow.
         switch (i10) {
             case 1:
-                ComposeUtils.checkParameterIsNotNull(coroutineDispatchers, "dispatchers");
+                Intrinsics.checkParameterIsNotNull(coroutineDispatchers, "dispatchers");
                 this.dispatchers = coroutineDispatchers;
                 this.source = flowProvider;
                 return;
             default:
-                ComposeUtils.checkParameterIsNotNull(coroutineDispatchers, "dispatchers");
+                Intrinsics.checkParameterIsNotNull(coroutineDispatchers, "dispatchers");
                 this.dispatchers = coroutineDispatchers;
                 this.source = flowProvider;
                 return;
@@ -35,7 +36,7 @@ public final class DispatchingMapper extends Lambda {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                ComposeUtils.checkParameterIsNotNull(str, "fileId");
+                Intrinsics.checkParameterIsNotNull(str, "fileId");
                 Unit unit = Unit.INSTANCE;
                 // The source flow is always created with Unit. The argument reaches only
                 // ParamsMapper, tagged 5 here and 6 below.
@@ -43,7 +44,7 @@ public final class DispatchingMapper extends Lambda {
                 return CoroutineLaunchers.flowOn(new ParamsMapper(5, flow, str), this.dispatchers.dispatcher);
             default:
                 RequestParams requestParams = (RequestParams) obj;
-                ComposeUtils.checkParameterIsNotNull(requestParams, "params");
+                Intrinsics.checkParameterIsNotNull(requestParams, "params");
                 Unit unit2 = Unit.INSTANCE;
                 FlowFusion flow2 = this.source.toFlow(unit2);
                 return CoroutineLaunchers.flowOn(new ParamsMapper(6, flow2, requestParams), this.dispatchers.dispatcher);

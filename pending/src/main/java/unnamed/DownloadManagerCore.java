@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -139,20 +140,20 @@ public final class DownloadManagerCore implements Closeable {
                     // pair holds the DownloadInfo itself.
                     if (!added) {
                         DownloadStore database = this.database;
-                        KeyValuePair enqueuedObj;
+                        Pair enqueuedObj;
                         synchronized (database.lock) {
                             enqueuedObj = ((DatabaseHelper) database.delegate).insert(downloadInfo);
                         }
-                        this.logger.debug("Enqueued download " + enqueuedObj.first);
-                        enqueuedPairs.add(new KeyValuePair(enqueuedObj.first, ErrorInfo.NONE));
+                        this.logger.debug("Enqueued download " + enqueuedObj.getFirst());
+                        enqueuedPairs.add(new Pair(enqueuedObj.getFirst(), ErrorInfo.NONE));
                         this.notifyQueueChanged();
                     } else {
                         this.database.update(downloadInfo);
                         this.logger.debug("Updated download " + downloadInfo);
-                        enqueuedPairs.add(new KeyValuePair(downloadInfo, ErrorInfo.NONE));
+                        enqueuedPairs.add(new Pair(downloadInfo, ErrorInfo.NONE));
                     }
                 } else {
-                    enqueuedPairs.add(new KeyValuePair(downloadInfo, ErrorInfo.NONE));
+                    enqueuedPairs.add(new Pair(downloadInfo, ErrorInfo.NONE));
                 }
 
                 // With DESC ordering and nothing pending, the queue is paused and the runner shut
@@ -179,7 +180,7 @@ public final class DownloadManagerCore implements Closeable {
                 ErrorInfo errorInfo = LengthConverter.toErrorInfo(e);
                 errorInfo.throwable = e;
 
-                enqueuedPairs.add(new KeyValuePair(downloadInfo, errorInfo));
+                enqueuedPairs.add(new Pair(downloadInfo, errorInfo));
             }
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
@@ -54,7 +55,7 @@ public final class FilterFilesFunction extends SuspendLambda implements Function
       String formatFilter = this.formatFilter;
       boolean isDownloadsOnly = this.isDownloadsOnly;
       // The title comes from the first file. An empty list or a null title gives "".
-      File firstFile = (File)CollectionsKtSorter.firstOrNull(files);
+      File firstFile = (File)CollectionsKt.firstOrNull(files);
       String itemTitle = firstFile != null ? firstFile.getItemTitle() : null;
       String title = itemTitle == null ? "" : itemTitle;
       ItemDetailViewModel viewModel = this.repository;
@@ -67,7 +68,7 @@ public final class FilterFilesFunction extends SuspendLambda implements Function
 
       // Lists the distinct formats and appends "all" at the end. For example, the formats mp3, mp3
       // and ogg yield mp3, ogg and all.
-      PersistentItemList formats = ComposeUtils2.toPersistentList(CollectionsKtSorter.plus((Iterable)CollectionsKtSorter.toList(CollectionsKtSorter.toMutableSet(fileFormats)), allOption));
+      PersistentItemList formats = ComposeUtils2.toPersistentList(CollectionsKt.plus((Iterable)CollectionsKt.toList(CollectionsKt.toMutableSet(fileFormats)), allOption));
       ArrayList filteredFiles = new ArrayList<>();
       for (Object item : fileIterable) {
          File file = (File)item;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Configuration;
@@ -38,8 +40,8 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
         int maxWidth = Math.max($this$Layout.dpToPx(this.configuration.screenWidthDp), 2400);
         int spacingPx = $this$Layout.dpToPx(this.horizontalSpacing);
         int verticalSpacingPx = $this$Layout.dpToPx(this.verticalSpacing);
-        ArrayList remainingItems = CollectionsKtSorter.toMutableList(((Collection)measurables));
-        ArrayList mutableItemWidths = CollectionsKtSorter.toMutableList(itemWidths);
+        ArrayList remainingItems = CollectionsKt.toMutableList(((Collection)measurables));
+        ArrayList mutableItemWidths = CollectionsKt.toMutableList(itemWidths);
         List rows = new ArrayList();
         List rowHeights = new ArrayList();
         while(!remainingItems.isEmpty()) {
@@ -56,10 +58,10 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
                 }
                 break;
             }
-            Iterable rowPairs = (Iterable)CollectionsKtSorter.take(CollectionsKtSorter.zip(remainingItems, mutableItemWidths), itemsInRow);
+            Iterable rowPairs = (Iterable)CollectionsKt.take(CollectionsKt.zip(remainingItems, mutableItemWidths), itemsInRow);
             Collection rowPlaceables = new ArrayList(CollectionsKt.collectionSizeOrDefault(rowPairs, 10));
             for(Object item: rowPairs) {
-                ((List)rowPlaceables).add(((Measurable)(((KeyValuePair)item).first)).measure(ConstraintsUtil.copy(constraints, ((Number)(((KeyValuePair)item).second)).intValue(), ((Number)(((KeyValuePair)item).second)).intValue(), 0, 0, 12)));
+                ((List)rowPlaceables).add(((Measurable)(((Pair)item).getFirst())).measure(ConstraintsUtil.copy(constraints, ((Number)(((Pair)item).getSecond())).intValue(), ((Number)(((Pair)item).getSecond())).intValue(), 0, 0, 12)));
             }
             ((List)rows).add(((List)rowPlaceables));
             // The placed items and their widths are dropped together so the two lists stay

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlin.jvm.functions.Function2;
@@ -63,8 +64,8 @@ public final class ForwardingFunctionReference extends FunctionReferenceBase imp
                 String first = (String) obj;
                 String second = (String) obj2;
                 // Both strings must be non-null before anything is tracked or navigated.
-                RuntimeChecks.checkParameterIsNotNull(first, "p0");
-                RuntimeChecks.checkParameterIsNotNull(second, "p1");
+                Intrinsics.checkParameterIsNotNull(first, "p0");
+                Intrinsics.checkParameterIsNotNull(second, "p1");
                 ItemDetailViewModel2 itemDetailViewModel2 = (ItemDetailViewModel2) this.receiver;
                 itemDetailViewModel2.getClass();
                 AnalyticsTracker analyticsTracker = itemDetailViewModel2.analytics;
@@ -78,7 +79,7 @@ public final class ForwardingFunctionReference extends FunctionReferenceBase imp
             case 6: {
                 SerialDescriptor keyedSemantics = (SerialDescriptor) obj;
                 int intValue = ((Number) obj2).intValue();
-                RuntimeChecks.checkParameterIsNotNull(keyedSemantics, "p0");
+                Intrinsics.checkParameterIsNotNull(keyedSemantics, "p0");
                 ReadState readState = (ReadState) this.receiver;
                 readState.getClass();
                 // Read only when the element is required yet nullable. The result is also stored
@@ -90,8 +91,8 @@ public final class ForwardingFunctionReference extends FunctionReferenceBase imp
             case 7: {
                 String email = (String) obj;
                 String password = (String) obj2;
-                RuntimeChecks.checkParameterIsNotNull(email, "p0");
-                RuntimeChecks.checkParameterIsNotNull(password, "p1");
+                Intrinsics.checkParameterIsNotNull(email, "p0");
+                Intrinsics.checkParameterIsNotNull(password, "p1");
                 EmailViewModel emailViewModel = (EmailViewModel) this.receiver;
                 emailViewModel.getClass();
                 // The email is checked first, so a bad email and a bad password yield only the
@@ -109,8 +110,8 @@ public final class ForwardingFunctionReference extends FunctionReferenceBase imp
             default: {
                 String email = (String) obj;
                 String password = (String) obj2;
-                RuntimeChecks.checkParameterIsNotNull(email, "p0");
-                RuntimeChecks.checkParameterIsNotNull(password, "p1");
+                Intrinsics.checkParameterIsNotNull(email, "p0");
+                Intrinsics.checkParameterIsNotNull(password, "p1");
                 EmailViewModel emailViewModel = (EmailViewModel) this.receiver;
                 emailViewModel.getClass();
                 CoroutineLauncher.launch(CoroutineScopeProvider.getScope(emailViewModel), null, null, new RegisterCoroutine(emailViewModel, email, password, null), 3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -17,8 +18,8 @@ public abstract class HttpClientEngineLoader {
    static {
       ServiceLoader loader = ServiceLoader.load(ValueProvider.class, ValueProvider.class.getClassLoader());
       Intrinsics.checkNotNullExpressionValue(loader, "load(it, it.classLoader)");
-      engineFactories = CollectionsKtSorter.toList(loader);
-      ValueProvider engineFactory = (ValueProvider) CollectionsKtSorter.firstOrNull(engineFactories);
+      engineFactories = CollectionsKt.toList(loader);
+      ValueProvider engineFactory = (ValueProvider) CollectionsKt.firstOrNull(engineFactories);
       Source found;
       if (engineFactory == null || (found = engineFactory.getSource()) == null) {
          throw new IllegalStateException("Failed to find HTTP client engine implementation in the classpath: consider adding client engine dependency. See https://ktor.io/docs/http-client-engines.html");

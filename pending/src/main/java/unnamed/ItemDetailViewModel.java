@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +56,7 @@ public final class ItemDetailViewModel extends BaseViewModel {
             throw new IllegalStateException("Required value was null.");
         }
 
-        this.state = ThreadLocalPool.mutableStateOf(null, StatePolicies.structural);
+        this.state = ThreadLocalPool.mutableStateOf(null, SharedObjects.structuralPolicy);
 
         // Slot order is what the combined transform receives; keep it in step with
         // FilterFilesFunction.
@@ -72,7 +73,7 @@ public final class ItemDetailViewModel extends BaseViewModel {
         // Observers see this empty, IDLE, not-yet-loaded state until the combined flow first
         // emits.
         this.uiState = FlowOperators.stateIn(combined, CoroutineScopeProvider.viewModelScope(this),
-                new ItemDetailUiState("", EmptyItems.INSTANCE, EmptyItems.INSTANCE, EmptyItems.INSTANCE, LoadingStatus.IDLE, false, ""));
+                new ItemDetailUiState("", EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, LoadingStatus.IDLE, false, ""));
 
         // Loads are submitted last, after every source flow is wired into uiState.
         FetchItemParams fetchItemDetailAction = new FetchItemParams(str);

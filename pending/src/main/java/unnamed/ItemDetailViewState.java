@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.kafka.data.entities.ItemDetail;
 
 /**
@@ -19,7 +20,7 @@ public final class ItemDetailViewState {
 
     public ItemDetailViewState(boolean isFavorite, ItemDetail itemDetail, CreatorItems itemsByCreator, boolean isLoading, DownloadItem downloadItem, String str, boolean isDynamicThemeEnabled, String borrowableBookMessage, boolean isSummaryEnabled, boolean z) {
         // borrowableBookMessage must not be null. The other references may be null.
-        ComposeUtils.checkParameterIsNotNull(borrowableBookMessage, "borrowableBookMessage");
+        Intrinsics.checkParameterIsNotNull(borrowableBookMessage, "borrowableBookMessage");
         this.isFavorite = isFavorite;
         this.itemDetail = itemDetail;
         this.itemsByCreator = itemsByCreator;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -109,7 +110,7 @@ public final class ItemMapper implements Function1 {
                     return LogBuilder.entryOf("homepage");
                 case 21:{
                     ShareAppData data = ShareAppData.INSTANCE;
-                    return new KeyValuePair("share_app", data);
+                    return new Pair("share_app", data);
                 }
                 case 22:{
                     // Value is ignored, so every call returns an equal key.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
@@ -61,7 +65,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 Intrinsics.checkNotNullParameter(codec, "this$0");
                 Intrinsics.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor");
                 final SerialDescriptor firstDescriptor = codec.firstSerializer.getDescriptor();
-                final EmptyItems noAnnotations = EmptyItems.INSTANCE;
+                final EmptyList noAnnotations = EmptyList.INSTANCE;
                 builder.element("first", firstDescriptor, noAnnotations, false);
                 builder.element("second", codec.secondSerializer.getDescriptor(), noAnnotations, false);
                 builder.element("third", codec.thirdSerializer.getDescriptor(), noAnnotations, false);
@@ -116,18 +120,18 @@ public final class MultiCaseFunction2 implements Function1 {
                 final LogBuilder logBuilder = (LogBuilder)o;
                 // Produces a log pair whose value is a map holding the key name and the flag. A
                 // missing flag prints as "null" through String.valueOf.
-                final KeyValuePair[] array = new KeyValuePair[2];
+                final Pair[] array = new Pair[2];
                 final RemoteConfigInitializer initializer = (RemoteConfigInitializer)this.capture;
                 Intrinsics.checkNotNullParameter(initializer, "this$0");
                 Intrinsics.checkNotNullParameter(logBuilder, "$this$log");
                 final RemoteConfig remoteConfig = initializer.remoteConfig;
                 Intrinsics.checkNotNullParameter(remoteConfig, "<this>");
                 final Boolean enabled = remoteConfig.getBoolean("recommendation_row_enabled");
-                array[0] = new KeyValuePair("key", "recommendation_row_enabled");
+                array[0] = new Pair("key", "recommendation_row_enabled");
                 final String enabledText = String.valueOf(enabled);
-                array[1] = new KeyValuePair("value", enabledText);
-                final Map values = MapUtils.mapOf(array);
-                return new KeyValuePair("remote_config_value", values);
+                array[1] = new Pair("value", enabledText);
+                final Map values = MapsKt.mapOf(array);
+                return new Pair("remote_config_value", values);
             }
             case 15: {
                 // Starts the refresh in the collector's own scope and returns without waiting for
@@ -145,7 +149,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 Intrinsics.checkNotNullParameter(serializer, "this$0");
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 final StringDescriptor typeDescriptor = StringSerializer.descriptor;
-                final EmptyItems noAnnotations = EmptyItems.INSTANCE;
+                final EmptyList noAnnotations = EmptyList.INSTANCE;
                 builder.element("type", typeDescriptor, noAnnotations, false);
                 builder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass)serializer.baseClass).getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0]), noAnnotations, false);
                 builder.annotations = noAnnotations;
@@ -358,7 +362,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 Intrinsics.checkNotNullParameter(treeBuilder, "this$0");
                 Intrinsics.checkNotNullParameter(node, "node");
                 // Attaches the node under the last entry of parentNames.
-                treeBuilder.attachNode(node, (String)CollectionsKtSorter.last(treeBuilder.parentNames));
+                treeBuilder.attachNode(node, (String)CollectionsKt.last(treeBuilder.parentNames));
                 return Unit.INSTANCE;
             }
         }

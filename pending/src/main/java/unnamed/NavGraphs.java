@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +17,7 @@ public abstract class NavGraphs {
     public static final void showHomeScreen(final NavigationController navigationController, ViewModifier modifier, NavRootState navRootState, ComposeComposer composer, final int i) {
         int i2;
 
-        ComposeUtils.checkParameterIsNotNull(navigationController, "navController");
+        Intrinsics.checkParameterIsNotNull(navigationController, "navController");
         composer.startRestartGroup(145992166);
         // When the caller gives no change state for navigationController it is compared here: 4
         // marks it changed, 2 unchanged.

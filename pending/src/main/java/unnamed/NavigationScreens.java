@@ -235,7 +235,7 @@ public abstract class NavigationScreens {
             // The selected root state is created once, starting at Home, and survives
             // recomposition.
             if (remembered == ComposerKt.Empty) {
-                remembered = ThreadLocalPool.mutableStateOf(RootScreen.Home.INSTANCE, EqualityPolicies.structural);
+                remembered = ThreadLocalPool.mutableStateOf(RootScreen.Home.INSTANCE, SharedObjects.structuralPolicy);
 
                 composer.updateRememberedValue(remembered);
             }

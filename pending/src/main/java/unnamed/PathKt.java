@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -200,7 +201,7 @@ public abstract class PathKt {
                continue;
             }
 
-            if(resolveParents && (hasRoot || !segments.isEmpty() && !Intrinsics.areEqual(CollectionsKtSorter.last(segments), DOTDOT))) {
+            if(resolveParents && (hasRoot || !segments.isEmpty() && !Intrinsics.areEqual(CollectionsKt.last(segments), DOTDOT))) {
                // In a UNC path the first segment is the host, so ".." never removes it.
                if(!(isUnc && segments.size() == 1) && !segments.isEmpty()) {
                   segments.remove(ListUtils.lastIndex(segments));

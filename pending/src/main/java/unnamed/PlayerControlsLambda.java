@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -196,7 +197,7 @@ public final class PlayerControlsLambda implements Function2 {
                         // Chip labels are the enum constant names in declaration order. Adding,
                         // removing or reordering ChipKind constants changes the chips shown, and
                         // renaming one changes its visible label.
-                        EnumEntryList kinds = ChipKind.entries;
+                        EnumEntries kinds = ChipKind.entries;
                         ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(kinds, 10));
                         for (ChipKind chipKind : (Iterable<ChipKind>) kinds) {
                             arrayList.add(chipKind.name());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +47,7 @@ public abstract class RoomProviders implements ModuleContract {
       module.getClass();
       Intrinsics.checkParameterIsNotNull(context, "context");
       ActionLambda2 fileProducer = new ActionLambda2(0, context, module);
-      EmptyItems noItems = EmptyItems.INSTANCE;
+      EmptyList noItems = EmptyList.INSTANCE;
       DispatcherContext dispatcher = DispatcherHolder.background;
       JobHandle job = WriterFactory.newJob();
       dispatcher.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 import com.aallam.openai.api.run.RunStepId$Companion;
@@ -20,7 +21,7 @@ public final class RunStepId {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof RunStepId) {
-            return ObjectChecks.areEqual(this.id, ((RunStepId) obj).id);
+            return Intrinsics.areEqual(this.id, ((RunStepId) obj).id);
         }
         return false;
     }

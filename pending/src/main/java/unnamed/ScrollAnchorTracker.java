@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -69,13 +71,13 @@ public final class ScrollAnchorTracker {
             int line;
             int nextItem;
             if (forward) {
-                GridItemInfo lastItem = (GridItemInfo) CollectionsKtSorter.last((List) layoutInfo.visibleItems);
+                GridItemInfo lastItem = (GridItemInfo) CollectionsKt.last((List) layoutInfo.visibleItems);
                 line = (layoutInfo.orientation == vertical ? lastItem.row : lastItem.column) + 1;
-                nextItem = ((GridItemInfo) CollectionsKtSorter.last((List) layoutInfo.visibleItems)).index + 1;
+                nextItem = ((GridItemInfo) CollectionsKt.last((List) layoutInfo.visibleItems)).index + 1;
             } else {
-                GridItemInfo firstItem = (GridItemInfo) CollectionsKtSorter.first((List) layoutInfo.visibleItems);
+                GridItemInfo firstItem = (GridItemInfo) CollectionsKt.first((List) layoutInfo.visibleItems);
                 line = (layoutInfo.orientation == vertical ? firstItem.row : firstItem.column) - 1;
-                nextItem = ((GridItemInfo) CollectionsKtSorter.first((List) layoutInfo.visibleItems)).index - 1;
+                nextItem = ((GridItemInfo) CollectionsKt.first((List) layoutInfo.visibleItems)).index - 1;
             }
 
             // A next item outside [0, totalItemsCount) means the scroll edge is reached, so
@@ -122,10 +124,10 @@ public final class ScrollAnchorTracker {
                         int count = entries.size();
 
                         for (int index = 0; index < count; index++) {
-                            KeyValuePair entry = (KeyValuePair) entries.get(index);
+                            Pair entry = (Pair) entries.get(index);
                             PrefetchState prefetchState = gridState.prefetchState;
-                            int itemIndex = ((Number) entry.first).intValue();
-                            long constraints = ((PackedConstraints) entry.second).value;
+                            int itemIndex = ((Number) entry.getFirst()).intValue();
+                            long constraints = ((PackedConstraints) entry.getSecond()).value;
                             PrefetchHandleProvider provider = prefetchState.handleProvider;
                             // Without a provider, a no-op handle keeps one entry per item, so the
                             // cancel and markAsUrgent loops need no null checks.
@@ -144,7 +146,7 @@ public final class ScrollAnchorTracker {
                 }
 
                 if (forward) {
-                    GridItemInfo lastItem = (GridItemInfo) CollectionsKtSorter.last((List) layoutInfo.visibleItems);
+                    GridItemInfo lastItem = (GridItemInfo) CollectionsKt.last((List) layoutInfo.visibleItems);
                     // The main-axis size sits in the low 32 bits for vertical layouts, in the high 32 bits otherwise.
                     int mainAxisSize = (int) (layoutInfo.orientation == vertical ? lastItem.size & 4294967295L : lastItem.size >> 32);
                     // Urgent when the gap left before the next line enters the viewport is smaller
@@ -160,7 +162,7 @@ public final class ScrollAnchorTracker {
                         }
                     }
                 } else {
-                    int firstOffset = LayoutMath.mainAxisOffset((GridItemInfo) CollectionsKtSorter.first((List) layoutInfo.visibleItems), layoutInfo.orientation);
+                    int firstOffset = LayoutMath.mainAxisOffset((GridItemInfo) CollectionsKt.first((List) layoutInfo.visibleItems), layoutInfo.orientation);
                     // Backward counterpart: viewportStartOffset - firstOffset is the distance
                     // still hidden before the first item. Example: start 0, offset -5 gives 5 <
                     // delta 12, so urgent.
@@ -193,9 +195,9 @@ public final class ScrollAnchorTracker {
 
             int nextItem;
             if (forward) {
-                nextItem = ((ListItemInfo) CollectionsKtSorter.last((List) layoutInfo.visibleItems)).index + 1;
+                nextItem = ((ListItemInfo) CollectionsKt.last((List) layoutInfo.visibleItems)).index + 1;
             } else {
-                nextItem = ((ListItemInfo) CollectionsKtSorter.first((List) layoutInfo.visibleItems)).index - 1;
+                nextItem = ((ListItemInfo) CollectionsKt.first((List) layoutInfo.visibleItems)).index - 1;
             }
 
             if (nextItem >= 0 && nextItem < layoutInfo.totalItemsCount) {
@@ -240,7 +242,7 @@ public final class ScrollAnchorTracker {
                 }
 
                 if (forward) {
-                    ListItemInfo lastItem = (ListItemInfo) CollectionsKtSorter.last((List) layoutInfo.visibleItems);
+                    ListItemInfo lastItem = (ListItemInfo) CollectionsKt.last((List) layoutInfo.visibleItems);
                     if ((float) (lastItem.offset + lastItem.size + layoutInfo.mainAxisItemSpacing - layoutInfo.viewportEndOffset) < -delta) {
                         PrefetchHandle handle = (PrefetchHandle) this.buffer;
                         if (handle != null) {
@@ -248,7 +250,7 @@ public final class ScrollAnchorTracker {
                         }
                     }
                 } else {
-                    int firstOffset = ((ListItemInfo) CollectionsKtSorter.first((List) layoutInfo.visibleItems)).offset;
+                    int firstOffset = ((ListItemInfo) CollectionsKt.first((List) layoutInfo.visibleItems)).offset;
                     if ((float) (layoutInfo.viewportStartOffset - firstOffset) < delta) {
                         PrefetchHandle handle = (PrefetchHandle) this.buffer;
                         if (handle != null) {
@@ -274,7 +276,7 @@ public final class ScrollAnchorTracker {
                 LayoutOrientation orientation = layoutInfo.orientation;
                 int line;
                 if (this.recording) {
-                    GridItemInfo lastItem = (GridItemInfo) CollectionsKtSorter.last(items);
+                    GridItemInfo lastItem = (GridItemInfo) CollectionsKt.last(items);
                     if (orientation == vertical) {
                         line = lastItem.row;
                     } else {
@@ -282,7 +284,7 @@ public final class ScrollAnchorTracker {
                     }
                     line++;
                 } else {
-                    GridItemInfo firstItem = (GridItemInfo) CollectionsKtSorter.first(items);
+                    GridItemInfo firstItem = (GridItemInfo) CollectionsKt.first(items);
                     if (orientation == vertical) {
                         line = firstItem.row;
                     } else {
@@ -318,9 +320,9 @@ public final class ScrollAnchorTracker {
             if (!((Collection) items).isEmpty()) {
                 int nextItem;
                 if (this.recording) {
-                    nextItem = ((ListItemInfo) CollectionsKtSorter.last(items)).index + 1;
+                    nextItem = ((ListItemInfo) CollectionsKt.last(items)).index + 1;
                 } else {
-                    nextItem = ((ListItemInfo) CollectionsKtSorter.first(items)).index - 1;
+                    nextItem = ((ListItemInfo) CollectionsKt.first(items)).index - 1;
                 }
 
                 if (this.lastIndex != nextItem) {

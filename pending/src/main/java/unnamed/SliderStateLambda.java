@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,7 +27,7 @@ public final class SliderStateLambda extends Lambda implements Function0 {
                 return this.state.valueRange();
             case 1: {
                 SliderState2 state = this.state;
-                return new KeyValuePair(state.valueRange(), state.rawValue.getValue());
+                return new Pair(state.valueRange(), state.rawValue.getValue());
             }
             case 2: {
                 SliderState2 state = this.state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Node factory for a spring animation. Equality and hash cover the flag, the threshold and the
  * track length, so specs with equal values compare and hash alike.
@@ -32,7 +34,7 @@ public final class SpringSpec implements NodeFactory {
         SpringSpec spec = (SpringSpec) other;
         // The threshold is compared through DpCompare and the track length through ColorCompare,
         // not through plain ==.
-        return this.$animateValueOnProgressChange == spec.$animateValueOnProgressChange && DpCompare.areEqual(this.$progressAnimationThreshold, spec.$progressAnimationThreshold) && ObjectChecks.areEqual(null, null) && ColorCompare.areEqual(this.$trackLength, spec.$trackLength);
+        return this.$animateValueOnProgressChange == spec.$animateValueOnProgressChange && DpCompare.areEqual(this.$progressAnimationThreshold, spec.$progressAnimationThreshold) && Intrinsics.areEqual(null, null) && ColorCompare.areEqual(this.$trackLength, spec.$trackLength);
     }
 
     @Override

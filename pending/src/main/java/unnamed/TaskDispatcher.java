@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -214,19 +216,19 @@ public final class TaskDispatcher implements Runnable {
             }
             case 10: ExponentialBackoff.a((ExponentialBackoff) first, (Runnable) second); break;
             // Kind 11 delivers the pair's value; kind 12 below delivers its key.
-            case 11: ((ResultCallback) first).onResult(((KeyValuePair) second).value); break;
-            case 12: ((ResultCallback) first).onResult(((KeyValuePair) second).key); break;
+            case 11: ((ResultCallback) first).onResult(((Pair) second).getSecond()); break;
+            case 12: ((ResultCallback) first).onResult(((Pair) second).getFirst()); break;
             case 13: {
                 ArrayList downloads = (ArrayList) second;
                 CursorMapper pi = (CursorMapper) first;
                 ArrayList result =
                         new ArrayList(IterableSizes.collectionSizeOrDefault(downloads, 10));
                 for (Object value : downloads) {
-                    KeyValuePair entry = (KeyValuePair) value;
+                    Pair entry = (Pair) value;
                     // Each key is replaced by its v0() result, and the value is kept unchanged.
-                    result.add(new KeyValuePair(
-                            ((Download) entry.key).v0(),
-                            entry.value));
+                    result.add(new Pair(
+                            ((Download) entry.getFirst()).v0(),
+                            entry.getSecond()));
                 }
                 pi.getClass();
                 List downloadInfoList = result;
@@ -236,10 +238,10 @@ public final class TaskDispatcher implements Runnable {
                 // Only the first entry decides the callback. Results are always posted to the
                 // handler's thread, never delivered inline.
                 if (!downloadInfoList.isEmpty()) {
-                    KeyValuePair entry = (KeyValuePair) CollectionsKtSorter.first(downloadInfoList);
+                    Pair entry = (Pair) CollectionsKt.first(downloadInfoList);
                     // A status other than NONE goes to listener with the value; NONE goes to
                     // fallbackListener with the key.
-                    if (entry.value != DownloadStatus.NONE) {
+                    if (entry.getSecond() != DownloadStatus.NONE) {
                         Handler handler = o.handler;
                         handler.post(new TaskDispatcher(11, (ResultCallback) pi.listener, entry));
                         break;

@@ -104,7 +104,7 @@ public abstract class ToggleButtonKt {
                     long center = TransformOrigin.Center;
                     // The origin starts at the center. This state is shared by the content lambda
                     // and the color state callback.
-                    objRememberedValue3 = ThreadLocalPool.mutableStateOf(new TransformOrigin(center), MutationPolicies.DefaultPolicy);
+                    objRememberedValue3 = ThreadLocalPool.mutableStateOf(new TransformOrigin(center), SharedObjects.structuralPolicy);
                     composeComposer.updateRememberedValue(objRememberedValue3);
                 }
                 MutableState mutableState = (MutableState) objRememberedValue3;

@@ -1416,7 +1416,7 @@ object UiHelpers {
             var rememberedUri = composer.rememberedValue()
             // The Uri state is recreated whenever item changes.
             if (itemChanged || rememberedUri === empty) {
-                rememberedUri = StateFactories.mutableStateOf(Uri.parse(item.localUri), StatePolicies.structural)
+                rememberedUri = StateFactories.mutableStateOf(Uri.parse(item.localUri), SharedObjects.structuralPolicy)
                 composer.updateRememberedValue(rememberedUri)
             }
             val recentText = rememberedUri as MutableValueState

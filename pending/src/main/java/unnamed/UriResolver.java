@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.res.Resources;
 import android.net.Uri;
 
@@ -33,7 +34,7 @@ public final class UriResolver implements Resolver {
 				path = "";
 			    }
 			    if (StringChecks.endsWith(path, '/')) {
-				String lastSegment = (String) CollectionsKtSorter.lastOrNull(data2.getPathSegments());
+				String lastSegment = (String) CollectionsKt.lastOrNull(data2.getPathSegments());
 				if (lastSegment != null) {
 				    if (ComposeUtils.equalsNullable(data2.getScheme(), "file")) {
 					String path2 = data2.getPath();

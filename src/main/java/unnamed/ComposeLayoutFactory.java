@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
+import kotlin.ranges.RangesKt;
 
 public final class ComposeLayoutFactory implements StyleTransformer
 {
@@ -25,7 +26,7 @@ public final class ComposeLayoutFactory implements StyleTransformer
         // > 0 is false.
         if (n > 0.0) {
             // The weight goes through clamp with Float.MAX_VALUE as the bound.
-            return modifier.then(new LayoutWeightElement(WeightUtils.clamp(n, Float.MAX_VALUE), b));
+            return modifier.then(new LayoutWeightElement(RangesKt.coerceAtMost(n, Float.MAX_VALUE), b));
         }
         final StringBuilder sb = new StringBuilder("invalid weight ");
         sb.append(n);

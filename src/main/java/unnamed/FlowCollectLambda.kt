@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.collectScoped(
     delegate: suspend (ScopedCollector) -> Unit,
-    source: StateHolder,
+    source: MutableState,
 ) {
     val value = ScopedCollector(source, this.coroutineContext)
     delegate.invoke(value)

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * the captured generation.
  */
 public final class EntryRemovalAction extends Lambda implements Function1 {
-    public final ScopeRecord map;
+    public final RecomposeScopeState map;
     public final int generation;
     public final ObjectIntTable slots;
 
-    public EntryRemovalAction(ScopeRecord map, int generation, ObjectIntTable slots) {
+    public EntryRemovalAction(RecomposeScopeState map, int generation, ObjectIntTable slots) {
         super(1);
         this.map = map;
         this.generation = generation;
@@ -24,7 +24,7 @@ public final class EntryRemovalAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         ScopeOwner owner = (ScopeOwner)arg;
-        ScopeRecord state = this.map;
+        RecomposeScopeState state = this.map;
         int version = state.version;
         int generation = this.generation;
         // Does nothing if the scope has moved to another version, or if its tracked table was

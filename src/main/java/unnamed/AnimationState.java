@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
-public final class AnimationState implements ReadableValue {
+public final class AnimationState implements ValueState {
    public final TwoWayConverter typeConverter;
    public final ParcelableSnapshotMutableState valueState;
    public AnimationVector velocity;
@@ -47,10 +47,10 @@ public final class AnimationState implements ReadableValue {
    public AnimationState(TwoWayConverter typeConverter, Object initialValue, AnimationVector initialVelocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
       this.typeConverter = typeConverter;
       // The value lives in snapshot state, so reads in composition observe changes.
-      this.valueState = ThreadLocalPool.mutableStateOf(initialValue, Unit.POLICY);
+      this.valueState = ThreadLocalPool.mutableStateOf(initialValue, SharedObjects.structuralPolicy);
       AnimationVector velocity;
       if (initialVelocity != null) {
-         velocity = RoomFlows.copy(initialVelocity);
+         velocity = initialVelocity.copy();
       } else {
          // Without a velocity, the initial value is converted to get a vector of the right shape,
          // and that vector is then reset.

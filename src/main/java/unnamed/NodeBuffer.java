@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Plain mutable holder. All three fields start null until assigned.
  */
 public final class NodeBuffer {
-    public ScopeRecord state;
+    public RecomposeScopeState state;
     public Object value;
     public ArrayList items;
 }

@@ -28,7 +28,7 @@ public final class ValueView extends BaseCollection {
       // Eight node iterators are created up front and passed with the root to ValueIterator.
       NodeIterator[] iterators = new NodeIterator[8];
       for (int i = 0; i < 8; i++) {
-         iterators[i] = new ValueNodeIterator(1);
+         iterators[i] = new StrideIterator(1);
       }
       return new ValueIterator(root, iterators);
    }

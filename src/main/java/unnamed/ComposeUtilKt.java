@@ -1,0 +1,38 @@
+package unnamed;
+
+/** Composition helpers. */
+public final class ComposeUtilKt {
+    private ComposeUtilKt() {
+    }
+
+    /** The composable lambda remembered here under key (see ComposableLambdas.composableLambda). */
+    public static ComposableContent3 composableLambda(int key, Mv composer, Object block) {
+        return ComposableLambdas.composableLambda(key, composer, block);
+    }
+
+    public static ComposableContent3 rememberLambda(int key, Mv composer, Object block) {
+        return ComposableLambdas.composableLambda(key, composer, block);
+    }
+
+    public static ComposableContent3 l0(int key, Mv composer, Object block) {
+        return ComposableLambdas.composableLambda(key, composer, block);
+    }
+
+    /** The point of the composition under which other compositions can be composed, remembered here. */
+    public static ParentContext rememberParentContext(Mv composer) {
+        ComposeComposer c = (ComposeComposer) composer;
+        c.startReplaceableGroup(-1165786124);
+        LocalValueMap locals = c.currentCompositionLocalMap();
+        Object remembered = c.rememberedValue();
+        ParentContext context;
+        if (remembered == ComposerKt.Empty) {
+            context = new ParentContext(locals);
+            c.updateRememberedValue(context);
+        } else {
+            context = (ParentContext) remembered;
+            context.updateLocals(locals);
+        }
+        c.end(false);
+        return context;
+    }
+}
