@@ -1,10 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
-import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Objects;
 
@@ -101,13 +101,17 @@ public final class ComposeComposer extends Composer {
         providersInvalid = localsChanged;
         boolean was = composing;
         composing = true;
-        forced = true;
         try {
-            startGroup(100);
+            // The content runs in a restart group of its own, so state it reads outside any
+            // composable of its own composes it again.
+            startRestartGroup(100);
             if (content != null) {
                 content.invoke(this, 1);
             }
-            end(false);
+            RecomposeScopeState scope = endRestartGroup();
+            if (scope != null) {
+                scope.block = (Function2) (c, changed) -> content != null ? content.invoke(c, 1) : Unit.INSTANCE;
+            }
             collectChildren(root);
         } finally {
             composing = was;
@@ -426,11 +430,6 @@ public final class ComposeComposer extends Composer {
         block.invoke(node, value);
     }
 
-    /** The node the current group emits into. */
-    public Object getCurrentNode() {
-        return node;
-    }
-
     private Object nodeOf(Group from) {
         Group g = nodeGroup(from);
         return g.node;
@@ -577,15 +576,7 @@ public final class ComposeComposer extends Composer {
         locals = next;
     }
 
-    public void startProvider(ProvidedEntry value) {
-        startProviders(new ProvidedEntry[] {value});
-    }
-
     public void endProviders() {
-        end(false);
-    }
-
-    public void endProvider() {
         end(false);
     }
 

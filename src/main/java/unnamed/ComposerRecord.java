@@ -10,10 +10,7 @@ import kotlinx.coroutines.ExecutorsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import java.util.ArrayList;
-import java.util.IdentityHashMap;
 import java.util.LinkedHashSet;
-import java.util.Set;
 
 /**
  * A composition: the composer, the root node its content is composed into, and the restart scopes
@@ -184,6 +181,11 @@ public class ComposerRecord extends ScopeOwnerImpl {
     }
 
     private void stateWritten(Object state) {
+        if (handler != null && Looper.myLooper() != handler.getLooper()) {
+            // A write from another thread is looked up on the composition's own thread.
+            handler.post(() -> stateWritten(state));
+            return;
+        }
         for (Object scope : observations.scopesOf(state)) {
             ((RecomposeScopeState) scope).recordWrite(state);
         }

@@ -91,9 +91,4 @@ public class DerivedState implements ReadableState, ValueState, Sy0, ObservableV
         Object value = record.getCurrentResult();
         return () -> value;
     }
-
-    @Override
-    public String toString() {
-        return "DerivedState(value=" + head.getCurrentResult() + ")";
-    }
 }

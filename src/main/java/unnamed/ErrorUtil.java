@@ -27,4 +27,12 @@ public final class ErrorUtil {
     public static int combine(int hash, int factor, Object value) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
+
+    /**
+     * A callback the code cannot call on this path: registered open callbacks are not of the kind
+     * the caller expects, so this throws ClassCastException naming the callback's class.
+     */
+    public static void fail(Object callback) {
+        throw new ClassCastException(callback.getClass().getName());
+    }
 }

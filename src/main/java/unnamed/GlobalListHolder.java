@@ -55,11 +55,6 @@ public final class GlobalListHolder {
         return new ReadOnlySnapshot(newId(), BitmaskSet.EMPTY, readObserver);
     }
 
-    /** A snapshot that takes writes, with both observers. */
-    public static TrackedSnapshot takeMutableSnapshot(Function1 readObserver, Function1 writeObserver) {
-        return (TrackedSnapshot) new DualActionFunction(readObserver, writeObserver, 0).invoke(BitmaskSet.EMPTY);
-    }
-
     /** The record of the chain that snapshot reads: with one value per state object, the head. */
     public static Chainable readable(Chainable record, SnapshotReader snapshot) {
         return record;

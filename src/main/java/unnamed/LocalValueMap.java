@@ -25,10 +25,6 @@ public final class LocalValueMap implements CompositionLocalMap, LocalMap, Local
         return null;
     }
 
-    public boolean contains(Object local) {
-        return holders.containsKey(local);
-    }
-
     /** These locals with the given entries provided on top. */
     public LocalValueMap plus(ProvidedEntry[] entries) {
         HashMap<Object, LocalValueHolder> next = new HashMap<>(holders);

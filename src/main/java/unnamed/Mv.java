@@ -87,7 +87,6 @@ public abstract class Mv {
     public final boolean h(boolean value) { return changed(value); }
     public final boolean d(float value) { return changed(value); }
     public final boolean f(long value) { return changed(value); }
-    public final boolean e(int value) { return changed(value); }
     public final boolean i(Object value) { return changedInstance(value); }
     public final Object l(Object local) { return consume(local); }
     public final LocalValueMap n() { return currentCompositionLocalMap(); }

@@ -5,11 +5,6 @@ public class ObjectIntTable extends ScatterTable {
     public Object[] keys = new Object[0];
     public int[] values = new int[0];
 
-    public final int get(Object key, int fallback) {
-        int i = findSlot(key);
-        return i < 0 ? fallback : values[i];
-    }
-
     public final void put(Object key, int value) {
         int i = slotFor(key);
         keys[i] = key;

@@ -25,13 +25,6 @@ public final class ParentContext {
         return child;
     }
 
-    /** Stops composing child under this point. */
-    public void remove(ComposerRecord child) {
-        if (children.remove(child)) {
-            child.dispose();
-        }
-    }
-
     void updateLocals(LocalValueMap current) {
         if (!current.equals(locals)) {
             locals = current;

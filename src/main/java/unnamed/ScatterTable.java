@@ -99,12 +99,6 @@ public abstract class ScatterTable {
         }
     }
 
-    public void clear() {
-        int cap = capacity;
-        init(cap);
-        allocate(cap);
-    }
-
     private void grow() {
         int oldCapacity = capacity;
         long[] oldMetadata = metadata;

@@ -34,13 +34,4 @@ public class SnapshotMutableState implements MutableState, MutableValueState, Mu
             GlobalListHolder.notifyWrite(this);
         }
     }
-
-    public MutationPolicy getPolicy() {
-        return policy;
-    }
-
-    @Override
-    public String toString() {
-        return "MutableState(value=" + head.value + ")";
-    }
 }

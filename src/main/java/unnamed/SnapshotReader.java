@@ -19,6 +19,7 @@ public abstract class SnapshotReader {
         this.invalidIds = invalidIds;
     }
 
+    /** Whether this snapshot only reads (it refuses writes). */
     public abstract boolean isValid();
 
     /** The write observer. */

@@ -19,6 +19,10 @@ object ThreadLocalPool {
     @JvmStatic
     fun derivedStateOf(calculation: () -> Any?): DerivedState = DerivedState(calculation, SharedObjects.structuralPolicy)
 
+    /** A flow of what producer computes from the state it reads, as that state changes. */
+    @JvmStatic
+    fun snapshotFlow(producer: () -> Any?): SnapshotFlowSource = SnapshotFlowSource(producer)
+
     /** A mutable state holding value; policy decides whether a new value is a change. */
     @JvmStatic
     fun mutableStateOf(value: Any?, policy: MutationPolicy): ParcelableSnapshotMutableState =

@@ -7,6 +7,5 @@ public abstract class UiComposer extends ComposerImpl {
     /** Hash of the keys of the groups from the root to the current one. */
     public int compoundKeyHash;
 
-    public final int getCompoundKeyHash() { return compoundKeyHash; }
     public final int getCompositeKeyHash() { return compoundKeyHash; }
 }

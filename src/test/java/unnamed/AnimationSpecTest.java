@@ -24,4 +24,17 @@ public class AnimationSpecTest {
         assertEquals(0.75f, keyframe.getEndProgress(), 0.0001f);
         assertEquals(1f, new Keyframe(composition, 1f, 2f, null, null, 25f).getEndProgress(), 0.0001f);
     }
+
+    @Test
+    public void keyframeFloatAnimationBlendsTheCurrentKeyframe() {
+        AnimationComposition composition = new AnimationComposition(0f, 100f);
+        KeyframeFloatAnimation animation = new KeyframeFloatAnimation(java.util.Arrays.asList(
+                new Keyframe(composition, 0f, 10f, null, 0f, 50f), new Keyframe(composition, 10f, 30f, null, 50f, 100f)));
+        animation.setProgress(0.75f);
+        assertEquals(20f, animation.getCurrentValue(), 0.001f);
+        animation.valueCallback = (startFrame, endFrame, startValue, endValue, f, linear, overall) -> null;
+        assertEquals(20f, animation.getCurrentValue(), 0.001f);
+        org.junit.Assert.assertThrows(IllegalStateException.class,
+                () -> animation.interpolateValue(new Keyframe(composition, 1f, null, null, 0f, 10f), 0.5f));
+    }
 }

@@ -11,11 +11,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The composer, its node tree and the state it observes, driven as compiled composables drive them. */
+/**
+ * The composer, its node tree and the state it observes, driven as compiled composables drive them,
+ * on the main thread of the app.
+ */
+@RunWith(RobolectricTestRunner.class)
 public class ComposeRuntimeTest {
     private final List<String> composed = new ArrayList<>();
 
@@ -83,6 +91,10 @@ public class ComposeRuntimeTest {
         return ThreadLocalPool.mutableStateOf(value, SharedObjects.structuralPolicy);
     }
 
+    private static void idle() {
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static ComposerRecord compose(UiNode root, Function2 content) {
         ComposerRecord composition = new ComposerRecord(root);
         composition.setContent(content);
@@ -103,7 +115,8 @@ public class ComposeRuntimeTest {
         composed.clear();
         count.setValue(3);
         assertTrue(composition.hasInvalidations());
-        composition.recompose();
+        // The write posted a recomposition to the main thread.
+        idle();
         assertEquals(List.of("title", "item0", "item1", "item2"), texts(root));
         // Rows whose text did not change were skipped and kept their nodes.
         assertEquals(List.of("item1", "item2"), composed);
@@ -136,6 +149,67 @@ public class ComposeRuntimeTest {
         assertFalse(composition.hasInvalidations());
         b.setValue("b2");
         assertTrue(composition.hasInvalidations());
+    }
+
+    @Test
+    public void aFlowCollectedAsStateRecomposesItsReaderOnEachNewValue() {
+        kotlinx.coroutines.flow.MutableStateFlow flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("light");
+        UiNode root = new UiNode();
+        ComposerRecord composition = compose(root, (c, f) -> {
+            ComposeComposer composer = ((ComposeComposer) c).startRestartGroup(77);
+            MutableState theme = ThreadLocalPool.collectAsState(flow, "system", null, composer, 0, 2);
+            text((String) theme.getValue(), composer, 0);
+            composer.endRestartGroup();
+            return Unit.INSTANCE;
+        });
+        // The first pass shows the initial value; the collector, started on the main thread once
+        // the pass is done, delivers the flow's current one.
+        assertEquals(List.of("system"), texts(root));
+        idle();
+        assertEquals(List.of("light"), texts(root));
+        flow.setValue("dark");
+        idle();
+        assertEquals(List.of("dark"), texts(root));
+    }
+
+    @Test
+    public void aSnapshotFlowEmitsWhenAStateItReadChangesItsResult() {
+        ParcelableSnapshotMutableState a = state(1);
+        ParcelableSnapshotMutableState other = state(0);
+        int[] runs = new int[1];
+        List<Object> emitted = new ArrayList<>();
+        kotlinx.coroutines.flow.FlowCollector collector = (value, continuation) -> {
+            emitted.add(value);
+            if (emitted.size() == 2) {
+                throw new java.util.concurrent.CancellationException("enough");
+            }
+            return Unit.INSTANCE;
+        };
+        List<Object> ended = new ArrayList<>();
+        kotlin.coroutines.Continuation done = new kotlin.coroutines.Continuation() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                ended.add(result);
+            }
+        };
+        ThreadLocalPool.snapshotFlow(() -> {
+            runs[0]++;
+            return (Integer) a.getValue() % 2;
+        }).collect(collector, done);
+        assertEquals(List.of(1), emitted);
+        other.setValue(1);
+        assertEquals(1, runs[0]);
+        a.setValue(3);
+        assertEquals(2, runs[0]);
+        assertEquals(List.of(1), emitted);
+        a.setValue(4);
+        assertEquals(List.of(1, 0), emitted);
+        assertEquals(1, ended.size());
     }
 
     @Test

@@ -8,11 +8,13 @@ public class LayoutModifierTest {
     /** A child that takes the smallest size its constraints allow. */
     private static final class MinSizeChild implements Constraints {
         long measuredWith;
+        Placeable placeable;
 
         @Override
         public Placeable measure(long constraints) {
             measuredWith = constraints;
-            return new Placeable(ConstraintValues.minWidth(constraints), ConstraintValues.minHeight(constraints));
+            placeable = new Placeable(ConstraintValues.minWidth(constraints), ConstraintValues.minHeight(constraints));
+            return placeable;
         }
 
         @Override
@@ -87,5 +89,25 @@ public class LayoutModifierTest {
         } catch (IllegalStateException expected) {
             assertEquals("Size(16777216 x 10) is out of range. Each dimension must be between 0 and 16777215.", expected.getMessage());
         }
+    }
+
+    @Test
+    public void paddingShrinksTheChildAndPlacesItInside() {
+        PaddedLayoutModifier padding = new PaddedLayoutModifier();
+        padding.paddingStart = 8f;
+        padding.paddingEnd = 8f;
+        padding.paddingTop = 4f;
+        padding.paddingBottom = 4f;
+        padding.fillWidth = true;
+        MinSizeChild child = new MinSizeChild();
+        MeasureResult result = padding.measure(scope(), child, ConstraintValues.create(100, 200, 50, 50));
+        assertEquals(84, ConstraintValues.minWidth(child.measuredWith));
+        assertEquals(184, ConstraintValues.maxWidth(child.measuredWith));
+        assertEquals(42, ConstraintValues.maxHeight(child.measuredWith));
+        assertEquals(100, result.getWidth());
+        assertEquals(50, result.getHeight());
+        result.placeChildren();
+        assertEquals(8, child.placeable.placedX);
+        assertEquals(4, child.placeable.placedY);
     }
 }

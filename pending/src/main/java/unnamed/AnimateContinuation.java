@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class AnimateContinuation extends ContinuationImpl {
     public int flags;
     public final AnimatableValue owner;

@@ -62,28 +62,28 @@ public final class BoxWithConstraintsCarousel implements Function3 {
                     // further out and is not clamped here.
                     float alpha = 1.0f - Math.abs(f2 / halfWidth) * 0.85f;
                     UiModifierCompanion modifierBase = UiModifierCompanion.INSTANCE;
-                    UiModifier itemModifier = androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.d.n(modifierBase, maxWidth), 0.0f, 0.0f, alpha, f2, 0.0f, null, false, 131059);
+                    Modifier itemModifier = androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.d.n(modifierBase, maxWidth), 0.0f, 0.0f, alpha, f2, 0.0f, null, false, 131059);
                     AlignmentValue verticalAlignment = Alignments.centerVertically;
                     LayoutPolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composeComposer, 48);
                     int keyHash = composeComposer.compoundKeyHash;
                     LocalValueMap localMap = composeComposer.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composeComposer, itemModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composeComposer, itemModifier);
                     UiNodeHost.companion.getClass();
-                    NodeFactory factory = UiNodeSetters.nodeFactory;
+                    NodeFactory factory = NodeSetters.nodeFactory;
                     composeComposer.startReusableNode();
                     if (composeComposer.inserting) {
                         composeComposer.createNode(factory);
                     } else {
                         composeComposer.useNode();
                     }
-                    NodeUpdater.set(composeComposer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composeComposer, UiNodeSetters.setLocalMap, localMap);
-                    NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                    NodeUpdater.set(composeComposer, NodeSetters.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composeComposer, NodeSetters.setLocalMap, localMap);
+                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
                     // The key hash is written only on insert or when the remembered value differs.
                     if (composeComposer.inserting || !Intrinsics.areEqual(composeComposer.rememberedValue(), Integer.valueOf(keyHash))) {
                         CompositeKeyHelper.updateKeyHash(keyHash, composeComposer, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composeComposer, UiNodeSetters.setModifier, materialized);
+                    NodeUpdater.set(composeComposer, NodeSetters.setModifier, materialized);
                     TextCache.renderContent(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.n(modifierBase, DropdownArrowHelper.IconStrokeWidth), DropdownArrowHelper.IconSize), this.packedSize, ComposeUtils2.SEVEN_HOLDER), composeComposer, 0);
                     AwaitHelper.spacer(composeComposer, androidx.compose.foundation.layout.d.d(modifierBase, 8));
                     this.itemContent.invoke(Integer.valueOf(first), composeComposer, 0);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MinimumInteractiveModifier;
 
 public final class ButtonLambda extends Lambda implements Function2 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final InteractionSourceRef interactionSource;
     public final long backgroundColor;
     public final float elevation;
@@ -20,7 +20,7 @@ public final class ButtonLambda extends Lambda implements Function2 {
     public final float padding;
     public final ComposableContent3 content;
 
-    public ButtonLambda(final UiModifier modifier, final InteractionSourceRef interactionSource, final long backgroundColor, final float elevation, final SurfaceShape shape, final InteractionHandle border, final boolean enabled, final Function0 onClickAction, final float padding, final ComposableContent3 content) {
+    public ButtonLambda(final Modifier modifier, final InteractionSourceRef interactionSource, final long backgroundColor, final float elevation, final SurfaceShape shape, final InteractionHandle border, final boolean enabled, final Function0 onClickAction, final float padding, final ComposableContent3 content) {
         super(2);
         this.modifier = modifier;
         this.interactionSource = interactionSource;
@@ -42,18 +42,18 @@ public final class ButtonLambda extends Lambda implements Function2 {
         } else {
             StaticLocal marker = InteractiveDefaults.DEFAULT;
             final MinimumInteractiveModifier instance = MinimumInteractiveModifier.a;
-            final UiModifier mod = this.modifier.then(instance);
+            final Modifier mod = this.modifier.then(instance);
             final long colr = SurfaceSupport.surfaceColor(this.backgroundColor, this.elevation, composer);
             final Object density = composer.consume(CompositionLocals.DENSITY);
             final float padding = this.padding;
             final float paddingPx = ((DensityScope) density).toPx(padding);
-            final UiModifier backgroundModifier = SurfaceSupport.surfaceModifier(mod, this.interactionSource, colr, this.shape, paddingPx);
+            final Modifier backgroundModifier = SurfaceSupport.surfaceModifier(mod, this.interactionSource, colr, this.shape, paddingPx);
             final IndicationNode indication = RippleFactory.create(false, 0.0F, 0L, composer, 0, 7);
-            final UiModifier clickableModifier = androidx.compose.foundation.a.d(backgroundModifier, this.border, indication, this.enabled, null, null, this.onClickAction, 24);
+            final Modifier clickableModifier = androidx.compose.foundation.a.d(backgroundModifier, this.border, indication, this.enabled, null, null, this.onClickAction, 24);
             final LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.DEFAULT, true);
             final int n = composer.compoundKeyHash;
             final LocalMap localMap = composer.currentLocalMap();
-            final UiModifier mod2 = ModifierMaterializer.materialize(composer, clickableModifier);
+            final Modifier mod2 = ModifierMaterializer.materialize(composer, clickableModifier);
             NodeFactory.COMPANION.getClass();
             final NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -14,7 +17,7 @@ public final class ChannelFlowAdapter implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Function2 suspendFunction2, ContinuationImpl3 continuationImpl3) {
+    public final Object collect(FlowCollector flowCollector, Function2 suspendFunction2, SuspendLambda continuationImpl3) {
         // Wraps the function in an AdapterCollector before delegating. A suspended marker is
         // passed back unchanged so the caller can resume later. Any other result becomes Unit.
         Object result = this.flow.collect(flowCollector, new AdapterCollector(this, suspendFunction2, null), continuationImpl3);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation extends ContinuationImpl {
 
 	public Object result;
 
@@ -14,7 +17,7 @@ public final class CollectContinuation extends ContinuationFrame {
 
 	public CollectContinuation(
 			FlowDelegate flow,
-			Continuation2 completion) {
+			Continuation completion) {
 		super(completion);
 		this.flow = flow;
 	}

@@ -436,7 +436,7 @@ abstract class CommonUtils {
         @JvmStatic
         fun renderMediaTile(
             audio: AudioItem,
-            modifier: UiModifier,
+            modifier: Modifier,
             onClick: UnaryCallback?,
             onLongClick: UnaryCallback,
             index: Int,
@@ -536,7 +536,7 @@ abstract class CommonUtils {
         @JvmStatic
         fun renderLabelRow(
             audio: AudioItem,
-            modifier: UiModifier,
+            modifier: Modifier,
             maxLines: Int,
             textColor: Long,
             actions: ComposableContent,
@@ -600,7 +600,7 @@ abstract class CommonUtils {
             audio: AudioItem,
             maxLines: Int,
             color: Long,
-            modifier: UiModifier,
+            modifier: Modifier,
             composer: UiComposer,
             changed: Int
         ) {
@@ -1078,7 +1078,7 @@ abstract class CommonUtils {
 
         // The graphics layer is skipped entirely when alpha is exactly 1.
         @JvmStatic
-        fun alphaModifier(modifier: UiModifier, alpha: Float): UiModifier =
+        fun alphaModifier(modifier: Modifier, alpha: Float): Modifier =
             if (alpha != 1.0f) androidx.compose.ui.graphics.a.b(modifier, 0.0f, 0.0f, alpha, 0.0f, 0.0f, null, true, 126971) else modifier
 
         @JvmStatic

@@ -43,7 +43,7 @@ public final class ComposableContent2 extends Lambda implements Function2 {
             // Disabled takes precedence over selected. The switch between colors tweens over 100
             // ms.
             AnimatedValue color = ColorAnimations.animate(!this.enabled ? style.disabledColor : (this.selected ? style.selectedColor : style.defaultColor), AppUtils.tween(100, 0, null, 6), null, composer, 48, 12);
-            UiModifier modifier;
+            Modifier modifier;
             // Semantics are cleared and replaced only when there is a click handler and the item
             // is clickable or selected. Otherwise the modifier adds nothing.
             if(this.onClick != null && (this.clickable || this.selected)) {
@@ -58,7 +58,7 @@ public final class ComposableContent2 extends Lambda implements Function2 {
             LayoutPolicy policy = TextCache.getOrCreate(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             LocalValues locals = composer.getCurrentCompositionLocals();
-            UiModifier materialized = SeekableSliderKt.materialize(composer, modifier);
+            Modifier materialized = SeekableSliderKt.materialize(composer, modifier);
             UiNode.Companion.getClass();
             NodeFactory constructor = NodeSetters.Constructor;
             composer.startReusableNode();

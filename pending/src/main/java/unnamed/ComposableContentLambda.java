@@ -42,7 +42,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                int keyHash = composer.compoundKeyHash;
                LocalValuesMap locals = composer.currentLocals();
                ModifierChain modifier = CoroutineScopeProvider.resolveModifier(composer, modifierRoot);
-               NodeFactory factory = NodeProperties.factory;
+               NodeFactory factory = NodeSetters.factory;
                // Opens a node that endNode(true) must close. Inserting creates a new node;
                // otherwise the existing one is reused.
                composer.startNode();
@@ -52,16 +52,16 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                   composer.useNode();
                }
 
-               NodeUpdater.set(composer, NodeProperties.measurePolicySetter, policy);
-               NodeUpdater.set(composer, NodeProperties.localsSetter, locals);
-               NodeSetter keyHashSetter = NodeProperties.keyHashSetter;
+               NodeUpdater.set(composer, NodeSetters.measurePolicySetter, policy);
+               NodeUpdater.set(composer, NodeSetters.localsSetter, locals);
+               NodeSetter keyHashSetter = NodeSetters.keyHashSetter;
                // The key hash is written only on insertion or when the remembered value differs,
                // so unchanged recompositions leave it alone.
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   GroupKeyHelper.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                }
 
-               NodeUpdater.set(composer, NodeProperties.modifierSetter, modifier);
+               NodeUpdater.set(composer, NodeSetters.modifierSetter, modifier);
                Scope scope = Scope.INSTANCE;
                Integer changed = 6;
                // The content runs while the column node is open, so whatever it emits becomes that

@@ -38,7 +38,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * Always case 15: the queue goes to secondArg and the modifier to firstArg.
      */
-    public ComposableLambda(PlaybackQueue secondArg, UiModifier firstArg, Function0 thirdArg, int flags) {
+    public ComposableLambda(PlaybackQueue secondArg, Modifier firstArg, Function0 thirdArg, int flags) {
         this.caseIndex = 15;
         this.secondArg = secondArg;
         this.firstArg = firstArg;
@@ -46,7 +46,7 @@ public final class ComposableLambda implements Function2 {
         this.flags = flags;
     }
 
-    public ComposableLambda(Object thirdArg, Object secondArg, UiModifier firstArg, int flags, int caseIndex) {
+    public ComposableLambda(Object thirdArg, Object secondArg, Modifier firstArg, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.thirdArg = thirdArg;
         this.secondArg = secondArg;
@@ -54,7 +54,7 @@ public final class ComposableLambda implements Function2 {
         this.flags = flags;
     }
 
-    public ComposableLambda(Object thirdArg, UiModifier firstArg, Object secondArg, int flags, int caseIndex) {
+    public ComposableLambda(Object thirdArg, Modifier firstArg, Object secondArg, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.thirdArg = thirdArg;
         this.firstArg = firstArg;
@@ -73,7 +73,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * Always case 2. The two Singletons reads here do not affect any field.
      */
-    public ComposableLambda(List thirdArg, ActionHandler secondArg, UiModifier firstArg, int flags) {
+    public ComposableLambda(List thirdArg, ActionHandler secondArg, Modifier firstArg, int flags) {
         this.caseIndex = 2;
         ComposableContent3 content = Singletons.INSTANCE;
         ComposableContent3 content2 = Singletons.INSTANCE;
@@ -102,7 +102,7 @@ public final class ComposableLambda implements Function2 {
                 ComposableContent3 content = (ComposableContent3) second;
                 // Modifier from firstArg, dismiss action from thirdArg, content from secondArg.
                 int changed = BitMath.updateChangedFlags(flags | 1);
-                DocumentMapper.DialogContent((UiModifier) first, onDismiss, content, composer, changed);
+                DocumentMapper.DialogContent((Modifier) first, onDismiss, content, composer, changed);
                 return unit;
             }
             case 1: {
@@ -119,7 +119,7 @@ public final class ComposableLambda implements Function2 {
                 ComposableContent3 content2 = Singletons.INSTANCE;
                 int changed = BitMath.updateChangedFlags(flags | 1);
                 // Item grid with the handler from secondArg and the modifier from firstArg.
-                JobUtils.ItemGrid(items, handler, (UiModifier) first, composer, changed);
+                JobUtils.ItemGrid(items, handler, (Modifier) first, composer, changed);
                 return unit;
             }
             case 3: {
@@ -144,7 +144,7 @@ public final class ComposableLambda implements Function2 {
                 Function1 openItemDetail = (Function1) second;
                 int changed = BitMath.updateChangedFlags(flags | 1);
                 // The modifier precedes the callback in this call.
-                ItemListSection.ItemList(items, (UiModifier) first, openItemDetail, composer, changed);
+                ItemListSection.ItemList(items, (Modifier) first, openItemDetail, composer, changed);
                 return unit;
             }
             case 6: {
@@ -161,7 +161,7 @@ public final class ComposableLambda implements Function2 {
                 ActionHandler handler = (ActionHandler) second;
                 int changed = BitMath.updateChangedFlags(flags | 1);
                 // The item comes before the modifier, then the handler.
-                TypeBuilder.renderItem(item, (UiModifier) first, handler, composer, changed);
+                TypeBuilder.renderItem(item, (Modifier) first, handler, composer, changed);
                 return unit;
             }
             case 8: {
@@ -169,7 +169,7 @@ public final class ComposableLambda implements Function2 {
                 ActionHandler handler = (ActionHandler) second;
                 int changed = BitMath.updateChangedFlags(flags | 1);
                 // The handler comes before the modifier here, unlike case 7.
-                TypeBuilder.renderMediaItem(entry, handler, (UiModifier) first, composer, changed);
+                TypeBuilder.renderMediaItem(entry, handler, (Modifier) first, composer, changed);
                 return unit;
             }
             case 9: {
@@ -184,7 +184,7 @@ public final class ComposableLambda implements Function2 {
                 String fileId = (String) third;
                 int changed = BitMath.updateChangedFlags(flags | 1);
                 // The error sink is read from secondArg.
-                UiHelpers.FilePreview(fileId, (UiModifier) first, (ErrorSink) second, composer, changed);
+                UiHelpers.FilePreview(fileId, (Modifier) first, (ErrorSink) second, composer, changed);
                 return unit;
             }
             case 11: {
@@ -193,7 +193,7 @@ public final class ComposableLambda implements Function2 {
                 int changed = BitMath.updateChangedFlags(flags | 1);
                 // Title from thirdArg, image URL from secondArg. Both are strings, so swapping
                 // them would still compile.
-                ImageCardSection.ImageCard(title, imageUrl, (UiModifier) first, composer, changed);
+                ImageCardSection.ImageCard(title, imageUrl, (Modifier) first, composer, changed);
                 return unit;
             }
             case 12: {
@@ -201,7 +201,7 @@ public final class ComposableLambda implements Function2 {
                 PlaybackMode playbackMode = (PlaybackMode) second;
                 int changed = BitMath.updateChangedFlags(flags | 1);
                 // Controller, then mode, then modifier.
-                PlaybackControls.PlaybackModeSelector(controller, playbackMode, (UiModifier) first, composer, changed);
+                PlaybackControls.PlaybackModeSelector(controller, playbackMode, (Modifier) first, composer, changed);
                 return unit;
             }
             case 13: {
@@ -209,7 +209,7 @@ public final class ComposableLambda implements Function2 {
                 PlaybackStateCompat playbackState = (PlaybackStateCompat) second;
                 int changed = BitMath.updateChangedFlags(flags | 1);
                 // Same layout as case 12 but with a playback state in secondArg.
-                PlaybackControls.PlaybackStateView(controller, playbackState, (UiModifier) first, composer, changed);
+                PlaybackControls.PlaybackStateView(controller, playbackState, (Modifier) first, composer, changed);
                 return unit;
             }
             case 14: {
@@ -224,14 +224,14 @@ public final class ComposableLambda implements Function2 {
                 PlaybackQueue playbackQueue = (PlaybackQueue) second;
                 int changed = BitMath.updateChangedFlags(flags | 1);
                 // Queue from secondArg, modifier from firstArg, action from thirdArg.
-                CommonHelpers.renderMediaTypeLabel(playbackQueue, (UiModifier) first, (Function0) third, composer, changed);
+                CommonHelpers.renderMediaTypeLabel(playbackQueue, (Modifier) first, (Function0) third, composer, changed);
                 return unit;
             }
             case 16: {
                 TextState textState = (TextState) second;
                 int changed = BitMath.updateChangedFlags(flags | 1);
                 // Text from thirdArg comes first.
-                TextHelpers.renderText((String) third, (UiModifier) first, textState, composer, changed);
+                TextHelpers.renderText((String) third, (Modifier) first, textState, composer, changed);
                 return unit;
             }
             case 17: {
@@ -246,7 +246,7 @@ public final class ComposableLambda implements Function2 {
                 FilterCallbacks callbacks = (FilterCallbacks) second;
                 int changed = BitMath.updateChangedFlags(flags | 1);
                 // Media type selection from thirdArg.
-                AppHelpers.MediaTypeFilter(selectedMediaTypes, callbacks, (UiModifier) first, composer, changed);
+                AppHelpers.MediaTypeFilter(selectedMediaTypes, callbacks, (Modifier) first, composer, changed);
                 return unit;
             }
             case 19: {
@@ -254,7 +254,7 @@ public final class ComposableLambda implements Function2 {
                 FilterCallbacks callbacks = (FilterCallbacks) second;
                 int changed = BitMath.updateChangedFlags(flags | 1);
                 // Filter list from thirdArg, with the same callbacks type as case 18.
-                AppHelpers.FilterChips(selectedFilters, callbacks, (UiModifier) first, composer, changed);
+                AppHelpers.FilterChips(selectedFilters, callbacks, (Modifier) first, composer, changed);
                 return unit;
             }
             case 20: {
@@ -269,7 +269,7 @@ public final class ComposableLambda implements Function2 {
                 SearchState state = (SearchState) third;
                 ActionHandler handler = (ActionHandler) second;
                 int changed = BitMath.updateChangedFlags(flags | 1);
-                SearchHelpers.SearchResults(state, (UiModifier) first, handler, composer, changed);
+                SearchHelpers.SearchResults(state, (Modifier) first, handler, composer, changed);
                 return unit;
             }
         }

@@ -33,7 +33,7 @@ public final class ComposeContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.caseIndex) {
             case 0:
-                UiModifier composed = (UiModifier) obj;
+                Modifier composed = (Modifier) obj;
                 ComposeComposer composer = (ComposeComposer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkParameterIsNotNull(composed, "$this$composed");
@@ -48,7 +48,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer.endGroup(false);
                 }
                 ClickCallback role = new ClickCallback(0);
-                UiModifier clickableModifier = androidx.compose.foundation.a.d(composed, interactionSource, (ClickIndication) this.thirdValue, false, null, role, (Function0) this.firstValue, 12);
+                Modifier clickableModifier = androidx.compose.foundation.a.d(composed, interactionSource, (ClickIndication) this.thirdValue, false, null, role, (Function0) this.firstValue, 12);
                 composer.endGroup(false);
                 return clickableModifier;
             case 1:
@@ -113,7 +113,7 @@ public final class ComposeContentLambda implements Function3 {
                     String strStringResource = Flows.stringResource(R.string.or_read_a_summary, composer5);
                     float vertical = Spacing.vertical;
                     float horizontal = Spacing.horizontal;
-                    UiModifier modifierI = androidx.compose.foundation.layout.b.i((UiModifier) this.secondValue, horizontal, vertical);
+                    Modifier modifierI = androidx.compose.foundation.layout.b.i((Modifier) this.secondValue, horizontal, vertical);
                     composer5.startGroup(1725455293);
                     Function1 callback1 = (Function1) this.thirdValue;
                     boolean callbackChanged = composer5.changed(callback1);
@@ -182,13 +182,13 @@ public final class ComposeContentLambda implements Function3 {
                 Intrinsics.checkParameterIsNotNull(sheetScope, "$this$ModalBottomSheet");
                 if ((i6 & 81) != 16 || !composer9.getSkipping()) {
                     ModifierCompanion emptyModifier2 = ModifierCompanion.INSTANCE;
-                    UiModifier modifierFillWidth = ModifierExt.fillWidth(androidx.compose.foundation.layout.d.c(emptyModifier2, 1.0f));
+                    Modifier modifierFillWidth = ModifierExt.fillWidth(androidx.compose.foundation.layout.d.c(emptyModifier2, 1.0f));
                     float f = 24;
-                    UiModifier modifierK = androidx.compose.foundation.layout.b.k(modifierFillWidth, 0.0f, 0.0f, 0.0f, f, 7);
+                    Modifier modifierK = androidx.compose.foundation.layout.b.k(modifierFillWidth, 0.0f, 0.0f, 0.0f, f, 7);
                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.defaultHorizontal, composer9, 0);
                     int currentCompositeKeyHash = composer9.compoundKeyHash;
                     LocalValuesMap currentLocalMap = composer9.currentLocalMap();
-                    UiModifier modifierMaterialize = CoroutineScopeProvider.materialize(composer9, modifierK);
+                    Modifier modifierMaterialize = CoroutineScopeProvider.materialize(composer9, modifierK);
                     ComposeNodeHolder.INSTANCE.getClass();
                     NodeFactory constructor = NodeSetters.Constructor;
                     // Emit the column layout node, creating it only while inserting.
@@ -260,7 +260,7 @@ public final class ComposeContentLambda implements Function3 {
                     // When the timer is not running this item emits nothing, so it takes up no
                     // space in the list.
                     if (((SleepTimerViewState) ((MutableStateValue) this.secondValue).getValue()).timerRunning) {
-                        UiModifier modifierC = androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f);
+                        Modifier modifierC = androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f);
                         String strStringResource3 = Flows.stringResource(R.string.cd_stop_timer, composer11);
                         SwitchAction switchAction = new SwitchAction(0, (SleepTimerCallbacks) this.thirdValue, (ChangeHandler) this.firstValue);
                         SliderComposables.TimerButton(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.e(5, switchAction, modifierC, strStringResource3, false), 24, 16), composer11, 0);

@@ -121,7 +121,7 @@ public final class ComposeFunction extends Lambda implements Function2 {
                ComposeScope locals = composer.getCompositionContext();
                Modifier materialized = CoroutineScopeProvider.materialize(composer, modifier);
                ComposeNode.INSTANCE.getClass();
-               NodeFactory factory = ComposeNodeSetters.CONSTRUCTOR;
+               NodeFactory factory = NodeSetters.CONSTRUCTOR;
                // The node is created when inserting and reused otherwise. All setters and the
                // content must run between startNode and endNode.
                composer.startNode();
@@ -131,16 +131,16 @@ public final class ComposeFunction extends Lambda implements Function2 {
                   composer.useNode();
                }
 
-               ComposerHelper.setNode(composer, ComposeNodeSetters.SET_POLICY, policy);
-               ComposerHelper.setNode(composer, ComposeNodeSetters.SET_COMPOSITION_CONTEXT, locals);
-               Block setBlock = ComposeNodeSetters.SET_BLOCK;
+               ComposerHelper.setNode(composer, NodeSetters.SET_POLICY, policy);
+               ComposerHelper.setNode(composer, NodeSetters.SET_COMPOSITION_CONTEXT, locals);
+               Block setBlock = NodeSetters.SET_BLOCK;
                // The key hash is written only on insert or when it has changed since the last
                // composition.
                if (composer.inserting || !Intrinsics.areEqual(composer.getCompositeKeyHash(), keyHash)) {
                   StringTemplates.updateKeyHash(keyHash, composer, keyHash, setBlock);
                }
 
-               ComposerHelper.setNode(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
+               ComposerHelper.setNode(composer, NodeSetters.SET_MODIFIER, materialized);
                ((Function2)state.getValue()).invoke(composer, 0);
                composer.endNode(true);
             }

@@ -9,7 +9,7 @@ public final class ComposeInvokeLambda extends Lambda implements Function2 {
 
 	public final Function0 action;
 
-	public final UiModifier modifier;
+	public final Modifier modifier;
 
 	public final long color;
 
@@ -25,7 +25,7 @@ public final class ComposeInvokeLambda extends Lambda implements Function2 {
 
 	public ComposeInvokeLambda(
 			Function0 action,
-			UiModifier modifier,
+			Modifier modifier,
 			long color,
 			float strokeWidth,
 			long trackColor,

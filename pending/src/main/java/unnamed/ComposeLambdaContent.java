@@ -77,22 +77,22 @@ public final class ComposeLambdaContent implements Function2 {
                     LocalValueMap localMap = composer3.n();
                     Modifier modifier = CoroutineScopeProvider.materialize(composer3, fill);
                     UiNode.Companion.getClass();
-                    NodeFactory factory = UiNodeSetters.constructor;
+                    NodeFactory factory = NodeSetters.constructor;
                     composer3.X();
                     if (composer3.O) {
                         composer3.m(factory);
                     } else {
                         composer3.g0();
                     }
-                    NodeUpdater.set(composer3, UiNodeSetters.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composer3, UiNodeSetters.setLocalMap, localMap);
-                    NodeSetter keyHashSetter = UiNodeSetters.setKeyHash;
+                    NodeUpdater.set(composer3, NodeSetters.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer3, NodeSetters.setLocalMap, localMap);
+                    NodeSetter keyHashSetter = NodeSetters.setKeyHash;
                     // The key hash is written only when O is set or the stored value differs from
                     // keyHash.
                     if (composer3.O || !UtilsKt.areEqual(composer3.J(), Integer.valueOf(keyHash))) {
                         StringTemplates.updateKeyHash(keyHash, composer3, keyHash, keyHashSetter);
                     }
-                    NodeUpdater.set(composer3, UiNodeSetters.setModifier, modifier);
+                    NodeUpdater.set(composer3, NodeSetters.setModifier, modifier);
                     androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
                     Modifier defaultModifier = ModifierDefaults.defaultModifier;
                     StateHolder screenState = (StateHolder) scope;

@@ -479,7 +479,7 @@ abstract class ComposeUtils {
                 val currentCompositeKeyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap()
                 val modifier2 = ModifierMaterializer.materialize(composer, clickable)
-                val factory = NodeOps.constructor
+                val factory = NodeSetters.constructor
                 composer.startReusableNode()
                 // A new node is created on first insertion; afterwards the existing one is reused.
                 if (composer.inserting) {
@@ -487,15 +487,15 @@ abstract class ComposeUtils {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, NodeOps.setMeasurePolicy, measurePolicy)
-                NodeUpdater.set(composer, NodeOps.setLocals, locals)
-                val setHash = NodeOps.setCompositeKeyHash
+                NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy)
+                NodeUpdater.set(composer, NodeSetters.setLocals, locals)
+                val setHash = NodeSetters.setCompositeKeyHash
                 // The compound key hash is written only on insert, or when it differs from the
                 // remembered one.
                 if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
                     CompositeKeys.apply(currentCompositeKeyHash, composer, currentCompositeKeyHash, setHash)
                 }
-                NodeUpdater.set(composer, NodeOps.setModifier, modifier2)
+                NodeUpdater.set(composer, NodeSetters.setModifier, modifier2)
                 val boxScope = androidx.compose.foundation.layout.c.a
                 val stringResource = StringResources.get(labelRes, composer)
                 // dirty shr 6 and 0xe moves onClick's slot (bits 7–9) into slot one. For example,
@@ -793,20 +793,20 @@ abstract class ComposeUtils {
                 val currentCompositeKeyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap()
                 val modifier2 = ModifierMaterializer.materialize(composer, clickable)
-                val factory = NodeOps.constructor
+                val factory = NodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, NodeOps.setMeasurePolicy, measurePolicy)
-                NodeUpdater.set(composer, NodeOps.setLocals, locals)
-                val setHash = NodeOps.setCompositeKeyHash
+                NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy)
+                NodeUpdater.set(composer, NodeSetters.setLocals, locals)
+                val setHash = NodeSetters.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
                     CompositeKeys.apply(currentCompositeKeyHash, composer, currentCompositeKeyHash, setHash)
                 }
-                NodeUpdater.set(composer, NodeOps.setModifier, modifier2)
+                NodeUpdater.set(composer, NodeSetters.setModifier, modifier2)
                 // dirty shr 9 and 0xe moves onClick's slot (bits 10–12) into slot one. label
                 // reaches only the icon content; the description argument here is null.
                 IconButtons.iconButton(
@@ -926,22 +926,22 @@ abstract class ComposeUtils {
                 val outerHash = composer.compoundKeyHash
                 val outerLocals = composer.currentCompositionLocalMap()
                 val outerModifier = ModifierMaterializer.materialize(composer, fillWidth)
-                val factory = NodeOps.constructor
+                val factory = NodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = NodeOps.setMeasurePolicy
+                val setMeasurePolicy = NodeSetters.setMeasurePolicy
                 NodeUpdater.set(composer, setMeasurePolicy, outerPolicy)
-                val setLocals = NodeOps.setLocals
+                val setLocals = NodeSetters.setLocals
                 NodeUpdater.set(composer, setLocals, outerLocals)
-                val setHash = NodeOps.setCompositeKeyHash
+                val setHash = NodeSetters.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != outerHash) {
                     CompositeKeys.apply(outerHash, composer, outerHash, setHash)
                 }
-                val setModifier = NodeOps.setModifier
+                val setModifier = NodeSetters.setModifier
                 NodeUpdater.set(composer, setModifier, outerModifier)
                 val boxScope = androidx.compose.foundation.layout.c.a
                 val wrapped = androidx.compose.foundation.layout.d.p(empty, 0.0f, Sizes.limit, 1)
@@ -1139,20 +1139,20 @@ abstract class ComposeUtils {
             val currentCompositeKeyHash = composer.compoundKeyHash
             val locals = composer.currentCompositionLocalMap()
             val modifier2 = ModifierMaterializer.materialize(composer, modifier3)
-            val factory = NodeOps.constructor
+            val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, measurePolicy)
-            NodeUpdater.set(composer, NodeOps.setLocals, locals)
-            val setHash = NodeOps.setCompositeKeyHash
+            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy)
+            NodeUpdater.set(composer, NodeSetters.setLocals, locals)
+            val setHash = NodeSetters.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
                 CompositeKeys.apply(currentCompositeKeyHash, composer, currentCompositeKeyHash, setHash)
             }
-            NodeUpdater.set(composer, NodeOps.setModifier, modifier2)
+            NodeUpdater.set(composer, NodeSetters.setModifier, modifier2)
             // While dragging, the slider size triples, from 4 to 12.
             PlaybackProgress(
                 playbackState,
@@ -1205,20 +1205,20 @@ abstract class ComposeUtils {
             val currentCompositeKeyHash = composer.compoundKeyHash
             val locals = composer.currentCompositionLocalMap()
             val modifier2 = ModifierMaterializer.materialize(composer, rowModifier)
-            val factory = NodeOps.constructor
+            val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, rowPolicy)
-            NodeUpdater.set(composer, NodeOps.setLocals, locals)
-            val setHash = NodeOps.setCompositeKeyHash
+            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy)
+            NodeUpdater.set(composer, NodeSetters.setLocals, locals)
+            val setHash = NodeSetters.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
                 CompositeKeys.apply(currentCompositeKeyHash, composer, currentCompositeKeyHash, setHash)
             }
-            NodeUpdater.set(composer, NodeOps.setModifier, modifier2)
+            NodeUpdater.set(composer, NodeSetters.setModifier, modifier2)
             val duration = progressState.duration
             // While dragging, elapsed time previews the drag target. For example, 0.25 × 200000
             // gives 50000. Otherwise it is position plus offset.
@@ -1303,20 +1303,20 @@ abstract class ComposeUtils {
             val currentCompositeKeyHash = composer.compoundKeyHash
             val locals = composer.currentCompositionLocalMap()
             val modifier2 = ModifierMaterializer.materialize(composer, boxModifier)
-            val factory = NodeOps.constructor
+            val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, measurePolicy)
-            NodeUpdater.set(composer, NodeOps.setLocals, locals)
-            val setHash = NodeOps.setCompositeKeyHash
+            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy)
+            NodeUpdater.set(composer, NodeSetters.setLocals, locals)
+            val setHash = NodeSetters.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
                 CompositeKeys.apply(currentCompositeKeyHash, composer, currentCompositeKeyHash, setHash)
             }
-            NodeUpdater.set(composer, NodeOps.setModifier, modifier2)
+            NodeUpdater.set(composer, NodeSetters.setModifier, modifier2)
             val boxScope = androidx.compose.foundation.layout.c.a
             composer.startReplaceGroup(-1482338799)
             val emptyMarker = ComposerKt.Empty

@@ -284,15 +284,15 @@ public final class ContentLambda implements Function3 {
                     composeComposer19.skipToGroupEnd();
                 } else {
                     // Inline column: create or reuse the node, then apply its policy, locals and modifier.
-                    UiModifier modifier = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f);
                     // Children are spaced by 16 and the column is top-aligned. The fill modifier
                     // above is materialized before the node is opened.
                     ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(16), AppUtils.BIAS_TOP, composeComposer19, 6);
                     int keyHash = composeComposer19.compoundKeyHash;
                     LocalValueMap localMap = composeComposer19.currentLocalMap();
-                    UiModifier resolvedModifier = CoroutineScopeProvider.materializeModifier(composeComposer19, modifier);
+                    Modifier resolvedModifier = CoroutineScopeProvider.materializeModifier(composeComposer19, modifier);
                     UiNodeFactory.companion.getClass();
-                    NodeConstructor nodeConstructor = UiNodeSetters.constructor;
+                    NodeConstructor nodeConstructor = NodeSetters.constructor;
                     // This must be paired with end(true) further down. Returning from this branch
                     // between the two would leave the composer's groups unbalanced.
                     composeComposer19.startReusableNode();
@@ -303,15 +303,15 @@ public final class ContentLambda implements Function3 {
                     } else {
                         composeComposer19.useNode();
                     }
-                    NodeUpdater.set(composeComposer19, UiNodeSetters.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composeComposer19, UiNodeSetters.setLocalMap, localMap);
-                    KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
+                    NodeUpdater.set(composeComposer19, NodeSetters.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composeComposer19, NodeSetters.setLocalMap, localMap);
+                    KeyHashSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
                     // The composite key hash is reapplied only on insert or when the remembered
                     // value differs from keyHash.
                     if (composeComposer19.inserting || !Intrinsics.areEqual(composeComposer19.rememberedValue(), Integer.valueOf(keyHash))) {
                         StringTemplates.applyCompositeKeyHash(keyHash, composeComposer19, keyHash, keyHashSetter);
                     }
-                    NodeUpdater.set(composeComposer19, UiNodeSetters.setModifier, resolvedModifier);
+                    NodeUpdater.set(composeComposer19, NodeSetters.setModifier, resolvedModifier);
                     HorizontalAlignElement horizontalAlignElement = new HorizontalAlignElement(AppUtils.BIAS_CENTER_VERTICAL);
                     // The title is centred horizontally inside the column and drawn in onSurface
                     // at 0.7 alpha.

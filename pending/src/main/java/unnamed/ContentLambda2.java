@@ -61,7 +61,7 @@ public final class ContentLambda2 implements Function2 {
 
                 long color = ((js) composer.consume(LocalColors.provider)).d;
 
-                UiModifier textModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.d.c(modifier, 1.0F), 24, 14);
+                Modifier textModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.d.c(modifier, 1.0F), 24, 14);
 
                 // 65528 also clears bits 1 and 2 for the modifier and color passed here; 48 fills
                 // the changed bits of the second argument.
@@ -76,7 +76,7 @@ public final class ContentLambda2 implements Function2 {
                 }
                 // Builds a row node by hand: a padded, centered row whose children are spaced
                 // apart by Dimens.spacing.
-                UiModifier paddedModifier = androidx.compose.foundation.layout.b.i(modifier, Dimens.horizontalPadding, Dimens.verticalPadding);
+                Modifier paddedModifier = androidx.compose.foundation.layout.b.i(modifier, Dimens.horizontalPadding, Dimens.verticalPadding);
 
                 MarkerObject start = Arrangements.start;
 
@@ -86,11 +86,11 @@ public final class ContentLambda2 implements Function2 {
 
                 LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
 
-                UiModifier materialized = CoroutineScopeProvider.materialize(composer, paddedModifier);
+                Modifier materialized = CoroutineScopeProvider.materialize(composer, paddedModifier);
 
                 UiNode.companion.getClass();
 
-                NodeFactory factory = UiNodeSetters.factory;
+                NodeFactory factory = NodeSetters.factory;
 
                 // A node is created only while inserting; on recomposition the existing node is
                 // reused.
@@ -102,11 +102,11 @@ public final class ContentLambda2 implements Function2 {
                     composer.useNode();
                 }
 
-                NodeUpdater.set(composer, UiNodeSetters.measurePolicySetter, rowPolicy);
+                NodeUpdater.set(composer, NodeSetters.measurePolicySetter, rowPolicy);
 
-                NodeUpdater.set(composer, UiNodeSetters.localMapSetter, localMap);
+                NodeUpdater.set(composer, NodeSetters.localMapSetter, localMap);
 
-                KeyHashUpdate keyHashSetter = UiNodeSetters.keyHashSetter;
+                KeyHashUpdate keyHashSetter = NodeSetters.keyHashSetter;
 
                 // The key hash is reapplied only on insert or when it differs from the remembered
                 // value.
@@ -114,10 +114,10 @@ public final class ContentLambda2 implements Function2 {
                     StringTemplates.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
 
-                NodeUpdater.set(composer, UiNodeSetters.modifierSetter, materialized);
+                NodeUpdater.set(composer, NodeSetters.modifierSetter, materialized);
 
                 ComposeLayoutFactory rowScope = ComposeLayoutFactory.INSTANCE;
-                UiModifier indicatorModifier = androidx.compose.foundation.layout.d.i(modifier, Dimens.indicatorSize);
+                Modifier indicatorModifier = androidx.compose.foundation.layout.d.i(modifier, Dimens.indicatorSize);
 
                 LocalKey colorsKey = LocalColors.provider;
 
@@ -129,7 +129,7 @@ public final class ContentLambda2 implements Function2 {
 
                 long color = ((js) composer.consume(colorsKey)).i;
 
-                UiModifier textModifier = rowScope.applyStyle(modifier, 1.0F, true);
+                Modifier textModifier = rowScope.applyStyle(modifier, 1.0F, true);
 
                 AppTextField.render(this.text, textModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
 

@@ -12,13 +12,13 @@ public final class ContentRecomposeLambda extends Lambda implements Function2 {
    public final long tint;
    public final int defaultFlags;
 
-   public final UiModifier modifier;
+   public final Modifier modifier;
 
    public final IconImage style;
 
    public final String label;
 
-   public ContentRecomposeLambda(int changedFlags, int defaultFlags, long tint, IconImage style, UiModifier modifier, String label) {
+   public ContentRecomposeLambda(int changedFlags, int defaultFlags, long tint, IconImage style, Modifier modifier, String label) {
 	  super(2);
       this.style = style;
       this.label = label;

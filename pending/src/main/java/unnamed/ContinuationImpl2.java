@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ContinuationImpl2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl2 extends ContinuationImpl {
     public int resultState;
     public final SummaryGenerator controller;
     public Object result;
     public String sourceName;
     public SummaryGenerator owner;
 
-    public ContinuationImpl2(SummaryGenerator controller, ContinuationBase completion) {
+    public ContinuationImpl2(SummaryGenerator controller, ContinuationImpl completion) {
         super(completion);
         this.controller = controller;
     }

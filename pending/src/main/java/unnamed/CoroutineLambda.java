@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class CoroutineLambda extends RestrictedCoroutine implements FunctionBase {
     public final int arity;
 
-    public CoroutineLambda(int arity, Continuation2 completion) {
+    public CoroutineLambda(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -8,13 +12,13 @@ public final class DelayedEmitter extends SuspendLambda implements Function2 {
     public Object scope;
     public final long delayMillis;
 
-    public DelayedEmitter(long delayMillis, Continuation2 completion) {
+    public DelayedEmitter(long delayMillis, Continuation completion) {
         super(2, completion);
         this.delayMillis = delayMillis;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         DelayedEmitter instance = new DelayedEmitter(this.delayMillis, completion);
         instance.scope = value;
         return instance;
@@ -23,7 +27,7 @@ public final class DelayedEmitter extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // invokeSuspend never suspends, so invoke runs the body at once and returns Unit.
-        DelayedEmitter created = (DelayedEmitter) create((RetryScope) p1, (Continuation2) p2);
+        DelayedEmitter created = (DelayedEmitter) create((RetryScope) p1, (Continuation) p2);
         Unit unitv = Unit.INSTANCE;
         created.invokeSuspend(unitv);
         return unitv;

@@ -138,7 +138,7 @@ public abstract class DialogWrapperHelper {
             composer.updateRememberedValue(positionCallback);
          }
 
-         UiModifier modifier = androidx.compose.ui.layout.b.a(modifierRoot, (Function1) positionCallback);
+         Modifier modifier = androidx.compose.ui.layout.b.a(modifierRoot, (Function1) positionCallback);
          boolean policyNeeded = composer.changedInstance(handle) | composer.changed(layoutDirection);
          Object policy = composer.rememberedValue();
          if (policyNeeded || policy == empty) {
@@ -149,9 +149,9 @@ public abstract class DialogWrapperHelper {
          LayoutPolicy layoutPolicy = (LayoutPolicy) policy;
          int keyHash = composer.compoundKeyHash;
          LocalValueMap localMap = composer.currentCompositionLocalMap();
-         UiModifier materialized = CoroutineScopeProvider.materialize(composer, modifier);
+         Modifier materialized = CoroutineScopeProvider.materialize(composer, modifier);
          ComposeNode.NODE.getClass();
-         ComposeNodeFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
+         ComposeNodeFactory constructor = NodeSetters.CONSTRUCTOR;
          composer.startReusableNode();
          // A new node is created only while inserting; otherwise the existing node is reused.
          if (composer.inserting) {
@@ -160,15 +160,15 @@ public abstract class DialogWrapperHelper {
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, ComposeNodeFactories.SET_MEASURE_POLICY, layoutPolicy);
-         NodeUpdater.set(composer, ComposeNodeFactories.SET_LOCAL_MAP, localMap);
-         NodeSetter setHash = ComposeNodeFactories.SET_COMPOUND_HASH;
+         NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, layoutPolicy);
+         NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+         NodeSetter setHash = NodeSetters.SET_COMPOUND_HASH;
          // The hash is written only on insert or when it differs from the remembered one.
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposerHelpers.applyCompoundKeyHash(keyHash, composer, keyHash, setHash);
          }
 
-         NodeUpdater.set(composer, ComposeNodeFactories.SET_MODIFIER, materialized);
+         NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
          composer.endNode(true);
       }
 

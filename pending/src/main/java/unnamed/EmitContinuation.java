@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation extends ContinuationImpl {
    public Object result;
    public Object value;
@@ -7,7 +10,7 @@ public final class EmitContinuation extends ContinuationImpl {
    public final ContinuationFlowOperator collector;
    public int stateMask;
 
-   public EmitContinuation(ContinuationFlowOperator collector, Continuation2 completion) {
+   public EmitContinuation(ContinuationFlowOperator collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

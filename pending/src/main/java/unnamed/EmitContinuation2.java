@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation2 extends ContinuationImpl {
     public ContinuationFlowOperator collector;
     public Object result;
@@ -7,7 +10,7 @@ public final class EmitContinuation2 extends ContinuationImpl {
     public final ContinuationFlowOperator flow;
 
 
-    public EmitContinuation2(ContinuationFlowOperator continuationFlowOperator, Continuation2 continuation2) {
+    public EmitContinuation2(ContinuationFlowOperator continuationFlowOperator, Continuation continuation2) {
         super(continuation2);
         this.flow = continuationFlowOperator;
     }

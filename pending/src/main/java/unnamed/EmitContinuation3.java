@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class EmitContinuation3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+public final class EmitContinuation3 extends ContinuationImpl {
     public ContinuationFlowOperator savedCollector;
     public Object savedValue;
     public int label;
     public Object result;
     public final ContinuationFlowOperator collector;
 
-    public EmitContinuation3(ContinuationFlowOperator collector, ContinuationHandle completion) {
+    public EmitContinuation3(ContinuationFlowOperator collector, CancellableContinuationImpl completion) {
 	super(completion);
 	this.collector = collector;
     }

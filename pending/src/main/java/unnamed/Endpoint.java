@@ -22,7 +22,7 @@ public final class Endpoint {
     * For example, the path "models" gives "Endpoint(path=models)".
     */
    public static String describe(String path) {
-      return InlineHelpers.concat("Endpoint(path=", path, ")");
+      return StringHelpers.concat("Endpoint(path=", path, ")");
    }
 
    @Override

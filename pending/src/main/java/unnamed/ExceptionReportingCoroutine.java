@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -10,7 +14,7 @@ public final class ExceptionReportingCoroutine extends SuspendLambda implements 
    public final Throwable error;
 
    public ExceptionReportingCoroutine(
-       ErrorSink owner, Throwable error, Continuation2 continuation) {
+       ErrorSink owner, Throwable error, Continuation continuation) {
       // Arity 2 matches invoke's scope and continuation arguments.
       super(2, continuation);
       this.owner = owner;
@@ -28,14 +32,14 @@ public final class ExceptionReportingCoroutine extends SuspendLambda implements 
    }
 
    @Override
-   public final Continuation2 create(Object obj, Continuation2 completion) {
+   public final Continuation create(Object obj, Continuation completion) {
       return new ExceptionReportingCoroutine(this.owner, this.error, completion);
    }
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
       // Each call builds a fresh instance with the new continuation, reusing owner and error.
-      return ((ExceptionReportingCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(
+      return ((ExceptionReportingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(
           Unit.INSTANCE);
    }
 }

@@ -1,29 +1,33 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * Launches file deletion for one fileId in the view model's scope.
  */
-public final class FileActionCoroutine extends ze1 implements Function2 {
+public final class FileActionCoroutine extends SuspendLambda implements Function2 {
     public final ErrorSink viewModel;
     public final String fileId;
 
-    public FileActionCoroutine(ErrorSink viewModel, String fileId, Ny continuation) {
+    public FileActionCoroutine(ErrorSink viewModel, String fileId, Continuation continuation) {
         this.viewModel = viewModel;
         this.fileId = fileId;
         super(2, continuation);
     }
 
     @Override
-    public final Ny create(Object value, Ny continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FileActionCoroutine(viewModel, fileId, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs a fresh copy of the coroutine and returns Unit.
-        FileActionCoroutine coroutine = (FileActionCoroutine) create((bA) scope, (Ny) continuation);
+        FileActionCoroutine coroutine = (FileActionCoroutine) create((bA) scope, (Continuation) continuation);
         tq1 unit = tq1.a;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -31,7 +35,7 @@ public final class FileActionCoroutine extends ze1 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        cA suspended = cA.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         pA0.t(result);
         ErrorSink owner = this.viewModel;
         String id = this.fileId;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function5;
@@ -24,7 +28,7 @@ public final class FilterFilesFunction extends SuspendLambda implements Function
    public boolean isDownloadsOnly;
    public final ItemDetailViewModel repository;
 
-   public FilterFilesFunction(ItemDetailViewModel repository, Continuation2 completion) {
+   public FilterFilesFunction(ItemDetailViewModel repository, Continuation completion) {
       super(5, completion);
       this.repository = repository;
    }
@@ -35,7 +39,7 @@ public final class FilterFilesFunction extends SuspendLambda implements Function
       List selectedList = (List)selectedFiles;
       String filter = (String)formatFilter;
       boolean downloadsOnly = (Boolean)isDownloadsOnly;
-      Continuation2 continuation = (Continuation2)completion;
+      Continuation continuation = (Continuation)completion;
       // Each call copies its arguments into a new instance, so separate calls never share these
       // fields.
       FilterFilesFunction function = new FilterFilesFunction(this.repository, continuation);

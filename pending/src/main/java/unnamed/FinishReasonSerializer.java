@@ -34,7 +34,7 @@ public final class FinishReasonSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         // Reads the one string element and wraps it back into a FinishReason.
-        return new FinishReason(DecodeUtils.decodeStringElement(decoder, descriptor, "value"));
+        return new FinishReason(DecoderHelpers.decodeInlineString(decoder, descriptor, "value"));
     }
 
     @Override

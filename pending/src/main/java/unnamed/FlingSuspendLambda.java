@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class FlingSuspendLambda extends ContinuationImpl3 implements Function3 {
+public final class FlingSuspendLambda extends SuspendLambda implements Function3 {
    public float F$0;
    public bA value;
    public final FlingState state;
 
-   public FlingSuspendLambda(FlingState state, Continuation2 completion) {
+   public FlingSuspendLambda(FlingState state, Continuation completion) {
       super(3, completion);
       this.state = state;
    }
@@ -19,7 +23,7 @@ public final class FlingSuspendLambda extends ContinuationImpl3 implements Funct
 
       bA scope = (bA)scopeArg;
       float velocity = ((Number)velocityArg).floatValue();
-      Continuation2 completion = (Continuation2)continuationArg;
+      Continuation completion = (Continuation)continuationArg;
       FlingSuspendLambda lambda = new FlingSuspendLambda(state, completion);
       lambda.value = scope;
       lambda.F$0 = velocity;
@@ -28,7 +32,7 @@ public final class FlingSuspendLambda extends ContinuationImpl3 implements Funct
 
    @Override
    public final Object invokeSuspend(Object result) {
-      cA suspended = cA.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows when resumed with a failure result.
       ResultKt.throwOnFailure(result);
       bA scope = this.value;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation extends Py {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation extends ContinuationImpl {
     public ReadPump delegate;
     public Object result;
     public int label;
     public final ReadPump machine;
 
-    public FlowCollectContinuation(ReadPump pump, Py seq) {
+    public FlowCollectContinuation(ReadPump pump, ContinuationImpl seq) {
         super(seq);
         machine = pump;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowCollectContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowEmitter collector;
 
-    public FlowCollectContinuation2(FlowEmitter count, Continuation2 flow) {
+    public FlowCollectContinuation2(FlowEmitter count, Continuation flow) {
         super(flow);
         this.collector = count;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FlowCollectorContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ValueCollector continuation;
     public final CharsetDecodingFlow flow;
 
-    public FlowCollectorContinuation(final CharsetDecodingFlow flow, final Resumable continuation) {
+    public FlowCollectorContinuation(final CharsetDecodingFlow flow, final Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FlowCollectorWrapper implements SharedStream, FlowFusion, ValueHolder4 {
 
 	/**
@@ -8,9 +11,9 @@ public final class FlowCollectorWrapper implements SharedStream, FlowFusion, Val
 	@Override
 	public final Object collect(
 			StreamCollector collector,
-			Continuation2 completion) {
+			Continuation completion) {
 		this.upstream.collect(collector, completion);
-		return SuspendMarker.COROUTINE_SUSPENDED;
+		return CoroutineSingletons.COROUTINE_SUSPENDED;
 	}
 
 	/**

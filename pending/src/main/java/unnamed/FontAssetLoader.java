@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -13,13 +17,13 @@ import java.util.Collection;
  * Suspend lambda that loads every registered font from the app assets and stores the resulting
  * typeface on the font entry.
  */
-public final class FontAssetLoader extends SuspendLambdaBase implements Function2 {
+public final class FontAssetLoader extends SuspendLambda implements Function2 {
    public final FontRegistry registry;
    public final Context context;
    public final String prefix;
    public final String suffix;
 
-   public FontAssetLoader(FontRegistry registry, Context context, String prefix, String suffix, CoroutineContinuation completion) {
+   public FontAssetLoader(FontRegistry registry, Context context, String prefix, String suffix, Continuation completion) {
       this.registry = registry;
       this.context = context;
       this.prefix = prefix;
@@ -28,7 +32,7 @@ public final class FontAssetLoader extends SuspendLambdaBase implements Function
    }
 
    @Override
-   public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+   public final Continuation create(Object value, Continuation completion) {
       String prefix = this.prefix;
       String suffix = this.suffix;
       // A fresh instance with the same captured fields is bound to the new completion. The value
@@ -38,7 +42,7 @@ public final class FontAssetLoader extends SuspendLambdaBase implements Function
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      FontAssetLoader loader = (FontAssetLoader) this.create((CoroutineScopeHandle) scope, (CoroutineContinuation) completion);
+      FontAssetLoader loader = (FontAssetLoader) this.create((CoroutineScopeHandle) scope, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       loader.invokeSuspend(unit);
       return unit;
@@ -46,7 +50,7 @@ public final class FontAssetLoader extends SuspendLambdaBase implements Function
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       for (FontEntry font : (Collection<FontEntry>) this.registry.fonts.values()) {
          Context context = this.context;

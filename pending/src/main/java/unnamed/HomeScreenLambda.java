@@ -34,7 +34,7 @@ public final class HomeScreenLambda implements Function3 {
                 ComposeComposer composer = (ComposeComposer) arg2;
                 ((Number) arg3).intValue();
                 Intrinsics.checkParameterIsNotNull(scope, "$this$AnimatedVisibilityFade");
-                UiModifier homeModifier = HomeContentKt.homeModifier;
+                Modifier homeModifier = HomeContentKt.homeModifier;
                 // The state is read twice, so homepage and index both come from its current value
                 // at this call. Each callback is bound to a HomeViewModel method by name and
                 // signature.
@@ -70,7 +70,7 @@ public final class HomeScreenLambda implements Function3 {
                 ((Number) arg3).intValue();
                 Intrinsics.checkParameterIsNotNull(scope, "$this$AnimatedVisibilityFade");
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                UiModifier modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, ((ThemeColors) composer.consume(LocalColors.local)).background, ComposeUtils2.SEVEN_HOLDER);
+                Modifier modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, ((ThemeColors) composer.consume(LocalColors.local)).background, ComposeUtils2.SEVEN_HOLDER);
                 modifier = androidx.compose.foundation.layout.b.i(modifier, 12, 48);
                 VerticalAlignment alignment = AppUtils.BIAS_CENTER_VERTICAL;
                 LayoutMeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.rowArrangement, alignment, composer, 54);
@@ -79,7 +79,7 @@ public final class HomeScreenLambda implements Function3 {
                 modifier = CoroutineScopeProvider.materializeModifier(composer, modifier);
 
                 UiNode.companion.getClass();
-                NodeFactory nodeFactory = UiNodeCompanion.constructor;
+                NodeFactory nodeFactory = NodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -87,23 +87,23 @@ public final class HomeScreenLambda implements Function3 {
                     composer.useNode();
                 }
 
-                NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                 NodeUpdater.set(composer, setMeasurePolicy, policy);
-                NodeSetter setLocals = UiNodeCompanion.setCompositionLocalMap;
+                NodeSetter setLocals = NodeSetters.setCompositionLocalMap;
                 NodeUpdater.set(composer, setLocals, localMap);
-                NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
                 // Reapply the key hash only on first insert or when it differs from the remembered
                 // value.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     StringTemplates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
 
-                NodeSetter setModifier = UiNodeCompanion.setModifier;
+                NodeSetter setModifier = NodeSetters.setModifier;
                 NodeUpdater.set(composer, setModifier, modifier);
                 // Weights split the row: the image gets 0.6 and the text column 0.4. For example,
                 // 300 px of free width gives 180 px and 120 px.
                 TypeBuilder.image(TypeBuilder.painterResource(R.drawable.absurd_meditation, composer), androidx.compose.foundation.layout.b.h(RowWeights.weight(androidx.compose.foundation.layout.b.d(companion), 0.6F), 48), null, null, 0.0F, null, composer, 56, 120);
-                UiModifier innerModifier = RowWeights.weight(companion, 0.4F);
+                Modifier innerModifier = RowWeights.weight(companion, 0.4F);
                 policy = RowPolicies.measurePolicy(Arrangements.contentArrangement, alignment, composer, 54);
                 keyHash = composer.compoundKeyHash;
                 localMap = composer.currentCompositionLocalMap();

@@ -34,6 +34,6 @@ public final class ImageQuality {
 
     @Override
     public String toString() {
-        return StringTemplates.appendString(new StringBuilder("Quality(value="), this.value, ")");
+        return StringBuilders.appendClosing(new StringBuilder("Quality(value="), this.value, ")");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 
 // Tracks interactions that are still in progress; the state is true while any remain.
@@ -16,7 +18,7 @@ public final class ListStateEmitter implements PV {
     }
 
     @Override
-    public final Object emit(Object o, Ny continuation) {
+    public final Object emit(Object o, Continuation continuation) {
         // kind picks which pair of start and end event types is tracked; every branch then
         // publishes the same list-not-empty flag.
         switch (this.kind) {

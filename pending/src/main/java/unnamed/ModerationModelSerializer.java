@@ -33,7 +33,7 @@ public final class ModerationModelSerializer implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       // Reads the inline string and wraps it back into a ModerationModel.
-      String model = SerializationHelpers.decodeInlineString(decoder, descriptor, "model");
+      String model = DecoderHelpers.decodeInlineString(decoder, descriptor, "model");
       return new ModerationModel(model);
    }
 

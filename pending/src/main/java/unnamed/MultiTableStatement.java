@@ -13,8 +13,8 @@ public final class MultiTableStatement extends cP {
     public final int kind;
 
     public MultiTableStatement(KY0 database, int kind) {
-        this.kind = kind;
         super(database);
+        this.kind = kind;
     }
 
     @Override

@@ -69,11 +69,11 @@ public abstract class NavigationScreens {
 
                 LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
 
-                UiModifier materialized = CoroutineScopeProvider.materialize(composer, modifier);
+                Modifier materialized = CoroutineScopeProvider.materialize(composer, modifier);
 
                 UiNode.companion.getClass();
 
-                NodeFactory factory = UiNodeSetters.factory;
+                NodeFactory factory = NodeSetters.factory;
 
                 composer.startReusableNode();
 
@@ -83,21 +83,21 @@ public abstract class NavigationScreens {
                     composer.useNode();
                 }
 
-                NodeUpdater.set(composer, UiNodeSetters.measurePolicySetter, columnPolicy);
+                NodeUpdater.set(composer, NodeSetters.measurePolicySetter, columnPolicy);
 
-                NodeUpdater.set(composer, UiNodeSetters.localMapSetter, localMap);
+                NodeUpdater.set(composer, NodeSetters.localMapSetter, localMap);
 
-                KeyHashUpdate keyHashSetter = UiNodeSetters.keyHashSetter;
+                KeyHashUpdate keyHashSetter = NodeSetters.keyHashSetter;
 
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     StringTemplates.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
 
-                NodeUpdater.set(composer, UiNodeSetters.modifierSetter, materialized);
+                NodeUpdater.set(composer, NodeSetters.modifierSetter, materialized);
 
                 boolean compact = WindowSizeUtils.isCompact((WindowSizeInfo) composer.consume(WindowSizeUtils.localWindowSize), composer);
 
-                UiModifier topBarModifier = androidx.compose.foundation.layout.b.h(modifier, Dimens.spacing).then(new ZIndexElement());
+                Modifier topBarModifier = androidx.compose.foundation.layout.b.h(modifier, Dimens.spacing).then(new ZIndexElement());
 
                 composer.startReplaceGroup(-436378453);
 
@@ -123,7 +123,7 @@ public abstract class NavigationScreens {
                 // example, changed 0x20000 becomes 0x100, since title is topBar's third argument.
                 TopBars.topBar(compact, topBarModifier, title, null, onNavigateUp, composer, dirty >> 9 & 0x380, 8);
 
-                UiModifier barModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
+                Modifier barModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
 
                 composer.startReplaceGroup(-436371580);
 
@@ -170,7 +170,7 @@ public abstract class NavigationScreens {
         }
     }
 
-    public static final void navigationHost(NavigationController navController, AnalyticsTracker analytics, UiModifier modifier, String title, MediaQueueController mediaQueue, HostOptions hostOptions, ComposeComposer composer, int changed) {
+    public static final void navigationHost(NavigationController navController, AnalyticsTracker analytics, Modifier modifier, String title, MediaQueueController mediaQueue, HostOptions hostOptions, ComposeComposer composer, int changed) {
         Intrinsics.checkParameterIsNotNull(navController, "navController");
 
         Intrinsics.checkParameterIsNotNull(analytics, "analytics");

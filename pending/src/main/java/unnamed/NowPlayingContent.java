@@ -14,7 +14,7 @@ public final class NowPlayingContent implements ComposeContent {
    public final PlaybackStateCompat playbackState;
    public final Function0 onTitleClick;
    public final Function0 onArtistClick;
-   public final UiModifier onSeek;
+   public final Modifier onSeek;
    public final ComposeAction onMore;
    public final ComposeAction onDismiss;
    public final boolean isPlaying;
@@ -25,7 +25,7 @@ public final class NowPlayingContent implements ComposeContent {
       PlaybackStateCompat playbackState,
       Function0 onTitleClick,
       Function0 onArtistClick,
-      UiModifier onSeek,
+      Modifier onSeek,
       ComposeAction onMore,
       ComposeAction onDismiss,
       boolean isPlaying,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Coroutine frame for ContinuationOwner.resume. Its fields keep that function's locals across
  * suspension, and label records where to continue.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -8,17 +12,17 @@ import kotlin.Unit;
  * Completes without suspending. The result is true when the received value is non-null or the
  * channel is closed.
  */
-public final class PendingCheckSuspend extends ContinuationImpl3 implements Function2 {
+public final class PendingCheckSuspend extends SuspendLambda implements Function2 {
     public Object value;
     public final ByteChannel writeField;
 
-    public PendingCheckSuspend(ByteChannel byteChannel, Continuation2 continuation) {
+    public PendingCheckSuspend(ByteChannel byteChannel, Continuation continuation) {
         super(2, continuation);
         this.writeField = byteChannel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call gets a fresh instance carrying the value, so the receiver's own value field is
         // never written.
         PendingCheckSuspend suspendFunction = new PendingCheckSuspend(this.writeField, continuation);
@@ -28,7 +32,7 @@ public final class PendingCheckSuspend extends ContinuationImpl3 implements Func
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((PendingCheckSuspend) create(value, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PendingCheckSuspend) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -169,12 +169,12 @@ public final class PlayerControlsLambda implements Function2 {
                         // This one state object goes to both the chips and the slider below, so
                         // the two controls share it.
                         PlaybackSliderState sliderState = SliderStateHolder.rememberSliderState(0, onAction, composer, 384, 3);
-                        UiModifier columnModifier = PaddingKt.k(SizeKt.c, 0.0f, DimensionsHolder.current(composer).top(), 0.0f, 0.0f, 13);
+                        Modifier columnModifier = PaddingKt.k(SizeKt.c, 0.0f, DimensionsHolder.current(composer).top(), 0.0f, 0.0f, 13);
                         ColumnMeasure columnMeasure = ColumnMeasurePolicies.rememberColumnMeasure(Layouts.CENTER, AppUtils.BIAS_TOP, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         LocalValuesMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                        UiModifier materialized = ComposedModifiers.materialize(composer, columnModifier);
-                        NodeConstructor constructor = UiNodeOps.Constructor;
+                        Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+                        NodeConstructor constructor = NodeSetters.Constructor;
                         composer.startNode();
                         // Inserting means this position is being composed for the first time, so a
                         // new layout node is created. Otherwise the existing node is reused and
@@ -184,16 +184,16 @@ public final class PlayerControlsLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiNodeOps.SetMeasurePolicy, columnMeasure);
-                        NodeUpdater.set(composer, UiNodeOps.SetCompositionLocalMap, currentCompositionLocalMap);
-                        CompositeKeyHashSetter setKeyHash = UiNodeOps.SetCompositeKeyHash;
+                        NodeUpdater.set(composer, NodeSetters.SetMeasurePolicy, columnMeasure);
+                        NodeUpdater.set(composer, NodeSetters.SetCompositionLocalMap, currentCompositionLocalMap);
+                        CompositeKeyHashSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
                         // The key hash is written only on first insertion or when it differs from
                         // the stored one, so an unchanged node is not updated on every
                         // recomposition.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             CompositeKeyHashes.update(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, UiNodeOps.SetModifier, materialized);
+                        NodeUpdater.set(composer, NodeSetters.SetModifier, materialized);
                         // Chip labels are the enum constant names in declaration order. Adding,
                         // removing or reordering ChipKind constants changes the chips shown, and
                         // renaming one changes its visible label.
@@ -234,24 +234,24 @@ public final class PlayerControlsLambda implements Function2 {
                             PathClose close = PathClose.INSTANCE;
                             arrayList.add(close);
                             ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, null, null, 2.0f, 1, 1, 1.0f);
-                            SolidFill solidColor = new SolidFill(RoomFlows.toColor(4278190080L));
+                            SolidColor solidColor = new SolidColor(RoomFlows.toColor(4278190080L));
                             ArrayList arrayList2 = new ArrayList<>(32);
                             arrayList2.add(new MoveTo(7.0f, 9.0f));
                             arrayList2.add(new RelativeLineTo(-3.0f, -3.0f));
                             arrayList2.add(new RelativeLineTo(3.0f, -3.0f));
                             ImageVectorBuilder.addPath(imageVectorBuilder, arrayList2, 0, null, solidColor, 2.0f, 1, 1, 1.0f);
-                            SolidFill solidColor2 = new SolidFill(RoomFlows.toColor(4278190080L));
+                            SolidColor solidColor2 = new SolidColor(RoomFlows.toColor(4278190080L));
                             ArrayList arrayList3 = new ArrayList<>(32);
                             arrayList3.add(new MoveTo(15.997f, 17.918f));
                             arrayList3.add(new RelativeArcTo(6.002f, 6.002f, 0.0f, false, false, -0.997f, -11.918f));
                             arrayList3.add(new HorizontalLineTo(-11.0f));
                             ImageVectorBuilder.addPath(imageVectorBuilder, arrayList3, 0, null, solidColor2, 2.0f, 1, 1, 1.0f);
-                            SolidFill solidColor3 = new SolidFill(RoomFlows.toColor(4278190080L));
+                            SolidColor solidColor3 = new SolidColor(RoomFlows.toColor(4278190080L));
                             ArrayList arrayList4 = new ArrayList<>(32);
                             arrayList4.add(new MoveTo(6.0f, 14.0f));
                             arrayList4.add(new VerticalLineTo(6.0f));
                             ImageVectorBuilder.addPath(imageVectorBuilder, arrayList4, 0, null, solidColor3, 2.0f, 1, 1, 1.0f);
-                            SolidFill solidColor4 = new SolidFill(RoomFlows.toColor(4278190080L));
+                            SolidColor solidColor4 = new SolidColor(RoomFlows.toColor(4278190080L));
                             ArrayList arrayList5 = new ArrayList<>(32);
                             arrayList5.add(new MoveTo(9.0f, 15.5f));
                             arrayList5.add(new VerticalLineTo(3.0f));
@@ -290,25 +290,25 @@ public final class PlayerControlsLambda implements Function2 {
                             PathClose close = PathClose.INSTANCE;
                             arrayList7.add(close);
                             ImageVectorBuilder.addPath(imageVectorBuilder2, arrayList7, 0, null, null, 2.0f, 1, 1, 1.0f);
-                            SolidFill solidColor5 = new SolidFill(RoomFlows.toColor(4278190080L));
+                            SolidColor solidColor5 = new SolidColor(RoomFlows.toColor(4278190080L));
                             ArrayList arrayList8 = new ArrayList<>(32);
                             arrayList8.add(new MoveTo(17.0f, 9.0f));
                             arrayList8.add(new RelativeLineTo(3.0f, -3.0f));
                             arrayList8.add(new RelativeLineTo(-3.0f, -3.0f));
                             ImageVectorBuilder.addPath(imageVectorBuilder2, arrayList8, 0, null, solidColor5, 2.0f, 1, 1, 1.0f);
-                            SolidFill solidColor6 = new SolidFill(RoomFlows.toColor(4278190080L));
+                            SolidColor solidColor6 = new SolidColor(RoomFlows.toColor(4278190080L));
                             ArrayList arrayList9 = new ArrayList<>(32);
                             arrayList9.add(new MoveTo(8.0f, 17.918f));
                             arrayList9.add(new RelativeArcTo(5.997f, 5.997f, 0.0f, false, true, -5.0f, -5.918f));
                             arrayList9.add(new RelativeArcTo(6.0f, 6.0f, 0.0f, false, true, 6.0f, -6.0f));
                             arrayList9.add(new HorizontalLineTo(11.0f));
                             ImageVectorBuilder.addPath(imageVectorBuilder2, arrayList9, 0, null, solidColor6, 2.0f, 1, 1, 1.0f);
-                            SolidFill solidColor7 = new SolidFill(RoomFlows.toColor(4278190080L));
+                            SolidColor solidColor7 = new SolidColor(RoomFlows.toColor(4278190080L));
                             ArrayList arrayList10 = new ArrayList<>(32);
                             arrayList10.add(new MoveTo(12.0f, 14.0f));
                             arrayList10.add(new VerticalLineTo(6.0f));
                             ImageVectorBuilder.addPath(imageVectorBuilder2, arrayList10, 0, null, solidColor7, 2.0f, 1, 1, 1.0f);
-                            SolidFill solidColor8 = new SolidFill(RoomFlows.toColor(4278190080L));
+                            SolidColor solidColor8 = new SolidColor(RoomFlows.toColor(4278190080L));
                             ArrayList arrayList11 = new ArrayList<>(32);
                             arrayList11.add(new MoveTo(15.0f, 15.5f));
                             arrayList11.add(new VerticalLineTo(3.0f));
@@ -339,7 +339,7 @@ public final class PlayerControlsLambda implements Function2 {
                             // player icons.
                             ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = FillTypes.NonZero;
-                            SolidFill solidColor9 = new SolidFill(ColorConstants.Black);
+                            SolidColor solidColor9 = new SolidColor(ColorConstants.Black);
                             ArrayList arrayList12 = new ArrayList<>(32);
                             arrayList12.add(new MoveTo(7.41f, 8.59f));
                             arrayList12.add(new LineTo(12.0f, 13.17f));
@@ -354,7 +354,7 @@ public final class PlayerControlsLambda implements Function2 {
                             TypeBuilder.cachedArrowDownIcon = arrowDownIcon;
                         }
                         PainterHandle painter = VectorPainters.rememberVectorPainter(arrowDownIcon, composer);
-                        UiModifier iconModifier = SizeKt.i(modifier, Spacing.paddingExtraLarge);
+                        Modifier iconModifier = SizeKt.i(modifier, Spacing.paddingExtraLarge);
                         long tint = ((AppColors) composer.consume(LocalColors.INSTANCE)).surface;
                         IconViews.IconPainter(painter, StringResources.stringResource(R.string.cd_minimize_player, composer), iconModifier, tint, composer, 392, 0);
                     }
@@ -381,21 +381,21 @@ public final class PlayerControlsLambda implements Function2 {
                         RowMeasure rowMeasure = SizeConstraints.rememberConstraints(Layouts.START, AppUtils.BIAS_START, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         LocalValuesMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                        UiModifier materialized2 = ComposedModifiers.materialize(composer, modifier);
-                        NodeConstructor constructor = UiNodeOps.Constructor;
+                        Modifier materialized2 = ComposedModifiers.materialize(composer, modifier);
+                        NodeConstructor constructor = NodeSetters.Constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiNodeOps.SetMeasurePolicy, rowMeasure);
-                        NodeUpdater.set(composer, UiNodeOps.SetCompositionLocalMap, currentCompositionLocalMap2);
-                        CompositeKeyHashSetter setKeyHash = UiNodeOps.SetCompositeKeyHash;
+                        NodeUpdater.set(composer, NodeSetters.SetMeasurePolicy, rowMeasure);
+                        NodeUpdater.set(composer, NodeSetters.SetCompositionLocalMap, currentCompositionLocalMap2);
+                        CompositeKeyHashSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             CompositeKeyHashes.update(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, UiNodeOps.SetModifier, materialized2);
+                        NodeUpdater.set(composer, NodeSetters.SetModifier, materialized2);
                         String stringResource = StringResources.stringResource(R.string.search, composer);
                         AppTextStyle searchTextStyle = ((AppTextFieldStyles) composer.consume(LocalAppTextFieldStyles.INSTANCE)).searchTextStyle;
                         AppTextField.Field(stringResource, null, ((AppColors) composer.consume(LocalColors.INSTANCE)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, searchTextStyle, composer, 0, 0, 65530);

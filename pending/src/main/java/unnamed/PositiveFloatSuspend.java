@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -8,7 +12,7 @@ import kotlin.Unit;
  * Suspend lambda that answers whether its float argument is strictly above zero; it never
  * suspends.
  */
-public final class PositiveFloatSuspend extends ContinuationImpl3 implements Function2 {
+public final class PositiveFloatSuspend extends SuspendLambda implements Function2 {
    public float floatValue;
 
    public PositiveFloatSuspend() {
@@ -16,7 +20,7 @@ public final class PositiveFloatSuspend extends ContinuationImpl3 implements Fun
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       PositiveFloatSuspend copy = new PositiveFloatSuspend(2, completion);
       copy.floatValue = ((Number)value).floatValue();
       return copy;
@@ -25,7 +29,7 @@ public final class PositiveFloatSuspend extends ContinuationImpl3 implements Fun
    @Override
    public final Object invoke(Object value, Object completion) {
       float number = ((Number)value).floatValue();
-      Continuation2 continuation = (Continuation2)completion;
+      Continuation continuation = (Continuation)completion;
       // Each call runs on a fresh copy that holds the argument, so this instance keeps no per-call
       // state.
       return ((PositiveFloatSuspend)this.create(Float.valueOf(number), continuation)).invokeSuspend(Unit.INSTANCE);
@@ -46,7 +50,7 @@ public final class PositiveFloatSuspend extends ContinuationImpl3 implements Fun
       return positive;
    }
 
-   public PositiveFloatSuspend(int arity, Continuation2 completion) {
+   public PositiveFloatSuspend(int arity, Continuation completion) {
       super(arity, completion);
    }
 }

@@ -39,7 +39,7 @@ public final class ProfileHeaderContent implements Function2 {
          } else {
             // Variant 0 gives the container weight 1 in the row and passes the loading flag,
             // picker state and picker action to the inner content.
-            UiModifier weighted = WeightScope.INSTANCE.applyStyle(modifier, 1.0F, true);
+            Modifier weighted = WeightScope.INSTANCE.applyStyle(modifier, 1.0F, true);
             PickerAction pickerAction = (PickerAction) this.onClick;
             MutableValue pickerState = (MutableValue) this.showPicker;
             ContentLambda content = ComposeUtilKt.composableLambda(-2084415963, composer, new ProfileStateContent(this.loading, pickerState, pickerAction));
@@ -93,16 +93,16 @@ public final class ProfileHeaderContent implements Function2 {
 
             Function0 clickAction = (Function0) remembered;
             composer.endReplaceableGroup(false);
-            UiModifier clickable = Event.clickable(modifier, clickAction);
+            Modifier clickable = Event.clickable(modifier, clickAction);
             float verticalPadding = Dimens.verticalPadding;
-            UiModifier padded = androidx.compose.foundation.layout.b.i(clickable, Dimens.horizontalPadding, verticalPadding);
+            Modifier padded = androidx.compose.foundation.layout.b.i(clickable, Dimens.horizontalPadding, verticalPadding);
             VerticalAlign alignment = Alignments.centerVertically;
             HorizontalArrangement arrangement = Arrangements.start;
             RowMeasurePolicy policy = RowMeasurePolicies.create(Arrangements.spacedBy(Dimens.itemSpacing), alignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, padded);
-            NodeConstructor constructor = UiNodeOps.constructor;
+            Modifier materialized = Modifiers.materialize(composer, padded);
+            NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
             // A new layout node is created while inserting; on recomposition the existing node is
             // reused and only its properties are updated.
@@ -112,19 +112,19 @@ public final class ProfileHeaderContent implements Function2 {
                composer.useNode();
             }
 
-            NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, policy);
-            NodeUpdater.set(composer, UiNodeOps.setLocals, locals);
-            KeyHashSetter keyHashSetter = UiNodeOps.setKeyHash;
+            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, policy);
+            NodeUpdater.set(composer, NodeSetters.setLocals, locals);
+            KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
             // The key hash is written on insert or when it differs from the stored value.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                StringTemplates.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
 
-            NodeUpdater.set(composer, UiNodeOps.setModifier, materialized);
+            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
             composer.startReplaceableGroup(-881262795);
             // The status icon precedes the text only while loading.
             if (this.loading) {
-               UiModifier iconModifier = androidx.compose.foundation.layout.d.i(modifier, Dimens.iconSize);
+               Modifier iconModifier = androidx.compose.foundation.layout.d.i(modifier, Dimens.iconSize);
                IconView.draw(48, 8, 0L, composer, AppIcons.statusIcon, iconModifier, null);
             }
 

@@ -22,7 +22,7 @@ public final class QualitySerializer implements GeneratedSerializer {
 
    @Override
    public Object deserialize(Decoder decoder) {
-      String value = DecodeUtils.decodeStringElement(decoder, descriptor, "value");
+      String value = DecoderHelpers.decodeInlineString(decoder, descriptor, "value");
       return new ImageQuality(value);
    }
 

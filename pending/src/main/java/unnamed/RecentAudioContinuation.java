@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.kafka.data.entities.RecentAudioItem;
 
 public final class RecentAudioContinuation extends ContinuationImpl

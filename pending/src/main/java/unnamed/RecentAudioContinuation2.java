@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.kafka.data.entities.RecentAudioItem;
 
 public final class RecentAudioContinuation2 extends ContinuationImpl {
@@ -9,7 +12,7 @@ public final class RecentAudioContinuation2 extends ContinuationImpl {
     public final AudioStatusCollector flow;
     public Object result;
 
-    public RecentAudioContinuation2(AudioStatusCollector flow, Continuation2 continuation) {
+    public RecentAudioContinuation2(AudioStatusCollector flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

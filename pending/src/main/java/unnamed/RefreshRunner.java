@@ -1,26 +1,30 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class RefreshRunner extends ContinuationImpl3 implements Function2 {
+public final class RefreshRunner extends SuspendLambda implements Function2 {
 
    public final FileDetailViewModel viewModel;
 
-   public RefreshRunner(FileDetailViewModel viewModel, Continuation2 completion) {
+   public RefreshRunner(FileDetailViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new RefreshRunner(this.viewModel, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      RefreshRunner runner = (RefreshRunner)this.create((CoroutineScope)scope, (Continuation2)completion);
+      RefreshRunner runner = (RefreshRunner)this.create((CoroutineScope)scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       // Runs the body directly and returns Unit. The body never suspends, so its result is not
       // needed.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -8,23 +12,23 @@ import kotlin.Unit;
  * Marks the refresh source cancelled and cancels its job. It runs to completion without
  * suspending.
  */
-public final class ResetSuspendAction extends ContinuationImpl3 implements Function2 {
+public final class ResetSuspendAction extends SuspendLambda implements Function2 {
     public final RefreshSource $state;
 
-    public ResetSuspendAction(RefreshSource refreshSource, Continuation2 continuation) {
+    public ResetSuspendAction(RefreshSource refreshSource, Continuation continuation) {
         super(2, continuation);
         this.$state = refreshSource;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetSuspendAction(this.$state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
 
-        ResetSuspendAction suspendFunction = (ResetSuspendAction) create((CoroutineScope) obj, (Continuation2) obj2);
+        ResetSuspendAction suspendFunction = (ResetSuspendAction) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke can discard its return and always return Unit.
         suspendFunction.invokeSuspend(unit);

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResizeContinuation extends Py {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResizeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public uW target;
     public FU0 holder;
 
-    public ResizeContinuation(Ny completion) {
+    public ResizeContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.jvm.functions.Function2;
 
-public final class ResizeOffsetCoroutine extends ze1 implements Function2 {
+public final class ResizeOffsetCoroutine extends SuspendLambda implements Function2 {
     public float offset;
     public final ResizeEventSource source;
 
-    public ResizeOffsetCoroutine(ResizeEventSource source, Ny continuation) {
+    public ResizeOffsetCoroutine(ResizeEventSource source, Continuation continuation) {
         super(2, continuation);
         this.source = source;
     }
 
     @Override
-    public final Ny create(Object value, Ny continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call gets a new instance, so offset is never shared between invocations.
         ResizeOffsetCoroutine coroutine = new ResizeOffsetCoroutine(this.source, continuation);
         coroutine.offset = ((Number) value).floatValue();
@@ -22,7 +26,7 @@ public final class ResizeOffsetCoroutine extends ze1 implements Function2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         float floatValue = ((Number) value).floatValue();
-        ResizeOffsetCoroutine coroutine = (ResizeOffsetCoroutine) this.create(Float.valueOf(floatValue), (Ny) continuation);
+        ResizeOffsetCoroutine coroutine = (ResizeOffsetCoroutine) this.create(Float.valueOf(floatValue), (Continuation) continuation);
         tq1 unit = tq1.a;
         // Runs the body at once and returns unit without checking for suspension.
         coroutine.invokeSuspend(unit);
@@ -31,7 +35,7 @@ public final class ResizeOffsetCoroutine extends ze1 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = cA.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         pA0.t(result);
         float offsetValue = this.offset;
         // Example: eventName "panel" and offset 12.5 log "panel_resize" with offset "12.5".

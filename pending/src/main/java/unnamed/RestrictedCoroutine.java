@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class RestrictedCoroutine extends rh {
 
-    public RestrictedCoroutine(Ny seq) {
+    public RestrictedCoroutine(Continuation seq) {
         super(seq);
         // A null completion is accepted; any other must already use the context this class always
         // reports.

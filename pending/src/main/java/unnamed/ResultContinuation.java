@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResultContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public GestureContext scope;
     public int label;
     public Object result;
@@ -14,7 +17,7 @@ public final class ResultContinuation extends ContinuationFrame {
         return GestureHelpers.awaitGesture(null, this);
     }
 
-    public ResultContinuation(CoroutineContinuation continuation) {
+    public ResultContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
   public ResumeContinuation(SuspendContinuation completion) {
     super(completion);
   }

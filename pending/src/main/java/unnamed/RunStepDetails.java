@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import com.aallam.openai.api.run.RunStepDetails$Companion;
 
 /**
  * Details of a Run Step.
  */
-@h51
+@Serializable
 public interface RunStepDetails {
     /**
      * Points to the companion's single instance a.

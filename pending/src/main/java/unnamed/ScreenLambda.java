@@ -65,9 +65,9 @@ public final class ScreenLambda implements Function2 {
                     LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxContentAlignment, false);
                     int keyHash = c.compoundKeyHash;
                     LocalValueMap localMap = c.currentCompositionLocalMap();
-                    UiModifier materialized = ComposeHelpers.materializeModifier(c, modifier);
+                    Modifier materialized = ComposeHelpers.materializeModifier(c, modifier);
                     UiNode.Companion.getClass();
-                    NodeConstructor constructor = UiNodeCompanion.constructor;
+                    NodeConstructor constructor = NodeSetters.constructor;
                     // A reusable node must be started before it is created or reused. The final
                     // end(true) closes it.
                     c.startReusableNode();
@@ -78,19 +78,19 @@ public final class ScreenLambda implements Function2 {
                     } else {
                         c.useNode();
                     }
-                    NodeUpdater.set(c, UiNodeCompanion.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(c, UiNodeCompanion.setLocalMap, localMap);
-                    KeyHashSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                    NodeUpdater.set(c, NodeSetters.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(c, NodeSetters.setLocalMap, localMap);
+                    KeyHashSetter setKeyHash = NodeSetters.setCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids redundant node updates.
                     if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), keyHash)) {
                         CommonHelpers.applyKeyHash(keyHash, c, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(c, UiNodeCompanion.setModifier, materialized);
+                    NodeUpdater.set(c, NodeSetters.setModifier, materialized);
                     String str = (String) this.first;
                     // If first is null, second is shown instead.
                     String str2 = str != null ? str : (String) this.second;
-                    UiModifier textModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.d.c(modifier, 1.0f));
+                    Modifier textModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.d.c(modifier, 1.0f));
                     TextAppearance appearance = (TextAppearance) this.fifth;
                     TextAttribute attribute = (TextAttribute) this.sixth;
                     Components.text(str2, textModifier, null, 0L, 0L, 0L, null, appearance, attribute, 0.0f, null, null, 0.0f, 0.0f, false, c, 56, 0, 32380);
@@ -150,7 +150,7 @@ public final class ScreenLambda implements Function2 {
                     Components.lazyColumn(fill, (ListScrollState) this.first, (PaddingSpec) this.second, false, null, null, null, false, new ListContentLambda(11, listSource, controller), c4, 6, 248);
                     // The indicator is composed after the list in the same box scope, so it draws
                     // on top of it.
-                    ProgressIndicators.loadingIndicator(((BoxContentScope) this.third).align(fill, Alignments.indicatorAlignment).then((UiModifier) this.fourth), 0.0f, 0L, c4, 0);
+                    ProgressIndicators.loadingIndicator(((BoxContentScope) this.third).align(fill, Alignments.indicatorAlignment).then((Modifier) this.fourth), 0.0f, 0L, c4, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -18,19 +22,19 @@ import java.util.Iterator;
  * Coroutine body that logs one screen_view event for a navigation entry, first to Firebase
  * Analytics and then to the tracker's mixpanelApi.
  */
-public final class ScreenViewEventLogger extends ContinuationImpl3 implements Function2 {
+public final class ScreenViewEventLogger extends SuspendLambda implements Function2 {
 
     public Object value;
 
     public final ScreenTracker tracker;
 
-    public ScreenViewEventLogger(ScreenTracker tracker, Continuation2 completion) {
+    public ScreenViewEventLogger(ScreenTracker tracker, Continuation completion) {
         super(2, completion);
         this.tracker = tracker;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each call gets a fresh instance holding its own entry, so concurrent invocations do not
         // share state.
         ScreenViewEventLogger eventLogger = new ScreenViewEventLogger(this.tracker, completion);
@@ -41,7 +45,7 @@ public final class ScreenViewEventLogger extends ContinuationImpl3 implements Fu
     @Override
     public final Object invoke(Object entry, Object completion) {
         // The entry must be a Transaction2. Anything else throws ClassCastException here.
-        return ((ScreenViewEventLogger) create((Transaction2) entry, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ScreenViewEventLogger) create((Transaction2) entry, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

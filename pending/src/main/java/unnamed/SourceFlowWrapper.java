@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SourceFlowWrapper implements StateSource, FlowFusion, ValueHolder4 {
 
     public final CombinedSource source;
@@ -21,7 +24,7 @@ public final class SourceFlowWrapper implements StateSource, FlowFusion, ValueHo
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation2 continuation2) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation2) {
         ((StateFlowSource) this.source).collect(flowCollector, continuation2);
         // Always reports suspension, whatever the inner collect returned.
         return CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class StartStateCollector extends ContinuationImpl3 implements Function2 {
+public final class StartStateCollector extends SuspendLambda implements Function2 {
     public Object L$0;
 
-    public StartStateCollector(int i, Continuation2 continuation) {
+    public StartStateCollector(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Creates a fresh instance on every call and holds the emitted state in L$0, so separate
         // emissions never share it.
         StartStateCollector subscriptionFlow = new StartStateCollector(2, continuation);
@@ -22,12 +26,12 @@ public final class StartStateCollector extends ContinuationImpl3 implements Func
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((StartStateCollector) create((PlaybackState) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((StartStateCollector) create((PlaybackState) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        GetSpeed coroutineSuspended = GetSpeed.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Yields true for every state except PlaybackState.START.
         return (PlaybackState) this.L$0 != PlaybackState.START;

@@ -10,7 +10,7 @@ public abstract class SurfaceComponents {
         AnimationSpecBuilder.tween(250, 0, easing, 2);
     }
 
-    public static final void RenderSurface(final int index, final UiModifier modifier, final long backgroundColor, final long contentColor, final Function3 leading, final Function2 trailing, final ComposableContent3 content, final ComposeComposer composer, final int changed) {
+    public static final void RenderSurface(final int index, final Modifier modifier, final long backgroundColor, final long contentColor, final Function3 leading, final Function2 trailing, final ComposableContent3 content, final ComposeComposer composer, final int changed) {
         composer.startRestartGroup(-1199178586);
         int dirty;
         if ((changed & 0x6) == 0) {
@@ -52,7 +52,7 @@ public abstract class SurfaceComponents {
         }
     }
 
-    public static final void RenderSurfaceContent(final UiModifier modifier, final long backgroundColor, final long contentColor, final Function3 leading, final Function2 trailing, final ComposableContent3 content, final ComposeComposer composer, final int changed) {
+    public static final void RenderSurfaceContent(final Modifier modifier, final long backgroundColor, final long contentColor, final Function3 leading, final Function2 trailing, final ComposableContent3 content, final ComposeComposer composer, final int changed) {
         composer.startRestartGroup(-160898917);
         int dirty;
         if ((changed & 0x6) == 0) {
@@ -78,7 +78,7 @@ public abstract class SurfaceComponents {
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final UiModifier modifier2 = SemanticsSupport.semantics(modifier, false, SemanticsLambdas.DEFAULT);
+            final Modifier modifier2 = SemanticsSupport.semantics(modifier, false, SemanticsLambdas.DEFAULT);
             final ComposableContent3 composableLambda = ComposeUtilKt.composableLambda(-1617702432, composer, new TabsLayoutLambda(content, trailing, leading, 1));
             int shifted = dirty << 3;
             SurfaceSupport.surface(modifier2, null, backgroundColor, contentColor, 0.0F, 0.0F, null, composableLambda, composer, shifted & 0x380 | 0xc00000 | shifted & 0x1c00, 114);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import okhttp3.Call;
 
 public final class SuspendCallAdapter extends CallAdapterBase {
@@ -18,16 +23,16 @@ public final class SuspendCallAdapter extends CallAdapterBase {
    public final Object adapt(InvocationInfo invocation, Object[] args) {
       AsyncCall call = (AsyncCall)this.delegate.createCall(invocation);
       // The last argument of a suspending method is its continuation.
-      Continuation2 continuation = (Continuation2)args[args.length - 1];
+      Continuation continuation = (Continuation)args[args.length - 1];
 
       try {
-         ContinuationHandle handle = new ContinuationHandle(1, ComposeUtils2.getIntercepted(continuation));
+         CancellableContinuationImpl handle = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(continuation));
          handle.invokeOnCancellation(new CancelHandler(call, 12));
          call.enqueue(new CallbackAdapter(handle));
          // Holds either the suspended marker or an already available value; both are returned
          // unchanged.
          Object result = handle.getResult();
-         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          return result;
       } catch (Exception e) {
          return CommonFunctions.suspendAndThrow(e, continuation);

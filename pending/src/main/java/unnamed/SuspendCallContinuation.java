@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds awaitCall's state across a suspension. The result field takes the resumed value before
  * awaitCall runs again.
  */
-public final class SuspendCallContinuation extends ContinuationBase {
+public final class SuspendCallContinuation extends ContinuationImpl {
    public SuspendScope scope;
    public JobState jobState;
    public CallHandler handler;
@@ -20,7 +23,7 @@ public final class SuspendCallContinuation extends ContinuationBase {
       return ComposeUtilKt.awaitCall(null, null, false, this);
    }
 
-   public SuspendCallContinuation(CoroutineContinuation completion) {
+   public SuspendCallContinuation(Continuation completion) {
       super(completion);
    }
 }

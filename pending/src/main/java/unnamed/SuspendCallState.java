@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendCallState extends ContinuationImpl {
     public Segment buffer;
     public int label;
     public final SizedChannel owner;
     public SizedChannel scope;
     public Segment target;
-    public SuspendState state;
+    public CoroutineSingletons state;
     public FlowHandle flow;
     public Object result;
 

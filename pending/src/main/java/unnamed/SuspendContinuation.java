@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation extends ContinuationImpl {
   public NullableMarker savedState;
   public GestureCollector savedCollector;
@@ -8,7 +11,7 @@ public final class SuspendContinuation extends ContinuationImpl {
   public int label;
   public Object result;
 
-  public SuspendContinuation(Continuation2 continuation) {
+  public SuspendContinuation(Continuation continuation) {
     super(continuation);
   }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation3 extends ContinuationImpl
 {
     public Object result;
@@ -15,7 +18,7 @@ public final class SuspendContinuation3 extends ContinuationImpl
         return CoroutineLauncher.execute(null, null, this);
     }
     
-    public SuspendContinuation3(final Continuation2 continuation2) {
+    public SuspendContinuation3(final Continuation continuation2) {
         super(continuation2);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendStep extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStep extends ContinuationImpl {
 
     public Object result2;
     public int label2;
     public final FlowFilter delegate;
-    public SuspendStep(FlowFilter delegate, ContinuationFrame continuation) {
+    public SuspendStep(FlowFilter delegate, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = delegate;
     }

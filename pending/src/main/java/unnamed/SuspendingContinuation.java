@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation extends Py {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public FlowOwner savedOwner;
     public Object result;
     public int label;
     public final FlowOwner owner;
 
-    public SuspendingContinuation(FlowOwner owner, Py completion) {
+    public SuspendingContinuation(FlowOwner owner, ContinuationImpl completion) {
         this.owner = owner;
         super(completion);
     }

@@ -42,7 +42,7 @@ public abstract class TextCache {
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             ComposeConstants.INSTANCE.getClass();
             
-            NodeFactory factory = ComposeNodeKeys.FACTORY;
+            NodeFactory factory = NodeSetters.FACTORY;
             composer.startReusableNode();
             // Create the node on insert, otherwise reuse the existing one. The setters below run
             // in both cases.
@@ -52,11 +52,11 @@ public abstract class TextCache {
                 composer.useNode();
             }
             
-            ComposerSetters.set(composer, ComposeNodeKeys.SET_CACHE_KEY, defaultKey);
-            ComposerSetters.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, map);
-            ComposerSetters.set(composer, ComposeNodeKeys.SET_MODIFIER, resolvedModifier);
+            ComposerSetters.set(composer, NodeSetters.SET_CACHE_KEY, defaultKey);
+            ComposerSetters.set(composer, NodeSetters.SET_LOCAL_MAP, map);
+            ComposerSetters.set(composer, NodeSetters.SET_MODIFIER, resolvedModifier);
             
-            ReconcileAction action = ComposeNodeKeys.SET_KEY_HASH;
+            ReconcileAction action = NodeSetters.SET_KEY_HASH;
             // The key hash is applied again only on insert or when it differs from the remembered
             // value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

@@ -33,6 +33,6 @@ public final class TimestampGranularity {
 
     @Override
     public final String toString() {
-        return Strings.appendTail(new StringBuilder("TimestampGranularity(value="), value, ")");
+        return StringBuilders.appendClosing(new StringBuilder("TimestampGranularity(value="), value, ")");
     }
 }

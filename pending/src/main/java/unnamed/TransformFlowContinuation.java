@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TransformFlowContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TransformFlowContinuation extends ContinuationImpl {
     public Object result;
     public final TransformCollector owner;
     public int label;
@@ -15,7 +18,7 @@ public final class TransformFlowContinuation extends ContinuationFrame {
         return this.owner.emit(null, this);
     }
 
-    public TransformFlowContinuation(TransformCollector owner, CoroutineContinuation continuation) {
+    public TransformFlowContinuation(TransformCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

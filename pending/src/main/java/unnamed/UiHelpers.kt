@@ -884,22 +884,22 @@ object UiHelpers {
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentLocalMap()
             val materialized = Modifiers.materialize(composer, rowModifier)
-            val factory = NodeOps.factory
+            val factory = NodeSetters.factory
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updaters.set(composer, NodeOps.setMeasurePolicy, measurePolicy)
-            Updaters.set(composer, NodeOps.setLocals, localMap)
-            val setKeyHash = NodeOps.setKeyHash
+            Updaters.set(composer, NodeSetters.setMeasurePolicy, measurePolicy)
+            Updaters.set(composer, NodeSetters.setLocals, localMap)
+            val setKeyHash = NodeSetters.setKeyHash
             // The node's key hash is written only on insert or when it differs, avoiding a rewrite
             // on every recomposition.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 Outlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            Updaters.set(composer, NodeOps.setModifier, materialized)
+            Updaters.set(composer, NodeSetters.setModifier, materialized)
             AnimatedHighlightBox(
                 backgroundColor,
                 selectedColor,
@@ -1094,20 +1094,20 @@ object UiHelpers {
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentLocalMap()
             val materialized = Modifiers.materialize(composer, boxModifier)
-            val factory = NodeOps.factory
+            val factory = NodeSetters.factory
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updaters.set(composer, NodeOps.setMeasurePolicy, measurePolicy)
-            Updaters.set(composer, NodeOps.setLocals, localMap)
-            val setKeyHash = NodeOps.setKeyHash
+            Updaters.set(composer, NodeSetters.setMeasurePolicy, measurePolicy)
+            Updaters.set(composer, NodeSetters.setLocals, localMap)
+            val setKeyHash = NodeSetters.setKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 Outlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            Updaters.set(composer, NodeOps.setModifier, materialized)
+            Updaters.set(composer, NodeSetters.setModifier, materialized)
             val boxScope = androidx.compose.foundation.layout.c.a
             val showProgress = state.showsProgress()
             ComposeUtils.loadingIndicator(
@@ -1232,20 +1232,20 @@ object UiHelpers {
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentLocalMap()
             val materialized = Modifiers.materialize(composer, rowModifier)
-            val factory = NodeOps.factory
+            val factory = NodeSetters.factory
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updaters.set(composer, NodeOps.setMeasurePolicy, measurePolicy)
-            Updaters.set(composer, NodeOps.setLocals, localMap)
-            val setKeyHash = NodeOps.setKeyHash
+            Updaters.set(composer, NodeSetters.setMeasurePolicy, measurePolicy)
+            Updaters.set(composer, NodeSetters.setLocals, localMap)
+            val setKeyHash = NodeSetters.setKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 Outlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            Updaters.set(composer, NodeOps.setModifier, materialized)
+            Updaters.set(composer, NodeSetters.setModifier, materialized)
             val icon = when (layoutType) {
                 LayoutType.GRID -> AppIcons.grid
                 LayoutType.LIST -> AppIcons.list
@@ -1445,20 +1445,20 @@ object UiHelpers {
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentLocalMap()
             val materialized = Modifiers.materialize(composer, boxModifier)
-            val factory = NodeOps.factory
+            val factory = NodeSetters.factory
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updaters.set(composer, NodeOps.setMeasurePolicy, measurePolicy)
-            Updaters.set(composer, NodeOps.setLocals, localMap)
-            val setKeyHash = NodeOps.setKeyHash
+            Updaters.set(composer, NodeSetters.setMeasurePolicy, measurePolicy)
+            Updaters.set(composer, NodeSetters.setLocals, localMap)
+            val setKeyHash = NodeSetters.setKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 Outlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            Updaters.set(composer, NodeOps.setModifier, materialized)
+            Updaters.set(composer, NodeSetters.setModifier, materialized)
 
             CommonUi.pdfViewer(
                 viewerState,

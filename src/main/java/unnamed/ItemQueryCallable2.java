@@ -57,15 +57,15 @@ public final class ItemQueryCallable2 implements Callable {
                         JsonConverter jsonConverter = (JsonConverter) owner.converters;
                         // JSON list columns are converted only when present. A null column stays
                         // null instead of becoming an empty list.
-                        List languages = language == null ? null : jsonConverter.toList(language);
+                        List languages = language == null ? null : jsonConverter.fromJsonList(language);
                         String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
                         String description = cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex);
                         String mediaType = cursor.isNull(mediaTypeIndex) ? null : cursor.getString(mediaTypeIndex);
                         String coverImage = cursor.isNull(coverImageIndex) ? null : cursor.getString(coverImageIndex);
                         String collection = cursor.isNull(collectionIndex) ? null : cursor.getString(collectionIndex);
-                        List collections = collection == null ? null : jsonConverter.toList(collection);
+                        List collections = collection == null ? null : jsonConverter.fromJsonList(collection);
                         String genre = cursor.isNull(genreIndex) ? null : cursor.getString(genreIndex);
-                        List genres = genre == null ? null : jsonConverter.toList(genre);
+                        List genres = genre == null ? null : jsonConverter.fromJsonList(genre);
                         String subject = cursor.isNull(subjectIndex) ? null : cursor.getString(subjectIndex);
                         String uploader = cursor.isNull(uploaderIndex) ? null : cursor.getString(uploaderIndex);
                         int position = cursor.getInt(positionIndex);

@@ -14,18 +14,18 @@ public final class DrawActionWrapper extends Lambda implements Function1 {
    public final Object density;
 
    public DrawActionWrapper(Object target, Object scope, Object density, int kind) {
+      super(1);
       this.kind = kind;
       this.target = target;
       this.scope = scope;
       this.density = density;
-      super(1);
    }
 
    @Override
    public final Object invoke(Object receiver) {
       switch (this.kind) {
          case 0: {
-            EffectScope effectScope = (EffectScope) receiver;
+            DisposableScope effectScope = (DisposableScope) receiver;
             CallbackRegistry registry = (CallbackRegistry) this.target;
             RegistrationKey key = (RegistrationKey) this.scope;
             RegisteredCallback callback = (RegisteredCallback) this.density;
@@ -34,23 +34,23 @@ public final class DrawActionWrapper extends Lambda implements Function1 {
             return new DisposeHandle(callback, 1);
          }
          case 1: {
-            PlaceScope placeScope = (PlaceScope) receiver;
+            PlacementScope placeScope = (PlacementScope) receiver;
             PaddedLayoutModifier modifier = (PaddedLayoutModifier) this.target;
             boolean fillWidth = modifier.fillWidth;
-            DensityBase measureScope = (MeasureScope) this.density;
+            DensityScope measureScope = (MeasureScope) this.density;
             Placeable placeable = (Placeable) this.scope;
             // fillWidth chooses placeRelative over place; both receive the same padding offsets in
             // pixels.
             if (fillWidth) {
-               PlaceScope.placeRelative(placeScope, placeable, measureScope.toRoundedPx(modifier.paddingStart), measureScope.toRoundedPx(modifier.paddingTop));
+               PlacementScope.placeRelative(placeScope, placeable, measureScope.toRoundedPx(modifier.paddingStart), measureScope.toRoundedPx(modifier.paddingTop));
             } else {
-               PlaceScope.place(placeScope, placeable, measureScope.toRoundedPx(modifier.paddingStart), measureScope.toRoundedPx(modifier.paddingTop));
+               PlacementScope.placeAt(placeScope, placeable, measureScope.toRoundedPx(modifier.paddingStart), measureScope.toRoundedPx(modifier.paddingTop));
             }
 
             return Unit.INSTANCE;
          }
          default: {
-            PlaceScope placeScope = (PlaceScope) receiver;
+            PlacementScope placeScope = (PlacementScope) receiver;
             PaddingValuesModifier modifier = (PaddingValuesModifier) this.density;
             PaddingSpec padding = modifier.paddingValues;
             MeasureScope measureScope = (MeasureScope) this.scope;
@@ -58,7 +58,7 @@ public final class DrawActionWrapper extends Lambda implements Function1 {
             // depend on direction.
             int left = measureScope.toRoundedPx(padding.calculateLeftPadding(measureScope.getLayoutDirection()));
             int top = measureScope.toRoundedPx(modifier.paddingValues.calculateTopPadding());
-            PlaceScope.place(placeScope, (Placeable) this.target, left, top);
+            PlacementScope.placeAt(placeScope, (Placeable) this.target, left, top);
             return Unit.INSTANCE;
          }
       }

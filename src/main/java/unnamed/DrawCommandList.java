@@ -6,6 +6,8 @@ import kotlin.Unit;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Every kind places each item at offset (0, 0); the kinds differ only in the placement call.
  */
@@ -23,26 +25,26 @@ public final class DrawCommandList extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       switch (this.kind) {
          case 0: {
-            PlacementArea scope = (PlacementArea)value;
+            PlacementScope scope = (PlacementScope)value;
             ArrayList items = this.items;
             int size = items.size();
 
             for(int i = 0; i < size; ++i) {
-               PlacementArea.placeItem(scope, (PlaceableItem)items.get(i), 0, 0);
+               PlacementScope.placeRelative(scope, (Placeable)items.get(i), 0, 0);
             }
 
             return Unit.INSTANCE;
          }
          case 1: {
-            PlacementArea scope = (PlacementArea)value;
+            PlacementScope scope = (PlacementScope)value;
             ArrayList items = this.items;
             // An empty list gives -1, so nothing is placed.
-            int last = ListExtensions.lastIndex(items);
+            int last = CollectionsKt.getLastIndex(items);
             if (last >= 0) {
                int i = 0;
 
                while(true) {
-                  PlacementArea.placeItem(scope, (PlaceableItem)items.get(i), 0, 0);
+                  PlacementScope.placeRelative(scope, (Placeable)items.get(i), 0, 0);
                   if (i == last) {
                      break;
                   }
@@ -54,36 +56,36 @@ public final class DrawCommandList extends Lambda implements Function1 {
             return Unit.INSTANCE;
          }
          case 2: {
-            PlacementArea scope = (PlacementArea)value;
+            PlacementScope scope = (PlacementScope)value;
             ArrayList items = this.items;
             int size = items.size();
 
             for(int i = 0; i < size; ++i) {
-               PlacementArea.placeItem(scope, (PlaceableItem)items.get(i), 0, 0);
+               PlacementScope.placeRelative(scope, (Placeable)items.get(i), 0, 0);
             }
 
             return Unit.INSTANCE;
          }
          case 3: {
-            PlacementArea scope = (PlacementArea)value;
+            PlacementScope scope = (PlacementScope)value;
             ArrayList items = this.items;
             int size = items.size();
 
             // Kind 3 places items with a layer.
             for(int i = 0; i < size; ++i) {
-               PlacementArea.placeItemWithLayer(scope, (PlaceableItem)items.get(i), 0, 0);
+               PlacementScope.placeRelative(scope, (Placeable)items.get(i), 0, 0);
             }
 
             return Unit.INSTANCE;
          }
          // Any kind above 3 places items with absolute placement, ignoring layout direction.
          default: {
-            PlacementArea scope = (PlacementArea)value;
+            PlacementScope scope = (PlacementScope)value;
             ArrayList items = this.items;
             int size = items.size();
 
             for(int i = 0; i < size; ++i) {
-               PlacementArea.placeItemAbsolute(scope, (PlaceableItem)items.get(i), 0, 0);
+               PlacementScope.placeAt(scope, (Placeable)items.get(i), 0, 0);
             }
 
             return Unit.INSTANCE;

@@ -9,17 +9,20 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.kafka.data.model.MediaType;
 import com.kafka.data.model.SearchFilter;
 
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 public final class JsonConverter {
     public final Lazy json = LazyKt.lazy(new JsonInitializer(0));
-    public final DateTimeFormats dateFormat = DateTimeFormats.DEFAULT_FORMAT;
+    public final DateTimeFormatter dateFormat = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
 
     public final Json getJson() {
         return (Json) json.getValue();
@@ -51,13 +54,13 @@ public final class JsonConverter {
         return (List<String>) format.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE)), data);
     }
 
-    public final OffsetDateTimeValue parseDateTime(String value) {
+    public final OffsetDateTime parseDateTime(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        OffsetDateTimeValue dateTime;
-        if (StringHelpers.isBlank(value)) {
-            dateTime = OffsetDateTimeValue.now();
+        OffsetDateTime dateTime;
+        if (StringsKt.isBlank(value)) {
+            dateTime = OffsetDateTime.now();
         } else {
-            dateTime = OffsetDateTimeValue.parse(value, dateFormat);
+            dateTime = OffsetDateTime.parse(value, dateFormat);
             Intrinsics.checkNotNullExpressionValue(dateTime, "parse(...)");
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CallbackException extends RuntimeException {
     public final int callbackType;
     public final Throwable cause;
@@ -9,7 +11,7 @@ public final class CallbackException extends RuntimeException {
      */
     public CallbackException(int i, Throwable thr) {
         super(thr);
-        ParamChecks.checkNotNull(i, "callbackName");
+        Intrinsics.checkNotNullParameter(i, "callbackName");
         this.callbackType = i;
         this.cause = thr;
     }

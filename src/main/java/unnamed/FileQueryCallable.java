@@ -40,7 +40,7 @@ public final class FileQueryCallable implements Callable {
   public final Object call() {
     switch (this.kind) {
       case 0: {
-        Cursor cursor = CoroutineLauncher.query(dao.database, this.query);
+        Cursor cursor = QueryRunner.query(dao.database, this.query);
         try {
           // Indices are looked up by column name once, before any row is read, so the column order
           // in the result set does not matter.
@@ -94,7 +94,7 @@ public final class FileQueryCallable implements Callable {
       case 1: {
         KafkaRoomDatabase_Impl database = dao.database;
         RoomStatement query = this.query;
-        Cursor cursor = CoroutineLauncher.query(database, query);
+        Cursor cursor = QueryRunner.query(database, query);
         try {
           int fileIdColumn = CursorColumns.indexOrThrow("fileId", cursor);
           int itemIdColumn = CursorColumns.indexOrThrow("itemId", cursor);
@@ -145,7 +145,7 @@ public final class FileQueryCallable implements Callable {
         // state.
         database.startTransaction();
         try {
-          Cursor cursor = CoroutineLauncher.query(database, query);
+          Cursor cursor = QueryRunner.query(database, query);
           try {
             int fileIdColumn = CursorColumns.indexOrThrow("fileId", cursor);
             int itemIdColumn = CursorColumns.indexOrThrow("itemId", cursor);
@@ -203,7 +203,7 @@ public final class FileQueryCallable implements Callable {
         TransactionalDatabase database = dao.database;
         database.startTransaction();
         try {
-          Cursor cursor = CoroutineLauncher.query(database, this.query);
+          Cursor cursor = QueryRunner.query(database, this.query);
           try {
             int fileIdColumn = CursorColumns.indexOrThrow("fileId", cursor);
             int itemIdColumn = CursorColumns.indexOrThrow("itemId", cursor);
@@ -254,7 +254,7 @@ public final class FileQueryCallable implements Callable {
       // Same mapping as the default branch but with no transaction. The query is released later,
       // in finalize().
       case 4: {
-        Cursor cursor = CoroutineLauncher.query(dao.database, this.query);
+        Cursor cursor = QueryRunner.query(dao.database, this.query);
         try {
           int fileIdColumn = CursorColumns.indexOrThrow("fileId", cursor);
           int itemIdColumn = CursorColumns.indexOrThrow("itemId", cursor);
@@ -301,7 +301,7 @@ public final class FileQueryCallable implements Callable {
       default: {
         KafkaRoomDatabase_Impl database = dao.database;
         RoomStatement query = this.query;
-        Cursor cursor = CoroutineLauncher.query(database, query);
+        Cursor cursor = QueryRunner.query(database, query);
         try {
           int fileIdColumn = CursorColumns.indexOrThrow("fileId", cursor);
           int itemIdColumn = CursorColumns.indexOrThrow("itemId", cursor);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Pads its child by four edge values given in dp, each rounded to whole pixels separately.
  */
-public final class PaddedLayoutModifier extends ModifierNodeBase implements PointerInputNode {
+public final class PaddedLayoutModifier extends ModifierNode implements LayoutModifier {
     public float paddingStart;
     public float paddingTop;
     public float paddingEnd;
@@ -20,7 +22,7 @@ public final class PaddedLayoutModifier extends ModifierNodeBase implements Poin
         // The child is measured with limits shrunk by both totals, and the layout adds them back
         // before clamping to the original limits. With a 16 px inset and a 100 px child, the width
         // is 116 px.
-        Placeable placeable = constraints.measure(ComposeRenderer.offsetConstraints(limits, -roundToPx2, -roundToPx4));
-        return measureScope.layout(ComposeRenderer.constrainWidth(placeable.width + roundToPx2, limits), ComposeRenderer.constrainHeight(placeable.height + roundToPx4, limits), ShareAppData.EMPTY, new DrawActionWrapper(this, placeable, measureScope, 1));
+        Placeable placeable = constraints.measure(ConstraintValues.offsetConstraints(limits, -roundToPx2, -roundToPx4));
+        return measureScope.layout(ConstraintValues.constrainWidth(placeable.width + roundToPx2, limits), ConstraintValues.constrainHeight(placeable.height + roundToPx4, limits), MapsKt.emptyMap(), new DrawActionWrapper(this, placeable, measureScope, 1));
     }
 }

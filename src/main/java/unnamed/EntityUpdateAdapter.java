@@ -20,9 +20,9 @@ public final class EntityUpdateAdapter extends EntityUpdateAdapterBase {
     public final Object owner;
 
     public EntityUpdateAdapter(Object owner, KafkaRoomDatabase_Impl database, int kind) {
+        super(database);
         this.kind = kind;
         this.owner = owner;
-        super(database, 0);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class EntityUpdateAdapter extends EntityUpdateAdapterBase {
                     PreferencesStore store = (PreferencesStore) this.owner;
                     // List fields are stored as converter strings and bound with bindString, with
                     // no null branch.
-                    statement.bindString(6, ((DataConverters) store.converters).fromStringList(detail.getCreators()));
+                    statement.bindString(6, store.converters.toJsonList(detail.getCreators()));
                     if (detail.getCollection() == null) {
                         statement.bindNull(7);
                     } else {
@@ -85,15 +85,15 @@ public final class EntityUpdateAdapter extends EntityUpdateAdapterBase {
                         statement.bindString(9, detail.getCoverImage());
                     }
                     List<String> files = detail.getFiles();
-                    DataConverters converters = (DataConverters) store.converters;
-                    statement.bindString(10, converters.fromStringList(files));
-                    statement.bindString(11, converters.fromStringList(detail.getMetadata()));
+                    JsonConverter converters = store.converters;
+                    statement.bindString(10, converters.toJsonList(files));
+                    statement.bindString(11, converters.toJsonList(detail.getMetadata()));
                     if (detail.getPrimaryFile() == null) {
                         statement.bindNull(12);
                     } else {
                         statement.bindString(12, detail.getPrimaryFile());
                     }
-                    statement.bindString(13, converters.fromStringList(detail.getSubject()));
+                    statement.bindString(13, converters.toJsonList(detail.getSubject()));
                     if (detail.getRating() == null) {
                         statement.bindNull(14);
                     } else {
@@ -113,9 +113,9 @@ public final class EntityUpdateAdapter extends EntityUpdateAdapterBase {
                     statement.bindString(2, search.getSearchTerm());
                     RecentSearchDao dao = (RecentSearchDao) this.owner;
                     // Filters and media types are stored as converter strings.
-                    statement.bindString(3, ((DataConverters) dao.converters).fromFilters(search.getFilters()));
+                    statement.bindString(3, dao.converters.toSearchFilterJson(search.getFilters()));
                     List<MediaType> mediaTypes = search.getMediaTypes();
-                    statement.bindString(4, ((DataConverters) dao.converters).fromMediaTypes(mediaTypes));
+                    statement.bindString(4, dao.converters.toMediaTypeJson(mediaTypes));
                     statement.bindLong(5, search.getId());
                     return;
                 }

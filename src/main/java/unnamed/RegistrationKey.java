@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The owner a callback is registered for.
+ */
+public class RegistrationKey {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The entity update/delete adapter under its short names: c is createQuery, e is bind. */
+public abstract class cP extends EntityUpdateAdapterBase {
+    public cP(KY0 database) {
+        super(database);
+    }
+
+    public abstract String c();
+
+    public abstract void e(FZ statement, Object entity);
+
+    @Override
+    public final String createQuery() {
+        return c();
+    }
+
+    @Override
+    public final void bind(SqlStatement statement, Object entity) {
+        e(statement, entity);
+    }
+}
