@@ -4,6 +4,13 @@ import android.content.Context;
 import android.database.Cursor;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * A database built from a schema delegate: it opens (creating or validating the tables) on first
@@ -15,6 +22,12 @@ public abstract class RoomDatabaseBase implements TransactionalDatabase, KY0 {
     /** Open and migration callbacks; none are registered by the builders in this program. */
     public ArrayList callbacks;
     public RoomOpenHelper openHelper;
+    /** Observers of tables (lower-case names), told after a write to one of them is complete. */
+    private final Map<Runnable, Set<String>> observers = new ConcurrentHashMap<>();
+    /** Tables written inside the current transaction, told when it ends. */
+    private final Set<String> written = new HashSet<>();
+    private static final Pattern WRITTEN_TABLE =
+            Pattern.compile("^\\s*(?:INSERT(?:\\s+OR\\s+\\w+)?\\s+INTO|UPDATE(?:\\s+OR\\s+\\w+)?|DELETE\\s+FROM)\\s+[`\"]?(\\w+)", Pattern.CASE_INSENSITIVE);
 
     /** The schema this database creates, validates and opens with. */
     public abstract SchemaCallbackBase createSchemaDelegate();
@@ -55,7 +68,61 @@ public abstract class RoomDatabaseBase implements TransactionalDatabase, KY0 {
 
     @Override
     public void finishTransaction() {
-        getOpenDatabase().endTransaction();
+        SqliteDatabaseHandle db = getOpenDatabase();
+        db.endTransaction();
+        if (!db.inTransaction()) {
+            Set<String> tables;
+            synchronized (written) {
+                tables = new HashSet<>(written);
+                written.clear();
+            }
+            notifyObservers(tables);
+        }
+    }
+
+    /** Notes the table that the statement sql wrote; its observers hear of it now or when the transaction ends. */
+    @Override
+    public void onWritten(String sql) {
+        Matcher matcher = WRITTEN_TABLE.matcher(sql);
+        if (!matcher.find()) {
+            return;
+        }
+        String table = matcher.group(1).toLowerCase(Locale.US);
+        if (getOpenDatabase().inTransaction()) {
+            synchronized (written) {
+                written.add(table);
+            }
+        } else {
+            Set<String> tables = new HashSet<>();
+            tables.add(table);
+            notifyObservers(tables);
+        }
+    }
+
+    public void addObserver(String[] tables, Runnable observer) {
+        Set<String> names = new HashSet<>();
+        for (String table : tables) {
+            names.add(table.toLowerCase(Locale.US));
+        }
+        observers.put(observer, names);
+    }
+
+    public void removeObserver(Runnable observer) {
+        observers.remove(observer);
+    }
+
+    private void notifyObservers(Set<String> tables) {
+        if (tables.isEmpty()) {
+            return;
+        }
+        for (Map.Entry<Runnable, Set<String>> entry : observers.entrySet()) {
+            for (String table : entry.getValue()) {
+                if (tables.contains(table)) {
+                    entry.getKey().run();
+                    break;
+                }
+            }
+        }
     }
 
     public void close() {

@@ -27,7 +27,9 @@ public abstract class SharedStatement {
         return database.compileStatement(createQuery());
     }
 
+    /** Called after each run of the statement: gives it back and tells the database of the write. */
     public void release(SqliteStatementWrapper used) {
+        database.onWritten(createQuery());
         if (used == statement) {
             lock.set(false);
         }

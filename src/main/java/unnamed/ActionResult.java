@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of the results of an action.
+ */
+public abstract class ActionResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of experiment id holders.
+ */
+public abstract class BaseExperimentIds {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of models with no members of its own.
+ */
+public class BaseModel {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of sources.
+ */
+public interface BaseSource {
+}

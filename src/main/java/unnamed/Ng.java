@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives a fixed numeric id.
+ */
+public interface Ng {
+    int a();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for placeholder objects.
+ */
+public interface PlaceholderContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of drawable shape content.
+ */
+public interface ShapeContent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Describes a source of items.
+ */
+public interface SourceDescriptor {
+}
