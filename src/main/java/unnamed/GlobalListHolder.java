@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -18,6 +19,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class GlobalListHolder {
     public static final Object lock = new Object();
+    /** The same lock, under the name the apply-observer list is guarded by. */
+    public static final Object LOCK = lock;
+    /** The apply observers: a list that is replaced, never changed, under LOCK. */
+    public static List items = Collections.emptyList();
     public static int nextId = 2;
     /** Counts writes to state objects. */
     public static int writeCount;
@@ -26,7 +31,6 @@ public final class GlobalListHolder {
     private static final ThreadLocal<SnapshotReader> currentSnapshot = new ThreadLocal<>();
     private static final ThreadLocal<ArrayList<Function1>> readObservers = ThreadLocal.withInitial(ArrayList::new);
     private static final CopyOnWriteArrayList<Function1> writeObservers = new CopyOnWriteArrayList<>();
-    private static final CopyOnWriteArrayList<Function2> applyObservers = new CopyOnWriteArrayList<>();
 
     private GlobalListHolder() {
     }
@@ -102,9 +106,17 @@ public final class GlobalListHolder {
 
     /** Registers observer for the sets of changed state objects; the handle's invoke removes it. */
     public static Function0 registerApplyObserver(Function2 observer) {
-        applyObservers.add(observer);
+        synchronized (LOCK) {
+            ArrayList next = new ArrayList(items);
+            next.add(observer);
+            items = next;
+        }
         return () -> {
-            applyObservers.remove(observer);
+            synchronized (LOCK) {
+                ArrayList next = new ArrayList(items);
+                next.remove(observer);
+                items = next;
+            }
             return Unit.INSTANCE;
         };
     }
@@ -140,10 +152,11 @@ public final class GlobalListHolder {
         for (Function1 observer : writeObservers) {
             observer.invoke(state);
         }
-        if (!applyObservers.isEmpty()) {
+        List observers = items;
+        if (!observers.isEmpty()) {
             Set<Object> changed = Collections.singleton(state);
-            for (Function2 observer : applyObservers) {
-                observer.invoke(changed, snapshot);
+            for (Object observer : observers) {
+                ((Function2) observer).invoke(changed, snapshot);
             }
         }
     }

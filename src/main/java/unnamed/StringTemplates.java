@@ -13,6 +13,12 @@ public final class StringTemplates {
         return sb.toString();
     }
 
+    public static String finishBuilder(StringBuilder sb, String value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
     public static String appendWithSuffix(StringBuilder sb, int value, char suffix) {
         sb.append(value);
         sb.append(suffix);

@@ -94,4 +94,23 @@ object ThreadLocalPool {
         c.end(false)
         return remembered
     }
+
+    /** The navigation controller remembered here (see remember). */
+    @JvmStatic
+    fun rememberNavigationController(inputs: Array<Any?>, saver: Any?, key: String?, init: () -> Any?, composer: Mv, changed: Int, defaults: Int): Any? =
+        remember(inputs, saver, key, init, composer, changed, defaults)
+
+    /** Whether two packed values (a stroke cap, a segment count) are the same. */
+    @JvmStatic
+    fun matches(a: Int, b: Int): Boolean = a == b
+
+    @JvmStatic
+    fun isEqual(a: Int, b: Int): Boolean = a == b
+
+    @JvmStatic
+    fun equal(a: Any?, b: Any?): Boolean = a == b
+
+    /** Whether a type without a serializer of its own is serialized polymorphically: an interface. */
+    @JvmStatic
+    fun isSerializable(type: kotlin.reflect.KClass<*>): Boolean = type.java.isInterface
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
+import java.io.EOFException;
+
+import okio.Buffer;
+import okio.Options;
+import okio.Segment;
 
 public abstract class BufferKt {
     /**
@@ -9,7 +16,7 @@ public abstract class BufferKt {
     public static final byte[] HEX_DIGIT_BYTES;
 
     static {
-        byte[] bytes = "0123456789abcdef".getBytes(CharsetHolder.DEFAULT);
+        byte[] bytes = "0123456789abcdef".getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         HEX_DIGIT_BYTES = bytes;
     }
@@ -48,19 +55,19 @@ public abstract class BufferKt {
      * read and both terminator bytes are skipped. Otherwise newline bytes are read and only '\n'
      * is skipped. A newline of 0 yields an empty string.
      */
-    public static final String readUtf8Line(Buffer2 buffer, long newline) {
+    public static final String readUtf8Line(Buffer buffer, long newline) throws EOFException {
         Intrinsics.checkParameterIsNotNull(buffer, "<this>");
         String result;
         if (newline > 0) {
             long lastCrOffset = newline - 1;
             if (buffer.getByte(lastCrOffset) == 13) {
                 // Line ends with "\r\n": drop both bytes.
-                result = buffer.readString(lastCrOffset, CharsetHolder.DEFAULT);
+                result = buffer.readString(lastCrOffset, Charsets.UTF_8);
                 buffer.skip(2L);
                 return result;
             }
         }
-        result = buffer.readString(newline, CharsetHolder.DEFAULT);
+        result = buffer.readString(newline, Charsets.UTF_8);
         buffer.skip(1L);
         return result;
     }
@@ -72,7 +79,7 @@ public abstract class BufferKt {
      * negated offset of the following node. Returns -1 when nothing matches, or -2 when
      * selectFromBuffer is set and the data ran out.
      */
-    public static final int select(Buffer2 buffer, SelectOptions options, boolean selectFromBuffer) {
+    public static final int select(Buffer buffer, Options options, boolean selectFromBuffer) {
         Intrinsics.checkParameterIsNotNull(buffer, "<this>");
         Intrinsics.checkParameterIsNotNull(options, "options");
         Segment headSeg = buffer.head;
@@ -88,7 +95,7 @@ public abstract class BufferKt {
         navigate:
         while (true) {
             int next = trieIndex + 1;
-            int[] trieIntArray = options.trie;
+            int[] trieIntArray = options.getTrie$okio();
             int size = trieIntArray[trieIndex];
             trieIndex += 2;
             int prefixIndex = trieIntArray[next];

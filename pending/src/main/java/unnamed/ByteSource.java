@@ -1,8 +1,13 @@
 package unnamed;
 
 import java.io.Closeable;
+import java.io.IOException;
 
-public interface ByteSource extends Closeable {
-    long read(Buffer2 sink, long byteCount);
-    IoTimeout timeout();
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
+
+public interface ByteSource extends Closeable, Source {
+    long read(Buffer sink, long byteCount) throws IOException;
+    Timeout timeout();
 }

@@ -4,6 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
+
 /**
  * Enforces an exact byte count. Ending early or reading past expectedLength throws IOException.
  */
@@ -12,7 +16,7 @@ public final class FixedLengthSource extends ForwardingSource {
     public final long expectedLength;
     public final boolean strict;
 
-    public FixedLengthSource(ByteSource source, long expectedLength, boolean strict) {
+    public FixedLengthSource(Source source, long expectedLength, boolean strict) {
         super(source);
         this.expectedLength = expectedLength;
         this.strict = strict;
@@ -20,7 +24,7 @@ public final class FixedLengthSource extends ForwardingSource {
 
 
     @Override
-    public final long read(Buffer2 sink, long n) {
+    public final long read(Buffer sink, long n) throws IOException {
         Intrinsics.checkParameterIsNotNull(sink, "sink");
         final long bytesRead = this.bytesRead;
         final long expectedLength = this.expectedLength;
@@ -42,8 +46,8 @@ public final class FixedLengthSource extends ForwardingSource {
         if ((bytesRead2 < expectedLength && n == -1L) || bytesRead2 > expectedLength) {
             // Drop the bytes read past the expected length before failing.
             if (n > 0L && bytesRead2 > expectedLength) {
-                long size = sink.size;
-                final Buffer2 buffer3 = new Buffer2();
+                long size = sink.size();
+                final Buffer buffer3 = new Buffer();
                 buffer3.writeAll(sink);
                 // For example, with 100 expected and 110 read, it keeps size - 10 bytes, cutting
                 // the 10 extra from the tail.

@@ -1,7 +1,13 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+
+import okhttp3.internal.http2.Http2;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Timeout;
 
 /**
  * Reads one header block that is spread over CONTINUATION frames of a single stream. It yields
@@ -24,7 +30,7 @@ public final class Http2FrameSource implements ByteSource {
     }
 
     @Override
-    public final long read(Buffer2 buffer, long byteCount) {
+    public final long read(Buffer buffer, long byteCount) throws IOException {
         while (true) {
             int remaining = this.bytesRemaining;
             BufferedSource bufferedSource = this.source;
@@ -44,7 +50,7 @@ public final class Http2FrameSource implements ByteSource {
                 this.flags = (byte) (bufferedSource.readByte() & 255);
                 Logger logger = Http2Util.LOGGER;
                 if (logger.isLoggable(Level.FINE)) {
-                    logger.fine(Http2FrameLogger.formatHeader(true, this.streamId, this.length, type, this.flags));
+                    logger.fine(Http2.INSTANCE.frameLog(true, this.streamId, this.length, type, this.flags));
                 }
                 // The mask clears the reserved high bit of the stream id.
                 this.streamId = bufferedSource.readInt() & Integer.MAX_VALUE;
@@ -70,6 +76,6 @@ public final class Http2FrameSource implements ByteSource {
 
     @Override
     public final Timeout timeout() {
-        return this.source.delegate.timeout();
+        return this.source.timeout();
     }
 }

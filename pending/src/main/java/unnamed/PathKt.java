@@ -4,22 +4,27 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.EOFException;
 import java.util.ArrayList;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Path;
+
 public abstract class PathKt {
-   public static final Bytes SLASH;
-   public static final Bytes BACKSLASH;
-   public static final Bytes SLASHES;
-   public static final Bytes DOT;
-   public static final Bytes DOTDOT;
+   public static final ByteString SLASH;
+   public static final ByteString BACKSLASH;
+   public static final ByteString SLASHES;
+   public static final ByteString DOT;
+   public static final ByteString DOTDOT;
 
    static {
-      Bytes empty = Bytes.EMPTY;
-      SLASH = Unit.encodeUtf8("/");
-      BACKSLASH = Unit.encodeUtf8("\\");
-      SLASHES = Unit.encodeUtf8("/\\");
-      DOT = Unit.encodeUtf8(".");
-      DOTDOT = Unit.encodeUtf8("..");
+      ByteString empty = ByteString.EMPTY;
+      SLASH = ByteString.encodeUtf8("/");
+      BACKSLASH = ByteString.encodeUtf8("\\");
+      SLASHES = ByteString.encodeUtf8("/\\");
+      DOT = ByteString.encodeUtf8(".");
+      DOTDOT = ByteString.encodeUtf8("..");
    }
 
    /**
@@ -27,28 +32,28 @@ public abstract class PathKt {
     * first separator found in path, then in child, then the platform default. An empty path gets
     * no separator, so "" plus "a" gives "a".
     */
-   public static final FileRef resolve(FileRef path, FileRef child, boolean normalizeResult) {
+   public static final Path resolve(Path path, Path child, boolean normalizeResult) throws EOFException {
       Intrinsics.checkNotNullParameter(path, "<this>");
       Intrinsics.checkNotNullParameter(child, "child");
       if(rootLength(child) == -1 && child.volumeLetter() == null) {
-         Bytes pathSeparator = getDirectorySeparator(path);
-         Bytes found = pathSeparator;
+         ByteString pathSeparator = getDirectorySeparator(path);
+         ByteString found = pathSeparator;
          if(pathSeparator == null) {
             found = getDirectorySeparator(child);
          }
 
-         Bytes separator = found;
+         ByteString separator = found;
          if(found == null) {
-            separator = stringToSeparator(FileRef.DIRECTORY_SEPARATOR);
+            separator = stringToSeparator(Path.DIRECTORY_SEPARATOR);
          }
 
-         Buffer2 buffer = new Buffer2();
-         buffer.append(path.bytes);
-         if(buffer.size > 0L) {
-            buffer.append(separator);
+         Buffer buffer = new Buffer();
+         buffer.write(path.getBytes$okio());
+         if(buffer.size() > 0L) {
+            buffer.write(separator);
          }
 
-         buffer.append(child.bytes);
+         buffer.write(child.getBytes$okio());
          return normalize(buffer, normalizeResult);
       } else {
          return child;
@@ -59,11 +64,11 @@ public abstract class PathKt {
     * Prefers a forward slash whenever one occurs, even if backslashes occur too. Returns null when
     * neither appears.
     */
-   public static final Bytes getDirectorySeparator(FileRef path) {
-      Bytes separator = SLASH;
-      if(Bytes.find(path.bytes, SLASH) == -1) {
+   public static final ByteString getDirectorySeparator(Path path) {
+      ByteString separator = SLASH;
+      if(path.getBytes$okio().indexOf(SLASH) == -1) {
          separator = BACKSLASH;
-         if(Bytes.find(path.bytes, BACKSLASH) == -1) {
+         if(path.getBytes$okio().indexOf(BACKSLASH) == -1) {
             return null;
          }
       }
@@ -75,15 +80,15 @@ public abstract class PathKt {
     * Returns the byte length of the root, or -1 for a relative or empty path. Examples: "/a" gives
     * 1, "C:\x" gives 3, and "\\host\share" gives 6.
     */
-   public static final int rootLength(FileRef path) {
-      int size = path.bytes.size();
+   public static final int rootLength(Path path) {
+      int size = path.getBytes$okio().size();
       if(size != 0) {
-         Bytes bytes = path.bytes;
+         ByteString bytes = path.getBytes$okio();
          if(bytes.getByte(0) != 47) {
             if(bytes.getByte(0) != 92) {
                // drive letter root such as "C:\"
-               if(path.bytes.size() > 2 && path.bytes.getByte(1) == 58 && path.bytes.getByte(2) == 92) {
-                  char drive = (char)path.bytes.getByte(0);
+               if(path.getBytes$okio().size() > 2 && path.getBytes$okio().getByte(1) == 58 && path.getBytes$okio().getByte(2) == 92) {
+                  char drive = (char)path.getBytes$okio().getByte(0);
                   if(97 <= drive && drive < 123 || 65 <= drive && drive < 91) {
                      return 3;
                   }
@@ -93,13 +98,13 @@ public abstract class PathKt {
             }
 
             // UNC root "\\host" ends at the next backslash
-            if(path.bytes.size() > 2 && path.bytes.getByte(1) == 92) {
-               Bytes backslash = BACKSLASH;
+            if(path.getBytes$okio().size() > 2 && path.getBytes$okio().getByte(1) == 92) {
+               ByteString backslash = BACKSLASH;
                Intrinsics.checkNotNullParameter(backslash, "other");
-               int index = path.bytes.indexOf(2, backslash.data);
+               int index = path.getBytes$okio().indexOf(backslash.getData$okio(), 2);
                // With no further backslash the whole path is root, so "\\host" gives 6.
                if(index == -1) {
-                  index = path.bytes.size();
+                  index = path.getBytes$okio().size();
                }
 
                return index;
@@ -117,9 +122,9 @@ public abstract class PathKt {
     * removes the previous segment, so "a/./b/../c" becomes "a/c". A ".." that cannot be resolved
     * in a relative path is kept, so "a/../../b" becomes "../b". An empty result becomes ".".
     */
-   public static final FileRef normalize(Buffer2 source, boolean resolveParents) {
-      Buffer2 result = new Buffer2();
-      Bytes separator = null;
+   public static final Path normalize(Buffer source, boolean resolveParents) throws EOFException {
+      Buffer result = new Buffer();
+      ByteString separator = null;
       int leadingSeparators = 0;
 
       // consume the leading separators, remembering the first one
@@ -149,23 +154,23 @@ public abstract class PathKt {
 
       if(isUnc) {
          Intrinsics.checkNotNull(separator);
-         result.append(separator);
-         result.append(separator);
+         result.write(separator);
+         result.write(separator);
       } else if(leadingSeparators > 0) {
          Intrinsics.checkNotNull(separator);
-         result.append(separator);
+         result.write(separator);
       } else {
          long index = source.indexOfElement(SLASHES);
          if(separator == null) {
             if(index == -1L) {
-               separator = stringToSeparator(FileRef.DIRECTORY_SEPARATOR);
+               separator = stringToSeparator(Path.DIRECTORY_SEPARATOR);
             } else {
                separator = byteToSeparator(source.getByte(index));
             }
          }
 
          // keep a drive letter prefix such as "C:" or "C:\"
-         if(Intrinsics.areEqual(separator, BACKSLASH) && source.size >= 2L && source.getByte(1L) == 58) {
+         if(Intrinsics.areEqual(separator, BACKSLASH) && source.size() >= 2L && source.getByte(1L) == 58) {
             char drive = (char)source.getByte(0L);
             if(97 <= drive && drive < 123 || 65 <= drive && drive < 91) {
                // Three bytes ("C:\") are copied only when the first separator sits at index 2.
@@ -181,15 +186,15 @@ public abstract class PathKt {
 
       // Anything written so far, separators or a drive prefix, counts as a root, so a ".." at the
       // top is dropped rather than kept.
-      boolean hasRoot = result.size > 0L;
+      boolean hasRoot = result.size() > 0L;
 
-      ArrayList<Bytes> segments = new ArrayList<>();
+      ArrayList<ByteString> segments = new ArrayList<>();
 
       while(!source.exhausted()) {
          long index = source.indexOfElement(SLASHES);
-         Bytes segment;
+         ByteString segment;
          if(index == -1L) {
-            segment = source.readByteString(source.size);
+            segment = source.readByteString(source.size());
          } else {
             segment = source.readByteString(index);
             source.readByte();
@@ -204,14 +209,14 @@ public abstract class PathKt {
             if(resolveParents && (hasRoot || !segments.isEmpty() && !Intrinsics.areEqual(CollectionsKt.last(segments), DOTDOT))) {
                // In a UNC path the first segment is the host, so ".." never removes it.
                if(!(isUnc && segments.size() == 1) && !segments.isEmpty()) {
-                  segments.remove(ListUtils.lastIndex(segments));
+                  segments.remove(CollectionsKt.getLastIndex(segments));
                }
             } else {
                // Kept verbatim when resolveParents is false or when nothing before it can be
                // removed.
                segments.add(segment);
             }
-         } else if(!Intrinsics.areEqual(segment, DOT) && !Intrinsics.areEqual(segment, Bytes.EMPTY)) {
+         } else if(!Intrinsics.areEqual(segment, DOT) && !Intrinsics.areEqual(segment, ByteString.EMPTY)) {
             segments.add(segment);
          }
       }
@@ -220,23 +225,23 @@ public abstract class PathKt {
 
       for(int i = 0; i < count; ++i) {
          if(i > 0) {
-            result.append(separator);
+            result.write(separator);
          }
 
-         result.append(segments.get(i));
+         result.write(segments.get(i));
       }
 
-      if(result.size == 0L) {
-         result.append(DOT);
+      if(result.size() == 0L) {
+         result.write(DOT);
       }
 
-      return new FileRef(result.readByteString(result.size));
+      return new Path(result.readByteString(result.size()));
    }
 
    /**
     * Accepts only '/' or '\'. Any other byte throws IllegalArgumentException.
     */
-   public static final Bytes byteToSeparator(byte value) {
+   public static final ByteString byteToSeparator(byte value) {
       if(value != 47) {
          if(value != 92) {
             throw new IllegalArgumentException("not a directory separator: " + value);
@@ -248,7 +253,7 @@ public abstract class PathKt {
       }
    }
 
-   public static final Bytes stringToSeparator(String value) {
+   public static final ByteString stringToSeparator(String value) {
       if(Intrinsics.areEqual(value, "/")) {
          return SLASH;
       } else if(Intrinsics.areEqual(value, "\\")) {

@@ -124,7 +124,7 @@ abstract public class TypefaceCompatUtil {
             Object boolState = composer.J();
             Pf1 pf1 = ComposerKt.Empty;
             if (boolState == pf1) {
-                boolState = ThreadLocalPool.t(Boolean.valueOf(false), yr.v);
+                boolState = ThreadLocalPool.mutableStateOf(Boolean.valueOf(false), SharedObjects.structuralPolicy);
                 composer.d0(boolState);
             }
             composer.r(false);

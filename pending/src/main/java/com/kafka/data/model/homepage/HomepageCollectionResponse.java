@@ -7,13 +7,12 @@ import kotlin.LazyKt;
 
 import java.util.List;
 
-import unnamed.AppHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.BooleanHash;
 import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ComposeUtilKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.Coroutines;
 import unnamed.DataClassHelpers;
 import kotlinx.serialization.encoding.Decoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -28,8 +27,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
-import unnamed.SerializerAnnotation;
-import unnamed.SerializerInitializer;
+import unnamed.LocalDefaultSupplier;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import unnamed.StringSerializer;
 import unnamed.StringTemplates;
@@ -57,7 +55,7 @@ public abstract class HomepageCollectionResponse {
      * running more than once.
      */
     private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-            new SerializerInitializer(4));
+            new LocalDefaultSupplier(4));
 
     /**
      * Nested subtypes call super(null), which resolves to this overload and reaches the private
@@ -111,16 +109,16 @@ public abstract class HomepageCollectionResponse {
 
         public Column(int seen, String label, String itemIds, boolean clickable, boolean shuffle, boolean enabled,
                 float index, String topics, SerializationConstructorMarker marker) {
+            super(seen, marker);
             // label and itemIds are required
             if (3 != (seen & 3)) {
                 // This branch is reached when bit 0 (label) or bit 1 (itemIds) is clear. For
                 // example, seen = 0x7D has bit 1 clear, and 0x7D & 3 = 1. If throwMissingFields
                 // ever returns, the throw null that follows still stops construction with a
                 // NullPointerException.
-                AppHelpers.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
-            super(seen, marker);
             // No bit test is needed for label and itemIds, because the mask check above already
             // proved both were read.
             this.label = label;
@@ -260,15 +258,15 @@ public abstract class HomepageCollectionResponse {
         }
 
         /**
-         * label, itemIds and topics must be non-null. The checks run before super(null), so a null
-         * fails before any field is set.
+         * label, itemIds and topics must be non-null. A null fails before any
+         * field is set.
          */
         public Column(String label, String itemIds, boolean clickable, boolean shuffle, boolean enabled, float index,
                 String topics) {
+            super(null);
             Intrinsics.checkParameterIsNotNull(label, "label");
             Intrinsics.checkParameterIsNotNull(itemIds, "itemIds");
             Intrinsics.checkParameterIsNotNull(topics, "topics");
-            super(null);
             this.label = label;
             this.itemIds = itemIds;
             this.clickable = clickable;
@@ -318,7 +316,7 @@ public abstract class HomepageCollectionResponse {
         /**
          * A single INSTANCE, with the descriptor built once in the static block below.
          */
-        @SerializerAnnotation
+        @Deprecated
         public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
@@ -527,16 +525,16 @@ public abstract class HomepageCollectionResponse {
 
         public FeaturedItem(int seen, String label, String itemIds, List image, boolean shuffle, float index,
                 boolean enabled, String topics, SerializationConstructorMarker marker) {
+            super(seen, marker);
             // itemIds and index are required
             if (18 != (seen & 0x12)) {
                 // The required mask is 18 = 0x12, which is bit 1 (itemIds) plus bit 4 (index). For
                 // example, seen = 0x6F has every bit but 4 set; 0x6F & 0x12 = 2, not 18, so an
                 // input without index fails here. If throwMissingFields ever returns, the throw
                 // null that follows still stops construction with a NullPointerException.
-                AppHelpers.throwMissingFields(seen, 18, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 18, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
-            super(seen, marker);
             // label falls back to null, not "", so getLabel() may return null for this subtype.
             if ((seen & 1) == 0) {
                 this.label = null;
@@ -675,9 +673,9 @@ public abstract class HomepageCollectionResponse {
          */
         public FeaturedItem(String label, String itemIds, List<FirebaseImage> image, boolean shuffle, float index,
                 boolean enabled, String topics) {
+            super(null);
             Intrinsics.checkParameterIsNotNull(itemIds, "itemIds");
             Intrinsics.checkParameterIsNotNull(topics, "topics");
-            super(null);
             this.label = label;
             this.itemIds = itemIds;
             this.image = image;
@@ -720,7 +718,7 @@ public abstract class HomepageCollectionResponse {
             return true;
         }
 
-        @SerializerAnnotation
+        @Deprecated
         public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
@@ -897,14 +895,14 @@ public abstract class HomepageCollectionResponse {
 
         public Grid(int seen, String label, String itemIds, boolean clickable, boolean shuffle, boolean enabled,
                 float index, String topics, SerializationConstructorMarker marker) {
+            super(seen, marker);
             // label and itemIds are required
             if (3 != (seen & 3)) {
                 // Thrown when bit 0 (label) or bit 1 (itemIds) is clear. throw null stops
                 // construction if throwMissingFields returns.
-                AppHelpers.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
-            super(seen, marker);
             this.label = label;
             this.itemIds = itemIds;
             if ((seen & 4) == 0) {
@@ -1021,10 +1019,10 @@ public abstract class HomepageCollectionResponse {
 
         public Grid(String label, String itemIds, boolean clickable, boolean shuffle, boolean enabled, float index,
                 String topics) {
+            super(null);
             Intrinsics.checkParameterIsNotNull(label, "label");
             Intrinsics.checkParameterIsNotNull(itemIds, "itemIds");
             Intrinsics.checkParameterIsNotNull(topics, "topics");
-            super(null);
             this.label = label;
             this.itemIds = itemIds;
             this.clickable = clickable;
@@ -1068,7 +1066,7 @@ public abstract class HomepageCollectionResponse {
             return true;
         }
 
-        @SerializerAnnotation
+        @Deprecated
         public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
@@ -1235,16 +1233,16 @@ public abstract class HomepageCollectionResponse {
 
         public PersonRow(int seen, String itemIds, List image, boolean clickable, boolean shuffle, boolean enabled,
                 float index, String topics, SerializationConstructorMarker marker) {
+            super(seen, marker);
             // itemIds, image and index are required
             if (35 != (seen & 0x23)) {
                 // The required mask is 35 = 0x23, which is bits 0, 1 and 5: itemIds, image and
                 // index. For example, seen = 0x03 gives 0x03 & 0x23 = 3, not 35, so an input
                 // without index is rejected. throw null stops construction if throwMissingFields
                 // returns.
-                AppHelpers.throwMissingFields(seen, 35, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 35, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
-            super(seen, marker);
             this.itemIds = itemIds;
             // image is assigned without a bit test because it is required. Unlike FeaturedItem, it
             // has no null fallback.
@@ -1370,10 +1368,10 @@ public abstract class HomepageCollectionResponse {
          */
         public PersonRow(String itemIds, List<FirebaseImage> image, boolean clickable, boolean shuffle, boolean enabled,
                 float index, String topics) {
+            super(null);
             Intrinsics.checkParameterIsNotNull(itemIds, "itemIds");
             Intrinsics.checkParameterIsNotNull(image, "image");
             Intrinsics.checkParameterIsNotNull(topics, "topics");
-            super(null);
             this.itemIds = itemIds;
             this.image = image;
             this.clickable = clickable;
@@ -1416,7 +1414,7 @@ public abstract class HomepageCollectionResponse {
             return true;
         }
 
-        @SerializerAnnotation
+        @Deprecated
         public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
@@ -1579,14 +1577,14 @@ public abstract class HomepageCollectionResponse {
         private final String topics;
 
         public RecentItems(int seen, float index, boolean enabled, String topics, SerializationConstructorMarker marker) {
+            super(seen, marker);
             // index is required
             if (1 != (seen & 1)) {
                 // The required mask is 1, which is bit 0, index. Any seen with bit 0 clear, such
                 // as 6, fails here.
-                AppHelpers.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
-            super(seen, marker);
             // No bit test is needed for index, because the check above guarantees it was read.
             this.index = index;
             if ((seen & 2) == 0) {
@@ -1655,8 +1653,8 @@ public abstract class HomepageCollectionResponse {
          * topics must be non-null; index and enabled are primitives.
          */
         public RecentItems(float index, boolean enabled, String topics) {
-            Intrinsics.checkParameterIsNotNull(topics, "topics");
             super(null);
+            Intrinsics.checkParameterIsNotNull(topics, "topics");
             this.index = index;
             this.enabled = enabled;
             this.topics = topics;
@@ -1683,7 +1681,7 @@ public abstract class HomepageCollectionResponse {
             return true;
         }
 
-        @SerializerAnnotation
+        @Deprecated
         public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
@@ -1805,15 +1803,15 @@ public abstract class HomepageCollectionResponse {
 
         public Recommendation(int seen, String label, String itemIds, boolean shuffle, float index, boolean enabled,
                 String topics, SerializationConstructorMarker marker) {
+            super(seen, marker);
             // label, itemIds and index are required
             if (11 != (seen & 0xb)) {
                 // The required mask is 11 = 0xB, which is bits 0, 1 and 3: label, itemIds and
                 // index. For example, seen = 0x37 (every bit but 3) gives 0x37 & 0xB = 3, not 11,
                 // so an input without index is rejected.
-                AppHelpers.throwMissingFields(seen, 11, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 11, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
-            super(seen, marker);
             this.label = label;
             this.itemIds = itemIds;
             // shuffle is bit 2 in this layout and defaults to false.
@@ -1913,15 +1911,15 @@ public abstract class HomepageCollectionResponse {
         }
 
         /**
-         * label, itemIds and topics must be non-null. The checks run before super(null), so a null
-         * fails before any field is set.
+         * label, itemIds and topics must be non-null. A null fails before any
+         * field is set.
          */
         public Recommendation(String label, String itemIds, boolean shuffle, float index, boolean enabled,
                 String topics) {
+            super(null);
             Intrinsics.checkParameterIsNotNull(label, "label");
             Intrinsics.checkParameterIsNotNull(itemIds, "itemIds");
             Intrinsics.checkParameterIsNotNull(topics, "topics");
-            super(null);
             this.label = label;
             this.itemIds = itemIds;
             this.shuffle = shuffle;
@@ -1960,7 +1958,7 @@ public abstract class HomepageCollectionResponse {
             return true;
         }
 
-        @SerializerAnnotation
+        @Deprecated
         public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
@@ -2113,14 +2111,14 @@ public abstract class HomepageCollectionResponse {
 
         public Row(int seen, String label, String itemIds, boolean clickable, boolean shuffle, boolean enabled,
                 float index, String topics, SerializationConstructorMarker marker) {
+            super(seen, marker);
             // label and itemIds are required
             if (3 != (seen & 3)) {
                 // Thrown when label or itemIds was not read. throw null stops construction if
                 // throwMissingFields returns.
-                AppHelpers.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
-            super(seen, marker);
             this.label = label;
             this.itemIds = itemIds;
             if ((seen & 4) == 0) {
@@ -2236,10 +2234,10 @@ public abstract class HomepageCollectionResponse {
 
         public Row(String label, String itemIds, boolean clickable, boolean shuffle, boolean enabled, float index,
                 String topics) {
+            super(null);
             Intrinsics.checkParameterIsNotNull(label, "label");
             Intrinsics.checkParameterIsNotNull(itemIds, "itemIds");
             Intrinsics.checkParameterIsNotNull(topics, "topics");
-            super(null);
             this.label = label;
             this.itemIds = itemIds;
             this.clickable = clickable;
@@ -2283,7 +2281,7 @@ public abstract class HomepageCollectionResponse {
             return true;
         }
 
-        @SerializerAnnotation
+        @Deprecated
         public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
@@ -2443,14 +2441,14 @@ public abstract class HomepageCollectionResponse {
 
         public Subjects(int seen, String itemIds, boolean clickable, boolean shuffle, float index, boolean enabled,
                 String topics, SerializationConstructorMarker marker) {
+            super(seen, marker);
             // itemIds and index are required
             if (9 != (seen & 9)) {
                 // The required mask is 9, which is bits 0 and 3: itemIds and index. For example,
                 // seen = 0x37 gives 0x37 & 9 = 1, not 9, so an input without index fails here.
-                AppHelpers.throwMissingFields(seen, 9, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 9, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
-            super(seen, marker);
             this.itemIds = itemIds;
             // clickable is bit 1 in this layout and defaults to true.
             if ((seen & 2) == 0) {
@@ -2544,9 +2542,9 @@ public abstract class HomepageCollectionResponse {
          * itemIds and topics must be non-null.
          */
         public Subjects(String itemIds, boolean clickable, boolean shuffle, float index, boolean enabled, String topics) {
+            super(null);
             Intrinsics.checkParameterIsNotNull(itemIds, "itemIds");
             Intrinsics.checkParameterIsNotNull(topics, "topics");
-            super(null);
             this.itemIds = itemIds;
             this.clickable = clickable;
             this.shuffle = shuffle;
@@ -2591,7 +2589,7 @@ public abstract class HomepageCollectionResponse {
                     + index + ", enabled=" + enabled + ", topics=" + topics + ")";
         }
 
-        @SerializerAnnotation
+        @Deprecated
         public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
@@ -2821,12 +2819,12 @@ public abstract class HomepageCollectionResponse {
         }
 
         /**
-         * topics must be non-null. The check runs before super(null), so a null fails before any
+         * topics must be non-null. A null fails before any
          * field is set.
          */
         public Unknown(boolean enabled, String topics, float index) {
-            Intrinsics.checkParameterIsNotNull(topics, "topics");
             super(null);
+            Intrinsics.checkParameterIsNotNull(topics, "topics");
             this.enabled = enabled;
             this.topics = topics;
             this.index = index;
@@ -2857,7 +2855,7 @@ public abstract class HomepageCollectionResponse {
             return "Unknown(enabled=" + enabled + ", topics=" + topics + ", index=" + index + ")";
         }
 
-        @SerializerAnnotation
+        @Deprecated
         public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;

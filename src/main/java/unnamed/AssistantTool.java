@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A tool of an assistant: the code interpreter, the file search, or a function
+ * (CodeInterpreterObject, FileSearch, FunctionToolObject).
+ */
+public interface AssistantTool {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event handed to a CallbackListener.
+ */
+public interface CallbackEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Owns a CallbackQueue.
+ */
+public interface CallbackOwner {
+}

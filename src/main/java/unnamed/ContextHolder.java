@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds a context for a wrapper.
+ */
+public interface ContextHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event a controller receives.
+ */
+public interface ControllerEvent {
+}

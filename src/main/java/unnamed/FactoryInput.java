@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a ResultFactory creates a result from.
+ */
+public interface FactoryInput {
+}

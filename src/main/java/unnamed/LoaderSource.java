@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a loader loads from.
+ */
+public interface LoaderSource {
+}

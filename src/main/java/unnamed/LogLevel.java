@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Severity of a log message, from the least to the most severe.
+ */
+public enum LogLevel {
+    Debug,
+    Error
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.text.Spanned;
+
+/**
+ * Spanned text whose spans a SpannedBuilder copies from the last to the first.
+ */
+public interface OrderedSpanned extends Spanned {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node of the parse tree.
+ */
+public class ParseNode {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The outcome of a request.
+ */
+public interface RequestResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a ResultFactory creates.
+ */
+public interface ResultValue {
+}

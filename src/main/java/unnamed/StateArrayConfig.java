@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Settings of a state array.
+ */
+public interface StateArrayConfig {
+}

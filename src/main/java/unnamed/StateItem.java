@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One entry of a state array.
+ */
+public interface StateItem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The source a StreamScanner reads.
+ */
+public interface StreamOutput {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives the elapsed time.
+ */
+public interface TimeProvider {
+    long elapsedTime();
+}
