@@ -10,7 +10,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.kafka.data.db.KafkaRoomDatabase;
 import com.kafka.data.db.KafkaRoomDatabase_Impl;
+import com.kafka.data.entities.Creator;
 import com.kafka.data.entities.File;
+import com.kafka.data.entities.Item;
+import com.tonyodev.fetch2.database.DownloadDatabase_Impl;
+import com.tonyodev.fetch2.database.DownloadInfo;
 
 import java.util.Arrays;
 import java.util.List;
@@ -79,6 +83,56 @@ public class RoomDatabaseTest {
             throw new AssertionError("opened a database with a wrong File table");
         } catch (IllegalStateException expected) {
             assertTrue(expected.getMessage(), expected.getMessage().contains("File(com.kafka.data.entities.File)"));
+        }
+    }
+
+    @Test
+    public void storedItemsComeBackWithCreatorAndListsAndAreKnownToExist() throws Exception {
+        KafkaRoomDatabase_Impl db = open(RuntimeEnvironment.getApplication(), null);
+        ItemDao items = new ItemDao(db);
+        Item withCreator = new Item("a", new Creator("c1", "Author"), Arrays.asList("eng", "fre"), "Title", null, "texts",
+                null, Arrays.asList("poetry"), null, "subject", null, 3, 4.0);
+        Item bare = new Item("b", null, null, null, null, null, null, null, null, null, null, 1, null);
+        items.insertAll(Arrays.asList(withCreator, bare));
+
+        for (Item item : Arrays.asList(withCreator, bare)) {
+            RoomStatement query = RoomStatement.acquire(1, "select * from item where itemId = ?");
+            query.bindString(1, item.getItemId());
+            assertEquals(Arrays.asList(item), new ItemQueryCallable2(items, query, 0).call());
+        }
+        for (String id : Arrays.asList("a", "missing")) {
+            RoomStatement exists = RoomStatement.acquire(1, "SELECT EXISTS(SELECT * FROM item where itemId = ?)");
+            exists.bindString(1, id);
+            assertEquals(id.equals("a"), new ItemQueryCallable2(items, exists, 1).call());
+        }
+        db.close();
+    }
+
+    @Test
+    public void aDownloadedFileGetsItsLocalCopyAndAFinishedRequestIsDeleted() throws Exception {
+        KafkaRoomDatabase_Impl db = open(RuntimeEnvironment.getApplication(), null);
+        FileLookup files = new FileLookup(db);
+        files.insertAll(Arrays.asList(file("a", "item", "01.mp3", 1L)));
+        File downloaded = new File("a", "item", "Item title", 1L, "01.mp3", "01.mp3", "mp3", null, null, "VBR MP3",
+                "https://host/01.mp3", null, null, null, "file:///downloads/01.mp3");
+        assertEquals(1, new MultiTableStatement(db, 1).handle(downloaded));
+        RoomStatement query = RoomStatement.acquire(1, "select * from File where itemId = ? ORDER BY name");
+        query.bindString(1, "item");
+        assertEquals(Arrays.asList(downloaded), new FileQueryCallable(files, query, 5).call());
+
+        DownloadDatabase_Impl downloads = new DownloadDatabase_Impl();
+        downloads.init(RuntimeEnvironment.getApplication(), null, true);
+        for (int id = 1; id <= 2; id++) {
+            downloads.getOpenDatabase().execSQL("INSERT INTO requests VALUES (" + id + ", 'ns', 'url', 'file" + id
+                    + "', 0, 0, '{}', 0, 0, 0, 0, 0, 0, NULL, 0, 0, 1, '{}', 0, 0)");
+        }
+        DownloadInfo finished = new DownloadInfo();
+        finished.setId(1);
+        assertEquals(1, new MultiTableStatement(downloads, 0).handle(finished));
+        try (android.database.Cursor left = downloads.getOpenDatabase().query("SELECT _id FROM requests")) {
+            assertTrue(left.moveToFirst());
+            assertEquals(2, left.getInt(0));
+            assertEquals(1, left.getCount());
         }
     }
 }

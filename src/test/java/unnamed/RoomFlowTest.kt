@@ -3,6 +3,8 @@ package unnamed
 import com.kafka.data.db.KafkaRoomDatabase
 import com.kafka.data.db.KafkaRoomDatabase_Impl
 import com.kafka.data.entities.File
+import com.kafka.data.entities.ItemDetail
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
@@ -13,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A query flow of the app's database follows the writes to its table (lists of the library and files). */
+/** DAOs of the app's database from coroutines: query flows follow the writes to their table; item details are stored once. */
 @RunWith(RobolectricTestRunner::class)
 class RoomFlowTest {
     @Test
@@ -30,6 +32,22 @@ class RoomFlowTest {
             }
         }.toList().map { (it as List<*>).size }
         assertEquals(listOf(0, 1), sizes)
+        db.close()
+    }
+
+    @Test
+    fun anItemDetailIsStoredOnceAndUpdatedInPlace() = runBlocking {
+        val db = DatabaseBuilders.newBuilder(RuntimeEnvironment.getApplication(), KafkaRoomDatabase::class.java, null)
+            .build() as KafkaRoomDatabase_Impl
+        val details = PreferencesStore(db)
+        val first = ItemDetail("item", "eng", "Title", null, "Author", null, null, "texts", null,
+            listOf("a.pdf"), emptyList(), "a.pdf", listOf("poetry"), 4.5, false)
+        details.upsert(first)
+        // The second store of the same item goes through the update adapter (UPDATE OR REPLACE).
+        val second = first.copy(title = "New title", files = listOf("a.pdf", "b.mp3"), rating = null, isAccessRestricted = true)
+        details.upsert(second)
+        assertEquals(second, details.observe("item").first())
+        assertEquals(null, details.observe("other").first())
         db.close()
     }
 }

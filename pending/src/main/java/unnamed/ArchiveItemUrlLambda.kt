@@ -9,7 +9,7 @@ suspend fun ArchiveRepository.archiveItemUrl(identifier: String): ArchiveItemUrl
   // Throws when the item detail has no primary file.
   val primaryFile = itemDetail.primaryFile!!
   val file = fileDao.getFile(primaryFile)
-  var recentItem = recentTextDao.findByPrimaryFile(primaryFile)
+  var recentItem = recentTextDao.findByFileId(primaryFile)
   val pageNumber = recentItem?.currentPage ?: 1
   // The first open records a recent item at page 1, so later opens find it.
   if (recentItem == null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +29,7 @@ public final class BatchRequestOutput {
 			ErrorDetail error) {
 		// id and customId must both be present
 		if (3 != (bitMask & 0x3)) {
-			PluginHelpers.throwMissingFieldException(bitMask, 3, RequestOutputSerializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(bitMask, 3, RequestOutputSerializer.descriptor);
 			throw null;
 		}
 		this.id = id;
@@ -85,7 +86,7 @@ public final class BatchRequestOutput {
 	 */
 	@Override
 	public int hashCode() {
-		int result = StringHelpers.combineHash(this.id.hashCode() * 31, 31, this.customId);
+		int result = ErrorUtil.combine(this.id.hashCode() * 31, 31, this.customId);
 		ResponseOutput response = this.response;
 		result = (result + (response == null ? 0 : response.hashCode())) * 31;
 		ErrorDetail error = this.error;
@@ -94,7 +95,7 @@ public final class BatchRequestOutput {
 
 	@Override
 	public String toString() {
-		return StringHelpers.builderOf("RequestOutput(id=", IdFormatter.format(this.id), ", customId=", CustomIdFormatter.format(this.customId), ", response=").append(this.response).append(", error=").append(this.error).append(")").toString();
+		return StringHelpers.builderOf("RequestOutput(id=", IdWrapper.format(this.id), ", customId=", CustomId.format(this.customId), ", response=").append(this.response).append(", error=").append(this.error).append(")").toString();
 	}
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,7 +11,7 @@ public final class CollectContinuation extends ContinuationImpl {
 
 	public int label;
 
-	public StreamCollector collector;
+	public FlowCollector collector;
 
 	public final FlowDelegate flow;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DelegatingSource implements CoroutineScope {
@@ -16,7 +19,7 @@ public final class DelegatingSource implements CoroutineScope {
     }
 
     @Override
-    public final JobParent a() {
+    public final CoroutineContext a() {
         // Forwards to delegate; context plays no part.
         return this.delegate.a();
     }

@@ -95,7 +95,7 @@ public final class FileQueryFunction extends Lambda {
                 CoroutineDispatchers dispatchers = (CoroutineDispatchers) this.dispatchers;
                 String[] strArr = {"File"};
                 // The flow re-runs the query whenever a table in strArr changes.
-                return CoroutineLauncher.collectOn(new FlowMapper(RoomFlows.createFlow(fileLookup.database, false, strArr, new FileQueryCallable(fileLookup, acquire, 4)), 0), dispatchers.io);
+                return CoroutineLauncher.collectOn(new FlowMapper(RoomCoroutines.createFlow(fileLookup.database, false, strArr, new FileQueryCallable(fileLookup, acquire, 4)), 0), dispatchers.io);
             case 2:
                 KeyParams keyParams = (KeyParams) obj;
                 Intrinsics.checkParameterIsNotNull(keyParams, "params");
@@ -107,7 +107,7 @@ public final class FileQueryFunction extends Lambda {
                 RoomStatement acquire4 = RoomStatement.acquire(0, "SELECT * FROM recent_search ORDER BY id DESC");
                 String[] strArr4 = {"recent_search"};
                 RoomQueryCallable queryCallable = new RoomQueryCallable(9, recentSearchDao, acquire4);
-                return CoroutineLauncher.collectOn(new FlowMapper(RoomFlows.createFlow((KafkaRoomDatabase_Impl) recentSearchDao.database, true, strArr4, queryCallable), 1), ((CoroutineDispatchers) this.dispatchers).io);
+                return CoroutineLauncher.collectOn(new FlowMapper(RoomCoroutines.createFlow((KafkaRoomDatabase_Impl) recentSearchDao.database, true, strArr4, queryCallable), 1), ((CoroutineDispatchers) this.dispatchers).io);
             case 4:
                 String str = (String) obj;
                 Intrinsics.checkParameterIsNotNull(str, "params");
@@ -117,7 +117,7 @@ public final class FileQueryFunction extends Lambda {
                 acquire2.bindString(1, str);
                 CoroutineDispatchers dispatchers2 = (CoroutineDispatchers) this.dispatchers;
                 String[] strArr2 = {"recent_text"};
-                FlowTransform flowTransform = new FlowTransform(RoomFlows.createFlow(recentTextDao.database, false, strArr2, new RecentTextQuery(recentTextDao, acquire2)), new RecentTextTransform(2, null));
+                FlowTransform flowTransform = new FlowTransform(RoomCoroutines.createFlow(recentTextDao.database, false, strArr2, new RecentTextQuery(recentTextDao, acquire2)), new RecentTextTransform(2, null));
                 return CoroutineLauncher.collectOn(flowTransform, dispatchers2.io);
             default:
                 String str2 = (String) obj;
@@ -132,7 +132,7 @@ public final class FileQueryFunction extends Lambda {
                 String[] strArr3 = {"file"};
                 // Unlike the other branches, this flow is not moved to an io dispatcher; it is
                 // wrapped together with this function.
-                return new ParamsMapper(14, RoomFlows.createFlow(fileLookup2.database, true, strArr3, new FileQueryCallable(fileLookup2, acquire3, 3)), this);
+                return new ParamsMapper(14, RoomCoroutines.createFlow(fileLookup2.database, true, strArr3, new FileQueryCallable(fileLookup2, acquire3, 3)), this);
         }
     }
 }

@@ -8,14 +8,14 @@ internal suspend fun FilterExistingItems(repo: ItemRepository): Any? =
         TransactionBlock(
             repo.collectionSource.loadHomepageCollections().map { list ->
                 list.filterNot { id ->
-                    val dao = repo.itemStore.delegate as ItemDaoImpl
+                    val dao = repo.itemStore.delegate as ItemDao
                     // The query is rebuilt for each id with one bound argument. Ids already in the
                     // item table are dropped by filterNot.
-                    val query = SqliteQuery.acquire(1, "SELECT EXISTS(SELECT * FROM item where itemId = ?)")
+                    val query = RoomStatement.acquire(1, "SELECT EXISTS(SELECT * FROM item where itemId = ?)")
                     query.bindString(1, id)
                     // Each id gets a fresh signal, and it is never cancelled here.
                     val signal = CancellationSignal()
-                    val callable = ItemExistsCallable(dao, query, 1)
+                    val callable = ItemQueryCallable2(dao, query, 1)
                     RoomCoroutines.execute(dao.database as KafkaRoomDatabase_Impl, false, signal, callable) as Boolean
                 }
             }.let { lists ->

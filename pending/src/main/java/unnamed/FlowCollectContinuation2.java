@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCollectContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
-    public final FlowEmitter collector;
+    public final FlowCollector collector;
 
-    public FlowCollectContinuation2(FlowEmitter count, Continuation flow) {
+    public FlowCollectContinuation2(FlowCollector count, Continuation flow) {
         super(flow);
         this.collector = count;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -10,7 +14,7 @@ public final class FlowCollectorWrapper implements SharedStream, FlowFusion, Val
 	 */
 	@Override
 	public final Object collect(
-			StreamCollector collector,
+			FlowCollector collector,
 			Continuation completion) {
 		this.upstream.collect(collector, completion);
 		return CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -21,9 +25,9 @@ public final class FlowCollectorWrapper implements SharedStream, FlowFusion, Val
 	 */
 	@Override
 	public final FlowFusion transformFlow(
-			JobParent context,
+			CoroutineContext context,
 			int capacity,
-			OverflowPolicy onBufferOverflow) {
+			BufferOverflow onBufferOverflow) {
 		return CoroutineLauncher.fuse(this, context, capacity, onBufferOverflow);
 	}
 

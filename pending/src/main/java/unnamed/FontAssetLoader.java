@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,7 +44,7 @@ public final class FontAssetLoader extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      FontAssetLoader loader = (FontAssetLoader) this.create((CoroutineScopeHandle) scope, (Continuation) completion);
+      FontAssetLoader loader = (FontAssetLoader) this.create((CoroutineScope) scope, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       loader.invokeSuspend(unit);
       return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class HandlerJob extends JobBase {
     @Override
     public final boolean handleJobException(Throwable cause) {
@@ -8,7 +10,7 @@ public class HandlerJob extends JobBase {
         return true;
     }
 
-    public   HandlerJob(JobParent parent, boolean active,boolean handlesException){
+    public   HandlerJob(CoroutineContext parent, boolean active,boolean handlesException){
         super(parent,active,handlesException);
 
     }

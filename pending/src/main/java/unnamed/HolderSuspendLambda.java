@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -20,20 +24,20 @@ public final class HolderSuspendLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final SuspendContinuation create(Object value, SuspendContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new HolderSuspendLambda(this.holder, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance sharing the same holder, so the counts accumulate.
-        HolderSuspendLambda lambda = (HolderSuspendLambda) this.create((ScopeHandle) p1, (SuspendContinuation) p2);
+        HolderSuspendLambda lambda = (HolderSuspendLambda) this.create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
-    public HolderSuspendLambda(IntHolder holder, SuspendContinuation se) {
+    public HolderSuspendLambda(IntHolder holder, Continuation se) {
         super(2, se);
         this.holder = holder;
     }

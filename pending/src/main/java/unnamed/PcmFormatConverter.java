@@ -1,25 +1,29 @@
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor.AudioFormat;
+import androidx.media3.common.audio.AudioProcessor.UnhandledAudioFormatException;
+import androidx.media3.common.util.Util;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 /** Converts PCM input in other encodings to 16-bit little-endian PCM. */
 public final class PcmFormatConverter extends BaseAudioProcessor {
     /**
-     * Only the eight listed encodings are accepted; any other throws UnsupportedFormatException.
-     * Encoding 2 already matches the output and yields PcmFormat.NOT_SET. The others map to
+     * Only the eight listed encodings are accepted; any other throws UnhandledAudioFormatException.
+     * Encoding 2 already matches the output and yields AudioFormat.NOT_SET. The others map to
      * encoding 2 with the same sample rate and channel count.
      */
     @Override
-    public final PcmFormat onConfigure(PcmFormat inputFormat) throws UnsupportedFormatException {
+    public final AudioFormat onConfigure(AudioFormat inputFormat) throws UnhandledAudioFormatException {
         int i = inputFormat.encoding;
         if (i != 3 && i != 2 && i != 268435456 && i != 21 && i != 1342177280 && i != 22 && i != 1610612736 && i != 4) {
-            throw new UnsupportedFormatException(inputFormat);
+            throw new UnhandledAudioFormatException(inputFormat);
         }
         if (i != 2) {
-            return new PcmFormat(inputFormat.sampleRate, inputFormat.channelCount, 2);
+            return new AudioFormat(inputFormat.sampleRate, inputFormat.channelCount, 2);
         }
-        return PcmFormat.NOT_SET;
+        return AudioFormat.NOT_SET;
     }
 
     @Override
@@ -28,7 +32,7 @@ public final class PcmFormatConverter extends BaseAudioProcessor {
         int position = byteBuffer.position();
         int limit = byteBuffer.limit();
         int inputSize = limit - position;
-        int encoding = inputAudioFormat.encoding;
+        int encoding = pendingInputFormat.encoding;
         // Input bytes per sample become 2 output bytes: 1 for encoding 3, 2 for 268435456, 3 for
         // 21 and 1342177280, 4 for the rest. Input should hold whole samples; for example, 9 bytes
         // of 3-byte samples give (9/3)*2 = 6.
@@ -64,7 +68,7 @@ public final class PcmFormatConverter extends BaseAudioProcessor {
             outputSize = inputSize * 2;
         }
         ByteBuffer output = replaceOutputBuffer(outputSize);
-        encoding = inputAudioFormat.encoding;
+        encoding = pendingInputFormat.encoding;
         // Each loop writes two bytes per sample. 1610612736 and 1342177280 keep bytes 1 then 0,
         // 268435456 swaps each pair, 22 keeps bytes 2 then 3, and 21 keeps bytes 1 then 2.
         if (encoding != 3) {
@@ -114,7 +118,7 @@ public final class PcmFormatConverter extends BaseAudioProcessor {
                 while (position < limit) {
                     // Clamps to [-1, 1] and scales by 32767, truncating toward zero, so 1.0 gives
                     // 32767 and 0.5 gives 16383. The low byte is written first.
-                    short sample = (short) (int) (MediaUtil.constrainValue(byteBuffer.getFloat(position), -1.0f, 1.0f) * 32767.0f);
+                    short sample = (short) (int) (Util.constrainValue(byteBuffer.getFloat(position), -1.0f, 1.0f) * 32767.0f);
                     output.put((byte) (sample & 255));
                     output.put((byte) ((sample >> 8) & 255));
                     position += 4;

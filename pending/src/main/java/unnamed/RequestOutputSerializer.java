@@ -39,7 +39,7 @@ public final class RequestOutputSerializer implements GeneratedSerializer {
         // Response and error accept null, matching their nullable decoding below.
         KSerializer responseSerializer = BuiltinSerializersKt.getNullable(ResponseOutputSerializer.INSTANCE);
         KSerializer errorSerializer = BuiltinSerializersKt.getNullable(ErrorOutputSerializer.INSTANCE);
-        return new KSerializer[]{IdWrapperSerializer.INSTANCE, CustomIdWrapperSerializer.INSTANCE, responseSerializer, errorSerializer};
+        return new KSerializer[]{IdWrapperSerializer.INSTANCE, CustomIdSerializer.INSTANCE, responseSerializer, errorSerializer};
     }
 
     @Override
@@ -49,17 +49,17 @@ public final class RequestOutputSerializer implements GeneratedSerializer {
         String id;
         ResponseOutput response;
         String customId;
-        ErrorOutput error;
+        ErrorDetail error;
         int mask;
         // Sequential decoding reads all four elements in order, so every presence bit is set: 1 +
         // 2 + 4 + 8 = 15.
         if(compositeDecoder.decodeSequentially()) {
             IdWrapper idWrapper = (IdWrapper)compositeDecoder.decodeSerializableElement(serialDescriptor, 0, IdWrapperSerializer.INSTANCE, null);
             id = idWrapper != null ? idWrapper.value : null;
-            CustomIdWrapper customIdWrapper = (CustomIdWrapper)compositeDecoder.decodeSerializableElement(serialDescriptor, 1, CustomIdWrapperSerializer.INSTANCE, null);
+            CustomId customIdWrapper = (CustomId)compositeDecoder.decodeSerializableElement(serialDescriptor, 1, CustomIdSerializer.INSTANCE, null);
             customId = customIdWrapper != null ? customIdWrapper.value : null;
             response = (ResponseOutput)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, ResponseOutputSerializer.INSTANCE, null);
-            error = (ErrorOutput)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, ErrorOutputSerializer.INSTANCE, null);
+            error = (ErrorDetail)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, ErrorOutputSerializer.INSTANCE, null);
             mask = 15;
         }
         else {
@@ -87,7 +87,7 @@ public final class RequestOutputSerializer implements GeneratedSerializer {
                         break;
                     }
                     case 1: {
-                        CustomIdWrapper customIdWrapper = (CustomIdWrapper)compositeDecoder.decodeSerializableElement(serialDescriptor, 1, CustomIdWrapperSerializer.INSTANCE, (customId != null ? new CustomIdWrapper(customId) : null));
+                        CustomId customIdWrapper = (CustomId)compositeDecoder.decodeSerializableElement(serialDescriptor, 1, CustomIdSerializer.INSTANCE, (customId != null ? new CustomId(customId) : null));
                         customId = customIdWrapper != null ? customIdWrapper.value : null;
                         mask |= 2;
                         break;
@@ -98,7 +98,7 @@ public final class RequestOutputSerializer implements GeneratedSerializer {
                         break;
                     }
                     case 3: {
-                        error = (ErrorOutput)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, ErrorOutputSerializer.INSTANCE, error);
+                        error = (ErrorDetail)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, ErrorOutputSerializer.INSTANCE, error);
                         mask |= 8;
                         break;
                     }
@@ -130,7 +130,7 @@ public final class RequestOutputSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // id and custom_id are always written, wrapped in their own wrapper types.
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, IdWrapperSerializer.INSTANCE, new IdWrapper(batchRequestOutput.id));
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, CustomIdWrapperSerializer.INSTANCE, new CustomIdWrapper(batchRequestOutput.customId));
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, CustomIdSerializer.INSTANCE, new CustomId(batchRequestOutput.customId));
         // Optional fields are written only when non-null, or when the format asks for default
         // values to be encoded.
         if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || batchRequestOutput.response != null) {

@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -32,7 +34,7 @@ public final class ResponseOutputSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{IntSerializer.INSTANCE, RequestIdStringSerializer.INSTANCE, OutputBodySerializer.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE, RequestIdStringSerializer.INSTANCE, JsonObjectSerializer.INSTANCE};
     }
 
     @Override
@@ -41,14 +43,14 @@ public final class ResponseOutputSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(descriptor);
         int statusCode;
         String requestId;
-        OutputBody body;
+        JsonObject body;
         int mask;
         // In sequential mode all three elements arrive in order, so the mask is 7.
         if (input.decodeSequentially()) {
             statusCode = input.decodeIntElement(descriptor, 0);
             RequestIdString requestIdValue = (RequestIdString) input.decodeSerializableElement(descriptor, 1, RequestIdStringSerializer.INSTANCE, null);
             requestId = requestIdValue != null ? requestIdValue.value : null;
-            body = (OutputBody) input.decodeSerializableElement(descriptor, 2, OutputBodySerializer.INSTANCE, null);
+            body = (JsonObject) input.decodeSerializableElement(descriptor, 2, JsonObjectSerializer.INSTANCE, null);
             mask = 7;
         } else {
             // Otherwise keys may come in any order. A missing body, for example, leaves the mask
@@ -81,7 +83,7 @@ public final class ResponseOutputSerializer implements GeneratedSerializer {
                         mask |= 2;
                         break;
                     case 2:
-                        body = (OutputBody) input.decodeSerializableElement(descriptor, 2, OutputBodySerializer.INSTANCE, body);
+                        body = (JsonObject) input.decodeSerializableElement(descriptor, 2, JsonObjectSerializer.INSTANCE, body);
                         mask |= 4;
                         break;
                     default:
@@ -106,9 +108,9 @@ public final class ResponseOutputSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor descriptor = ResponseOutputSerializer.descriptor;
         CompositeEncoder structure = encoder.beginStructure(descriptor);
         // All three elements are always written, with the request id wrapped in RequestIdString.
-        structure.encodeIntElement(0, output.statusCode, descriptor);
+        structure.encodeIntElement(descriptor, 0, output.statusCode);
         structure.encodeSerializableElement(descriptor, 1, RequestIdStringSerializer.INSTANCE, new RequestIdString(output.requestId));
-        structure.encodeSerializableElement(descriptor, 2, OutputBodySerializer.INSTANCE, output.body);
+        structure.encodeSerializableElement(descriptor, 2, JsonObjectSerializer.INSTANCE, output.body);
         structure.endStructure(descriptor);
     }
 

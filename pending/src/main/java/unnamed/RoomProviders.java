@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +55,7 @@ public abstract class RoomProviders implements ModuleContract {
       dispatcher.getClass();
       // The store's scope joins the background dispatcher with a job created on each call, so
       // every store built here gets its own job.
-      ScopeHandle scope = LogUtils.scopeOf(ComposeUtilKt.plusContext(dispatcher, job));
+      CoroutineScope scope = LogUtils.scopeOf(ComposeUtilKt.plusContext(dispatcher, job));
       StorageSource source = new StorageSource(DefaultCodec.INSTANCE, new IndexedProducer(fileProducer, 21));
       FallbackHandler handler = new FallbackHandler(2);
       List migrations = AnimationSpecBuilder.listOfSingle(new MigrationTask(noItems, null));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -13,7 +17,7 @@ public final class SourceFlowWrapper implements StateSource, FlowFusion, ValueHo
     }
 
     @Override
-    public final FlowFusion fuse(final JobParent jobParent, final int n, final BufferOverflow bufferOverflow) {
+    public final FlowFusion fuse(final CoroutineContext jobParent, final int n, final BufferOverflow bufferOverflow) {
         // Returns itself only for capacity 0, 1 or -2 (Channel.BUFFERED) with DROP_OLDEST. A state
         // flow already keeps only the latest value, so such a buffer adds nothing. Any other
         // request goes to fuseStateFlow.

@@ -7,8 +7,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.SharingCommand;
 
-public final class StartStateCollector extends SuspendLambda implements Function2 {
+public final class StartStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public StartStateCollector(int i, Continuation continuation) {
@@ -26,14 +27,14 @@ public final class StartStateCollector extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((StartStateCollector) create((PlaybackState) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((StartStateCollector) create((SharingCommand) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // Yields true for every state except PlaybackState.START.
-        return (PlaybackState) this.L$0 != PlaybackState.START;
+        // Yields true for every command except SharingCommand.START.
+        return (SharingCommand) this.L$0 != SharingCommand.START;
     }
 }

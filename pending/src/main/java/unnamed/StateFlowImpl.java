@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StateFlowImpl extends BufferedSharedFlow implements StateSource {

@@ -225,12 +225,12 @@ class TaggedHolder(
     }
 
     suspend fun findRecord(fileId: String): DownloadRecord? {
-        val file = (holder as FileLookup).findFile(fileId)
+        val file = (holder as FileLookup).getFile(fileId)
         return file?.toDownloadRecord()
     }
 
     suspend fun findRecordList(fileId: String): List<DownloadRecord> {
-        val file = (holder as FileLookup).findFile(fileId)
+        val file = (holder as FileLookup).getFile(fileId)
         // The result always has exactly one element. A missing file gives DownloadRecord.empty().
         return listOf(file).map {
             if (it != null) {
@@ -267,7 +267,7 @@ class TaggedHolder(
         }
         val signal = CancellationSignal()
         val callable = FileQueryCallable(lookup, statement, 2)
-        val files = RoomCoroutines.execute(lookup.db, true, signal, callable) as Iterable<File>
+        val files = RoomCoroutines.execute(lookup.database, true, signal, callable) as Iterable<File>
         return files.sortedWith(FileComparator(14)).map { it.toDownloadRecord() }
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node a FutureState field holds.
+ */
+public abstract class FutureNode {
+}

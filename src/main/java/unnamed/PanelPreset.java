@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The two panel presets.
+ */
+public enum PanelPreset {
+    PRIMARY,
+    SECONDARY
+}

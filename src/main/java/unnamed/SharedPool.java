@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A pool shared by its users (see Defaults.defaultPool).
+ */
+public final class SharedPool {
+}
