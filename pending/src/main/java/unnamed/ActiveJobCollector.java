@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ActiveJobCollector extends SuspendLambda implements Function2 {
+public final class ActiveJobCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final JobHolder jobHolder;
 

@@ -89,7 +89,7 @@ class CombinedContext(
             "",
             Concat.JOIN as Function2<String, CoroutineContext.Element, String>
         )
-        return ErrorUtil.appendAndClose(StringBuilder("["), fold, ']')
+        return ErrorUtil.appendTagEnd(StringBuilder("["), fold, ']')
     }
 
     /**

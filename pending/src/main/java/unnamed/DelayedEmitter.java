@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class DelayedEmitter extends SuspendLambda implements Function2 {
+public final class DelayedEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final long delayMillis;
 

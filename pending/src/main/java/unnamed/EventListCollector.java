@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Applies each event to consumerRef. Add events are added whole, while remove wrappers remove
  * their source, provider or delegate.
  */
-public final class EventListCollector extends SuspendLambda implements Function2 {
+public final class EventListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final ConsumerRef consumerRef;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Coroutine body that passes the wrapped throwable to the owner's {@link ErrorSink} sink. */
-public final class ExceptionReportingCoroutine extends SuspendLambda implements Function2 {
+public final class ExceptionReportingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ErrorSink owner;
    public final Throwable error;
 

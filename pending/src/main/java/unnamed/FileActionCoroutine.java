@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Launches file deletion for one fileId in the view model's scope.
  */
-public final class FileActionCoroutine extends SuspendLambda implements Function2 {
+public final class FileActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ErrorSink viewModel;
     public final String fileId;
 

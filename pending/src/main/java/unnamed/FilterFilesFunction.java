@@ -21,7 +21,7 @@ import java.util.List;
  * A five-argument suspend function that turns the files, the selection, the format filter and the
  * downloads flag into one FilterFilesResult.
  */
-public final class FilterFilesFunction extends SuspendLambda implements Function5 {
+public final class FilterFilesFunction extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
    public List files;
    public List selectedFiles;
    public String formatFilter;

@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class FlingSuspendLambda extends SuspendLambda implements Function3 {
+public final class FlingSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public float F$0;
    public bA value;
    public final FlingState state;

@@ -19,7 +19,7 @@ import java.util.Collection;
  * Suspend lambda that loads every registered font from the app assets and stores the resulting
  * typeface on the font entry.
  */
-public final class FontAssetLoader extends SuspendLambda implements Function2 {
+public final class FontAssetLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final FontRegistry registry;
    public final Context context;
    public final String prefix;

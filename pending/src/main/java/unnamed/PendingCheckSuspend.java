@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Completes without suspending. The result is true when the received value is non-null or the
  * channel is closed.
  */
-public final class PendingCheckSuspend extends SuspendLambda implements Function2 {
+public final class PendingCheckSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ByteChannel writeField;
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that logs one line under the tag Rebugger, naming str2 in backticks.
  */
-public final class RebuggerLogEffect extends SuspendLambda implements Function2 {
+public final class RebuggerLogEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 logger2;
     public final String str2;
 

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class RefreshRunner extends SuspendLambda implements Function2 {
+public final class RefreshRunner extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final FileDetailViewModel viewModel;
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Marks the refresh source cancelled and cancels its job. It runs to completion without
  * suspending.
  */
-public final class ResetSuspendAction extends SuspendLambda implements Function2 {
+public final class ResetSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RefreshSource $state;
 
     public ResetSuspendAction(RefreshSource refreshSource, Continuation continuation) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ResizeOffsetCoroutine extends SuspendLambda implements Function2 {
+public final class ResizeOffsetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public float offset;
     public final ResizeEventSource source;
 

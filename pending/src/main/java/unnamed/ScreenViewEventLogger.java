@@ -22,7 +22,7 @@ import java.util.Iterator;
  * Coroutine body that logs one screen_view event for a navigation entry, first to Firebase
  * Analytics and then to the tracker's mixpanelApi.
  */
-public final class ScreenViewEventLogger extends SuspendLambda implements Function2 {
+public final class ScreenViewEventLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
 

@@ -11,7 +11,7 @@ import java.util.SortedSet;
  * views keep the same predicate.
  */
 public final class FilteredSortedSet extends FilteredSetBase implements SortedSet {
-    public FilteredSortedSet(Set set, Predicate predicate) {
+    public FilteredSortedSet(Set set, Condition predicate) {
         super(set, predicate);
     }
 
@@ -25,7 +25,7 @@ public final class FilteredSortedSet extends FilteredSetBase implements SortedSe
         // Scans in ascending order. Throws NoSuchElementException when no element passes,
         // including when the set is empty.
         Set set = this.set;
-        Predicate predicate = this.predicate;
+        Condition predicate = this.predicate;
         Iterator it = set.iterator();
         // A null iterator or predicate throws NullPointerException.
         if (it != null) {

@@ -51,7 +51,7 @@ public final class ImageCreationRequestSerializer implements GeneratedSerializer
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Same order as the descriptor. Only prompt and response_format are non-nullable.
-        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ImageSizeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), ImageResponseFormatSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ImageQualitySerializer.INSTANCE), BuiltinSerializersKt.getNullable(ImageStyleSerializer.INSTANCE)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ImageSizeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), ImageResponseFormatSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(QualitySerializer.INSTANCE), BuiltinSerializersKt.getNullable(ImageStyleSerializer.INSTANCE)};
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class ImageCreationRequestSerializer implements GeneratedSerializer
             ImageResponseFormat formatValue = (ImageResponseFormat) composite.decodeSerializableElement(desc, 4, ImageResponseFormatSerializer.INSTANCE, null);
             responseFormat = formatValue != null ? formatValue.value : null;
             model = (String) composite.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, null);
-            ImageQuality qualityValue = (ImageQuality) composite.decodeNullableSerializableElement(desc, 6, ImageQualitySerializer.INSTANCE, null);
+            ImageQuality qualityValue = (ImageQuality) composite.decodeNullableSerializableElement(desc, 6, QualitySerializer.INSTANCE, null);
             quality = qualityValue != null ? qualityValue.value : null;
             ImageStyle styleValue = (ImageStyle) composite.decodeNullableSerializableElement(desc, 7, ImageStyleSerializer.INSTANCE, null);
             style = styleValue != null ? styleValue.value : null;
@@ -141,7 +141,7 @@ public final class ImageCreationRequestSerializer implements GeneratedSerializer
                         break;
                     case 6: {
                         ImageQuality previous = quality != null ? new ImageQuality(quality) : null;
-                        ImageQuality decoded = (ImageQuality) composite.decodeNullableSerializableElement(desc, 6, ImageQualitySerializer.INSTANCE, previous);
+                        ImageQuality decoded = (ImageQuality) composite.decodeNullableSerializableElement(desc, 6, QualitySerializer.INSTANCE, previous);
                         quality = decoded != null ? decoded.value : null;
                         mask |= 64;
                         break;
@@ -195,7 +195,7 @@ public final class ImageCreationRequestSerializer implements GeneratedSerializer
         if (composite.shouldEncodeElementDefault(desc, 6) || value.quality != null) {
             String qualityText = value.quality;
             ImageQuality qualityValue = qualityText != null ? new ImageQuality(qualityText) : null;
-            composite.encodeNullableSerializableElement(desc, 6, ImageQualitySerializer.INSTANCE, qualityValue);
+            composite.encodeNullableSerializableElement(desc, 6, QualitySerializer.INSTANCE, qualityValue);
         }
 
         if (composite.shouldEncodeElementDefault(desc, 7) || value.style != null) {

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Suspend lambda that answers whether its float argument is strictly above zero; it never
  * suspends.
  */
-public final class PositiveFloatSuspend extends SuspendLambda implements Function2 {
+public final class PositiveFloatSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public float floatValue;
 
    public PositiveFloatSuspend() {

@@ -15,13 +15,13 @@ class AudioFocusManager(context: Context) : AudioManager.OnAudioFocusChangeListe
     /**
      * Only these two defaults update hasFocus; a replacement handler must set it itself.
      */
-    var gainHandler:          Callback1<AudioFocusManager> = { hasFocus = true  }
-    var lossHandler:          Callback1<AudioFocusManager> = { hasFocus = false }
+    var gainHandler:          Function1<AudioFocusManager, Any?> = { hasFocus = true  }
+    var lossHandler:          Function1<AudioFocusManager, Any?> = { hasFocus = false }
     /**
      * By default, transient loss and ducking do not change hasFocus.
      */
-    var transientLossHandler: Callback1<AudioFocusManager> = { }
-    var duckHandler:          Callback1<AudioFocusManager> = { }
+    var transientLossHandler: Function1<AudioFocusManager, Any?> = { }
+    var duckHandler:          Function1<AudioFocusManager, Any?> = { }
 
     fun requestFocus(): Boolean {
         // API 26 and later use AudioFocusRequest; older levels use the deprecated stream-type

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class HolderSuspendLambda extends SuspendLambda implements Function2 {
+public final class HolderSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IntHolder holder;
 
     @Override
