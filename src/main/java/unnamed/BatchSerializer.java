@@ -105,7 +105,7 @@ public final class BatchSerializer implements GeneratedSerializer {
             errors = (BatchErrors) cd.decodeNullableSerializableElement(descriptor, 2, serializers[2], null);
 
             FileId inputFile = (FileId) cd.decodeNullableSerializableElement(descriptor, 3, FileIdSerializer.INSTANCE, null);
-            inputFileId = inputFile != null ? inputFile.value : null;
+            inputFileId = inputFile != null ? inputFile.id : null;
 
             CompletionWindow windowValue = (CompletionWindow) cd.decodeNullableSerializableElement(descriptor, 4, CompletionWindowSerializer.INSTANCE, null);
             completionWindow = windowValue != null ? windowValue.value : null;
@@ -114,10 +114,10 @@ public final class BatchSerializer implements GeneratedSerializer {
             status = statusValue != null ? statusValue.value : null;
 
             FileId outputFile = (FileId) cd.decodeNullableSerializableElement(descriptor, 6, FileIdSerializer.INSTANCE, null);
-            outputFileId = outputFile != null ? outputFile.value : null;
+            outputFileId = outputFile != null ? outputFile.id : null;
 
             FileId errorFile = (FileId) cd.decodeNullableSerializableElement(descriptor, 7, FileIdSerializer.INSTANCE, null);
-            errorFileId = errorFile != null ? errorFile.value : null;
+            errorFileId = errorFile != null ? errorFile.id : null;
 
             createdAt = (Long) cd.decodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, null);
             inProgressAt = (Long) cd.decodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, null);
@@ -191,7 +191,7 @@ public final class BatchSerializer implements GeneratedSerializer {
                     case 3: {
                         FileId inputFile = (FileId) cd.decodeNullableSerializableElement(descriptor, 3, FileIdSerializer.INSTANCE,
                             inputFileId != null ? new FileId(inputFileId) : null);
-                        inputFileId = inputFile != null ? inputFile.value : null;
+                        inputFileId = inputFile != null ? inputFile.id : null;
                         bitMask |= 8;
                         continue;
                     }
@@ -212,14 +212,14 @@ public final class BatchSerializer implements GeneratedSerializer {
                     case 6: {
                         FileId outputFile = (FileId) cd.decodeNullableSerializableElement(descriptor, 6, FileIdSerializer.INSTANCE,
                             outputFileId != null ? new FileId(outputFileId) : null);
-                        outputFileId = outputFile != null ? outputFile.value : null;
+                        outputFileId = outputFile != null ? outputFile.id : null;
                         bitMask |= 64;
                         continue;
                     }
                     case 7: {
                         FileId errorFile = (FileId) cd.decodeNullableSerializableElement(descriptor, 7, FileIdSerializer.INSTANCE,
                             errorFileId != null ? new FileId(errorFileId) : null);
-                        errorFileId = errorFile != null ? errorFile.value : null;
+                        errorFileId = errorFile != null ? errorFile.id : null;
                         bitMask |= 128;
                         continue;
                     }
