@@ -13,4 +13,9 @@ public final class BitMath {
             throw new IllegalStateException();
         }
     }
+
+    /** The changed flags for composing a scope again: see {@link ComposableContent3#updateChangedFlags}. */
+    public static int updateChangedFlags(int flags) {
+        return ComposableContent3.updateChangedFlags(flags);
+    }
 }

@@ -34,6 +34,7 @@ public final class RoomOpenHelper extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase database) {
         delegate.createAllTables(wrap(database));
+        delegate.onCreate();
     }
 
     @Override

@@ -10,6 +10,10 @@ public abstract class SchemaCallbackBase {
 
     public abstract void createAllTables(SqliteDatabaseHandle db);
 
+    /** Runs after the tables were created in a new database. */
+    public void onCreate() {
+    }
+
     public abstract void dropAllTables(SqliteDatabaseHandle db);
 
     public abstract void onPreMigrate();

@@ -1,4 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "CANNOT_CHECK_FOR_ERASED")
+
 package unnamed
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Job
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 
@@ -13,9 +21,9 @@ class CancellableReusableContinuation : Continuation2 {
     @Volatile
     private var jobCancellationHandler: Any? = null
 
-    override fun getContext(): CoroutineContext {
+    override val context: CoroutineContext get() {
         // With no waiter stored, the context is EmptyCoroutineContext.
-        return (state as? Continuation2)?.getContext() ?: EmptyCoroutineContext.INSTANCE
+        return (state as? Continuation2)?.context ?: EmptyCoroutineContext
     }
 
     /**
@@ -23,15 +31,14 @@ class CancellableReusableContinuation : Continuation2 {
      * With a waiter, state is cleared and the waiter is resumed. If a value is already stored, the
      * new result is dropped.
      */
-    override fun resumeWith(result: Any?) {
+    override fun resumeWith(result: Result<Any?>) {
         while (true) {
             val currentState = state
             val nextState: Any?
             if (currentState == null) {
-                var failure: Any? = ResultCheck.exceptionOrNull(result)
+                var failure: Any? = result.exceptionOrNull()
                 if (failure == null) {
-                    ResultUtils.throwOnFailure(result)
-                    failure = result
+                    failure = result.getOrThrow()
                 }
                 nextState = failure
             } else {
@@ -63,7 +70,7 @@ class CancellableReusableContinuation : Continuation2 {
             if (current == null) {
                 do {
                     if (a.compareAndSet(this, null, continuation)) {
-                        val activeJob = continuation.getContext().get(ContextKeys.job) as Job?
+                        val activeJob = continuation.context[Job]
                         val oldHandler = jobCancellationHandler as CancellationHandler?
                         if (oldHandler?.job !== activeJob) {
                             if (activeJob != null) {
@@ -108,7 +115,7 @@ class CancellableReusableContinuation : Continuation2 {
      * handler. A value already stored wins and the cause is ignored.
      */
     fun b(cause: Throwable) {
-        resumeWith(ResultUtils.createFailure(cause))
+        resumeWith(Result.failure(cause))
         val handler = b.getAndSet(this, null) as CancellationHandler?
         handler?.dispose()
     }
@@ -139,10 +146,10 @@ class CancellableReusableContinuation : Continuation2 {
             while (true) {
                 val current = continuation.state
                 if (current !is Continuation2) return
-                if (current.getContext().get(ContextKeys.job) !== job) break
+                if (current.context[Job] !== job) break
                 do {
                     if (a.compareAndSet(continuation, current, null)) {
-                        current.resumeWith(ResultUtils.createFailure(cause))
+                        current.resumeWith(Result.failure(cause))
                         return
                     }
                 } while (a.get(continuation) === current)

@@ -22,13 +22,13 @@ public final class ComposeContentWrapper implements Function2 {
                 ((Number) changed).intValue();
                 // The changed argument is read but not passed on. The stored flags go through with
                 // bit 0 set.
-                DocumentMapper.drawContent((ContentSpec) this.owner, this.startValue, this.endValue, contentComposer, BitMath.withChangedFlags(this.flags | 1));
+                DocumentMapper.drawContent((ContentSpec) this.owner, this.startValue, this.endValue, contentComposer, BitMath.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 ComposeComposer surfaceComposer = (ComposeComposer) composer;
                 ((Number) changed).intValue();
-                CommonHelpers.renderBackgroundSurface((BackgroundSpec) this.owner, this.startValue, this.endValue, surfaceComposer, BitMath.withChangedFlags(this.flags | 1));
+                CommonHelpers.renderBackgroundSurface((BackgroundSpec) this.owner, this.startValue, this.endValue, surfaceComposer, BitMath.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

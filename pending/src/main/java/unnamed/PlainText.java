@@ -31,6 +31,6 @@ public final class PlainText extends DisplayText {
 
     @Override
     public final String toString() {
-        return StringTemplates.concatParts(new StringBuilder("Plain(value="), this.value, ")");
+        return StringTemplates.finishBuilder(new StringBuilder("Plain(value="), this.value, ")");
     }
 }

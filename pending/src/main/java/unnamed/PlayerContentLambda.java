@@ -59,7 +59,7 @@ public final class PlayerContentLambda implements Function2 {
                 Intrinsics.checkParameterIsNotNull(nowPlaying, "$nowPlaying");
                 // The lowest bit is forced on before withLowBit, so the callee always receives it
                 // set.
-                int updateChangedFlags = BitMath.withLowBit(this.flags | 1);
+                int updateChangedFlags = BitMath.updateChangedFlags(this.flags | 1);
                 CommonHelpers.renderPlaybackSheet(goBack, goToItem, goToCreator, playerTheme, typography, shapes, playbackState, nowPlaying, composeComposer, updateChangedFlags);
                 return Unit.INSTANCE;
             // Any kind other than 0 lands here.
@@ -78,7 +78,7 @@ public final class PlayerContentLambda implements Function2 {
                 Intrinsics.checkParameterIsNotNull(goToCreator2, "$goToCreator");
                 Intrinsics.checkParameterIsNotNull(playerTheme2, "$playerTheme");
                 Intrinsics.checkParameterIsNotNull(nowPlaying2, "$nowPlaying");
-                int updateChangedFlags2 = BitMath.withLowBit(this.flags | 1);
+                int updateChangedFlags2 = BitMath.updateChangedFlags(this.flags | 1);
                 CommonHelpers.renderPlaybackSheet(goBack2, goToItem2, goToCreator2, playerTheme2, typography2, shapes2, playbackState2, nowPlaying2, composeComposer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

@@ -18,7 +18,7 @@ public final class RippleAlpha {
 
     @Override
     public String toString() {
-        return DecodeUtils.appendFloatWithSuffix(new StringBuilder("RippleAlpha(draggedAlpha=").append(this.draggedAlpha).append(", focusedAlpha=").append(this.focusedAlpha)
+        return DecodeUtils.appendAndClose(new StringBuilder("RippleAlpha(draggedAlpha=").append(this.draggedAlpha).append(", focusedAlpha=").append(this.focusedAlpha)
                 .append(", hoveredAlpha=").append(this.hoveredAlpha).append(", pressedAlpha="), this.pressedAlpha, ')');
     }
 
@@ -49,8 +49,8 @@ public final class RippleAlpha {
     public int hashCode() {
         // Combines the alphas in order: dragged, focused, hovered, pressed.
         int i = Float.hashCode(this.draggedAlpha) * 31;
-        int focusedHash = DecodeUtils.hashFloat(this.focusedAlpha, i, 31);
-        int hoveredHash = DecodeUtils.hashFloat(this.hoveredAlpha, focusedHash, 31);
+        int focusedHash = DecodeUtils.mixHash(this.focusedAlpha, i, 31);
+        int hoveredHash = DecodeUtils.mixHash(this.hoveredAlpha, focusedHash, 31);
         return Float.hashCode(this.pressedAlpha) + hoveredHash;
     }
 }

@@ -66,8 +66,8 @@ class SummaryGenerator @Inject constructor(
         var summary = ""
 
         val messages = listOf(
-            Message(role = "system", content = openAiRepository.systemMessage),
-            Message(role = "user", content = """
+            ChatMessage("system", openAiRepository.systemMessage),
+            ChatMessage("user", """
         Please write a 2,000-word summary of the book **$title** by author ${creator} (author can be empty or wrong) in $language language.
             1. Start with an introduction that sets the stage for the story.
             2. Provide a detailed summary of each key chapter, focusing on the main events.
@@ -80,14 +80,14 @@ class SummaryGenerator @Inject constructor(
     """.trimIndent())
         )
 
-        val req = ChatRequest(openAiRepository.model, messages)
+        val req = ChatCompletionRequest(openAiRepository.model, messages)
         val client = openAiRepository.api.httpClient
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.Post
         builder.url.takeFrom("chat/completions")
 
         // The body is the serialized request with streaming switched on
-        val body = openAiJson.encodeToJsonElement(ChatRequest.serializer(), req).jsonObject.toMutableMap()
+        val body = openAiJson.encodeToJsonElement(ChatCompletionRequest.serializer(), req).jsonObject.toMutableMap()
         // Streaming is set on the JSON object, not on ChatRequest. The server then answers with
         // server-sent events, matching the Accept header.
         body["stream"] = JsonPrimitive(true)

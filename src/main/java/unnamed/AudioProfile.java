@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Iterator;
 import java.util.Set;
 
@@ -15,10 +19,10 @@ public final class AudioProfile {
     // On API 33 and above the default lists one channel mask per count from 1 to 10; below that
     // only the maximum count of 10 is kept and the masks are null.
     AudioProfile profile;
-    if (MediaUtil.SDK_INT >= 33) {
-      FrozenSetBuilder builder = new FrozenSetBuilder();
+    if (Util.SDK_INT >= 33) {
+      ImmutableSet.Builder builder = new ImmutableSet.Builder();
       for (int i = 1; i <= 10; i++) {
-        builder.add(MediaUtil.channelConfigForCount(i));
+        builder.add(Util.getAudioTrackChannelConfig(i));
       }
       profile = new AudioProfile(2, builder.build());
     } else {
@@ -34,7 +38,7 @@ public final class AudioProfile {
   public final int maxChannelCount;
 
   /** The channel masks. */
-  public final FrozenSet channelMasks;
+  public final ImmutableSet channelMasks;
 
   /**
    * The maximum channel count is the largest number of set bits in any mask, for example masks
@@ -42,8 +46,8 @@ public final class AudioProfile {
    */
   public AudioProfile(int enc, Set channelMasks) {
     this.format = enc;
-    this.channelMasks = FrozenSet.copyOf(channelMasks);
-    Iterator iterator = this.channelMasks.unmodifiableIterator();
+    this.channelMasks = ImmutableSet.copyOf(channelMasks);
+    Iterator iterator = this.channelMasks.iterator();
     int max = 0;
     while (iterator.hasNext()) {
       max = Math.max(max, Integer.bitCount(((Integer) iterator.next()).intValue()));
@@ -72,7 +76,7 @@ public final class AudioProfile {
     AudioProfile other = (AudioProfile) obj;
     return format == other.format
         && maxChannelCount == other.maxChannelCount
-        && MediaUtil.equalsNullable(channelMasks, other.channelMasks);
+        && Util.areEqual(channelMasks, other.channelMasks);
   }
 
   @Override

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.mp4.Track;
+
 public final class SampleTable {
-   public final MediaTrack track;
+   public final Track track;
    public final int length;
    public final long[] offsets;
    public final int[] sizes;
@@ -10,7 +13,7 @@ public final class SampleTable {
    public final int[] flags;
    public final long durationUs;
 
-   public SampleTable(MediaTrack track, long[] offsets, int[] sizes, int maximumSize, long[] timesUs, int[] flags, long durationUs) {
+   public SampleTable(Track track, long[] offsets, int[] sizes, int maximumSize, long[] timesUs, int[] flags, long durationUs) {
       // All four per-sample arrays must have the same length. length is taken from offsets.
       Checks.checkArgument(sizes.length == timesUs.length);
       Checks.checkArgument(offsets.length == timesUs.length);
@@ -37,7 +40,7 @@ public final class SampleTable {
 
       // Scans forward from the binarySearchCeil index to the first sample with flag bit 1 set.
       // Returns -1 when none remains.
-      for(int index = MediaUtil.binarySearchCeil(times, timeUs, inclusive); index < times.length; ++index) {
+      for(int index = Util.binarySearchCeil(times, timeUs, inclusive, false); index < times.length; ++index) {
          if ((this.flags[index] & 1) != 0) {
             return index;
          }
