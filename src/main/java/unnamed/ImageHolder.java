@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * The image output of a code interpreter tool call (type "image").
  */
 @Serializable
-public final class ImageHolder {
+public final class ImageHolder implements CodeInterpreterOutput {
     public final ImageData image;
 
     /** The decoded form: bit i of seen marks element i as read; an unread optional element is null. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Incomplete;
+
 import kotlinx.coroutines.Job;
 
 import kotlin.ResultKt;
@@ -24,7 +26,7 @@ public final class ChannelInputStream  extends InputStream {
     public final synchronized void close() throws IOException {
         super.close();
         JobUtils.cancelChannel(this.channel);
-        if (consumer.getState() instanceof ContinuationMarker) {
+        if (consumer.getState() instanceof Incomplete) {
             consumer.cancel(null);
         }
 

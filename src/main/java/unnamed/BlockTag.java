@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A tag that is a block.
+ */
+public interface BlockTag {
+}

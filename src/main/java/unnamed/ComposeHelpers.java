@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Composable helpers. */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** The circular progress indicator that shows what progress gives (see IndicatorComposables). */
+    public static void render(Function0 progress, Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Mv composer, int changed) {
+        IndicatorComposables.determinateCircular(progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed);
+    }
+}

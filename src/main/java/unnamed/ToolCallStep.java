@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A tool call of a run step: a code interpreter, retrieval or function call.
+ */
+public interface ToolCallStep {
+}
