@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -25,64 +26,19 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeRuntimeTest {
-    private final List<String> composed = new ArrayList<>();
-
-    /** A leaf composable: one node whose modifier is its text; skipped when the text is unchanged. */
-    private void text(String text, ComposeComposer c, int changed) {
-        c.startRestartGroup(11);
-        int dirty = changed;
-        if ((changed & 6) == 0) {
-            dirty |= c.changed(text) ? 4 : 2;
-        }
-        if ((dirty & 3) == 2 && c.getSkipping()) {
-            c.skipToGroupEnd();
-        } else {
-            composed.add(text);
-            c.startReusableNode();
-            if (c.inserting) {
-                c.createNode(NodeSetters.constructor);
-            } else {
-                c.useNode();
-            }
-            NodeUpdater.set(c, NodeSetters.setModifier, text);
-            c.end(true);
-        }
-        RecomposeScopeState scope = c.endRestartGroup();
-        if (scope != null) {
-            scope.block = (nc, f) -> {
-                text(text, (ComposeComposer) nc, ComposableContent3.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            };
-        }
+    /** The tree's text composable with its defaults. */
+    private static void text(String text, Mv c) {
+        AppTextField.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, true, Integer.MAX_VALUE, 1, null, null, c, 0, 0, 0);
     }
 
-    /** A title and one row per count, reading count. */
-    private void list(ParcelableSnapshotMutableState count, ComposeComposer c, int changed) {
-        c.startRestartGroup(22);
-        if ((changed & 3) == 2 && c.getSkipping()) {
-            c.skipToGroupEnd();
-        } else {
-            text("title", c, 0);
-            int n = (Integer) count.getValue();
-            for (int i = 0; i < n; i++) {
-                c.startReplaceableGroup(33);
-                text("item" + i, c, 0);
-                c.end(false);
-            }
-        }
-        RecomposeScopeState scope = c.endRestartGroup();
-        if (scope != null) {
-            scope.block = (nc, f) -> {
-                list(count, (ComposeComposer) nc, ComposableContent3.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            };
-        }
-    }
-
+    /** What each child of node shows: its text, or else its content description. */
     private static List<Object> texts(UiNode node) {
         List<Object> out = new ArrayList<>();
         for (UiNode child : node.getChildren()) {
-            out.add(child.modifier);
+            ConfigMapper config = SemanticsModifiers.configOf((Modifier) child.modifier);
+            Object shown = config == null ? null : config.contains(SemanticsProperties.TEXT)
+                    ? config.get(SemanticsProperties.TEXT) : config.get(SemanticsProperties.CONTENT_DESCRIPTION);
+            out.add(shown == null ? null : ((List<?>) shown).get(0));
         }
         return out;
     }
@@ -101,30 +57,45 @@ public class ComposeRuntimeTest {
         return composition;
     }
 
+    /**
+     * The tree's icon and flow layout, composed through their restart lambdas as a recomposition
+     * calls them, around a composable lambda that reads a state.
+     */
     @Test
-    public void writingStateThatWasReadRecomposesItsScopeAndChangesTheNodeTree() {
-        ParcelableSnapshotMutableState count = state(1);
+    public void writingAStateTheTreesComposablesShowedChangesTheirNodes() {
+        ParcelableSnapshotMutableState playing = state(false);
+        int[] outerPasses = new int[1];
         UiNode root = new UiNode();
         ComposerRecord composition = compose(root, (c, f) -> {
-            list(count, (ComposeComposer) c, 0);
+            outerPasses[0]++;
+            ComposableContent3 row = ComposeUtilKt.composableLambda(88, (Mv) c, (Function2) (rc, rf) -> {
+                boolean on = (Boolean) playing.getValue();
+                new ContentRecomposeLambda(0, 0, 0L, null, null, on ? "Pause" : "Play").invoke(rc, 0);
+                if (on) {
+                    text("Now playing", (Mv) rc);
+                }
+                return Unit.INSTANCE;
+            });
+            new ComposeWrapper(ModifierCompanion.INSTANCE, 8f, 4f, row, 0).invoke(c, 0);
             return Unit.INSTANCE;
         });
-        assertEquals(List.of("title", "item0"), texts(root));
-        UiNode title = root.getChildren().get(0);
+        UiNode flow = root.getChildren().get(0);
+        assertEquals(List.of("Play"), texts(flow));
+        UiNode icon = flow.getChildren().get(0);
 
-        composed.clear();
-        count.setValue(3);
+        playing.setValue(true);
         assertTrue(composition.hasInvalidations());
         // The write posted a recomposition to the main thread.
         idle();
-        assertEquals(List.of("title", "item0", "item1", "item2"), texts(root));
-        // Rows whose text did not change were skipped and kept their nodes.
-        assertEquals(List.of("item1", "item2"), composed);
-        assertTrue(root.getChildren().get(0) == title);
+        assertEquals(List.of("Pause", "Now playing"), texts(flow));
+        assertSame(flow, root.getChildren().get(0));
+        assertSame(icon, flow.getChildren().get(0));
+        // Only the lambda that read the state was composed again.
+        assertEquals(1, outerPasses[0]);
 
-        count.setValue(0);
+        playing.setValue(false);
         composition.recompose();
-        assertEquals(List.of("title"), texts(root));
+        assertEquals(List.of("Play"), texts(flow));
         assertFalse(composition.hasInvalidations());
     }
 
@@ -137,7 +108,7 @@ public class ComposeRuntimeTest {
         ComposerRecord composition = compose(root, (c, f) -> {
             ComposeComposer composer = ((ComposeComposer) c).startRestartGroup(44);
             String shown = (Boolean) useA.getValue() ? (String) a.getValue() : (String) b.getValue();
-            text(shown, composer, 0);
+            text(shown, composer);
             composer.endRestartGroup();
             return Unit.INSTANCE;
         });
@@ -158,7 +129,7 @@ public class ComposeRuntimeTest {
         ComposerRecord composition = compose(root, (c, f) -> {
             ComposeComposer composer = ((ComposeComposer) c).startRestartGroup(77);
             MutableState theme = ThreadLocalPool.collectAsState(flow, "system", null, composer, 0, 2);
-            text((String) theme.getValue(), composer, 0);
+            text((String) theme.getValue(), composer);
             composer.endRestartGroup();
             return Unit.INSTANCE;
         });
@@ -271,9 +242,9 @@ public class ComposeRuntimeTest {
                 }, composer);
                 composer.end(false);
             }
-            text((String) composer.consume(local), composer, 0);
+            text((String) composer.consume(local), composer);
             CompositionLocal.provide(new ProvidedEntry[] {local.provides("provided")}, (nc, nf) -> {
-                text((String) ((ComposeComposer) nc).consume(local), (ComposeComposer) nc, 0);
+                text((String) ((ComposeComposer) nc).consume(local), (Mv) nc);
                 return Unit.INSTANCE;
             }, composer, 0);
             composer.endRestartGroup();

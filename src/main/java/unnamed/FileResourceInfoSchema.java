@@ -57,7 +57,7 @@ public final class FileResourceInfoSchema extends RoomOpenHelper_1Delegate {
 	public final void onOpen(
 			SqliteDatabaseHandle _db) {
 		// The handle is stored before internalInit runs.
-		database.dbHandle = _db;
+		database.db = _db;
 		database.internalInit(_db);
 		ArrayList callbacks = database.callbacks;
 		if (callbacks != null && !callbacks.isEmpty()) {
@@ -69,7 +69,7 @@ public final class FileResourceInfoSchema extends RoomOpenHelper_1Delegate {
 	@Override
 	public final void onPreMigrate(
 			SqliteDatabaseHandle _db) {
-		CoroutineLauncher.onConfigure(_db);
+		ValidationUtil.validateMigration(_db);
 	}
 
 	/**
@@ -80,18 +80,18 @@ public final class FileResourceInfoSchema extends RoomOpenHelper_1Delegate {
 	public final IndexedBuilder validateSchema(
 			SqliteDatabaseHandle _db) {
 		HashMap columns = new HashMap(6);
-		columns.put("_id", new TableColumn(1, 1, "_id", "INTEGER", null, true));
-		columns.put("_length", new TableColumn(0, 1, "_length", "INTEGER", null, true));
-		columns.put("_file", new TableColumn(0, 1, "_file", "TEXT", null, true));
-		columns.put("_name", new TableColumn(0, 1, "_name", "TEXT", null, true));
-		columns.put("_customData", new TableColumn(0, 1, "_customData", "TEXT", null, true));
-		columns.put("_md5", new TableColumn(0, 1, "_md5", "TEXT", null, true));
+		columns.put("_id", new ColumnInfo(1, 1, "_id", "INTEGER", null, true));
+		columns.put("_length", new ColumnInfo(0, 1, "_length", "INTEGER", null, true));
+		columns.put("_file", new ColumnInfo(0, 1, "_file", "TEXT", null, true));
+		columns.put("_name", new ColumnInfo(0, 1, "_name", "TEXT", null, true));
+		columns.put("_customData", new ColumnInfo(0, 1, "_customData", "TEXT", null, true));
+		columns.put("_md5", new ColumnInfo(0, 1, "_md5", "TEXT", null, true));
 		HashSet foreignKeys = new HashSet(0);
 		HashSet indices = new HashSet(2);
 		indices.add(new IndexInfo("index_fileResourceInfo__name", Arrays.asList("_name"), true));
 		indices.add(new IndexInfo("index_fileResourceInfo__file", Arrays.asList("_file"), true));
-		TableSchema expected = new TableSchema("fileResourceInfo", columns, foreignKeys, indices);
-		TableSchema found = TableSchema.read(_db, "fileResourceInfo");
+		TableInfo expected = new TableInfo("fileResourceInfo", columns, foreignKeys, indices);
+		TableInfo found = TableInfo.read(_db, "fileResourceInfo");
 		if (!expected.equals(found)) {
 			return new IndexedBuilder(false, "fileResourceInfo(com.tonyodev.fetch2fileserver.database.FileResourceInfo).\n Expected:\n" + expected + "\n Found:\n" + found);
 		}
