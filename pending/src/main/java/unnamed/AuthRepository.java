@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+/** The app's hold on the auth service, for the sign-in screens and the account's password reset. */
+public final class AuthRepository {
+    public final Context context;
+    public final FirebaseAuth firebaseAuth;
+
+    public AuthRepository(Context context, FirebaseAuth firebaseAuth) {
+        this.context = context;
+        this.firebaseAuth = firebaseAuth;
+    }
+}

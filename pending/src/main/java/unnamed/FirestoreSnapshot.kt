@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Kotlin-facing snapshot of one document. */
+class FirestoreSnapshot(@JvmField val document: SnapshotDocument)

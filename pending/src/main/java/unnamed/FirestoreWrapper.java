@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+
+/**
+ * The Kotlin-facing Firestore: holds the platform Firestore instance that the repositories build
+ * their collection references from.
+ */
+public final class FirestoreWrapper {
+    public final FirebaseFirestore firestore;
+
+    public FirestoreWrapper(final FirebaseFirestore firestore) {
+        this.firestore = firestore;
+    }
+}
