@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Failure helper of the layout code.
  */
@@ -19,5 +21,13 @@ public final class CommonHelpers {
         sb.append(value);
         sb.append(suffix);
         return sb;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static void applyKeyHash(int remembered, Mv composer, int applied, Function2 setter) {
+        StringTemplates.applyKeyHash(remembered, composer, applied, setter);
     }
 }

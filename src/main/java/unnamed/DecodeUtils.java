@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.math.BigDecimal;
+
 /**
  * Shared steps of generated hashCode() and toString() bodies with float fields.
  */
@@ -26,5 +28,14 @@ public final class DecodeUtils {
         sb.append(value);
         sb.append(suffix);
         return sb.toString();
+    }
+
+    public static int hashFloat(float value, int hash, int factor) {
+        return mixHash(value, hash, factor);
+    }
+
+    /** The fraction without trailing zeros (0.500000000 becomes 0.5). */
+    public static BigDecimal normalize(BigDecimal fraction) {
+        return fraction.stripTrailingZeros();
     }
 }

@@ -35,4 +35,34 @@ public final class ErrorUtil {
     public static void fail(Object callback) {
         throw new ClassCastException(callback.getClass().getName());
     }
+
+    public static String appendAndClose(StringBuilder sb, String value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String surround(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** The prefix followed by the value ("Cannot deserialize " + value). */
+    public static String describe(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    public static int hashWith(int hash, int factor, Object value) {
+        return combine(hash, factor, value);
+    }
+
+    public static int mix(int hash, int factor, Object value) {
+        return combine(hash, factor, value);
+    }
+
+    /** Ends the previous replace group, starts the next with key and reads its remembered value. */
+    public static Object rememberLambda(Mv composer, boolean isNode, int key) {
+        composer.end(isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shared tails of generated toString() bodies: append the last value and the closing text.
  */
@@ -38,5 +40,53 @@ public final class StringTemplates {
             throw new NullPointerException();
         }
         return state - 1;
+    }
+
+    /**
+     * The key-hash step of an emitted layout node: remembers the hash, then applies it to the
+     * current node with the setter (the caller checks first that it is new or changed).
+     */
+    public static void applyKeyHash(int remembered, Mv composer, int applied, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(remembered));
+        composer.apply(Integer.valueOf(applied), setter);
+    }
+
+    public static void applyCompositeKeyHash(int remembered, Mv composer, int applied, Function2 setter) {
+        applyKeyHash(remembered, composer, applied, setter);
+    }
+
+    public static void updateKeyHash(int remembered, Mv composer, int applied, Function2 setter) {
+        applyKeyHash(remembered, composer, applied, setter);
+    }
+
+    public static void updateCompositeKeyHash(int remembered, Mv composer, int applied, Function2 setter) {
+        applyKeyHash(remembered, composer, applied, setter);
+    }
+
+    public static void setCompoundKeyHash(int remembered, Mv composer, int applied, Function2 setter) {
+        applyKeyHash(remembered, composer, applied, setter);
+    }
+
+    public static void reconcile(int remembered, Mv composer, int applied, Function2 setter) {
+        applyKeyHash(remembered, composer, applied, setter);
+    }
+
+    public static String concat(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** prefix, value, then the closing character ("Can't open " + url + '.'). */
+    public static String concat(char suffix, String prefix, String value) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
+    public static int ordinal(int state) {
+        return ordinalOf(state);
     }
 }

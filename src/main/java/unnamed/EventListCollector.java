@@ -8,15 +8,17 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+import java.util.List;
+
 /**
  * Applies each event to consumerRef. Add events are added whole, while remove wrappers remove
  * their source, provider or delegate.
  */
 public final class EventListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
-    public final ConsumerRef consumerRef;
+    public final List consumerRef;
 
-    public EventListCollector(ConsumerRef consumerRef, Continuation continuation) {
+    public EventListCollector(List consumerRef, Continuation continuation) {
         super(2, continuation);
         this.consumerRef = consumerRef;
     }
@@ -44,7 +46,7 @@ public final class EventListCollector extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         Event event = (Event) this.event;
         boolean zIsAdd = event instanceof AddTrackEvent;
-        ConsumerRef consumerRef = this.consumerRef;
+        List consumerRef = this.consumerRef;
         if (zIsAdd) {
             consumerRef.add(event);
         } else if (event instanceof ForwardingWrapper) {
