@@ -13,6 +13,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.yield
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -114,7 +118,7 @@ class CoroutinesTest {
     }
 
     @Test
-    fun whileSubscribedStartsOnFirstSubscriberAndStopsAfterTheDelays() = runBlocking {
+    fun whileSubscribedStartsOnFirstSubscriberAndStopsAfterTheDelays() = runBlocking<Unit> { withTimeout(5_000) {
         val count = MutableStateFlow(0)
         val commands = mutableListOf<SharingCommand>()
         val collecting = launch { PlaybackConfig(20, 20).command(count).take(3).toList(commands) }
@@ -126,7 +130,7 @@ class CoroutinesTest {
         count.value = 0
         collecting.join()
         assertEquals(listOf(SharingCommand.START, SharingCommand.STOP, SharingCommand.STOP_AND_RESET_REPLAY_CACHE), commands)
-    }
+    } }
 
     @Test
     fun standaloneJobReportsItsFailureToTheContextsHandler() {
@@ -138,4 +142,62 @@ class CoroutinesTest {
         assertTrue(job.isCancelled)
         assertEquals(listOf("lost"), seen.map { it.message })
     }
+
+    @Test
+    fun stateFlowShowsSetValuesOnceAndFreesSlotsWhenCollectorsLeave() = runBlocking<Unit> { withTimeout(5_000) {
+        val source = StateFlowSource(0)
+        val state = SourceFlowWrapper(source)
+        val seen = mutableListOf<Any?>()
+        val collector = launch { state.collect { seen += it } }
+        yield()
+        assertEquals(1, source.subscriptionCount.value)
+        // A value equal to the current one is not emitted again.
+        for (v in listOf(1, 1, 2, 2)) { source.value = v; yield() }
+        assertEquals(listOf<Any?>(0, 1, 2), seen)
+        assertEquals(2, state.value)
+        assertEquals(listOf<Any?>(2), state.replayCache)
+        assertFalse(source.compareAndSet(1, 3))
+        assertTrue(source.compareAndSet(2, 3))
+        yield()
+        assertEquals(3, seen.last())
+        // A collector that leaves gives its slot back; the next one takes the same slot.
+        collector.cancel(); collector.join()
+        assertEquals(0, source.subscriptionCount.value)
+        assertEquals(0, source.subscriberCount)
+        val firstSlot = source.slots!![0]
+        val again = launch { state.collect { } }
+        yield()
+        assertSame(firstSlot, source.slots!![0])
+        assertEquals(1, source.subscriberCount)
+        again.cancel()
+    } }
+
+    @Test
+    fun readOnlyStateFlowFusesOnlyConflatedBuffers() {
+        val state = SourceFlowWrapper(StateFlowSource(0))
+        assertSame(state, state.conflate())
+        assertNotSame(state, state.buffer(5))
+    }
+
+    @Test
+    fun sharedFlowReplaysTheLastValuesAndKeepsSlowCollectorsValues() = runBlocking<Unit> { withTimeout(5_000) {
+        // The subscriber count flow: replay 1, no limit for collectors that lag behind.
+        val count = StateFlowImpl(1, Int.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
+        count.setCount(0)
+        count.addToLast(2)
+        count.addToLast(-1)
+        // Without collectors only the replayed (last) value is kept.
+        assertEquals(1, count.value)
+        assertEquals(listOf<Any?>(1), count.replayCache)
+        val seen = mutableListOf<Any?>()
+        val collector = launch { count.collect { seen += it } }
+        yield()
+        assertEquals(listOf<Any?>(1), seen)
+        // A collector that has not run yet still gets every value in order.
+        count.addToLast(1); count.addToLast(1); count.addToLast(-3)
+        assertEquals(0, count.value)
+        yield()
+        assertEquals(listOf<Any?>(1, 2, 3, 0), seen)
+        collector.cancel()
+    } }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.channels.BufferOverflow
+
 /**
  * Hands out reusable slots to subscribers and keeps subscriberCount in step with an optional
  * shared flow.

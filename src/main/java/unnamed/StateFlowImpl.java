@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StateFlowImpl extends BufferedSharedFlow implements StateSource {
+public final class StateFlowImpl extends BufferedSharedFlow implements StateFlow<Object> {
 
     @Override
     public final Object getValue() {
@@ -30,6 +31,17 @@ public final class StateFlowImpl extends BufferedSharedFlow implements StateSour
 
     public StateFlowImpl(int initialCapacity, int skipCount, BufferOverflow bufferOverflow) {
         super(initialCapacity, skipCount, bufferOverflow);
+    }
+
+    /** Collects as the shared flow does (the one collect of SharedFlow and StateFlow). */
+    @Override
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        return super.collect(collector, continuation);
+    }
+
+    /** Starts the count at count (the subscribers counted before this flow existed). */
+    public final void setCount(int count) {
+        this.tryEmit(count);
     }
 
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only forwards capacity to ThreadLocalPool; adds no state or behavior.
  */
-public abstract class SharedFlowBase extends ThreadLocalPool {
+public abstract class SharedFlowBase extends SlotPool {
     public SharedFlowBase(int capacity) {
         super(capacity);
     }

@@ -3,11 +3,16 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.CancellableFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class FlowCollectorWrapper implements SharedStream, FlowFusion, ValueHolder4 {
+public final class FlowCollectorWrapper implements SharedFlow, FusibleFlow, CancellableFlow {
 
 	/**
 	 * Returns COROUTINE_SUSPENDED whatever upstream.collect returned.
@@ -24,18 +29,24 @@ public final class FlowCollectorWrapper implements SharedStream, FlowFusion, Val
 	 * Fusion is delegated, with this wrapper passed as the source.
 	 */
 	@Override
-	public final FlowFusion transformFlow(
+	public final Flow fuse(
 			CoroutineContext context,
 			int capacity,
 			BufferOverflow onBufferOverflow) {
-		return CoroutineLauncher.fuse(this, context, capacity, onBufferOverflow);
+		return SharedFlowKt.fuseSharedFlow(this, context, capacity, onBufferOverflow);
 	}
 
-	public final SourceStream upstream;
+	public final SharedFlow upstream;
 
 	public FlowCollectorWrapper(
-			SourceStream upstream) {
+			SharedFlow upstream) {
 		this.upstream = upstream;
+	}
+
+	/** The upstream's replayed values. */
+	@Override
+	public final java.util.List getReplayCache() {
+		return this.upstream.getReplayCache();
 	}
 
 }
