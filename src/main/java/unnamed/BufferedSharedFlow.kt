@@ -17,7 +17,8 @@ import kotlin.coroutines.resume
  * to a new collector (from [replayIndex]); at most [bufferCapacity] values wait for the slowest
  * collector, beyond which [onBufferOverflow] drops the oldest or the latest value, or (SUSPEND)
  * makes [tryEmit] fail and [emit] wait until a collector reads on. With no collectors only the
- * replayed values are kept.
+ * replayed values are kept. Waiting values are held in the buffer, so SUSPEND needs a
+ * bufferCapacity of at least one (emitters do not meet collectors without a buffer).
  */
 open class BufferedSharedFlow(
     private val replay: Int,

@@ -4,7 +4,7 @@ package unnamed;
  * Converts values to and from their string form.
  */
 public interface StringCodec {
-    Object decode(String text);
+    Object decode(byte[] bytes);
 
-    String encode(Object value);
+    byte[] encode(Object value);
 }

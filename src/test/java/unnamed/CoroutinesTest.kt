@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.withTimeout
@@ -174,7 +175,7 @@ class CoroutinesTest {
 
     @Test
     fun readOnlyStateFlowFusesOnlyConflatedBuffers() {
-        val state = SourceFlowWrapper(StateFlowSource(0))
+        val state: kotlinx.coroutines.flow.Flow<Any?> = SourceFlowWrapper(StateFlowSource(0))
         assertSame(state, state.conflate())
         assertNotSame(state, state.buffer(5))
     }
@@ -199,5 +200,21 @@ class CoroutinesTest {
         yield()
         assertEquals(listOf<Any?>(1, 2, 3, 0), seen)
         collector.cancel()
+    } }
+
+    @Test
+    fun stateInCollectsUpstreamOnceSubscribed() = runBlocking<Unit> { withTimeout(5_000) {
+        val upstream = StateFlowSource(1)
+        val sharing = Job()
+        val ui = FlowOperators.stateIn(upstream, kotlinx.coroutines.CoroutineScope(coroutineContext + sharing), 0)
+        kotlinx.coroutines.delay(20)
+        // Without subscribers the initial value stays and upstream is not collected.
+        assertEquals(0, ui.value)
+        assertEquals(0, upstream.subscriberCount)
+        assertEquals(1, ui.first { it != 0 })
+        assertEquals(1, upstream.subscriberCount)
+        upstream.value = 2
+        assertEquals(2, ui.first { it == 2 })
+        sharing.cancel()
     } }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -190,7 +192,7 @@ public class AppUtils implements ByteCopier, Configurator, DensityProvider, IntA
      * value), followed by the last item's conjunction.
      */
     public static String buildSearchQuery(ArchiveQuery query) {
-        Iterable queryItems = (Iterable) query.getQueryItems();
+        Iterable queryItems = (Iterable) query.getQueries();
         Map destination = (Map) (new LinkedHashMap());
         Iterator iterator = queryItems.iterator();
 
@@ -226,15 +228,15 @@ public class AppUtils implements ByteCopier, Configurator, DensityProvider, IntA
 
             for (QueryItem item : (Iterable<QueryItem>) items) {
                 String name = item.getValue();
-                String conjunction = item.getConjunction();
+                String conjunction = item.getOperator();
                 answer2 += name + " " + conjunction + " ";
             }
 
-            answer2 = StringHelpers.removeSuffix(answer2, " " + ((QueryItem) CollectionsKt.last(items)).getConjunction() + " ");
+            answer2 = StringsKt.removeSuffix(answer2, " " + ((QueryItem) CollectionsKt.last(items)).getOperator() + " ");
             answer2 += ")";
             result += answer2;
 
-            String rawQuery = ((QueryItem) CollectionsKt.last(items)).getConjunction();
+            String rawQuery = ((QueryItem) CollectionsKt.last(items)).getOperator();
             String processed;
             // An empty conjunction on the last item adds nothing after the group.
             if (rawQuery.length() == 0) {
@@ -250,7 +252,7 @@ public class AppUtils implements ByteCopier, Configurator, DensityProvider, IntA
         logSink.getClass();
         LogLevel level = LogLevel.Debug;
         // The message string is built only when Debug logging is enabled.
-        if (logSink.config().level().compareTo(level) <= 0) {
+        if (logSink.config().getState().compareTo(level) <= 0) {
             logSink.log(level, "Remote query is " + result, null);
         }
 
@@ -287,20 +289,20 @@ public class AppUtils implements ByteCopier, Configurator, DensityProvider, IntA
     /**
      * Any other id, including 0, maps to REPLACE_EXISTING.
      */
-    public static EnqueueAction toEnqueueAction(int enId) {
-        EnqueueAction action;
+    public static EnqueuePolicy toEnqueuePolicy(int enId) {
+        EnqueuePolicy action;
         switch (enId) {
             case 1:
-                action = EnqueueAction.INCREMENT_FILE_NAME;
+                action = EnqueuePolicy.INCREMENT_FILE_NAME;
                 break;
             case 2:
-                action = EnqueueAction.DO_NOT_ENQUEUE_IF_EXISTING;
+                action = EnqueuePolicy.DO_NOT_ENQUEUE_IF_EXISTING;
                 break;
             case 3:
-                action = EnqueueAction.UPDATE_ACCORDINGLY;
+                action = EnqueuePolicy.UPDATE_ACCORDINGLY;
                 break;
             default:
-                action = EnqueueAction.REPLACE_EXISTING;
+                action = EnqueuePolicy.REPLACE_EXISTING;
         }
 
         return action;
@@ -353,7 +355,7 @@ public class AppUtils implements ByteCopier, Configurator, DensityProvider, IntA
     @Override
     public byte[] encode(Object content) {
         String text = (String) content;
-        byte[] bytes = text.getBytes(TextCharsets.utf8);
+        byte[] bytes = text.getBytes(Charsets.UTF_8);
         int i = 0;
 
         int j = bytes.length;
@@ -403,8 +405,8 @@ public class AppUtils implements ByteCopier, Configurator, DensityProvider, IntA
     public long ratio(long x, long y) {
         // Both axes use the same factor: y's height divided by x's height. A zero height in x
         // gives Infinity or NaN.
-        float rx = SizeUtils.height(y) / SizeUtils.height(x);
-        return Flows.packFloats(rx, rx);
+        float rx = PackedSize.getHeight(y) / PackedSize.getHeight(x);
+        return SizePacking.packSize(rx, rx);
     }
 
     @Override
@@ -434,7 +436,7 @@ public class AppUtils implements ByteCopier, Configurator, DensityProvider, IntA
         // The outline extends by the expansion on both horizontal sides only. Width 100 with
         // expansion 4 spans -4 to 104.
         float expand = size.toRoundedPx(ShapeDefaults.HORIZONTAL_EXPANSION);
-        LayoutRect rect = new LayoutRect(-expand, 0f, SizeUtils.width(persistentList) + expand, SizeUtils.height(persistentList));
+        LayoutRect rect = new LayoutRect(-expand, 0f, PackedSize.getWidth(persistentList) + expand, PackedSize.getHeight(persistentList));
         return new RectOutline(rect);
     }
 
@@ -468,7 +470,7 @@ public class AppUtils implements ByteCopier, Configurator, DensityProvider, IntA
                     if (b == 37 && index + 2 < input.length) {
                         try {
                             byte decodedByte = (byte) Integer.parseInt(
-                                new String(input, index + 1, 2, TextCharsets.ascii), 16
+                                new String(input, index + 1, 2, Charsets.US_ASCII), 16
                             );
                             buffer.put(decodedByte);
                             index += 3;
@@ -479,7 +481,7 @@ public class AppUtils implements ByteCopier, Configurator, DensityProvider, IntA
                     buffer.put(input[index]);
                     index += 1;
                 }
-                output = new String(buffer.array(), 0, buffer.position(), TextCharsets.utf8);
+                output = new String(buffer.array(), 0, buffer.position(), Charsets.UTF_8);
                 return output;
             }
         }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import com.google.firebase.auth.FirebaseUser
@@ -5,6 +7,7 @@ import com.google.firebase.firestore.QuerySnapshot
 import com.kafka.data.entities.RecentItem
 import com.kafka.data.entities.User
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
 
 /**
  * One collector whose switchId selects the branch in emit; first and second hold different types

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Copies a range of bytes into a new array.
+ */
+public interface ByteCopier {
+    byte[] copyRange(byte[] src, int srcOffset, int len);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Converts a value (AppUtils: to its text).
+ */
+public interface InteractionSource {
+    Object convert(Object value);
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * The app's logger: writes messages at or above the configured minimum level to the Android log.
+ * Callers check config().getState() first, so that a message is built only when it will be written.
+ */
+public final class LogSink {
+    private static final String TAG = "App";
+
+    private final StateHolder2 config;
+
+    public LogSink(StateHolder2 config) {
+        this.config = config;
+    }
+
+    public StateHolder2 config() {
+        return config;
+    }
+
+    public void log(LogLevel level, String message, Throwable throwable) {
+        if (config.getState().compareTo(level) > 0) {
+            return;
+        }
+        if (level == LogLevel.Error) {
+            Log.e(TAG, message, throwable);
+        } else {
+            Log.d(TAG, message, throwable);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value of an option.
+ */
+public interface OptionValue {
+}
