@@ -9,18 +9,19 @@ import android.util.Log;
 public final class LogSink {
     private static final String TAG = "App";
 
-    private final StateHolder2 config;
+    /** The logger's config: its minimum level (cachedState) and writers. */
+    public final StateHolder2 state;
 
     public LogSink(StateHolder2 config) {
-        this.config = config;
+        this.state = config;
     }
 
     public StateHolder2 config() {
-        return config;
+        return state;
     }
 
     public void log(LogLevel level, String message, Throwable throwable) {
-        if (config.getState().compareTo(level) > 0) {
+        if (state.getState().compareTo(level) > 0) {
             return;
         }
         if (level == LogLevel.Error) {

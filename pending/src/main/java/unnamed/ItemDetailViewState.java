@@ -38,7 +38,7 @@ public final class ItemDetailViewState {
      * full-screen loading.
      */
     public final boolean isFullScreenLoading() {
-        Logger3 logger3 = Logger2.logger;
+        LogSink logger3 = Logger2.logger;
         logger3.getClass();
         // The log text is built only when the current level is Debug or lower.
         if (((StateHolder2) logger3.state).cachedState.compareTo(LogLevel.Debug) <= 0) {
