@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 /**
  * Shared tails of generated toString() bodies: append the last value and the closing text.
  */
@@ -88,5 +91,14 @@ public final class StringTemplates {
 
     public static int ordinal(int state) {
         return ordinalOf(state);
+    }
+
+    /** Builds a field descriptor that carries the given protobuf tag. */
+    public static FieldDescriptor withProtoTag(int tag, FieldDescriptor.Builder builder) {
+        return builder.withProperty(AtProtobuf.builder().tag(tag).build()).build();
+    }
+
+    public static FieldDescriptor tagged(int tag, FieldDescriptor.Builder builder) {
+        return withProtoTag(tag, builder);
     }
 }

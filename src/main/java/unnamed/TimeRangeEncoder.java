@@ -24,7 +24,7 @@ public final class TimeRangeEncoder implements ObjectEncoder {
     // The value must be a TimeRange, or the cast throws; start is written before end.
     TimeRange timeRange = (TimeRange) value;
     ObjectEncoderContext ctxt = (ObjectEncoderContext) context;
-    ctxt.add(START_MS_DESCRIPTOR, timeRange.start);
-    ctxt.add(END_MS_DESCRIPTOR, timeRange.end);
+    ctxt.add(START_MS_DESCRIPTOR, timeRange.startPosition);
+    ctxt.add(END_MS_DESCRIPTOR, timeRange.endPosition);
   }
 }

@@ -336,11 +336,11 @@ public class AppUtils implements ByteCopier, Configurator, DensityProvider, IntA
 
     @Override
     public void configure(EncoderConfig configurator) {
-        configurator.registerEncoder(ClientMetrics.class, ClientMetricsEncoder.INSTANCE);
+        configurator.registerEncoder(ClientMetrics.class, ClientMetricsEncoder.instance);
         configurator.registerEncoder(DroppedEventsResult.class, DroppedEventsResultEncoder.INSTANCE);
         configurator.registerEncoder(TimeRange.class, TimeRangeEncoder.INSTANCE);
         configurator.registerEncoder(ReportEvent.class, ReportEventEncoder.INSTANCE);
-        configurator.registerEncoder(LogEvent.class, LogEventEncoder.INSTANCE);
+        configurator.registerEncoder(DroppedEventsInfo.class, LogEventDroppedEncoder.INSTANCE);
         configurator.registerEncoder(ClientInfo.class, ClientInfoEncoder.INSTANCE);
         configurator.registerEncoder(MetricsEntry.class, MetricsEntryEncoder.INSTANCE);
     }
@@ -424,7 +424,7 @@ public class AppUtils implements ByteCopier, Configurator, DensityProvider, IntA
         return LayoutDirection3.Ltr;
     }
 
-    public FontLoader createFontLoader(ItemDao dao) {
+    public FontLoader createFontLoader(FontLoaderParams dao) {
         String cache = (String) dao.cache;
         LoaderCallback lock = (LoaderCallback) dao.lock;
         Context database = (Context) dao.database;
