@@ -86,6 +86,14 @@ public final class ConstraintValues {
         return create(minWidth, Math.max(minWidth, maxWidth), minHeight, Math.max(minHeight, maxHeight));
     }
 
+    /**
+     * The largest finite size the other dimension can take beside one of the given size. Each
+     * size has its own 16 bits here, so that is 0xFFFE (65534) whatever the size.
+     */
+    public static int maxAllowedForSize(int size) {
+        return 0xFFFE;
+    }
+
     private static int addMax(int max, int amount) {
         return max == INFINITY ? INFINITY : Math.max(0, max + amount);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * A node of the composed tree. The composer keeps its children; the node setters the code passes
@@ -10,12 +11,59 @@ import java.util.List;
  * other element data). Measuring and drawing are not done.
  */
 public class UiNode {
+    private static final AtomicInteger lastId = new AtomicInteger();
+
     public UiNode parent;
     private final ArrayList<UiNode> children = new ArrayList<>();
     public Object measurePolicy;
     public Object localMap;
     public int compositeKeyHash;
     public Object modifier;
+    /** The node's semantics id, unique among the nodes made in this process. */
+    public final int id;
+    /** A virtual node (a fake semantics node's) is no part of the composed tree. */
+    public final boolean isVirtual;
+
+    public UiNode() {
+        this(false, lastId.incrementAndGet());
+    }
+
+    public UiNode(boolean isVirtual, int id) {
+        this.isVirtual = isVirtual;
+        this.id = id;
+    }
+
+    public final UiNode parent() {
+        return parent;
+    }
+
+    /** The children as a vector (content and size read directly), in order. */
+    public final ObjectVector childrenVector() {
+        ObjectVector vector = new ObjectVector();
+        vector.content = children.toArray();
+        vector.size = children.size();
+        return vector;
+    }
+
+    /** The kinds of modifier nodes the node's modifier gives it. */
+    public final NodeChain getModifierChain() {
+        return new NodeChain(this);
+    }
+
+    /** The semantics the node's modifier gives it, or null when it has none. */
+    public final ConfigMapper semanticsConfig() {
+        return modifier instanceof Modifier ? SemanticsModifiers.configOf((Modifier) modifier) : null;
+    }
+
+    /** No layout is run: a node the composer keeps in the tree counts as placed. */
+    public final boolean isPlaced() {
+        return !isVirtual;
+    }
+
+    /** The composer does not keep nodes for reuse, so no node is deactivated. */
+    public final boolean isDeactivated() {
+        return false;
+    }
 
     public final List<UiNode> getChildren() {
         return Collections.unmodifiableList(children);

@@ -155,7 +155,7 @@ public final class DeferredTask extends Lambda implements Function0 {
                     JobHandle job = CoroutineLauncher.launch((ProfileStore) this.valueC, null, null, new SheetHideJob(expandableState, null), 3);
                     job.invokeOnCompletion(new CompletionLambda((Function0) this.receiverB, 0));
                 } else {
-                    AnimationOwner animationOwner = (AnimationOwner) this.valueD;
+                    AnimatableValue animationOwner = (AnimatableValue) this.valueD;
                     ProfileStore profileStore = (ProfileStore) this.valueC;
                     CoroutineLauncher.launch(profileStore, null, null, new SheetAnimationJob(animationOwner, null), 3);
                     CoroutineLauncher.launch(profileStore, null, null, new SheetPartialExpandJob(expandableState, null), 3);
@@ -187,7 +187,7 @@ public final class DeferredTask extends Lambda implements Function0 {
     /**
      * Builds a case 5 task; note that receiverB holds the action that runs after hiding.
      */
-    public DeferredTask(ExpandableState expandableState, ProfileStore profileStore, AnimationOwner animationOwner, Function0 action) {
+    public DeferredTask(ExpandableState expandableState, ProfileStore profileStore, AnimatableValue animationOwner, Function0 action) {
         super(0);
         this.caseId = 5;
         this.receiverA = expandableState;

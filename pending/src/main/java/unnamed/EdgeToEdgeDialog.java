@@ -25,7 +25,7 @@ public final class EdgeToEdgeDialog extends DialogBase {
     public Function0 content;
     public DialogOptions dialogProperties;
 
-    public EdgeToEdgeDialog(Function0 action, DialogOptions dialogProperties, View view, LayoutDirection3 layoutDirection3, DensityScope densityScope, UUID uuid, AnimationOwner animationOwner, ProfileStore profileStore, boolean z) {
+    public EdgeToEdgeDialog(Function0 action, DialogOptions dialogProperties, View view, LayoutDirection3 layoutDirection3, DensityScope densityScope, UUID uuid, AnimatableValue animationOwner, ProfileStore profileStore, boolean z) {
         // The theme wraps the anchor's context, so the dialog keeps that context's resources with
         // the theme applied on top.
         super(new ContextThemeWrapper(view.getContext(), R.style.EdgeToEdgeFloatingDialogWindowTheme), 0);

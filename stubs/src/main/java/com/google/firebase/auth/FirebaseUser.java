@@ -24,6 +24,12 @@ public class FirebaseUser {
         return displayName;
     }
 
+    /** The account's profile photo; accounts kept by this stand-in have none (Firebase gives null then). */
+    @androidx.annotation.Nullable
+    public android.net.Uri getPhotoUrl() {
+        return null;
+    }
+
     public boolean isAnonymous() {
         return email == null;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
@@ -11,7 +13,7 @@ public abstract class TextCache {
     public static final HashMap cacheTrue;
     public static final HashMap cacheFalse;
     public static final CacheEntry defaultEntry;
-    public static final CacheKey defaultKey;
+    public static final MeasurePolicy defaultKey;
 
     static {
         cacheTrue = createCache(true);
@@ -19,7 +21,7 @@ public abstract class TextCache {
         
         // Matches the fast path in remember(): top-start alignment with showHotspot false.
         defaultEntry = new CacheEntry(AppUtils.ALIGN_TOP_START, false); 
-        defaultKey = CacheKey.DEFAULT;
+        defaultKey = EmptyBoxPolicy.INSTANCE;
     }
 
     public static final void renderContent(Modifier modifier, ComposeComposer composer, int flags) {
@@ -38,11 +40,11 @@ public abstract class TextCache {
             composer.skipToGroupEnd();
         } else {
             int compositeKeyHash = composer.compoundKeyHash;
-            Modifier resolvedModifier = CoroutineScopeProvider.resolve(composer, modifier);
+            Modifier resolvedModifier = ModifierMaterializer.materialize(composer, modifier);
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-            ComposeConstants.INSTANCE.getClass();
+            NodeSetters.class.getClass();
             
-            NodeFactory factory = NodeSetters.FACTORY;
+            Function0 factory = NodeSetters.FACTORY;
             composer.startReusableNode();
             // Create the node on insert, otherwise reuse the existing one. The setters below run
             // in both cases.
@@ -52,11 +54,11 @@ public abstract class TextCache {
                 composer.useNode();
             }
             
-            ComposerSetters.set(composer, NodeSetters.SET_CACHE_KEY, defaultKey);
-            ComposerSetters.set(composer, NodeSetters.SET_LOCAL_MAP, map);
-            ComposerSetters.set(composer, NodeSetters.SET_MODIFIER, resolvedModifier);
+            NodeUpdater.set(composer, NodeSetters.SET_CACHE_KEY, defaultKey);
+            NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, map);
+            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, resolvedModifier);
             
-            ReconcileAction action = NodeSetters.SET_KEY_HASH;
+            Function2 action = NodeSetters.SET_KEY_HASH;
             // The key hash is applied again only on insert or when it differs from the remembered
             // value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -78,7 +80,7 @@ public abstract class TextCache {
      * parameter; a null one falls back. The placeable's size and the given size are packed into
      * longs in that order.
      */
-    public static final void drawStyled(DrawScopeImpl drawScope, ReconcileBoundary placeable, Constraints constraints, LayoutDirection3 layoutDirection, int width, int height, LongTriFunction calculator) {
+    public static final void drawStyled(PlacementScope drawScope, Placeable placeable, Constraints constraints, LayoutDirection3 layoutDirection, int width, int height, LongTriFunction calculator) {
         Object data = constraints.getData();
         StyleHolder holder = data instanceof StyleHolder ? (StyleHolder) data : null;
         
@@ -94,7 +96,7 @@ public abstract class TextCache {
         long pOriginal = ConfigMapper.pack(width, height);
         long resultPos = activeCalculator.calculate(pPlaceable, pOriginal, layoutDirection);
         
-        DrawScopeImpl.draw(drawScope, placeable, resultPos);
+        PlacementScope.placeWithOffset(drawScope, placeable, resultPos);
     }
 
     public static final HashMap createCache(boolean showHotspot) {
@@ -122,13 +124,13 @@ public abstract class TextCache {
      * Calculators that are not standard alignments get a new entry on every call. That entry is
      * not stored in the map.
      */
-    public static final CacheEntryBase getOrCreate(LongTriFunction calculator, boolean showHotspot) {
+    public static final MeasurePolicy getOrCreate(LongTriFunction calculator, boolean showHotspot) {
         HashMap cache = showHotspot ? cacheTrue : cacheFalse;
         Object entry = cache.get(calculator);
         if (entry == null) {
             return new CacheEntry(calculator, showHotspot);
         }
-        return (CacheEntryBase) entry;
+        return (MeasurePolicy) entry;
     }
 
     public static final CacheEntry remember(LongTriFunction calculator, boolean showHotspot, ComposeComposer composer, int flags) {

@@ -1,7 +1,7 @@
 package unnamed
 
 class StateCollector(
-    private val holder: ObjectHolder,
+    private val holder: ValueHolder,
     private val owner: FlowOwner,
 ) : suspend ((LongWrapper) -> Unit) -> Unit {
     override suspend fun invoke(onState: (LongWrapper) -> Unit) {
@@ -14,7 +14,7 @@ class StateCollector(
             if (state is LongWrapper) {
                 onState(state)
             }
-            holder.value = owner.channel?.next() as ValueState?
+            holder.value = owner.channel?.receive()
         }
     }
 }

@@ -4,9 +4,9 @@ public final class FlingDecay {
     public final float friction;
     public final float deceleration;
 
-    public FlingDecay(float friction, VG densityScope) {
+    public FlingDecay(float friction, DensityScope densityScope) {
         this.friction = friction;
-        float density = densityScope.b();
+        float density = densityScope.getDensity();
         float referenceFlatLayoutDensityDpi = 160.0f;
         // 386.0878 is Earth's gravity in inches per second squared.
         this.deceleration = density * 386.0878f * referenceFlatLayoutDensityDpi * 0.84f;

@@ -7,8 +7,8 @@ package unnamed
 class SemanticsNode(
   val owner: SemanticsOwnerNode,
   val mergingEnabled: Boolean,
-  val layoutNode: LayoutNode,
-  val config: ConfigMapper,
+  val layoutNode: UiNode,
+  @JvmField val config: ConfigMapper,
 ) {
   val id = layoutNode.id
   var isFake = false
@@ -59,7 +59,7 @@ class SemanticsNode(
     return children
   }
 
-  fun createFakeNode(role: SemanticsRole?, configure: SingleArgFunction): SemanticsNode {
+  fun createFakeNode(role: SemanticsRole?, configure: Function1<Any?, Any?>): SemanticsNode {
     val fakeConfig = ConfigMapper().apply {
       mergeDescendants = false
       clearsChildren = false
@@ -69,7 +69,7 @@ class SemanticsNode(
     val fakeNode = SemanticsNode(
       FakeOwnerNode(configure),
       false,
-      LayoutNode(true, id + if (role != null) 1000000000 else 2000000000),
+      UiNode(true, id + if (role != null) 1000000000 else 2000000000),
       fakeConfig
     )
     // This flag empties the node's children and makes its coordinates come from fakeParent.
@@ -78,13 +78,13 @@ class SemanticsNode(
     return fakeNode
   }
 
-  fun findChildren(layoutNode: LayoutNode, list: ArrayList<SemanticsNode>, includeDeactivatedChildren: Boolean) {
+  fun findChildren(layoutNode: UiNode, list: ArrayList<SemanticsNode>, includeDeactivatedChildren: Boolean) {
     val children = layoutNode.childrenVector()
     val size = children.size
     if (size > 0) {
       val content = children.content
       for (i in 0 until size) {
-        val child = content[i] as LayoutNode
+        val child = content[i] as UiNode
         // A placed child without bit 8 is passed through: its own descendants are searched in its
         // place, keeping child order.
         if (child.isPlaced() && (includeDeactivatedChildren || !child.isDeactivated)) {
@@ -110,7 +110,7 @@ class SemanticsNode(
         // skipped.
         if (!child.isMergingDescendants()) {
           for ((key, value) in child.config.properties) {
-            val propertyKey = key as PropertyKey
+            val propertyKey = key as SemanticsKey
             val currentValue = target.properties[propertyKey]
             val newValue = propertyKey.mergePolicy.invoke(currentValue, value)
             // A null from the merge policy leaves any earlier value in place.
@@ -128,13 +128,13 @@ class SemanticsNode(
     // Fake nodes report the node that created them.
     if (fakeParent != null) return fakeParent
 
-    var currentParent: LayoutNode? = null
+    var currentParent: UiNode? = null
 
     // With merging on, the nearest ancestor the predicate accepts wins. Otherwise the nearest
     // ancestor with bit 8 is used.
     if (mergingEnabled) {
       val predicate = MergingAncestorPredicate.INSTANCE
-      var ancestor: LayoutNode? = layoutNode.parent()
+      var ancestor: UiNode? = layoutNode.parent()
       while (ancestor != null) {
         if (predicate.invoke(ancestor) as Boolean) {
           currentParent = ancestor
@@ -219,7 +219,7 @@ class SemanticsNode(
     // Fake nodes are never leaves. The ancestor walk returns true only if it reaches the root
     // without finding mergeDescendants.
     if (!isFake && getChildrenFiltered(false, true).isEmpty()) {
-      var ancestor: LayoutNode? = layoutNode.parent()
+      var ancestor: UiNode? = layoutNode.parent()
       while (ancestor != null) {
         val ancestorConfig = ancestor.semanticsConfig()
         if (ancestorConfig != null && ancestorConfig.mergeDescendants) {

@@ -2,7 +2,7 @@ package unnamed
 
 suspend fun AnimationOwner.floatAnimation() {
     // Suspends until the value reaches 1f, tweening over 225 with ease-in-out easing.
-    animation.animateTo(
+    animateTo(
         targetValue = 1f,
         animationSpec = tweenSpec(225, easing = EaseInOutInterpolator.instance),
     )

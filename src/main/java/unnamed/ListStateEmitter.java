@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.ArrayList;
 
 // Tracks interactions that are still in progress; the state is true while any remain.
-public final class ListStateEmitter implements PV {
+public final class ListStateEmitter implements FlowCollector {
 
     public final int kind;
-    public final Sy0 state;
+    public final MutableState state;
     public final ArrayList items;
 
-    public ListStateEmitter(ArrayList items, Sy0 state, int kind) {
+    public ListStateEmitter(ArrayList items, MutableState state, int kind) {
         this.kind = kind;
         this.items = items;
         this.state = state;
@@ -23,7 +25,7 @@ public final class ListStateEmitter implements PV {
         // publishes the same list-not-empty flag.
         switch (this.kind) {
             case 0: {
-                Sa0 event = (Sa0) o;
+                Event event = (Event) o;
                 if (event instanceof aX) {
                     this.items.add(event);
                 } else if (event instanceof bX) {
@@ -34,29 +36,29 @@ public final class ListStateEmitter implements PV {
                 // Recomputed after every event, even one of neither type, so the state always
                 // matches the list's current size.
                 this.state.setValue(Boolean.valueOf(!this.items.isEmpty()));
-                return tq1.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                Sa0 event = (Sa0) o;
+                Event event = (Event) o;
                 if (event instanceof J40) {
                     this.items.add(event);
                 } else if (event instanceof K40) {
                     this.items.remove(((K40) event).a);
                 }
                 this.state.setValue(Boolean.valueOf(!this.items.isEmpty()));
-                return tq1.a;
+                return Unit.INSTANCE;
             }
             default: {
-                Sa0 event = (Sa0) o;
-                if (event instanceof iQ0) {
+                Event event = (Event) o;
+                if (event instanceof AddTrackEvent) {
                     this.items.add(event);
-                } else if (event instanceof jQ0) {
-                    this.items.remove(((jQ0) event).a);
-                } else if (event instanceof hQ0) {
-                    this.items.remove(((hQ0) event).a);
+                } else if (event instanceof ForwardingWrapper) {
+                    this.items.remove(((ForwardingWrapper) event).value);
+                } else if (event instanceof ProviderWrapper) {
+                    this.items.remove(((ProviderWrapper) event).provider);
                 }
                 this.state.setValue(Boolean.valueOf(!this.items.isEmpty()));
-                return tq1.a;
+                return Unit.INSTANCE;
             }
         }
     }

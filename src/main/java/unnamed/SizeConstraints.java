@@ -10,7 +10,7 @@ public abstract class SizeConstraints {
     public static final long createConstraints(int minWidth, int maxWidth, int maxHeight, boolean enforceIncoming) {
         long constraints;
         if (!enforceIncoming) {
-            constraints = ComposeRenderer.packConstraints(minWidth, maxWidth, 0, maxHeight);
+            constraints = ConstraintValues.create(minWidth, maxWidth, 0, maxHeight);
         } else {
             int minWidth2 = Math.min(minWidth, 0x3FFFE);
             int unbounded = Integer.MAX_VALUE;
@@ -22,16 +22,16 @@ public abstract class SizeConstraints {
             }
             // The height cap is derived from maxWidth, or from minWidth when maxWidth is
             // unbounded.
-            int heightLimit = ComposeRenderer.adjustSize(maxWidth2 == Integer.MAX_VALUE ? minWidth2 : maxWidth2);
+            int heightLimit = ConstraintValues.maxAllowedForSize(maxWidth2 == Integer.MAX_VALUE ? minWidth2 : maxWidth2);
             // An unbounded maxHeight stays unbounded instead of being capped.
             int maxHeight2 = maxHeight != Integer.MAX_VALUE ? Math.min(heightLimit, maxHeight) : unbounded;
             // Minimum height is 0 unless the derived limit is negative.
-            constraints = ComposeRenderer.packConstraints(minWidth2, maxWidth2, Math.min(heightLimit, 0), maxHeight2);
+            constraints = ConstraintValues.create(minWidth2, maxWidth2, Math.min(heightLimit, 0), maxHeight2);
         }
         return constraints;
     }
 
-    public static final ConstraintHolder rememberConstraints(Dimension ab, Alignment ai, ComposeComposer mv, int i) {
+    public static final ConstraintHolder rememberConstraints(IntArrangement ab, HorizontalBias ai, ComposeComposer mv, int i) {
         ConstraintHolder constraintHolder;
         // The default pair reuses the shared DEFAULT_CONSTRAINTS. A group is still started and
         // ended so both branches leave the composer in the same shape.

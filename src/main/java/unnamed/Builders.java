@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Helpers of the node tree: a node's coordinates, the root's, and bounds in the window.
+ */
+public final class Builders {
+    private Builders() {
+    }
+
+    /** The coordinates of the layout node that the modifier node sits on (kind: its node kind). */
+    public static LayoutCoordinates requireCoordinator(SemanticsOwnerNode node, int kind) {
+        return new LayoutCoordinates(node.layoutNode);
+    }
+
+    /** The coordinates of the root of the tree that coordinates are in. */
+    public static LayoutCoordinates findRoot(LayoutCoordinates coordinates) {
+        UiNode root = coordinates.layoutNode;
+        while (root.parent() != null) {
+            root = root.parent();
+        }
+        return new LayoutCoordinates(root);
+    }
+
+    /** The bounds of coordinates in the window: in the root, which sits at the window's origin. */
+    public static LayoutRect boundsInWindow(LayoutCoordinates coordinates) {
+        return findRoot(coordinates).localBoundingBoxOf(coordinates, true);
+    }
+}

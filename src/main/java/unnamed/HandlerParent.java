@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an ErrorHandler is told an error came from. */
+public interface HandlerParent {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Holds the [RefreshSource] that RefreshTask refreshes. */
+interface RefreshHolder {
+    val source: RefreshSource
+}

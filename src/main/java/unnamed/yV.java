@@ -1,0 +1,14 @@
+package unnamed;
+
+/** What a fling does: its initial velocity, the distance it travels and how long it takes (ms). */
+public final class yV {
+    public final float initialVelocity;
+    public final float distance;
+    public final long duration;
+
+    public yV(float initialVelocity, float distance, long duration) {
+        this.initialVelocity = initialVelocity;
+        this.distance = distance;
+        this.duration = duration;
+    }
+}

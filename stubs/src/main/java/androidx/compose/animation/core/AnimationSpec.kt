@@ -1,0 +1,12 @@
+/*
+ * Stand-in for androidx.compose.animation.core's tween(): the project's own tween spec (unnamed.Vo1,
+ * through tweenSpec), which the project's Animatable (unnamed.AnimatableValue) runs.
+ */
+package androidx.compose.animation.core
+
+import unnamed.AnimationSpec
+import unnamed.FloatTransform
+import unnamed.hN
+import unnamed.tweenSpec
+
+fun tween(durationMillis: Int = 300, easing: FloatTransform = hN.a): AnimationSpec = tweenSpec(durationMillis, easing)
