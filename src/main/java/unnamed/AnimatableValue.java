@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
 
 /**
@@ -21,7 +22,7 @@ import kotlinx.coroutines.DelayKt;
  * The suspending animateTo is written out as its state machine; AnimateContinuation is its frame.
  * The state of the running animation lives here, so the frame holds only its label and result.
  */
-public class AnimatableValue {
+public final class AnimatableValue {
     public static final long FRAME_MILLIS = 16L;
     static final long FRAME_NANOS = FRAME_MILLIS * 1000000L;
 
@@ -42,6 +43,10 @@ public class AnimatableValue {
     float startVelocity;
     long playTimeNanos;
     long durationNanos;
+    /** Called with this after every frame of the running animation; null for none. */
+    Function1 runBlock;
+    /** The block the next animateTo takes up (set just before it is called). */
+    Function1 nextBlock;
 
     public AnimatableValue(float initialValue, float visibilityThreshold) {
         this.state = new AnimationState(Converters.floatConverter, initialValue, null, 4);
@@ -112,7 +117,6 @@ public class AnimatableValue {
             }
             nextFrame(frame, waited);
         }
-        setCurrent(runTarget, 0.0f);
         runningFrame = null;
         endRun();
         return Unit.INSTANCE;
@@ -120,6 +124,8 @@ public class AnimatableValue {
 
     private void begin(AnimateContinuation frame, float target, float initialVelocity, AnimationSpec animationSpec) {
         runningFrame = frame;
+        runBlock = nextBlock;
+        nextBlock = null;
         runningSpec = timedSpec(animationSpec == null ? defaultSpringSpec : animationSpec);
         startValue = getValue();
         runTarget = target;
@@ -155,7 +161,14 @@ public class AnimatableValue {
         float velocity = spec.getVelocity(playTimeNanos, startValue, runTarget, startVelocity);
         setCurrent(value, velocity);
         state.lastFrameTimeNanos = playTimeNanos;
-        return playTimeNanos >= durationNanos;
+        boolean finished = playTimeNanos >= durationNanos;
+        if (finished) {
+            setCurrent(runTarget, 0.0f);
+        }
+        if (runBlock != null) {
+            runBlock.invoke(this);
+        }
+        return finished;
     }
 
     private void setCurrent(float value, float velocity) {

@@ -5,14 +5,16 @@ typealias AnimationOwner = AnimatableValue
 
 /**
  * Animates to [targetValue] with [animationSpec] (the default spring when none is given), starting at
- * [initialVelocity]; returns when the target is reached, or throws CancellationException when the
- * animation is interrupted by another one or a snapTo.
+ * [initialVelocity], calling [block] after every frame; returns when the target is reached, or throws
+ * CancellationException when the animation is interrupted by another one or a snapTo.
  */
 suspend fun AnimatableValue.animateTo(
     targetValue: Float,
     animationSpec: AnimationSpec = defaultSpringSpec,
     initialVelocity: Float = velocity,
+    block: ((AnimatableValue) -> Unit)? = null,
 ) {
+    nextBlock = block
     animateTo(targetValue as Any, initialVelocity, animationSpec)
 }
 

@@ -30,4 +30,12 @@ public final class CommonHelpers {
     public static void applyKeyHash(int remembered, Mv composer, int applied, Function2 setter) {
         StringTemplates.applyKeyHash(remembered, composer, applied, setter);
     }
+
+    /**
+     * Where a point lies against a region, from where it lies on each axis (each a direction kept
+     * as ordinal + 1: 1 before, 2 on, 3 after): the first axis decides unless the point is on it.
+     */
+    public static int computeSplitMode(int x, int y) {
+        return StringTemplates.ordinalOf(x) == 1 ? y : x;
+    }
 }

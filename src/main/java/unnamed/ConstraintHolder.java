@@ -35,6 +35,9 @@ public final class ConstraintHolder implements MeasurePolicy {
             width = Math.max(width, placeable.width);
             height += placeable.height;
         }
+        if (count > 1 && arrangement instanceof SpacedArrangement) {
+            height += scope.toRoundedPx(((SpacedArrangement) arrangement).space) * (count - 1);
+        }
         int columnWidth = ConstraintValues.constrainWidth(width, constraints);
         int columnHeight = ConstraintValues.constrainHeight(height, constraints);
         int[] positions = new int[count];

@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.Channel
  * they happen, and the drag loop (StateCollector) takes them out one by one until the drag ends.
  * The channel is null while the owner is not listening for events.
  */
-open class FlowOwner {
+class FlowOwner {
     @JvmField
     var channel: Channel<StateValue>? = null
 }

@@ -19,11 +19,11 @@ public final class Z6 {
             float xMax = 1.0f;
             float x;
             float coef;
-            // Bisects for the curve parameter whose time is alpha.
+            // Bisects for the curve parameter whose time (the curve through p1 and p2) is alpha.
             while (true) {
                 x = xMin + (xMax - xMin) / 2.0f;
                 coef = 3.0f * x * (1.0f - x);
-                float tx = coef * ((1.0f - x) * startTension + x * endTension) + x * x * x;
+                float tx = coef * ((1.0f - x) * p1 + x * p2) + x * x * x;
                 if (Math.abs(tx - alpha) < 1.0E-5f) {
                     break;
                 }
@@ -33,7 +33,7 @@ public final class Z6 {
                     xMin = x;
                 }
             }
-            a[i] = coef * ((1.0f - x) * p1 + x * p2) + x * x * x;
+            a[i] = coef * ((1.0f - x) * startTension + x * endTension) + x * x * x;
         }
         a[100] = 1.0f;
     }

@@ -7,14 +7,22 @@ import com.kafka.data.entities.User
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import java.nio.file.Files
 
 class ContinuationFlowOperatorTest {
+    private var savedDir: String? = null
+
     @Before
     fun localFirebase() {
-        System.setProperty("firebase.dir", Files.createTempDirectory("firebase").toString())
+        savedDir = System.setProperty("firebase.dir", Files.createTempDirectory("firebase").toString())
+    }
+
+    @After
+    fun restoreFirebaseDir() {
+        if (savedDir == null) System.clearProperty("firebase.dir") else System.setProperty("firebase.dir", savedDir!!)
     }
 
     @Test

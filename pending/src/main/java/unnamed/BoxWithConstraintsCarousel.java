@@ -63,8 +63,8 @@ public final class BoxWithConstraintsCarousel implements Function3 {
                     float alpha = 1.0f - Math.abs(f2 / halfWidth) * 0.85f;
                     UiModifierCompanion modifierBase = UiModifierCompanion.INSTANCE;
                     Modifier itemModifier = androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.d.n(modifierBase, maxWidth), 0.0f, 0.0f, alpha, f2, 0.0f, null, false, 131059);
-                    AlignmentValue verticalAlignment = Alignments.centerVertically;
-                    LayoutPolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composeComposer, 48);
+                    VerticalBias verticalAlignment = AppUtils.BIAS_CENTER_VERTICAL;
+                    LayoutPolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composeComposer, 48);
                     int keyHash = composeComposer.compoundKeyHash;
                     LocalValueMap localMap = composeComposer.currentLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composeComposer, itemModifier);

@@ -50,7 +50,7 @@ public final class ButtonLambda extends Lambda implements Function2 {
             final Modifier backgroundModifier = SurfaceSupport.surfaceModifier(mod, this.interactionSource, colr, this.shape, paddingPx);
             final IndicationNode indication = RippleFactory.create(false, 0.0F, 0L, composer, 0, 7);
             final Modifier clickableModifier = androidx.compose.foundation.a.d(backgroundModifier, this.border, indication, this.enabled, null, null, this.onClickAction, 24);
-            final LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.DEFAULT, true);
+            final LayoutPolicy measurePolicy = TextCache.getOrCreate(AppUtils.ALIGN_TOP_START, true);
             final int n = composer.compoundKeyHash;
             final LocalMap localMap = composer.currentLocalMap();
             final Modifier mod2 = ModifierMaterializer.materialize(composer, clickableModifier);

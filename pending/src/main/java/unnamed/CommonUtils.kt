@@ -472,7 +472,7 @@ abstract class CommonUtils {
                 composer.endGroup(false)
             }
             val arrangement = Arrangements.spaceBetween
-            val alignment = Alignments.centerVertically
+            val alignment = AppUtils.BIAS_CENTER_VERTICAL
             val rowModifier = androidx.compose.foundation.layout.b.g(
                 androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.d.c(
@@ -485,7 +485,7 @@ abstract class CommonUtils {
                 ),
                 androidx.compose.foundation.layout.b.a(0.0f, 8f, 1)
             )
-            val measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 54)
+            val measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, rowModifier)
@@ -546,13 +546,13 @@ abstract class CommonUtils {
             composer.startRestartGroup(-1366836280)
             val currentColor = (composer.consume(ContentLocals.contentColor) as UiColor).value
             val flags = changed and 0x1c00.inv()
-            val alignment = Alignments.centerVertically
+            val alignment = AppUtils.BIAS_CENTER_VERTICAL
             val spacing = 16f
             val arrangement = Arrangements.spacedBy(spacing)
             val rowModifier = androidx.compose.foundation.layout.b.j(
                 androidx.compose.foundation.layout.d.c(modifier, 1.0f), spacing, 0.0f, 2
             )
-            val measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 54)
+            val measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, rowModifier)
@@ -605,7 +605,7 @@ abstract class CommonUtils {
             changed: Int
         ) {
             composer.startRestartGroup(790133668)
-            val columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(2f), Alignments.start, composer, 6)
+            val columnPolicy = SizeConstraints.rememberConstraints(Arrangements.spacedBy(2f), AppUtils.BIAS_START, composer, 6)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocalMap = composer.currentLocalMap()
             val columnModifier = ModifierMaterializer.materialize(composer, modifier)
@@ -639,9 +639,9 @@ abstract class CommonUtils {
             )
 
             // Artist and duration row
-            val alignment = Alignments.centerVertically
+            val alignment = AppUtils.BIAS_CENTER_VERTICAL
             val emptyModifier = EmptyUiModifier.empty
-            val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, alignment, composer, 48)
+            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer, 48)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocalMap = composer.currentLocalMap()
             val rowModifier = ModifierMaterializer.materialize(composer, emptyModifier)

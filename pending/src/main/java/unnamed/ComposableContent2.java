@@ -55,7 +55,7 @@ public final class ComposableContent2 extends Lambda implements Function2 {
                 modifier = EmptyModifier.INSTANCE;
             }
 
-            LayoutPolicy policy = TextCache.getOrCreate(Alignments.TOP_START, false);
+            LayoutPolicy policy = TextCache.getOrCreate(AppUtils.ALIGN_TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             LocalValues locals = composer.getCurrentCompositionLocals();
             Modifier materialized = SeekableSliderKt.materialize(composer, modifier);

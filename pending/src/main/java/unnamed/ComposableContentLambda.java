@@ -38,7 +38,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                composer.skipToGroupEnd();
             } else {
                ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-               ColumnLayoutPolicy policy = ColumnPolicies.columnPolicy(Arrangements.verticalDefault, AppUtils.horizontalDefault, composer, 0);
+               MeasurePolicy policy = SizeConstraints.rememberConstraints(DimensionDefaults.UNSPECIFIED, AppUtils.BIAS_START, composer, 0);
                int keyHash = composer.compoundKeyHash;
                LocalValuesMap locals = composer.currentLocals();
                ModifierChain modifier = CoroutineScopeProvider.resolveModifier(composer, modifierRoot);

@@ -185,7 +185,7 @@ public final class ComposeContentLambda implements Function3 {
                     Modifier modifierFillWidth = ModifierExt.fillWidth(androidx.compose.foundation.layout.d.c(emptyModifier2, 1.0f));
                     float f = 24;
                     Modifier modifierK = androidx.compose.foundation.layout.b.k(modifierFillWidth, 0.0f, 0.0f, 0.0f, f, 7);
-                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.defaultHorizontal, composer9, 0);
+                    ColumnMeasurePolicy measurePolicy = SizeConstraints.rememberConstraints(DimensionDefaults.UNSPECIFIED, AppUtils.BIAS_START, composer9, 0);
                     int currentCompositeKeyHash = composer9.compoundKeyHash;
                     LocalValuesMap currentLocalMap = composer9.currentLocalMap();
                     Modifier modifierMaterialize = CoroutineScopeProvider.materialize(composer9, modifierK);
@@ -210,7 +210,7 @@ public final class ComposeContentLambda implements Function3 {
                     String strStringResource2 = Flows.stringResource(R.string.playback_speed, composer9);
                     AppTextStyle bodyLarge = ((AppTypography) composer9.consume(LocalTypography.INSTANCE)).bodyLarge;
                     long textColor = ColorUtils.withAlpha(0.7f, ((AppColorScheme) composer9.consume(LocalColors.INSTANCE)).onSurface);
-                    HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                    HorizontalBias centerHorizontally = AppUtils.BIAS_CENTER;
                     AppTextField.Text(strStringResource2, new HorizontalAlignElement(centerHorizontally), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer9, 0, 0, 65528);
                     AwaitHelper.Spacer(composer9, androidx.compose.foundation.layout.d.i(emptyModifier2, 16));
                     JobUtils.Divider(null, 0.0f, 0L, composer9, 0, 7);

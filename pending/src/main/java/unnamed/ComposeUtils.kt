@@ -475,7 +475,7 @@ abstract class ComposeUtils {
                 val boxClick = rememberedValue as Action
                 composer.end(false)
                 val clickable = androidx.compose.foundation.a.e(7, boxClick, background, null, false)
-                val measurePolicy = BoxLayouts.measurePolicy(Alignments.boxStart, false)
+                val measurePolicy = TextCache.getOrCreate(AppUtils.ALIGN_TOP_START, false)
                 val currentCompositeKeyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap()
                 val modifier2 = ModifierMaterializer.materialize(composer, clickable)
@@ -503,7 +503,7 @@ abstract class ComposeUtils {
                 IconButtons.iconButton(
                     onClick,
                     NodeUpdates.testTag(
-                        boxScope.a(EmptyModifier.INSTANCE, Alignments.boxCenter),
+                        boxScope.a(EmptyModifier.INSTANCE, AppUtils.ALIGN_CENTER),
                         if (isFavorite) "remove_favorite" else "add_favorite",
                     ),
                     false,
@@ -646,7 +646,7 @@ abstract class ComposeUtils {
                     }
                     pageSize = PageSizing.fill
                     spacing = if (defaultSpacing != 0) 0f else spacing
-                    alignment = if (defaultAlignment != 0) Alignments.rowCenter else lambda
+                    alignment = if (defaultAlignment != 0) AppUtils.BIAS_CENTER_VERTICAL else lambda
                     val stateDirty = dirtyFull and 0xe or 0x30000
                     val snapState = PagerSnapState()
                     val decay = DecayAnimations.rememberDecay(composer)
@@ -789,7 +789,7 @@ abstract class ComposeUtils {
                 val boxClick = rememberedValue as Action
                 composer.end(false)
                 val clickable = androidx.compose.foundation.a.e(7, boxClick, background, null, false)
-                val measurePolicy = BoxLayouts.measurePolicy(Alignments.boxStart, false)
+                val measurePolicy = TextCache.getOrCreate(AppUtils.ALIGN_TOP_START, false)
                 val currentCompositeKeyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap()
                 val modifier2 = ModifierMaterializer.materialize(composer, clickable)
@@ -811,7 +811,7 @@ abstract class ComposeUtils {
                 // reaches only the icon content; the description argument here is null.
                 IconButtons.iconButton(
                     onClick,
-                    androidx.compose.foundation.layout.c.a.a(EmptyModifier.INSTANCE, Alignments.boxCenter),
+                    androidx.compose.foundation.layout.c.a.a(EmptyModifier.INSTANCE, AppUtils.ALIGN_CENTER),
                     false,
                     0L,
                     0.0f,
@@ -921,8 +921,8 @@ abstract class ComposeUtils {
             } else {
                 val empty = EmptyModifier.INSTANCE
                 val fillWidth = androidx.compose.foundation.layout.d.c(empty, 1.0f)
-                val boxStart = Alignments.boxStart
-                val outerPolicy = BoxLayouts.measurePolicy(boxStart, false)
+                val boxStart = AppUtils.ALIGN_TOP_START
+                val outerPolicy = TextCache.getOrCreate(boxStart, false)
                 val outerHash = composer.compoundKeyHash
                 val outerLocals = composer.currentCompositionLocalMap()
                 val outerModifier = ModifierMaterializer.materialize(composer, fillWidth)
@@ -945,11 +945,11 @@ abstract class ComposeUtils {
                 NodeUpdater.set(composer, setModifier, outerModifier)
                 val boxScope = androidx.compose.foundation.layout.c.a
                 val wrapped = androidx.compose.foundation.layout.d.p(empty, 0.0f, Sizes.limit, 1)
-                val boxCenter = Alignments.boxCenter
+                val boxCenter = AppUtils.ALIGN_CENTER
                 val centered = boxScope.a(wrapped, boxCenter)
                 val spacing = 24f
                 val padded = androidx.compose.foundation.layout.b.i(centered, spacing, Dimensions.base)
-                val rowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(spacing), Alignments.rowCenter, composer, 54)
+                val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), AppUtils.BIAS_CENTER_VERTICAL, composer, 54)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap()
                 val rowModifier = ModifierMaterializer.materialize(composer, padded)
@@ -969,7 +969,7 @@ abstract class ComposeUtils {
                 // The favorite box and the files box each take weight 0.2 and the primary button
                 // 0.8. When showFiles is false, only 0.2 and 0.8 share the row.
                 val favoriteWeight = rowScope.weight(empty, 0.2f, true)
-                val favoritePolicy = BoxLayouts.measurePolicy(boxStart, false)
+                val favoritePolicy = TextCache.getOrCreate(boxStart, false)
                 val favoriteHash = composer.compoundKeyHash
                 val favoriteLocals = composer.currentCompositionLocalMap()
                 val favoriteBox = ModifierMaterializer.materialize(composer, favoriteWeight)
@@ -1006,7 +1006,7 @@ abstract class ComposeUtils {
                 composer.startReplaceGroup(-716314189)
                 if (showFiles) {
                     val filesWeight = rowScope.weight(empty, 0.2f, true)
-                    val filesPolicy = BoxLayouts.measurePolicy(boxStart, false)
+                    val filesPolicy = TextCache.getOrCreate(boxStart, false)
                     val filesHash = composer.compoundKeyHash
                     val filesLocals = composer.currentCompositionLocalMap()
                     val filesBox = ModifierMaterializer.materialize(composer, filesWeight)
@@ -1135,7 +1135,7 @@ abstract class ComposeUtils {
             }
             val isDragging = rememberedValue2 as ValueState
             composer.end(false)
-            val measurePolicy = BoxLayouts.measurePolicy(Alignments.boxStart, false)
+            val measurePolicy = TextCache.getOrCreate(AppUtils.ALIGN_TOP_START, false)
             val currentCompositeKeyHash = composer.compoundKeyHash
             val locals = composer.currentCompositionLocalMap()
             val modifier2 = ModifierMaterializer.materialize(composer, modifier3)
@@ -1189,7 +1189,7 @@ abstract class ComposeUtils {
         fun ProgressLabels(progressState: ProgressState, draggingProgress: Float?, topPadding: Float, composer: Composer, changed: Int) {
             val boxScope = androidx.compose.foundation.layout.c.a
             composer.startRestartGroup(752239920)
-            val arrangement = Arrangements.spread
+            val arrangement = Arrangements.spaceBetween
             val rowModifier = boxScope.a(
                 androidx.compose.foundation.layout.b.k(
                     androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f),
@@ -1201,7 +1201,7 @@ abstract class ComposeUtils {
                 ),
                 Alignments.boxBottom,
             )
-            val rowPolicy = RowLayouts.measurePolicy(arrangement, Alignments.rowTop, composer, 6)
+            val rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, AppUtils.BIAS_TOP, composer, 6)
             val currentCompositeKeyHash = composer.compoundKeyHash
             val locals = composer.currentCompositionLocalMap()
             val modifier2 = ModifierMaterializer.materialize(composer, rowModifier)
@@ -1298,8 +1298,8 @@ abstract class ComposeUtils {
                 1.0f,
             )
             val boxModifier = androidx.compose.foundation.layout.d.d(empty, boxHeight)
-            val boxCenter = Alignments.boxCenter
-            val measurePolicy = BoxLayouts.measurePolicy(boxCenter, false)
+            val boxCenter = AppUtils.ALIGN_CENTER
+            val measurePolicy = TextCache.getOrCreate(boxCenter, false)
             val currentCompositeKeyHash = composer.compoundKeyHash
             val locals = composer.currentCompositionLocalMap()
             val modifier2 = ModifierMaterializer.materialize(composer, boxModifier)

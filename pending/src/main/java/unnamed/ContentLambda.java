@@ -287,7 +287,7 @@ public final class ContentLambda implements Function3 {
                     Modifier modifier = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f);
                     // Children are spaced by 16 and the column is top-aligned. The fill modifier
                     // above is materialized before the node is opened.
-                    ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(16), AppUtils.BIAS_TOP, composeComposer19, 6);
+                    ColumnMeasurePolicy measurePolicy = SizeConstraints.rememberConstraints(Arrangements.spacedBy(16), AppUtils.BIAS_START, composeComposer19, 6);
                     int keyHash = composeComposer19.compoundKeyHash;
                     LocalValueMap localMap = composeComposer19.currentLocalMap();
                     Modifier resolvedModifier = CoroutineScopeProvider.materializeModifier(composeComposer19, modifier);

@@ -72,8 +72,8 @@ public final class HomeScreenLambda implements Function3 {
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 Modifier modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, ((ThemeColors) composer.consume(LocalColors.local)).background, ComposeUtils2.SEVEN_HOLDER);
                 modifier = androidx.compose.foundation.layout.b.i(modifier, 12, 48);
-                VerticalAlignment alignment = AppUtils.BIAS_CENTER_VERTICAL;
-                LayoutMeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.rowArrangement, alignment, composer, 54);
+                VerticalBias alignment = AppUtils.BIAS_CENTER_VERTICAL;
+                MeasurePolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, alignment, composer, 54);
                 int keyHash = composer.compoundKeyHash;
                 LocalValueMap localMap = composer.currentCompositionLocalMap();
                 modifier = CoroutineScopeProvider.materializeModifier(composer, modifier);
@@ -104,7 +104,7 @@ public final class HomeScreenLambda implements Function3 {
                 // 300 px of free width gives 180 px and 120 px.
                 TypeBuilder.image(TypeBuilder.painterResource(R.drawable.absurd_meditation, composer), androidx.compose.foundation.layout.b.h(RowWeights.weight(androidx.compose.foundation.layout.b.d(companion), 0.6F), 48), null, null, 0.0F, null, composer, 56, 120);
                 Modifier innerModifier = RowWeights.weight(companion, 0.4F);
-                policy = RowPolicies.measurePolicy(Arrangements.contentArrangement, alignment, composer, 54);
+                policy = RowPolicies.rowMeasurePolicy(Arrangements.contentArrangement, alignment, composer, 54);
                 keyHash = composer.compoundKeyHash;
                 localMap = composer.currentCompositionLocalMap();
                 innerModifier = CoroutineScopeProvider.materializeModifier(composer, innerModifier);

@@ -63,7 +63,7 @@ public abstract class NavigationScreens {
             if (!isFullScreen) {
                 composer.startReplaceGroup(-1481984041);
 
-                ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, AppUtils.BIAS_TOP, composer, 0);
+                MeasurePolicy columnPolicy = SizeConstraints.rememberConstraints(DimensionDefaults.UNSPECIFIED, AppUtils.BIAS_START, composer, 0);
 
                 int keyHash = composer.compoundKeyHash;
 

@@ -96,9 +96,9 @@ public final class ProfileHeaderContent implements Function2 {
             Modifier clickable = Event.clickable(modifier, clickAction);
             float verticalPadding = Dimens.verticalPadding;
             Modifier padded = androidx.compose.foundation.layout.b.i(clickable, Dimens.horizontalPadding, verticalPadding);
-            VerticalAlign alignment = Alignments.centerVertically;
+            VerticalBias alignment = AppUtils.BIAS_CENTER_VERTICAL;
             HorizontalArrangement arrangement = Arrangements.start;
-            RowMeasurePolicy policy = RowMeasurePolicies.create(Arrangements.spacedBy(Dimens.itemSpacing), alignment, composer, 48);
+            RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(Dimens.itemSpacing), alignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, padded);

@@ -62,7 +62,7 @@ public final class ScreenLambda implements Function2 {
                 } else {
                     // Emits the enclosing box layout node
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxContentAlignment, false);
+                    MeasurePolicy measurePolicy = TextCache.getOrCreate(Alignments.boxContentAlignment, false);
                     int keyHash = c.compoundKeyHash;
                     LocalValueMap localMap = c.currentCompositionLocalMap();
                     Modifier materialized = ComposeHelpers.materializeModifier(c, modifier);

@@ -10,10 +10,10 @@ import kotlin.Unit;
  */
 public final class StateBinding extends Lambda implements Function1 {
     public final int kind;
-    public final StateHolder state;
+    public final Owner state;
     public final Function1 callback;
 
-    public StateBinding(StateHolder state, Function1 callback, int kind) {
+    public StateBinding(Owner state, Function1 callback, int kind) {
         super(1);
         this.kind = kind;
         this.state = state;
@@ -27,7 +27,7 @@ public final class StateBinding extends Lambda implements Function1 {
                 // Holder and callback are each optional here; a null one is skipped. Both steps
                 // still run, so storing comes before forwarding.
                 StateValue stateValue = (StateValue) p1;
-                StateHolder holder = this.state;
+                Owner holder = this.state;
                 if (holder != null) {
                     holder.state.setValue(stateValue);
                 }
@@ -41,8 +41,8 @@ public final class StateBinding extends Lambda implements Function1 {
             default:
                 DisposableScope scope = (DisposableScope) p1;
                 // Unlike kind 0, this branch requires a non-null state.
-                StateHolder holder1 = this.state;
-                holder1.consumers.add(this.callback);
+                Owner holder1 = this.state;
+                holder1.listeners.add(this.callback);
                 return new DisposableAction(8, holder1, this.callback);
         }
     }

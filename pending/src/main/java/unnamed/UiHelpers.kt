@@ -580,7 +580,7 @@ object UiHelpers {
         val contentScale = ImageScales.crop
         composer.startReplaceableGroup(1451072229)
         val transform = ImageTransforms.identity
-        val alignment = Alignments.center
+        val alignment = AppUtils.ALIGN_CENTER
         val equality = ComposableLambdas.defaultEquality
         val imageLoader = ImageLoaders.current(ImageLocals.platformContext, composer)
         composer.startReplaceableGroup(2032051394)
@@ -866,7 +866,7 @@ object UiHelpers {
             }
             composer.endDefaults()
             val arrangement = SpacedArrangement(Dimens.itemSpacing, true, AlignmentLambda(2, 24))
-            val verticalAlignment = Alignments.centerVertically
+            val verticalAlignment = AppUtils.BIAS_CENTER_VERTICAL
             val rowModifier = androidx.compose.foundation.layout.b.i(
                 androidx.compose.foundation.selection.b.a(
                     androidx.compose.foundation.layout.d.c(ModifierCompanion.instance, 1.0f),
@@ -1090,7 +1090,7 @@ object UiHelpers {
             }
             composer.endDefaults()
             val boxModifier = modifier.then(androidx.compose.foundation.layout.d.c)
-            val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
+            val measurePolicy = TextCache.getOrCreate(AppUtils.ALIGN_TOP_START, false)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentLocalMap()
             val materialized = Modifiers.materialize(composer, boxModifier)
@@ -1111,7 +1111,7 @@ object UiHelpers {
             val boxScope = androidx.compose.foundation.layout.c.a
             val showProgress = state.showsProgress()
             ComposeUtils.loadingIndicator(
-                boxScope.a(ModifierCompanion.instance, Alignments.center),
+                boxScope.a(ModifierCompanion.instance, AppUtils.ALIGN_CENTER),
                 showProgress,
                 composer,
                 0,
@@ -1228,7 +1228,7 @@ object UiHelpers {
             composer.skipToGroupEnd()
         } else {
             val rowModifier = androidx.compose.foundation.layout.d.c(ModifierCompanion.instance, 1.0f)
-            val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.end, Alignments.top, composer, 6)
+            val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.end, AppUtils.BIAS_TOP, composer, 6)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentLocalMap()
             val materialized = Modifiers.materialize(composer, rowModifier)
@@ -1298,7 +1298,7 @@ object UiHelpers {
 
         val imageRequest = platformContext.build()
         composer.startReplaceableGroup(1693837359)
-        val alignment = Alignments.center
+        val alignment = AppUtils.ALIGN_CENTER
         val equality = ComposableLambdas.defaultEquality
         val imageLoader = ImageLoaders.current(ImageLocals.platformContext, composer)
         composer.startReplaceableGroup(-1481548872)
@@ -1441,7 +1441,7 @@ object UiHelpers {
             composer.endGroup(false)
             val fill: FillElement = androidx.compose.foundation.layout.d.c
             val boxModifier = modifier.then(fill)
-            val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
+            val measurePolicy = TextCache.getOrCreate(AppUtils.ALIGN_TOP_START, false)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentLocalMap()
             val materialized = Modifiers.materialize(composer, boxModifier)

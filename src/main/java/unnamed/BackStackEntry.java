@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One destination on a NavigationController's back stack. */
+public class BackStackEntry {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Holds the callback a gesture runs when it completes. */
+class CallbackHolder(@JvmField var callback: Function0<Any?>)

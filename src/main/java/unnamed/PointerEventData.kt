@@ -1,0 +1,4 @@
+package unnamed
+
+/** A pointer event: the changes of every pointer in it. */
+class PointerEventData(@JvmField val changes: List<PointerChange>)

@@ -1,0 +1,10 @@
+package unnamed
+
+suspend fun runCoroutine(
+    block: suspend (gQ0, PackedOffset) -> Any?,
+    source: gQ0,
+    marker: RO0
+) {
+    // Returns once block completes; its result is discarded.
+    block(source, PackedOffset(marker.c))
+}

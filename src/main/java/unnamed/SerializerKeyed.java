@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something filed under a SerializerKey. */
+public interface SerializerKeyed {
+    SerializerKey getSerializerKey();
+}

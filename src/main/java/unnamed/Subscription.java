@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One registration in a session's SubscriptionRegistry. */
+public final class Subscription {
+}
