@@ -1,13 +1,26 @@
 package unnamed;
 
 /**
- * The arrangements the layouts name: top (a Column's default), start (a Row's default), end,
- * spaceBetween, and spacedBy.
+ * The arrangements the layouts name: top (a Column's default), center, start (a Row's default),
+ * end, spaceBetween, and spacedBy.
  */
 public final class Arrangements {
     /** From the top (Arrangement#Top). */
     public static final IntArrangement top = DimensionDefaults.UNSPECIFIED;
     public static final IntArrangement verticalDefault = top;
+
+    /** In the middle of the column: the free space split above and below. Example: 100 with sizes 10, 20 gives 35, 45. */
+    public static final IntArrangement center = (density, totalSize, sizes, outPositions) -> {
+        int consumed = 0;
+        for (int size : sizes) {
+            consumed += size;
+        }
+        float current = (totalSize - consumed) / 2.0f;
+        for (int i = 0; i < sizes.length; i++) {
+            outPositions[i] = Math.round(current);
+            current += sizes[i];
+        }
+    };
 
     /** From the start edge: the left in left-to-right layouts, the right otherwise. */
     public static final HorizontalArrangement start = (density, totalSize, sizes, direction, outPositions) -> {

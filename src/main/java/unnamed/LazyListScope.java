@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -29,11 +28,13 @@ public class LazyListScope {
 
     public final ArrayList<Interval> intervals = new ArrayList<>();
 
-    /** One item; content is a composable of (item scope, composer, changed). */
+    /**
+     * One item; content is a composable lambda of (item scope, composer, changed), which the item
+     * wrapper (FontLoadLambda kind 2) calls unless nothing it reads changed.
+     */
     public void item(Object key, Object contentType, Object content) {
-        Function3 itemContent = (Function3) content;
         intervals.add(new Interval(1, key == null ? null : index -> key, contentType == null ? null : index -> contentType,
-                (scope, index, composer, changed) -> itemContent.invoke(scope, composer, changed)));
+                new FontLoadLambda(content, 2)));
     }
 
     /** count items; itemContent is a composable of (item scope, index, composer, changed). */

@@ -31,7 +31,7 @@ public abstract class SizeConstraints {
         return constraints;
     }
 
-    public static final ConstraintHolder rememberConstraints(IntArrangement ab, HorizontalBias ai, ComposeComposer mv, int i) {
+    public static final ConstraintHolder rememberConstraints(IntArrangement ab, HorizontalBias ai, Mv mv, int i) {
         ConstraintHolder constraintHolder;
         // The default pair reuses the shared DEFAULT_CONSTRAINTS. A group is still started and
         // ended so both branches leave the composer in the same shape.

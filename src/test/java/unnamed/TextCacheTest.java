@@ -4,8 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
-import org.junit.Test;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
 public class TextCacheTest {
     /** A measured child whose parent data is the given object. */
     private static Constraints childWithData(Object data) {
@@ -50,5 +56,17 @@ public class TextCacheTest {
         TextCache.drawStyled(scope, placeable, childWithData(new StyleHolder(AppUtils.ALIGN_CENTER)), LayoutDirection3.Ltr, 100, 50, AppUtils.ALIGN_BOTTOM_END);
         assertEquals(45, placeable.placedX);
         assertEquals(20, placeable.placedY);
+    }
+
+    @Test
+    public void emptyBoxEmitsOneNodeWithTheEmptyBoxPolicy() {
+        UiNode root = new UiNode();
+        ComposerRecord composition = new ComposerRecord(root);
+        composition.setContent((Function2) (composer, changed) -> {
+            TextCache.renderContent(ModifierCompanion.INSTANCE, (ComposeComposer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals(1, root.getChildren().size());
+        assertSame(EmptyBoxPolicy.INSTANCE, root.getChildren().get(0).measurePolicy);
     }
 }

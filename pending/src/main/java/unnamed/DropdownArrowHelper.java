@@ -70,7 +70,7 @@ public abstract class DropdownArrowHelper {
             }
             composer.endDefaults();
             VerticalBias verticalAlignment = AppUtils.BIAS_CENTER_VERTICAL;
-            RowLayout rowLayout = RowLayoutHelper.rowLayout(AlignmentConstants.CENTER_VERTICAL_START, verticalAlignment, composer, 48);
+            MeasurePolicy rowLayout = RowPolicies.rowMeasurePolicy(AlignmentConstants.CENTER_VERTICAL_START, verticalAlignment, composer, 48);
             int compoundKeyHash = composer.compoundKeyHash;
             CompositionLocals currentCompositionScope = composer.getCurrentCompositionLocalScope();
             Modifier materialModifier = CoroutineScopeProvider.materialize(composer, usedModifier);

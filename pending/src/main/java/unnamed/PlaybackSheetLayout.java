@@ -53,7 +53,7 @@ public final class PlaybackSheetLayout implements Function3 {
             float maxHeight = scope.getMaxHeight();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             FillElement fillElement = androidx.compose.foundation.layout.d.c;
-            ColumnLayout columnLayout = ColumnLayoutHelper.columnLayout(AlignmentConstants.CENTER_HORIZONTALLY, AppUtils.BIAS_START, composer, 0);
+            MeasurePolicy columnLayout = SizeConstraints.rememberConstraints(AlignmentConstants.CENTER_HORIZONTALLY, AppUtils.BIAS_START, composer, 0);
             // The key hash and local scope are captured before the node is started, then written
             // into it below.
             int keyHash = composer.compoundKeyHash;

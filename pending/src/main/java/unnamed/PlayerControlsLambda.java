@@ -170,7 +170,7 @@ public final class PlayerControlsLambda implements Function2 {
                         // the two controls share it.
                         PlaybackSliderState sliderState = SliderStateHolder.rememberSliderState(0, onAction, composer, 384, 3);
                         Modifier columnModifier = PaddingKt.k(SizeKt.c, 0.0f, DimensionsHolder.current(composer).top(), 0.0f, 0.0f, 13);
-                        ColumnMeasure columnMeasure = ColumnMeasurePolicies.rememberColumnMeasure(Layouts.CENTER, AppUtils.BIAS_TOP, composer, 0);
+                        MeasurePolicy columnMeasure = SizeConstraints.rememberConstraints(Arrangements.center, AppUtils.BIAS_START, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         LocalValuesMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
@@ -378,7 +378,7 @@ public final class PlayerControlsLambda implements Function2 {
                     } else {
                         // The row node uses the same create-or-reuse and key-hash steps as the
                         // chips column; the search field is its only child.
-                        RowMeasure rowMeasure = SizeConstraints.rememberConstraints(Layouts.START, AppUtils.BIAS_START, composer, 0);
+                        RowMeasure rowMeasure = SizeConstraints.rememberConstraints(DimensionDefaults.UNSPECIFIED, AppUtils.BIAS_START, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         LocalValuesMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifiers.materialize(composer, modifier);

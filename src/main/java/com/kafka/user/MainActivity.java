@@ -2,11 +2,52 @@ package com.kafka.user;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
 
-/** The launcher activity: it sets the program's content when it is created. */
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import unnamed.ComposerRecord;
+import unnamed.CompositionLocals;
+import unnamed.LayoutDirection3;
+import unnamed.LocalValueMap;
+import unnamed.ProvidedEntry;
+import unnamed.ScaleFactor;
+import unnamed.UiNode;
+
+/**
+ * The launcher activity: it sets the program's content when it is created. The content is composed
+ * into a tree of nodes under root, seeing the Android locals (the host view, the context, the
+ * density and the layout direction) as a composition hosted by a view does.
+ */
 public class MainActivity extends Activity {
+    /** The root of the composed node tree. */
+    public final UiNode root = new UiNode();
+    /** The composition of the activity's content into root. */
+    public ComposerRecord composition;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        composition = new ComposerRecord(root);
+        composition.parentLocals = androidLocals();
+    }
+
+    @Override
+    protected void onDestroy() {
+        composition.dispose();
+        super.onDestroy();
+    }
+
+    /** The composition locals that the hosting view provides. */
+    private LocalValueMap androidLocals() {
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        boolean rtl = getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+        ProvidedEntry[] locals = {
+                AndroidCompositionLocals_androidKt.LocalView.provides(getWindow().getDecorView()),
+                AndroidCompositionLocals_androidKt.b.provides(this),
+                CompositionLocals.LocalDensity.provides(new ScaleFactor(metrics.density, getResources().getConfiguration().fontScale)),
+                CompositionLocals.LocalLayoutDirection.provides(rtl ? LayoutDirection3.Rtl : LayoutDirection3.Ltr)};
+        return LocalValueMap.EMPTY.plus(locals);
     }
 }

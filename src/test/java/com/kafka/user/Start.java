@@ -12,9 +12,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.ConfigMapper;
+import unnamed.Modifier;
+import unnamed.SemanticsModifiers;
+import unnamed.SemanticsProperties;
+import unnamed.UiNode;
+
 /**
  * The program's start in its host: builds MainActivity from the manifest under Robolectric
- * (through KafkaApplication), takes it to resumed and prints what its first screen shows.
+ * (through KafkaApplication), takes it to resumed and prints what its first screen shows: the
+ * texts of its views and of its composed node tree.
  * Run by the README's start command; surefire's default pattern leaves it out of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +49,26 @@ public class Start {
         }
     }
 
+    /** The texts of the activity's composed node tree, in tree order. */
+    public static List<String> nodeTexts(MainActivity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.root, texts);
+        return texts;
+    }
+
+    private static void collect(UiNode node, List<String> texts) {
+        ConfigMapper config = SemanticsModifiers.configOf((Modifier) node.modifier);
+        Object text = config == null ? null : config.get(SemanticsProperties.TEXT);
+        if (text instanceof List) {
+            for (Object part : (List<?>) text) {
+                texts.add(String.valueOf(part));
+            }
+        }
+        for (UiNode child : node.getChildren()) {
+            collect(child, texts);
+        }
+    }
+
     @Test
     public void main() {
         MainActivity activity = launch();
@@ -49,6 +76,9 @@ public class Start {
         System.out.println("activity: " + activity.getClass().getName() + " resumed=" + activity.isResumed());
         for (String text : screenTexts(activity)) {
             System.out.println("screen: " + text);
+        }
+        for (String text : nodeTexts(activity)) {
+            System.out.println("node: " + text);
         }
     }
 }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
  */
 class CollectAndLaunch(
     private val source: Channel<Any>,
-    private val context: WatchContext,
-    private val state: StateHolder,
-    private val handler: StateHolder,
+    private val context: AnimatableValue,
+    private val state: ValueState,
+    private val handler: ValueState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope): Unit {
         for (received in source) {

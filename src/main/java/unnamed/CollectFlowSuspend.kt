@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.BooleanRef as FlagRef
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow as Hd1
 
 /**
  * Return type Nothing means this never returns normally; collection ends only by throwing.

@@ -4,12 +4,13 @@ import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
+import kotlin.jvm.internal.Lambda
 
 /**
  * kind picks the behaviour: 0 resolves a typeface, 1 builds a cursor, and any other value runs
  * composable item content.
  */
-class FontLoadLambda(val owner: Any?, val kind: Int) : LambdaBase(4), QuadFunction {
+class FontLoadLambda(val owner: Any?, val kind: Int) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
 
   override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
     when (kind) {
@@ -24,7 +25,7 @@ class FontLoadLambda(val owner: Any?, val kind: Int) : LambdaBase(4), QuadFuncti
         // A mutable result is wrapped and chained in front of the paragraph's previous tracker. An
         // immutable one is used directly.
         if (result !is ImmutableFontResult) {
-          val tracker = PreferencesStore(result, paragraph.typefaceTracker)
+          val tracker = TypefaceTracker(result, paragraph.typefaceTracker)
           paragraph.typefaceTracker = tracker
           tracker.typeface as Typeface
         } else {
@@ -33,7 +34,7 @@ class FontLoadLambda(val owner: Any?, val kind: Int) : LambdaBase(4), QuadFuncti
       }
       1 -> {
         val query = p4 as SQLiteQuery
-        (owner as SqlQuery).bindTo(QueryProgram(query))
+        (owner as RoomStatement).bindTo(ProgramWrapper(query))
         SQLiteCursor(p2 as SQLiteCursorDriver, p3 as String, query)
       }
 
@@ -52,9 +53,9 @@ class FontLoadLambda(val owner: Any?, val kind: Int) : LambdaBase(4), QuadFuncti
         if ((flags and 0x83) == 130 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          (owner as ComposableContent).invoke(itemScope, composer, flags and 0xe)
+          (owner as ComposableContent3).invoke(itemScope, composer, flags and 0xe)
         }
-        UnitResult.INSTANCE
+        Unit
       }
     }
 }
