@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Helpers of the node tree: a node's coordinates, the root's, and bounds in the window.
  */
@@ -24,5 +26,10 @@ public final class Builders {
     /** The bounds of coordinates in the window: in the root, which sits at the window's origin. */
     public static LayoutRect boundsInWindow(LayoutCoordinates coordinates) {
         return findRoot(coordinates).localBoundingBoxOf(coordinates, true);
+    }
+
+    /** {@code DisposableEffect(key, effect)}. */
+    public static void disposableEffect(Object key, Function1 effect, Mv composer) {
+        SideEffects.disposableEffect(key, effect, composer);
     }
 }

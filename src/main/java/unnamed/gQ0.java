@@ -5,4 +5,6 @@ package unnamed;
  * it is released or cancelled.
  */
 public interface gQ0 {
+    /** Waits until the press ends: true when the pointer went up, false when the press was cancelled. */
+    Object c(kotlin.coroutines.Continuation<? super Boolean> continuation);
 }

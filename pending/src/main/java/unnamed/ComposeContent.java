@@ -39,7 +39,7 @@ public final class ComposeContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    StringResources.text(ResourceStrings.stringResource(((TitleHolder) obj3).title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                    AppTextField.Text(StringResources.stringResource(((TitleHolder) obj3).title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                 }
                 return unit;
             case 1:

@@ -11,6 +11,7 @@ import unnamed.ComposerRecord;
 import unnamed.CompositionLocals;
 import unnamed.LayoutDirection3;
 import unnamed.LocalValueMap;
+import unnamed.NavigationController;
 import unnamed.ProvidedEntry;
 import unnamed.ScaleFactor;
 import unnamed.UiNode;
@@ -25,6 +26,8 @@ public class MainActivity extends Activity {
     public final UiNode root = new UiNode();
     /** The composition of the activity's content into root. */
     public ComposerRecord composition;
+    /** The navigation controller of the latest composition (its content keeps it here). */
+    public NavigationController navigationController;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun BooleanActionCoroutine(source: gQ0, duration: Long, scope: Jy, callback: Sy0, state: uy0) {
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun BooleanActionCoroutine(source: gQ0, duration: Long, scope: CoroutineScope, callback: MutableState, state: ProviderListener) {
     // The second launch carries the value of source.c(), so it is queued only after that call
     // returns.
     ST0.k0(scope, null, null, Lh1(callback, duration, state, null), 3)
