@@ -6,24 +6,24 @@ import kotlin.jvm.internal.Intrinsics;
  * Shimmer transition using one solid highlight colour. The brush is built once and returned for
  * every progress and size.
  */
-public final class FadeTransition implements TransitionSpec {
+public final class FadeTransition implements PlaceholderHighlight {
    public final long highlightColor;
-   public final ShimmerAnimationSpec animationSpec;
-   public final SolidHighlight fadeSpec;
+   public final AnimationSpec animationSpec;
+   public final SolidColor fadeSpec;
 
-   public FadeTransition(long highlightColor, ShimmerAnimationSpec animationSpec) {
+   public FadeTransition(long highlightColor, AnimationSpec animationSpec) {
       this.highlightColor = highlightColor;
       this.animationSpec = animationSpec;
-      this.fadeSpec = new SolidHighlight(highlightColor);
+      this.fadeSpec = new SolidColor(highlightColor);
    }
 
    @Override
-   public final ShimmerAnimationSpec getAnimationSpec() {
+   public final AnimationSpec getAnimationSpec() {
       return this.animationSpec;
    }
 
    @Override
-   public final HighlightBrush createTransition(float shimmerProgress, long size) {
+   public final Brush createTransition(float shimmerProgress, long size) {
       return this.fadeSpec;
    }
 
@@ -35,12 +35,12 @@ public final class FadeTransition implements TransitionSpec {
 
    @Override
    public final String toString() {
-      return "Fade(highlightColor=" + ColorValue.describe(this.highlightColor) + ", animationSpec=" + this.animationSpec + ")";
+      return "Fade(highlightColor=" + ColorOps.colorToString(this.highlightColor) + ", animationSpec=" + this.animationSpec + ")";
    }
 
    @Override
    public final int hashCode() {
-      int defaultColor = ColorValue.DEFAULT;
+      int defaultColor = ColorOps.HASH_SEED;
       // Folds the colour hash times 31 with the spec hash. These are the same two fields that
       // equals compares.
       return Long.hashCode(this.highlightColor) * 31 + this.animationSpec.hashCode();
@@ -54,7 +54,7 @@ public final class FadeTransition implements TransitionSpec {
          return false;
       } else {
          FadeTransition transition = (FadeTransition)other;
-         if (!ColorValue.equalsColor(this.highlightColor, transition.highlightColor)) {
+         if (!ColorOps.colorEquals(this.highlightColor, transition.highlightColor)) {
             return false;
          } else {
             return Intrinsics.areEqual(this.animationSpec, transition.animationSpec);

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListDataHolder extends Logger3 {
+public final class ListDataHolder extends KeyframedValue {
    @Override
-   public final Animation create() {
+   public final KeyframeAnimationBase create() {
       Object keyframes = this.data;
       return new KeyframeFloatAnimation((List)keyframes);
    }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Hands the two captured offsets to the ValueSink it receives. Any other argument type fails the
+ * Hands the two captured offsets to the IntOffsetSink it receives. Any other argument type fails the
  * cast.
  */
 public final class IntPairConsumer implements ValueConsumer
@@ -11,7 +11,7 @@ public final class IntPairConsumer implements ValueConsumer
     
     @Override
     public final void invoke(final Object o) {
-        ((ValueSink)o).setValues(this.$xOffset, this.$yOffset);
+        ((IntOffsetSink)o).setValues(this.$xOffset, this.$yOffset);
     }
     
     public IntPairConsumer(final int $xOffset, final int $yOffset) {
