@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
+import androidx.core.view.ViewCompat;
 
 import java.lang.reflect.Field;
 import java.util.List;
