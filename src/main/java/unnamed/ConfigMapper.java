@@ -78,4 +78,9 @@ public final class ConfigMapper implements SemanticsReceiver {
                 return android.graphics.Bitmap.Config.ARGB_8888;
         }
     }
+
+    /** The stored theme setting of the preferences, as ComposeContent collects it. */
+    public static kotlinx.coroutines.flow.Flow observeTheme(PreferencesDataStore store) {
+        return store.observeTheme();
+    }
 }

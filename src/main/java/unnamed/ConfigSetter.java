@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The stored theme setting: follow the system, or always light, or always dark. */
+public enum ConfigSetter implements ThemeConfig {
+    SYSTEM,
+    LIGHT,
+    DARK
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * The app's preferences (`app_preferences`): a preferences DataStore kept in the app's files. A value
+ * is read by its key's name as a flow that gives the stored value, or the default while none is
+ * stored, now and after every change.
+ */
+class PreferencesDataStore(val dataStore: DataStore<Preferences>) {
+    private val flows = ConcurrentHashMap<Pair<String, Any?>, Flow<Any?>>()
+
+    /** The stored value of key, or defaultValue; one flow per key and default. */
+    fun observe(key: PreferenceKey, defaultValue: Any?): Flow<Any?> =
+        flows.getOrPut(key.name to defaultValue) {
+            dataStore.data.map { preferences -> valueOf(preferences, key.name) ?: defaultValue }.distinctUntilChanged()
+        }
+
+    /** Stores value (a string, boolean, int or long) under key. */
+    suspend fun save(key: PreferenceKey, value: Any) {
+        dataStore.edit { preferences ->
+            when (value) {
+                is String -> preferences[stringPreferencesKey(key.name)] = value
+                is Boolean -> preferences[booleanPreferencesKey(key.name)] = value
+                is Int -> preferences[intPreferencesKey(key.name)] = value
+                is Long -> preferences[longPreferencesKey(key.name)] = value
+                else -> throw IllegalArgumentException("Cannot store ${value.javaClass.name} under ${key.name}")
+            }
+        }
+    }
+
+    /** The stored theme setting (SYSTEM while none is stored). */
+    fun observeTheme(): Flow<ConfigSetter> =
+        observe(THEME, ConfigSetter.SYSTEM.name).map { ConfigSetter.valueOf(it as String) }
+
+    companion object {
+        @JvmField val THEME = PreferenceKey("theme")
+        @JvmField val TRUE_CONTRAST = PreferenceKey("true_contrast")
+
+        private fun valueOf(preferences: Preferences, name: String): Any? =
+            preferences.asMap().entries.firstOrNull { it.key.name == name }?.value
+
+        /** The store of the app's files, `datastore/app_preferences.preferences_pb`. */
+        @JvmStatic
+        fun create(context: Context): PreferencesDataStore =
+            PreferencesDataStore(PreferenceDataStoreFactory.create(produceFile = {
+                File(context.applicationContext.filesDir, "datastore/app_preferences.preferences_pb")
+            }))
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The typography local under the names some screens read it by (see TypographyLocal). */
+public abstract class TypographyLocals {
+    public static final StaticCompositionLocal local = TypographyLocal.local;
+    public static final StaticCompositionLocal localTypography = TypographyLocal.local;
+
+    private TypographyLocals() {
+    }
+}
