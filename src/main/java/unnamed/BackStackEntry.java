@@ -1,5 +1,31 @@
 package unnamed;
 
-/** One destination on a NavigationController's back stack. */
+import android.os.Bundle;
+
+import java.util.UUID;
+
+/**
+ * One destination on a NavigationController's back stack with the arguments it was opened with.
+ * Its readers name it Transaction2, NavEntry or NavigationEntry too (the entry is a Transaction2).
+ */
 public class BackStackEntry {
+    public final Destination destination;
+    /** The destination again, under the name some readers use. */
+    public final NavItem item;
+    /** The destination's route pattern. */
+    public final String route;
+    public final Bundle arguments;
+    /** Distinct for each entry: the key its content is kept under. */
+    public final String id = UUID.randomUUID().toString();
+
+    protected BackStackEntry(Destination destination, Bundle arguments) {
+        this.destination = destination;
+        this.item = destination;
+        this.route = destination.route;
+        this.arguments = arguments;
+    }
+
+    public Bundle arguments() {
+        return arguments;
+    }
 }

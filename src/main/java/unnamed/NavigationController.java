@@ -1,8 +1,132 @@
 package unnamed;
 
-import java.util.ArrayList;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
 
-/** The navigation controller: its back stack of entries, oldest first. */
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import org.kafka.navigation.graph.NavigationGraphKt;
+import org.kafka.navigation.graph.Screen;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * The navigation controller: its graph, its back stack of entries (oldest first) and the current
+ * entry as a flow. It is made with the screen and dialog navigators; the host sets its graph, which
+ * opens the start destination.
+ */
 public class NavigationController {
     public final ArrayList<BackStackEntry> backStack = new ArrayList<>();
+    public final Context context;
+    /** The navigators, one of each class (a navigator added here may be looked up by its class). */
+    public final ServiceRegistry listeners = new ServiceRegistry();
+    public RouteBuilder graph;
+    /** The entry on top of the back stack (a Transaction2), null before the graph is set. */
+    public final MutableStateFlow currentBackStack = StateFlowKt.MutableStateFlow(null);
+    /** The same flow, as the navigation screens read it. */
+    public final MutableStateFlow backStackFlow = currentBackStack;
+
+    public NavigationController(Context context) {
+        this.context = context;
+        listeners.add(new ScreenNavigator());
+        listeners.add(new ProfileService());
+    }
+
+    /** The compiled form of navigate with defaults: bit 2 of mask leaves options out. */
+    public static void navigate(NavigationController controller, Object route, Object options, int mask) {
+        controller.navigate(route, (mask & 2) != 0 ? null : (NavOptions) options);
+    }
+
+    /** Sets the graph; on an empty back stack its start destination opens. */
+    public void setGraph(RouteBuilder graph) {
+        if (this.graph == graph) {
+            return;
+        }
+        this.graph = graph;
+        if (backStack.isEmpty()) {
+            navigate(graph.startDestination, null);
+        }
+    }
+
+    public Transaction2 currentEntry() {
+        return backStack.isEmpty() ? null : (Transaction2) backStack.get(backStack.size() - 1);
+    }
+
+    /** The route target stands for: a route itself, a screen's route with its arguments, or a tab's. */
+    public static String routeOf(Object target) {
+        if (target instanceof String) {
+            return (String) target;
+        }
+        if (target instanceof Screen) {
+            Screen screen = (Screen) target;
+            return Destination.fillPattern(screen.getScreenType().route, (Map) screen.getArguments());
+        }
+        return NavigationGraphKt.getNavigationRoute(target);
+    }
+
+    /** Opens the destination whose route target is (a route, a Screen or a RootScreen). */
+    public void navigate(Object target, NavOptions options) {
+        String route = routeOf(target);
+        for (Destination destination : graph.destinations) {
+            Bundle arguments = destination.match(route);
+            if (arguments != null) {
+                open(destination, arguments, options);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("Navigation destination that matches route " + route + " cannot be found in the navigation graph");
+    }
+
+    /** Opens the destination of the first deep link uri is; false when none is. */
+    public boolean handleDeepLink(Uri uri) {
+        for (Destination destination : graph.destinations) {
+            for (DeepLink link : destination.deepLinks) {
+                Bundle arguments = link.match(uri);
+                if (arguments != null) {
+                    open(destination, arguments, null);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private void open(Destination destination, Bundle arguments, NavOptions options) {
+        if (options != null && options.popUpTo != null) {
+            popUpTo(options.popUpTo, options.inclusive);
+        }
+        Transaction2 top = currentEntry();
+        if (options != null && options.singleTop && top != null && top.destination == destination) {
+            backStack.remove(backStack.size() - 1);
+        }
+        backStack.add(new Transaction2(destination, arguments));
+        currentBackStack.setValue(currentEntry());
+    }
+
+    /** Removes the entries above the last one of route (that one too when inclusive). */
+    private void popUpTo(String route, boolean inclusive) {
+        for (int i = backStack.size() - 1; i >= 0; i--) {
+            Destination destination = backStack.get(i).destination;
+            if (route.equals(destination.route) || destination.match(route) != null) {
+                int keep = inclusive ? i : i + 1;
+                while (backStack.size() > keep) {
+                    backStack.remove(backStack.size() - 1);
+                }
+                return;
+            }
+        }
+    }
+
+    /** Goes back one entry; false (nothing done) when only the start is left. */
+    public boolean popBackStack() {
+        if (backStack.size() < 2) {
+            return false;
+        }
+        backStack.remove(backStack.size() - 1);
+        currentBackStack.setValue(currentEntry());
+        return true;
+    }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** The navigation graph being built, then set on the controller: its destinations and where it starts. */
+public final class RouteBuilder {
+    public final ServiceRegistry registry;
+    public final Object startDestination;
+    public final ArrayList<Destination> destinations = new ArrayList<>();
+
+    public RouteBuilder(ServiceRegistry registry, Object startDestination) {
+        this.registry = registry;
+        this.startDestination = startDestination;
+    }
+}
