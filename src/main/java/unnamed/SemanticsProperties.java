@@ -27,6 +27,7 @@ public final class SemanticsProperties {
     public static final SemanticsKey ROLE = new SemanticsKey("Role", (parentValue, childValue) -> parentValue);
     public static final SemanticsKey DISABLED = new SemanticsKey("Disabled");
     public static final SemanticsKey ON_CLICK = new SemanticsKey("OnClick");
+    public static final SemanticsKey SELECTED = new SemanticsKey("Selected");
     public static final SemanticsKey SET_PROGRESS = new SemanticsKey("SetProgress");
 
     private SemanticsProperties() {

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * A bound function reference built as (arity, receiver, owner, name, signature, flags, kind): kind
+ * picks the receiver's method that invoke calls (0: ProfileController.openProfile).
+ */
+public final class MethodReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+    public final int kind;
+
+    public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        ((ProfileController) this.receiver).openProfile();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The bottom-sheet navigator as the sheet host takes it (SheetCallback). */
+public interface Rj {
+    SheetStateHolder getSheetState();
+}
