@@ -35,4 +35,12 @@ public final class ComposeUtilKt {
         c.end(false);
         return context;
     }
+
+    /** Checks that a size is not negative; returns it. */
+    public static int requireNonNegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }

@@ -1,6 +1,5 @@
 package com.kafka.user;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -8,6 +7,7 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import unnamed.ComposerRecord;
+import unnamed.HostActivity;
 import unnamed.CompositionLocals;
 import unnamed.LayoutDirection3;
 import unnamed.LocalValueMap;
@@ -21,7 +21,7 @@ import unnamed.UiNode;
  * into a tree of nodes under root, seeing the Android locals (the host view, the context, the
  * density and the layout direction) as a composition hosted by a view does.
  */
-public class MainActivity extends Activity {
+public class MainActivity extends HostActivity {
     /** The root of the composed node tree. */
     public final UiNode root = new UiNode();
     /** The composition of the activity's content into root. */

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CopiedExtras extends Extras2 {
    public CopiedExtras(Extras2 initialExtras) {
-      Intrinsics.checkNotNull(initialExtras, "initialExtras");
       super();
+      Intrinsics.checkNotNull(initialExtras, "initialExtras");
       // Copies the entries of initialExtras into this instance's own values.
       super.values.putAll(initialExtras.values);
    }

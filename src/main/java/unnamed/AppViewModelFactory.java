@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Builds view models for one of two sources, chosen by kind.
  */
-public final class AppViewModelFactory implements ViewModelFactory {
+public final class AppViewModelFactory implements ViewModelCreator {
    public final int kind;
    public final Object source;
 
@@ -45,24 +45,24 @@ public final class AppViewModelFactory implements ViewModelFactory {
             MapBuilder providers = new MapBuilder(24);
             int token = CoroutineScopeProvider.initToken;
 
-            providers.put("Hf",   entryPoint.emailViewModel);
-            providers.put("YK",   entryPoint.yKViewModel);
+            providers.put("unnamed.EmailViewModel",   entryPoint.emailViewModel);
+            providers.put("unnamed.HomeViewModel",   entryPoint.yKViewModel);
             providers.put("cL",  entryPoint.cLViewModel);
             providers.put("uR",  entryPoint.uRViewModel);
             providers.put("RR",    entryPoint.rRViewModel);
-            providers.put("HT",  entryPoint.itemDetailViewModel);
+            providers.put("unnamed.ItemDetailViewModel",  entryPoint.itemDetailViewModel);
             providers.put("C40", entryPoint.c40ViewModel);
-            providers.put("kd0", entryPoint.itemDetailViewModel2);
+            providers.put("unnamed.ItemDetailViewModel2", entryPoint.itemDetailViewModel2);
             providers.put("xp0", entryPoint.xp0ViewModel);
             providers.put("wB0", entryPoint.wB0ViewModel);
             providers.put("XF0", entryPoint.xF0ViewModel);
-            providers.put("EK0", entryPoint.errorSinkViewModel);
+            providers.put("unnamed.ErrorSink", entryPoint.errorSinkViewModel);
             providers.put("aN0", entryPoint.aN0ViewModel);
             providers.put("RN0", entryPoint.rN0ViewModel);
             providers.put("WN0", entryPoint.wN0ViewModel);
             providers.put("fR0",   entryPoint.flowCollectorViewModel);
-            providers.put("gT0",  entryPoint.fileDetailViewModel);
-            providers.put("dU0",  entryPoint.navigatorViewModel);
+            providers.put("unnamed.FileDetailViewModel",  entryPoint.fileDetailViewModel);
+            providers.put("unnamed.NavigatorViewModel",  entryPoint.navigatorViewModel);
             providers.put("uW0",  entryPoint.uW0ViewModel);
             providers.put("DW0", entryPoint.dW0ViewModel);
             providers.put("P21",  entryPoint.p21ViewModel);
@@ -70,7 +70,9 @@ public final class AppViewModelFactory implements ViewModelFactory {
             providers.put("n91",  entryPoint.n91ViewModel);
             providers.put("be1",   entryPoint.be1ViewModel);
 
-            // This is null for any class absent from the map, and that case is handled below.
+            // Keyed by the view models' class names as they are now called; a key still in its old
+            // short form waits for its view model to be written. This is null for any class absent
+            // from the map, and that case is handled below.
             ProviderHolder provider = (ProviderHolder) providers.build().get(modelClass.getName());
 
             AppUtils callbackKey = CreationKeys.CALLBACK_KEY;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The values a view model is created with, as the composables' lookups type them; Extras2 holds them. */
+public interface CreationExtras {
+    Object get(Object key);
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Static helpers of the screens: the view model a composable asks for. */
+public final class ErrorWrapper {
+    private ErrorWrapper() {
+    }
+
+    /**
+     * The owner's view model of modelClass: the one its store keeps, else one the factory creates
+     * (with a copy of extras that names its store key), which the store then keeps.
+     */
+    public static ViewModel viewModel(Class modelClass, ViewModelStoreOwner owner, ViewModelCreator factory, CreationExtras extras, ComposeComposer composer) {
+        String canonicalName = modelClass.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        ViewModelStore store = owner.getViewModelStore();
+        ViewModel kept = store.get(key);
+        if (modelClass.isInstance(kept)) {
+            return kept;
+        }
+        CopiedExtras copied = new CopiedExtras((Extras2) extras);
+        copied.map.put(CreationKeys.VIEW_MODEL_KEY, key);
+        ViewModel created = factory.create(modelClass, copied);
+        store.put(key, created);
+        return created;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/**
+ * An activity that keeps view models: its store outlives configuration changes, and its factory
+ * creates the app's view models from its retained component.
+ */
+public abstract class HostActivity extends Activity implements ViewModelStoreOwner, HasDefaultExtras {
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private AppViewModelFactory viewModelFactory;
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    /** The intent's extras, as the default arguments of the activity's view models. */
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        Extras2 extras = new Extras2();
+        Intent intent = getIntent();
+        if (intent != null && intent.getExtras() != null) {
+            extras.map.put(CreationKeys.DEFAULT_ARGS_KEY, intent.getExtras());
+        }
+        return extras;
+    }
+
+    /** The factory of the app's view models, over the retained component (made once). */
+    public AppViewModelFactory viewModelFactory() {
+        if (viewModelFactory == null) {
+            HostViewModel host = (HostViewModel) ErrorWrapper.viewModel(HostViewModel.class, this, new AppViewModelFactory(this, 0), getDefaultViewModelCreationExtras(), null);
+            ComponentHolder holder = host.componentHolder;
+            viewModelFactory = new AppViewModelFactory(new ModuleComponent(holder.component, holder), 1);
+        }
+        return viewModelFactory;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (!isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides one kind of instance of the object graph. */
+public interface InstanceProvider {
+    Object get();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.kafka.user.KafkaApplication;
+
+/** Static helpers: a component's entry points. */
+public final class RoomFlows {
+    private RoomFlows() {
+    }
+
+    /** The entry point of a component, or of the application's component. */
+    public static Object getInstance(Object component, Class entryPoint) {
+        if (component instanceof KafkaApplication) {
+            component = ((KafkaApplication) component).component;
+        }
+        return entryPoint.cast(component);
+    }
+}
