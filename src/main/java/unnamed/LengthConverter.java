@@ -31,4 +31,9 @@ public final class LengthConverter {
         }
         throw new SerializationException("Expected " + value + " to be int");
     }
+
+    /** The download error that an exception's message names. */
+    public static FetchError toErrorInfo(Throwable error) {
+        return FetchError.fromMessage(error.getMessage());
+    }
 }

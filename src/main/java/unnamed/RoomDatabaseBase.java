@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
  * A database built from a schema delegate: it opens (creating or validating the tables) on first
  * use, compiles statements, runs queries and transactions.
  */
-public abstract class RoomDatabaseBase implements TransactionalDatabase, KY0 {
+public abstract class RoomDatabaseBase implements TransactionalDatabase, KY0, AppRoomDatabase {
     /** The open connection; the schema delegate's onOpen stores it. */
     public volatile SqliteDatabaseHandle db;
     /** Open and migration callbacks; none are registered by the builders in this program. */
@@ -127,5 +127,27 @@ public abstract class RoomDatabaseBase implements TransactionalDatabase, KY0 {
 
     public void close() {
         openHelper.close();
+    }
+
+    @Override
+    public void assertNotMainThread() {
+        if (android.os.Looper.getMainLooper().getThread() == Thread.currentThread()) {
+            throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
+        }
+    }
+
+    @Override
+    public void beginTransaction() {
+        startTransaction();
+    }
+
+    @Override
+    public void setTransactionSuccessful() {
+        markSuccessful();
+    }
+
+    @Override
+    public void endTransaction() {
+        finishTransaction();
     }
 }

@@ -32,6 +32,10 @@ public final class SqliteDatabaseHandle {
         return database.rawQuery(sql, null);
     }
 
+    public Cursor rawQuery(String sql) {
+        return query(sql);
+    }
+
     public void beginTransaction() {
         database.beginTransaction();
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The entity update/delete adapter under its short names: c is createQuery, e is bind. */
-public abstract class cP extends EntityUpdateAdapterBase {
+public abstract class cP extends EntityDeletionAdapter {
     public cP(KY0 database) {
         super(database);
     }

@@ -25,6 +25,8 @@ public class DownloadInfo implements Download {
     public DownloadStatus r = DownloadStatus.NONE;
     private FetchError error = FetchError.NONE;
     private EnqueuePolicy enqueueAction = EnqueuePolicy.UPDATE_ACCORDINGLY;
+    private boolean downloadOnEnqueue = true;
+    private long created = System.currentTimeMillis();
 
     @Override
     public int getId() {
@@ -47,6 +49,10 @@ public class DownloadInfo implements Download {
     @Override
     public String getUrl() {
         return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
     }
 
     @Override
@@ -94,6 +100,35 @@ public class DownloadInfo implements Download {
 
     public EnqueuePolicy getEnqueueAction() {
         return enqueueAction;
+    }
+
+    public void setEnqueueAction(EnqueuePolicy enqueueAction) {
+        this.enqueueAction = enqueueAction;
+    }
+
+    public boolean getDownloadOnEnqueue() {
+        return downloadOnEnqueue;
+    }
+
+    public void setDownloadOnEnqueue(boolean downloadOnEnqueue) {
+        this.downloadOnEnqueue = downloadOnEnqueue;
+    }
+
+    /** When the download was first stored, in milliseconds since the epoch. */
+    public long getCreated() {
+        return created;
+    }
+
+    public void setCreated(long created) {
+        this.created = created;
+    }
+
+    /** Percent downloaded, 0 to 100, or -1 while the size is unknown. */
+    public int getProgress() {
+        if (total < 1L) {
+            return -1;
+        }
+        return downloaded >= total ? 100 : (int) (downloaded * 100L / total);
     }
 
     @Override

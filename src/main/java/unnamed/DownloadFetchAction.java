@@ -43,7 +43,7 @@ public final class DownloadFetchAction extends Lambda implements Function0 {
                     int ordinal = download.getStatus().ordinal();
                     if (ordinal != 0 && ordinal != 4 && ordinal != 6) {
                         download.setStatus(DownloadStatus.CANCELLED);
-                        download.setError(Error.NONE);
+                        download.setError(FetchError.NONE);
                         updatedDownloads.add(download);
                     }
                 }

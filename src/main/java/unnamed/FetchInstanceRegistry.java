@@ -51,7 +51,7 @@ public abstract class FetchInstanceRegistry {
                 DownloadProvider downloadProvider = fetchComponentsHolder.downloadProvider;
                 GroupInfoProvider groupInfoProvider = fetchComponentsHolder.groupInfoProvider;
                 Handler handler = fetchComponentsHolder.uiHandler;
-                FetchSupport coordinator = fetchComponentsHolder.downloadManagerCoordinator;
+                FetchSupport coordinator = (FetchSupport) fetchComponentsHolder.downloadManagerCoordinator;
                 ListenerCoordinator listenerCoordinator = fetchComponentsHolder.listenerCoordinator;
                 fetchComponents = new FetchComponents(fetchConfiguration, handlerWrapper, databaseManagerWrapper, downloadProvider, groupInfoProvider, handler, coordinator, listenerCoordinator);
             } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -145,15 +146,15 @@ public final class DownloadManagerCore implements Closeable {
                             enqueuedObj = ((DatabaseHelper) database.delegate).insert(downloadInfo);
                         }
                         this.logger.debug("Enqueued download " + enqueuedObj.getFirst());
-                        enqueuedPairs.add(new Pair(enqueuedObj.getFirst(), ErrorInfo.NONE));
+                        enqueuedPairs.add(new Pair(enqueuedObj.getFirst(), FetchError.NONE));
                         this.notifyQueueChanged();
                     } else {
                         this.database.update(downloadInfo);
                         this.logger.debug("Updated download " + downloadInfo);
-                        enqueuedPairs.add(new Pair(downloadInfo, ErrorInfo.NONE));
+                        enqueuedPairs.add(new Pair(downloadInfo, FetchError.NONE));
                     }
                 } else {
-                    enqueuedPairs.add(new Pair(downloadInfo, ErrorInfo.NONE));
+                    enqueuedPairs.add(new Pair(downloadInfo, FetchError.NONE));
                 }
 
                 // With DESC ordering and nothing pending, the queue is paused and the runner shut
@@ -177,7 +178,7 @@ public final class DownloadManagerCore implements Closeable {
                     }
                 }
             } catch (Exception e) {
-                ErrorInfo errorInfo = LengthConverter.toErrorInfo(e);
+                FetchError errorInfo = LengthConverter.toErrorInfo(e);
                 errorInfo.throwable = e;
 
                 enqueuedPairs.add(new Pair(downloadInfo, errorInfo));
@@ -218,13 +219,13 @@ public final class DownloadManagerCore implements Closeable {
             FileStorage storage = this.storageResolver;
             Intrinsics.checkParameterIsNotNull(filePath, "file");
             AppHelpers.deleteFileOrDocument((Context) storage.context, filePath);
-            Dispatcher2 dispatcher;
+            FetchComponents dispatcher;
             synchronized (database.lock) {
                 dispatcher = ((DatabaseHelper) database.delegate).dispatcher;
             }
             // Cache cleanup is skipped when the store has no dispatcher.
             if (dispatcher != null) {
-                FileStorage cacheStorage = ((FetchComponents) dispatcher.target).fetchConfiguration.storageResolver;
+                FileStorage cacheStorage = dispatcher.fetchConfiguration.storageResolver;
                 DownloadUtils.checkNotNull(info);
                 DownloadUtils.removeCache(info.getId(), (String) cacheStorage.cachePath);
             }
@@ -235,7 +236,7 @@ public final class DownloadManagerCore implements Closeable {
     public final boolean enqueueInfo(DownloadInfo downloadInfo) {
         boolean added = false;
         // The incoming id is cancelled before the path lookup.
-        this.cancelInfos(CommonUtils.listOf(downloadInfo));
+        this.cancelInfos(CollectionsKt.listOf(downloadInfo));
         String filePath = downloadInfo.getFile();
         DownloadStore database = this.database;
         DownloadInfo existingDownload = database.findByPath(filePath);
@@ -249,7 +250,7 @@ public final class DownloadManagerCore implements Closeable {
         } else {
             // The existing entry is cancelled and then re-read, so the checks below see its stored
             // state after cancellation.
-            this.cancelInfos(CommonUtils.listOf(existingDownload));
+            this.cancelInfos(CollectionsKt.listOf(existingDownload));
             existingDownload = database.findByPath(downloadInfo.getFile());
 
             StringProvider logger = this.logger;
@@ -290,10 +291,10 @@ public final class DownloadManagerCore implements Closeable {
         switch (downloadInfo.getEnqueueAction().ordinal()) {
             case 0:
                 if (existingDownload != null) {
-                    this.deleteDownloads(CommonUtils.listOf(existingDownload));
+                    this.deleteDownloads(CollectionsKt.listOf(existingDownload));
                 }
 
-                this.deleteDownloads(CommonUtils.listOf(downloadInfo));
+                this.deleteDownloads(CollectionsKt.listOf(downloadInfo));
                 return false;
             case 1: {
                 String file = downloadInfo.getFile();
@@ -417,8 +418,12 @@ public final class DownloadManagerCore implements Closeable {
         ListenerHub coordinator1 = this.listenerCoordinator;
         DownloadListener fetchListener1 = this.listener;
         synchronized (coordinator1.lock) {
-            // Listener removal is also handed to the coordinator's handler as a posted task.
-            coordinator1.handler.post(new TaskDispatcher(27, coordinator1, fetchListener1));
+            // The listener's release is also handed to the coordinator's handler as a posted task.
+            coordinator1.handler.post(() -> {
+                synchronized (coordinator1.lock) {
+                    fetchListener1.release();
+                }
+            });
         }
 
         DataSourceBacking queueController = this.queueController;

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.tonyodev.fetch2.Download;
+
+/** Hears what happens to downloads; each event has a default that ignores it. */
+public interface DownloadListener {
+    default void onAdded(Download download) {
+    }
+
+    default void onQueued(Download download, boolean waitingOnNetwork) {
+    }
+
+    /** Bytes arrived; the download's downloaded and total tell how far it is. */
+    default void onProgress(Download download) {
+    }
+
+    default void onCompleted(Download download) {
+    }
+
+    default void onError(Download download, FetchError error, Throwable throwable) {
+    }
+
+    default void onCancelled(Download download) {
+    }
+
+    default void onDeleted(Download download) {
+    }
+
+    /** The listener is no longer used. */
+    default void release() {
+    }
+}

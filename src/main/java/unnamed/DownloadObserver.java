@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Watches one download for a download manager session. */
+public interface DownloadObserver {
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.os.Handler;
+
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.Request;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A download manager instance of one namespace. Its operations run on the namespace's worker
+ * (handler) through the download manager core; listeners hear of each change and callbacks get
+ * the results on the main thread (uiHandler). A new instance resumes the queue.
+ */
+public class FetchCore {
+    public final Object lock = new Object();
+    public final String namespace;
+    public final FetchConfig configuration;
+    /** The namespace's worker thread. */
+    public final HandlerWrapper handler;
+    public final HandlerWrapper scheduler;
+    public final Handler uiHandler;
+    public final DownloadManagerCore core;
+    public final FetchLogger logger;
+    public final ListenerCoordinator listenerCoordinator;
+    public final DownloadStore database;
+
+    public FetchCore(String namespace, FetchConfig configuration, HandlerWrapper handler, Handler uiHandler, DownloadManagerCore core,
+            FetchLogger logger, ListenerCoordinator listenerCoordinator, DownloadStore database) {
+        this.namespace = namespace;
+        this.configuration = configuration;
+        this.handler = handler;
+        this.scheduler = handler;
+        this.uiHandler = uiHandler;
+        this.core = core;
+        this.logger = logger;
+        this.listenerCoordinator = listenerCoordinator;
+        this.database = database;
+        if (core.listener != null) {
+            listenerCoordinator.addListener(core.listener);
+        }
+        handler.post(core::notifyQueueChanged);
+    }
+
+    /**
+     * Stores the requests' downloads and queues them. onEnqueued gets each download with its error
+     * (NONE when it was queued); onError gets the error when the whole list was refused.
+     */
+    public void enqueue(List<Request> requests, Function1<List<Pair>, Unit> onEnqueued, Function1<FetchError, Unit> onError) {
+        handler.post(() -> {
+            try {
+                HashSet<String> files = new HashSet<>();
+                for (Request request : requests) {
+                    if (!files.add(request.t)) {
+                        throw new UnknownModeException("request_list_not_distinct");
+                    }
+                }
+                List<Pair> results = core.enqueue(requests);
+                DownloadListener listener = listenerCoordinator.mainListener;
+                for (Pair result : results) {
+                    Download download = (Download) result.getFirst();
+                    if (download.getStatus() == DownloadStatus.QUEUED) {
+                        listener.onQueued(download, false);
+                    } else if (download.getStatus() == DownloadStatus.COMPLETED) {
+                        listener.onCompleted(download);
+                    } else if (download.getStatus() == DownloadStatus.ADDED) {
+                        listener.onAdded(download);
+                    }
+                }
+                if (onEnqueued != null) {
+                    uiHandler.post(() -> onEnqueued.invoke(results));
+                }
+            } catch (Exception e) {
+                logger.error("Failed to enqueue list " + requests, e);
+                FetchError error = LengthConverter.toErrorInfo(e);
+                error.throwable = e;
+                if (onError != null) {
+                    uiHandler.post(() -> onError.invoke(error));
+                }
+            }
+        });
+    }
+
+    /** Cancels the downloads (kind 0) or deletes them with their files (kind 1). */
+    private void change(List<Integer> ids, int kind, Function1<List<Download>, Unit> onDone) {
+        handler.post(() -> {
+            List<Download> downloads = (List<Download>) new DownloadFetchAction(this, ids, kind).invoke();
+            for (Download download : downloads) {
+                if (kind == 0) {
+                    listenerCoordinator.mainListener.onCancelled(download);
+                } else {
+                    listenerCoordinator.mainListener.onDeleted(download);
+                }
+            }
+            if (onDone != null) {
+                uiHandler.post(() -> onDone.invoke(downloads));
+            }
+        });
+    }
+
+    public void cancel(List<Integer> ids, Function1<List<Download>, Unit> onCancelled) {
+        change(ids, 0, onCancelled);
+    }
+
+    public void delete(List<Integer> ids, Function1<List<Download>, Unit> onDeleted) {
+        change(ids, 1, onDeleted);
+    }
+
+    /** Every stored download of the namespace, oldest first. */
+    public void getDownloads(Function1<List<Download>, Unit> onResult) {
+        handler.post(() -> {
+            List<Download> downloads = new ArrayList<>(database.getAll());
+            uiHandler.post(() -> onResult.invoke(downloads));
+        });
+    }
+
+    public void addListener(DownloadListener listener) {
+        listenerCoordinator.addListener(listener);
+    }
+
+    public void removeListener(DownloadListener listener) {
+        listenerCoordinator.removeListener(listener);
+    }
+
+    /** Stops the downloads and releases the namespace. */
+    public void close() {
+        handler.post(core::close);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives the download groups of a namespace. */
+public interface GroupInfoSource {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.util.Log;
+
+/** The download manager's logger: messages go to the Android log under the tag, while enabled. */
+public class StringProvider {
+    public volatile String tag;
+    public volatile boolean enabled = true;
+
+    public StringProvider(String tag) {
+        this.tag = tag;
+    }
+
+    public void debug(String message) {
+        if (enabled) {
+            Log.d(tag, message);
+        }
+    }
+
+    public void error(String message, Throwable error) {
+        if (enabled) {
+            Log.e(tag, message, error);
+        }
+    }
+}
