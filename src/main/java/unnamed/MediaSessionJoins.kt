@@ -1,0 +1,18 @@
+package unnamed
+
+import android.os.Bundle
+import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.MediaControllerCompat
+import android.support.v4.media.session.PlaybackStateCompat
+
+// androidx.media (served)'s session classes under the minified names the code uses.
+typealias to1 = MediaControllerCompat
+typealias Ks0 = MediaControllerCompat.TransportControls
+
+fun MediaControllerCompat.A(): PlaybackStateCompat? = playbackState
+fun MediaControllerCompat.B(): Int = repeatMode
+fun MediaControllerCompat.C(): Int = shuffleMode
+fun MediaControllerCompat.D(): MediaControllerCompat.TransportControls = transportControls
+fun MediaMetadataCompat.b(key: String): String? = getString(key)
+val PlaybackStateCompat.a: Int get() = state
+val PlaybackStateCompat.s: Bundle? get() = extras

@@ -1,0 +1,22 @@
+package unnamed
+
+import android.util.Log
+
+/**
+ * One helper object whose role is chosen by [kind], as the code constructs it: 20 is the player's
+ * logger (MediaQueueController, AudioPlayer, PlaybackState2, PlayerQueueController), 19 the
+ * pre-API-28 pool TaggedHolder keeps, 24 FlagHolder's shared default.
+ */
+class SchemeUtils(@JvmField val kind: Int) {
+    fun log(message: String) {
+        Log.d(TAG, message)
+    }
+
+    fun error(message: String, throwable: Throwable?) {
+        Log.e(TAG, message, throwable)
+    }
+
+    private companion object {
+        const val TAG = "Player"
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Stand-in for the playback library's playback service (the library is not in the tree and no
+ * registry serves it): a MediaBrowserServiceCompat (androidx.media) whose session is the player's
+ * (PlaybackState2, which the app's object graph builds and hands over through PlayerServiceHost).
+ * MediaQueueController's browser binds it; the notification's actions (action_previous,
+ * action_play_or_pause, action_next, action_stop, as PlaybackNotificationHelper builds them)
+ * start it and reach the session's callback.
+ */
+package com.sarahang.playback.core.services
+
+import android.content.Intent
+import android.os.Bundle
+import android.support.v4.media.MediaBrowserCompat
+import androidx.media.MediaBrowserServiceCompat
+import unnamed.PlaybackState2
+import unnamed.PlayerServiceHost
+
+class PlayerService : MediaBrowserServiceCompat() {
+    lateinit var player: PlaybackState2
+
+    override fun onCreate() {
+        super.onCreate()
+        player = (application as PlayerServiceHost).playbackState()
+        sessionToken = player.session.sessionToken
+        player.process()
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val controls = player.controls
+        when (intent?.action) {
+            "action_previous" -> controls.onSkipToPrevious()
+            "action_play_or_pause" -> if (player.playing) controls.onPause() else controls.onPlay()
+            "action_next" -> controls.onSkipToNext()
+            "action_stop" -> controls.onStop()
+        }
+        return START_NOT_STICKY
+    }
+
+    override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?): BrowserRoot = BrowserRoot("root", null)
+
+    override fun onLoadChildren(parentId: String, result: Result<MutableList<MediaBrowserCompat.MediaItem>>) {
+        result.sendResult(mutableListOf())
+    }
+}

@@ -1,0 +1,230 @@
+/*
+ * Stand-in for the playback library's player, the part that runs in the playback service: it owns
+ * the media session (androidx.media's MediaSessionCompat), answers the session's transport
+ * controls with the queue (PlayerQueueController) and the audio sink (AudioPlayer), takes audio
+ * focus (AudioFocusManager), and publishes the playback state,
+ * metadata and queue the clients (MediaQueueController) read. Written from its callers:
+ * ComponentFactory id 28, AudioFocusHandler, ProcessingCoroutine, StartCollectCoroutine,
+ * MultiCaseFunction22 and the session extras the code reads.
+ */
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import android.support.v4.media.MediaDescriptionCompat
+import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.MediaSessionCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class PlaybackState2(
+    val context: Context,
+    @JvmField val audioPlayer: AudioPlayer,
+    @JvmField val queue: PlayerQueueController,
+    @JvmField val audioFocusManager: AudioFocusManager,
+    val source: AudioDataSource,
+    val tempFileStore: Any?,
+    val stateSaver: Any?,
+    val dispatchers: Any?,
+    @JvmField val logger: SchemeUtils,
+) {
+    private val scope = CoroutineScope(SupervisorJob() + HQ0.q)
+
+    @JvmField
+    val session = MediaSessionCompat(context, "player")
+
+    /** The session's playback state code (PlaybackStateCompat.STATE_*). */
+    @JvmField
+    var status = PlaybackStateCompat.STATE_NONE
+
+    /** Whether the user wants playback to run (kept through buffering). */
+    @JvmField
+    var playing = false
+
+    @JvmField
+    val speedState = MutableStateFlow(1f)
+
+    @JvmField
+    var errorListener: (PlaybackState2, Throwable) -> Unit = { _, _ -> }
+
+    /** The audio files of the queue, by id. */
+    private var tracks: Map<String, Audio> = emptyMap()
+
+    /** The session's callback; the service's notification actions reach the session through it. */
+    @JvmField
+    val controls = SessionCallback()
+
+    /** Runs once the state has been published (the service's notification). */
+    var onStateChanged: () -> Unit = {}
+
+    init {
+        audioPlayer.playbackState = this
+        audioPlayer.volumeControl = audioFocusManager
+        audioPlayer.onPrepared = { publish() }
+        audioPlayer.onCompletion = { skip(queue.next(auto = true), ended = true) }
+        audioPlayer.onError = { error ->
+            logger.error("AudioPlayer error", error)
+            errorListener(this, error)
+            playing = false
+            publish(PlaybackStateCompat.STATE_ERROR)
+        }
+        session.setCallback(controls)
+        session.isActive = true
+    }
+
+    inner class SessionCallback : MediaSessionCompat.Callback() {
+        override fun onPlayFromMediaId(mediaId: String?, extras: Bundle?) {
+            val id = parseMediaId(mediaId).mediaId
+            val ids = extras?.getStringArrayList(EXTRA_QUEUE) ?: arrayListOf(id)
+            play(ids, maxOf(ids.indexOf(id), 0), extras?.getString(EXTRA_QUEUE_TITLE))
+        }
+
+        override fun onPlay() = resume(emptyMap<String, Any?>())
+
+        override fun onPause() = pause()
+
+        override fun onStop() = stop()
+
+        override fun onSkipToNext() = skip(queue.next(auto = false), ended = false)
+
+        override fun onSkipToPrevious() = skip(queue.previous(), ended = false)
+
+        override fun onSkipToQueueItem(id: Long) {
+            if (queue.skipTo(id.toInt())) playCurrent()
+        }
+
+        override fun onSeekTo(position: Long) {
+            audioPlayer.seekTo(position)
+            publish()
+        }
+
+        override fun onSetRepeatMode(repeatMode: Int) {
+            queue.repeatMode = repeatMode
+            session.setRepeatMode(repeatMode)
+            publish()
+        }
+
+        override fun onSetShuffleMode(shuffleMode: Int) {
+            queue.setShuffle(shuffleMode)
+            session.setShuffleMode(shuffleMode)
+            publish()
+        }
+
+        override fun onSetPlaybackSpeed(speed: Float) {
+            audioPlayer.setPlaybackSpeed(speed)
+            speedState.value = audioPlayer.speed
+            publish()
+        }
+    }
+
+    /** Plays the queue of these file ids from [startIndex]. */
+    fun play(ids: List<String>, startIndex: Int, title: String?) {
+        queue.setQueue(ids, startIndex, title)
+        session.setQueue(ids.mapIndexed { index, id -> MediaSessionCompat.QueueItem(MediaDescriptionCompat.Builder().setMediaId(id).build(), index.toLong()) })
+        session.setQueueTitle(title)
+        scope.launch {
+            tracks = source.queryFilesByIds(ids).associateBy { it.id }
+            playCurrent()
+        }
+    }
+
+    private fun playCurrent() {
+        val audio = queue.currentId?.let { tracks[it] } ?: return
+        session.setMetadata(metadataOf(audio))
+        playing = true
+        audioFocusManager.requestFocus()
+        audioPlayer.prepare(audio.source())
+        audioPlayer.play()
+        publish()
+    }
+
+    private fun skip(index: Int?, ended: Boolean) {
+        if (index != null) {
+            playCurrent()
+        } else if (ended) {
+            // The end of the queue: playback stops on the last entry.
+            playing = false
+            publish(PlaybackStateCompat.STATE_STOPPED)
+        }
+    }
+
+    /** Resumes playback; extras say who asked (by_ui_key). */
+    fun resume(extras: Map<String, Any?>) {
+        if (queue.currentId == null) return
+        playing = true
+        audioFocusManager.requestFocus()
+        if (audioPlayer.url == null) playCurrent() else audioPlayer.play()
+        publish()
+    }
+
+    fun pause() {
+        playing = false
+        audioPlayer.pause()
+        publish()
+    }
+
+    fun stop() {
+        playing = false
+        audioPlayer.stop()
+        publish(PlaybackStateCompat.STATE_STOPPED)
+    }
+
+    /** Starts the player's work when the service starts (ProcessingCoroutine). */
+    fun process() {
+        session.isActive = true
+    }
+
+    /** Publishes the current state to the session's clients (StartCollectCoroutine). */
+    fun startCollecting() {
+        publish()
+    }
+
+    private fun publish(code: Int? = null) {
+        status = code ?: when {
+            audioPlayer.isBuffering -> PlaybackStateCompat.STATE_BUFFERING
+            audioPlayer.isPlaying -> PlaybackStateCompat.STATE_PLAYING
+            audioPlayer.url != null -> PlaybackStateCompat.STATE_PAUSED
+            else -> PlaybackStateCompat.STATE_NONE
+        }
+        val extras = Bundle()
+        extras.putInt("queue_current_index", queue.currentIndex)
+        extras.putBoolean("queue_has_next", queue.hasNext())
+        extras.putBoolean("queue_has_previous", queue.hasPrevious())
+        extras.putInt("repeat_mode", queue.repeatMode)
+        extras.putInt("shuffle_mode", queue.shuffleMode)
+        session.setPlaybackState(
+            PlaybackStateCompat.Builder()
+                .setState(status, audioPlayer.position(), audioPlayer.speed)
+                .setActions(ACTIONS)
+                .setActiveQueueItemId(queue.currentIndex.toLong())
+                .setExtras(extras)
+                .build(),
+        )
+        onStateChanged()
+    }
+
+    private fun metadataOf(audio: Audio): MediaMetadataCompat =
+        MediaMetadataCompat.Builder()
+            .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, MediaId(MediaId.AUDIO, audio.id).toString())
+            .putString(MediaMetadataCompat.METADATA_KEY_TITLE, audio.title)
+            .putString(MediaMetadataCompat.METADATA_KEY_ARTIST, audio.artist)
+            .putString(MediaMetadataCompat.METADATA_KEY_ALBUM, audio.album)
+            .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION, audio.album)
+            .putString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI, audio.coverImage)
+            .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, audio.duration)
+            .build()
+
+    companion object {
+        const val EXTRA_QUEUE = "queue_ids"
+        const val EXTRA_QUEUE_TITLE = "queue_title"
+        private const val ACTIONS = PlaybackStateCompat.ACTION_PLAY or PlaybackStateCompat.ACTION_PAUSE or
+            PlaybackStateCompat.ACTION_PLAY_PAUSE or PlaybackStateCompat.ACTION_STOP or
+            PlaybackStateCompat.ACTION_SKIP_TO_NEXT or PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS or
+            PlaybackStateCompat.ACTION_SEEK_TO or PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID or
+            PlaybackStateCompat.ACTION_SKIP_TO_QUEUE_ITEM or PlaybackStateCompat.ACTION_SET_REPEAT_MODE or
+            PlaybackStateCompat.ACTION_SET_SHUFFLE_MODE or PlaybackStateCompat.ACTION_SET_PLAYBACK_SPEED
+    }
+}

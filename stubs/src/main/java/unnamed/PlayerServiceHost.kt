@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the playback library's hand-over of the player to its service (injection in the
+ * library): the application that builds the object graph gives PlayerService its PlaybackState2.
+ */
+package unnamed
+
+interface PlayerServiceHost {
+    fun playbackState(): PlaybackState2
+}
