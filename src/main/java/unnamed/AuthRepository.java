@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.firebase.auth.FirebaseAuth;
 
 /** The app's hold on the auth service, for the sign-in screens and the account's password reset. */
-public final class AuthRepository {
+public final class AuthRepository implements TrackerSettings {
     public final Context context;
     public final FirebaseAuth firebaseAuth;
 

@@ -1,11 +1,7 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -40,7 +36,7 @@ public final class CoroutineScopeProvider {
     /** A supervisor job on the main looper, cancelled on close. */
     public static final class CloseableScope implements CoroutineScope, AutoCloseable {
         private final CoroutineContext context = SupervisorKt.SupervisorJob(null)
-                .plus(ExecutorsKt.from(new Handler(Looper.getMainLooper())::post));
+                .plus(DefaultDispatcherHolder.dispatcher);
 
         @Override
         public CoroutineContext getCoroutineContext() {

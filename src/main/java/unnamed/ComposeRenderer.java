@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
+/** Static helpers. */
+public final class ComposeRenderer {
+    private ComposeRenderer() {
+    }
+
+    /** A JSON format set up by block, from the default one. */
+    public static Json create(Function1 block) {
+        return JsonKt.Json(Json.Default, block);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The analytics tracker's hold on the account (AuthRepository). */
+public interface TrackerSettings {
+}
