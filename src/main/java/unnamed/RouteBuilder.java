@@ -12,4 +12,11 @@ public final class RouteBuilder {
         this.registry = registry;
         this.startDestination = startDestination;
     }
+
+    /** Adds a screen destination of route (a pattern) that shows content. */
+    public static void composable(RouteBuilder graph, String route, ComposableContent3 content) {
+        ComposableDestination destination = new ComposableDestination((ScreenNavigator) graph.registry.get(ClassKeys.kotlinClass(ScreenNavigator.class)), content);
+        destination.setRoute(route);
+        graph.destinations.add(destination);
+    }
 }

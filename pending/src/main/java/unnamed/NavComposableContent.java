@@ -52,7 +52,7 @@ public final class NavComposableContent implements Function4 {
 
 		Object x = composer.rememberedValue();
 		if (restore || x == ComposerKt.Empty) {
-			x = new ActionLambda3(0, navState, route);
+			x = new NavControllerAction(navState, route, 2);
 			composer.updateRememberedValue(x);
 		}
 

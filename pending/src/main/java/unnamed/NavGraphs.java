@@ -10,11 +10,15 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.Flow;
+
 import org.kafka.navigation.graph.RootScreen;
 import org.kafka.navigation.graph.Screen;
 
 public abstract class NavGraphs {
-    public static final void showHomeScreen(final NavigationController navigationController, ViewModifier modifier, NavRootState navRootState, ComposeComposer composer, final int i) {
+    public static final void showHomeScreen(final NavigationController navigationController, Modifier modifier, Navigator navRootState, ComposeComposer composer, final int i) {
         int i2;
 
         Intrinsics.checkParameterIsNotNull(navigationController, "navController");
@@ -30,8 +34,8 @@ public abstract class NavGraphs {
         if ((i & 384) == 0) {
             i3 = i2 | 176;
         }
-        ViewModifier modifier2;
-        NavRootState navRootState2;
+        Modifier modifier2;
+        Navigator navRootState2;
         // Skips only when nothing forces a recompose and every parameter is reported unchanged.
         if ((i3 & 147) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -49,12 +53,12 @@ public abstract class NavGraphs {
                 // Mask 896 covers bits 7 to 9; they are cleared once the defaults are settled.
                 i4 = i3 & -897;
             } else {
-                modifier2 = BaseModifier.INSTANCE;
-                navRootState2 = (NavRootState) composer.consume(BottomNavKt.LocalNavRootState);
+                modifier2 = ModifierCompanion.INSTANCE;
+                navRootState2 = (Navigator) composer.consume(NavigatorLocals.local);
                 i4 = i3 & -897;
             }
             composer.endDefaults();
-            Dao dao = navRootState2.dao;
+            Flow dao = navRootState2.dao;
             composer.startReplaceGroup(-1431257472);
             boolean changed = composer.changed(navigationController);
             Object remembered = composer.rememberedValue();
@@ -70,32 +74,32 @@ public abstract class NavGraphs {
             NavDrawerHost.show(dao, null, null, callback, composer, 0);
             int i5 = i4 & 14;
             showPlayerBar(navigationController, composer, i5);
-            ViewModifier fillModifier = modifier2.then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize);
+            Modifier fillModifier = modifier2.then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize);
             RootScreen.Home home = RootScreen.Home.INSTANCE;
             composer.startReplaceGroup(-1431218561);
             Object remembered2 = composer.rememberedValue();
             // The transitions take no inputs, so each is created once and reused on later
             // recompositions.
             if (remembered2 == emptyMarker) {
-                remembered2 = new NavTransition(0);
+                remembered2 = new NavHostLambda(0);
                 composer.updateSlot(remembered2);
             }
             Function1 callback1 = (Function1) remembered2;
             Object remembered3 = ErrorUtil.rememberLambda(composer, false, -1431217343);
             if (remembered3 == emptyMarker) {
-                remembered3 = new NavTransition(1);
+                remembered3 = new NavHostLambda(1);
                 composer.updateSlot(remembered3);
             }
             Function1 callback13 = (Function1) remembered3;
             Object remembered4 = ErrorUtil.rememberLambda(composer, false, -1431215936);
             if (remembered4 == emptyMarker) {
-                remembered4 = new NavTransition(2);
+                remembered4 = new NavHostLambda(2);
                 composer.updateSlot(remembered4);
             }
             Function1 callback17 = (Function1) remembered4;
             Object remembered5 = ErrorUtil.rememberLambda(composer, false, -1431214594);
             if (remembered5 == emptyMarker) {
-                remembered5 = new NavTransition(3);
+                remembered5 = new NavHostLambda(3);
                 composer.updateSlot(remembered5);
             }
             Function1 callback18 = (Function1) remembered5;
@@ -137,11 +141,11 @@ public abstract class NavGraphs {
             String path;
             // A null entry, item or route gives a null path, which never equals "player".
             if (entry != null && (item = entry.item) != null && (route = item.path) != null) {
-                path = TextOps.lastSegment(route, "/");
+                path = StringsKt.substringAfterLast(route, "/", route);
             } else {
                 path = null;
             }
-            final boolean isPlayer = ComposeUtils.equalsNullable(path, "player");
+            final boolean isPlayer = Intrinsics.areEqual(path, "player");
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             boolean isDark = ThemeHelpers.isDark((ThemeConfig) composer.consume(ThemeHelpers.LOCAL_THEME_CONFIG), composer);
             Boolean isPlayerKey = isPlayer;
@@ -163,7 +167,7 @@ public abstract class NavGraphs {
         }
         RecomposeScopeState scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeRoute(navigationController, i, 0);
+            scope.block = (kotlin.jvm.functions.Function2) (c, changed) -> { showPlayerBar(navigationController, (ComposeComposer) c, BitMath.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -174,12 +178,12 @@ public abstract class NavGraphs {
      */
     public static final void addContentRoutes(RouteBuilder routeBuilder, NavigationController navigationController) {
         DeepLink[] itemLinks = new DeepLink[2];
-        MultiCaseFunction multiCaseFunction = MultiCaseFunction.ITEM_LINK_PRIMARY;
+        Function1 multiCaseFunction = DeepLinks.ITEM_LINK_PRIMARY;
         // Both deep links lead to ItemDetail and are added in array order.
         itemLinks[0] = DeepLinks.deepLink("https://readinghub.example/item", Reflection.getOrCreateKotlinClass(Screen.ItemDetail.class), multiCaseFunction);
-        MultiCaseFunction multiCaseFunction2 = MultiCaseFunction.ITEM_LINK_MIRROR;
+        Function1 multiCaseFunction2 = DeepLinks.ITEM_LINK_MIRROR;
         itemLinks[1] = DeepLinks.deepLink("https://pagemirror.example/item", Reflection.getOrCreateKotlinClass(Screen.ItemDetail.class), multiCaseFunction2);
-        List deepLinks = ArrayUtils.toList(itemLinks);
+        List deepLinks = ArraysKt.asList(itemLinks);
         ComposableContent3 defaultContent = ScreenContent.DEFAULT_CONTENT;
         ScreenNavigator navigator = (ScreenNavigator) routeBuilder.registry.get(
                 ClassKeys.kotlinClass(ScreenNavigator.class));
@@ -197,7 +201,7 @@ public abstract class NavGraphs {
         routeBuilder.destinations.add(builder.build());
         // This route goes through a separate helper with a string pattern carrying {itemId}, not a
         // screen class.
-        AppHelpers.addAuthHeader(routeBuilder, "item_description/{itemId}", ScreenContent.ITEM_DESCRIPTION);
+        RouteBuilder.composable(routeBuilder, "item_description/{itemId}", ScreenContent.ITEM_DESCRIPTION);
         ComposableContent3 filesContent = ScreenContent.FILES;
         ScreenNavigator navigator2 = (ScreenNavigator) routeBuilder.registry.get(
                 ClassKeys.kotlinClass(ScreenNavigator.class));
@@ -283,11 +287,11 @@ public abstract class NavGraphs {
     public static final void addSearchRoute(RouteBuilder routeBuilder) {
         // Search can be opened from two deep links as well as from in-app navigation.
         DeepLink[] searchLinks = new DeepLink[2];
-        MultiCaseFunction multiCaseFunction = MultiCaseFunction.SEARCH_LINK_PRIMARY;
+        Function1 multiCaseFunction = DeepLinks.SEARCH_LINK_PRIMARY;
         searchLinks[0] = DeepLinks.deepLink("https://readinghub.example/search", Reflection.getOrCreateKotlinClass(Screen.Search.class), multiCaseFunction);
-        MultiCaseFunction multiCaseFunction2 = MultiCaseFunction.SEARCH_LINK_MIRROR;
+        Function1 multiCaseFunction2 = DeepLinks.SEARCH_LINK_MIRROR;
         searchLinks[1] = DeepLinks.deepLink("https://pagemirror.example/search", Reflection.getOrCreateKotlinClass(Screen.Search.class), multiCaseFunction2);
-        List deepLinks = ArrayUtils.toList(searchLinks);
+        List deepLinks = ArraysKt.asList(searchLinks);
         ComposableContent3 searchContent = ScreenContent.SEARCH;
         ScreenNavigator navigator = (ScreenNavigator) routeBuilder.registry.get(
                 ClassKeys.kotlinClass(ScreenNavigator.class));

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.kafka.data.entities.Item;
 import com.kafka.data.model.homepage.HomepageCollectionResponse;
@@ -23,18 +25,18 @@ public final class NavHostLambda implements Function1 {
     public final Object invoke(Object obj) {
         // Stays null unless case 11 matches one of its four subtypes.
         List list = null;
-        tq1 unit = tq1.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 r9 enterScope = (r9) obj;
-                Ub0.N(enterScope, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(enterScope, "$this$NavHost");
                 iA0 enterInitial = ((Sz0) enterScope.a()).b.b;
                 String enterInitialRoute = enterInitial != null ? enterInitial.o : null;
                 iA0 enterTarget = ((Sz0) enterScope.c()).b.b;
                 // Only entries whose routes compare equal through Ub0.F get a directional branch;
                 // otherwise the plain WO.a(null, 3) is returned. An entry with no iA0 contributes
                 // a null route.
-                if (!Ub0.F(enterInitialRoute, enterTarget != null ? enterTarget.o : null)) {
+                if (!Intrinsics.areEqual(enterInitialRoute, enterTarget != null ? enterTarget.o : null)) {
                     return WO.a(null, 3);
                 }
                 eb enterOffset = new eb(0);
@@ -71,20 +73,20 @@ public final class NavHostLambda implements Function1 {
                     }
                 }
             case 1:
-                Ub0.N((r9) obj, "$this$NavHost");
+                Intrinsics.checkNotNullParameter((r9) obj, "$this$NavHost");
                 return WO.b(null, 3);
             case 2:
-                Ub0.N((r9) obj, "$this$NavHost");
+                Intrinsics.checkNotNullParameter((r9) obj, "$this$NavHost");
                 return WO.a(null, 3);
             case 3:
                 r9 exitScope = (r9) obj;
-                Ub0.N(exitScope, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(exitScope, "$this$NavHost");
                 iA0 exitInitial = ((Sz0) exitScope.a()).b.b;
                 String exitInitialRoute = exitInitial != null ? exitInitial.o : null;
                 iA0 exitTarget = ((Sz0) exitScope.c()).b.b;
                 // Mirror of case 0 for the exit side: argument 5 instead of 4, q9 tags 4 to 7, cQ
                 // instead of bP, and WO.b instead of WO.a.
-                if (!Ub0.F(exitInitialRoute, exitTarget != null ? exitTarget.o : null)) {
+                if (!Intrinsics.areEqual(exitInitialRoute, exitTarget != null ? exitTarget.o : null)) {
                     return WO.b(null, 3);
                 }
                 eb exitOffset = new eb(1);
@@ -120,33 +122,33 @@ public final class NavHostLambda implements Function1 {
                 }
             case 4:
                 // Cases 4 to 7 do nothing beyond the argument check and return unit.
-                Ub0.N((ne) obj, "<this>");
+                Intrinsics.checkNotNullParameter((ne) obj, "<this>");
                 return unit;
             case 5:
-                Ub0.N((ne) obj, "<this>");
+                Intrinsics.checkNotNullParameter((ne) obj, "<this>");
                 return unit;
             case 6:
-                Ub0.N((ne) obj, "<this>");
+                Intrinsics.checkNotNullParameter((ne) obj, "<this>");
                 return unit;
             case 7:
-                Ub0.N((ne) obj, "<this>");
+                Intrinsics.checkNotNullParameter((ne) obj, "<this>");
                 return unit;
             case 8:
                 Item item = (Item) obj;
-                Ub0.N(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 return item.getItemId();
             case 9:
-                Ub0.N((Item) obj, "it");
+                Intrinsics.checkNotNullParameter((Item) obj, "it");
                 // Returns the Item class for every item rather than a value read from it, so all
                 // items give the same result.
                 return Item.class;
             case 10:
                 HomepageCollectionResponse homepageCollectionResponse = (HomepageCollectionResponse) obj;
-                Ub0.N(homepageCollectionResponse, "it");
+                Intrinsics.checkNotNullParameter(homepageCollectionResponse, "it");
                 return homepageCollectionResponse.isEnabled();
             case 11:
                 HomepageCollectionResponse homepageCollectionResponse2 = (HomepageCollectionResponse) obj;
-                Ub0.N(homepageCollectionResponse2, "collection");
+                Intrinsics.checkNotNullParameter(homepageCollectionResponse2, "collection");
                 // Any subtype not listed in this chain leaves list null, so the result is null
                 // rather than an empty list.
                 if (homepageCollectionResponse2 instanceof HomepageCollectionResponse.Column) {
@@ -163,7 +165,7 @@ public final class NavHostLambda implements Function1 {
                 // Reached for every id above 11 and for negative ids; both flags are set on each
                 // call and unit is returned.
                 ce0 builder = (ce0) obj;
-                Ub0.N(builder, "$this$Json");
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 builder.c = true;
                 builder.g = true;
                 return unit;

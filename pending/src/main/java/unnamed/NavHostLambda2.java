@@ -8,9 +8,9 @@ public final class NavHostLambda2 implements Function2 {
     public final NavigationController navController;
     public final Modifier navItems;
     public final int changed;
-    public final NavContent content;
+    public final Navigator content;
 
-    public NavHostLambda2(NavigationController navController2, Modifier navItems2, NavContent content2, int i) {
+    public NavHostLambda2(NavigationController navController2, Modifier navItems2, Navigator content2, int i) {
         this.navController = navController2;
         this.navItems = navItems2;
         this.content = content2;
@@ -24,7 +24,7 @@ public final class NavHostLambda2 implements Function2 {
         ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(navController, "$navController");
         // Sets the lowest bit of the captured flags before they are passed on to the home screen.
-        NavHostScreens.showHomeScreen(this.navController, this.navItems, this.content, composer, BitMath.updateChangedFlags(this.changed | 1));
+        NavGraphs.showHomeScreen(this.navController, this.navItems, this.content, composer, BitMath.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class ChooseDownloadsLocation extends Destination {
 
     static {
         // The condition is always true, so the check always receives an empty list.
-        Ub0.N((2 & 2) != 0 ? Collections.emptyList() : null, "formatArgs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((2 & 2) != 0 ? Collections.emptyList() : null, "formatArgs");
     }
 
     @Override

@@ -63,9 +63,9 @@ public final class ItemDestinationBuilder extends DestinationBuilder {
     }
 
     public ItemDestinationBuilder(ComposableNavigator navGraphBuilder, KClass kClass, ComposableContent3 composableContent) {
-        // Class-keyed form: ShareAppData.empty goes in the route position, and the caller supplies
+        // Class-keyed form: kotlin.collections.MapsKt.emptyMap() goes in the route position, and the caller supplies
         // the content.
-        super(navGraphBuilder, kClass, ShareAppData.empty);
+        super(navGraphBuilder, kClass, kotlin.collections.MapsKt.emptyMap());
         this.graph = navGraphBuilder;
         this.content = composableContent;
     }

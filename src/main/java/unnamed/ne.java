@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver of the empty builder blocks of NavHostLambda kinds 4 to 7. */
+public final class ne {
+}
