@@ -10,4 +10,19 @@ public final class AwaitHelper {
     public static boolean joinMatches(int join, int other) {
         return join == other;
     }
+
+    /** Spacer(modifier): an empty layout node of the modifier's size. */
+    public static void spacer(Mv composer, Modifier modifier) {
+        composer.startReplaceableGroup(-72882467);
+        composer.startReusableNode();
+        if (composer.O) {
+            composer.createNode(NodeSetters.constructor);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(EmptyBoxPolicy.INSTANCE, NodeSetters.setMeasurePolicy);
+        composer.apply(ModifierMaterializer.materialize(composer, modifier), NodeSetters.setModifier);
+        composer.end(true);
+        composer.end(false);
+    }
 }

@@ -55,6 +55,11 @@ public final class ContrastCurve {
     * Uses Double.compare, so NaN equals NaN and 0.0 differs from -0.0. hashCode uses
     * Double.hashCode so it agrees with this rule.
     */
+   /** The tone at the contrast level (see evaluate). */
+   public final double get(double level) {
+      return evaluate(level);
+   }
+
    public final boolean equals(Object other) {
       if(this == other) {
          return true;

@@ -2,6 +2,9 @@ package unnamed;
 
 /** State preconditions. */
 public final class StateChecks {
+    /** The metadata of "nothing playing": no item, no key set. */
+    public static final android.support.v4.media.MediaMetadataCompat emptyMetadata = new android.support.v4.media.MediaMetadataCompat.Builder().build();
+
     private StateChecks() {
     }
 

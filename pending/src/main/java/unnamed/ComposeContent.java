@@ -102,7 +102,7 @@ public final class ComposeContent implements Function2 {
                     SheetCallback sheetCallback = (SheetCallback) rememberedValue2;
                     composer3.endGroup(false);
                     composer3.endGroup(false);
-                    StateHolder[] stateHolderArr = {sheetCallback};
+                    SheetCallback[] stateHolderArr = {sheetCallback};
                     Context context = (Context) composer3.consume(AndroidCompositionLocals_androidKt.b);
                     // The copied array becomes the inputs for the remembered navigation
                     // controller, so the sheet callback takes part in its keys.
@@ -119,7 +119,7 @@ public final class ComposeContent implements Function2 {
                         composer3.updateRememberedValue(rememberedValue3);
                     }
                     NavigationController rememberNavigationController = (NavigationController) ThreadLocalPool.rememberNavigationController(copyOf, retryListener, null, (Function0) rememberedValue3, composer3, 0, 4);
-                    StateHolder stateHolder = stateHolderArr[0];
+                    SheetCallback stateHolder = stateHolderArr[0];
                     rememberNavigationController.listeners.add(stateHolder);
                     // The activity keeps the controller from the latest composition.
                     activity.navigationController = rememberNavigationController;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.support.v4.media.MediaMetadataCompat;
@@ -56,7 +57,7 @@ public abstract class NavigationScreens {
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            NavigatorState navigator = (NavigatorState) composer.consume(BottomNavKt.navController);
+            Navigator navigator = (Navigator) composer.consume(BottomNavKt.navController);
 
             vx0 modifier = vx0.a;
 
@@ -69,11 +70,11 @@ public abstract class NavigationScreens {
 
                 LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
 
-                Modifier materialized = CoroutineScopeProvider.materialize(composer, modifier);
+                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
-                UiNode.companion.getClass();
+                NodeSetters.class.getClass();
 
-                NodeFactory factory = NodeSetters.factory;
+                Function0 factory = NodeSetters.factory;
 
                 composer.startReusableNode();
 
@@ -87,7 +88,7 @@ public abstract class NavigationScreens {
 
                 NodeUpdater.set(composer, NodeSetters.localMapSetter, localMap);
 
-                KeyHashUpdate keyHashSetter = NodeSetters.keyHashSetter;
+                Function2 keyHashSetter = NodeSetters.keyHashSetter;
 
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     StringTemplates.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
@@ -258,7 +259,7 @@ public abstract class NavigationScreens {
 
             // The player is visible only when playback state a is not 0 and the metadata differs
             // from the empty marker.
-            boolean isPlayerVisible = state.a != 0 && !Intrinsics.areEqual(metadata, StateChecks.emptyMetadata);
+            boolean isPlayerVisible = state.getState() != 0 && !Intrinsics.areEqual(metadata, StateChecks.emptyMetadata);
 
             tr0.b(androidx.compose.foundation.layout.d.c(modifier, 1.0F), null, false, ComposeUtilKt.rememberLambda(88545311, composer, new NavigationHostContent(navController, analytics, nowPlaying, selectedRoot, isPlayerVisible, title, currentOptions)), composer, 3072, 6);
         }

@@ -10,7 +10,7 @@ import com.kafka.data.entities.RecentItem
  */
 class SettingsValueSelector(
     val kind: Int
-) : Callback1 {
+) : Function1<Any?, Any?> {
 
     /**
      * provider is not stored. This always builds kind 5, which resolves through

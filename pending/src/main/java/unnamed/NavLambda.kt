@@ -1,0 +1,48 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import org.kafka.navigation.graph.NavigationGraphKt
+import org.kafka.navigation.graph.RootScreen
+
+/**
+ * The navigation shell's lambdas, picked by kind.
+ * 3 (first: the analytics, second: the navigation controller): a bottom-bar tab's click: logs it and
+ * opens the tab's root, replacing the top entry when it is the same destination and leaving only
+ * Home below it.
+ * 5 (first: the navigation controller, second: the tab roots, third: the selected tab's state): the
+ * effect that follows the back stack: whenever its top entry is a tab's root, that tab is selected.
+ */
+class NavLambda(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val kind: Int
+) : Function1<Any?, Any?>, Function2<Any?, Any?, Any?> {
+
+    override fun invoke(p1: Any?): Any? {
+        val analytics = first as AnalyticsTracker
+        val navController = second as NavigationController
+        val root = p1 as RootScreen
+        analytics.trackEvent(AnalyticsEvents.navigationClick(root.route, "bottom_bar"))
+        navController.navigate(root, NavOptions(NavigationGraphKt.getNavigationRoute(RootScreen.Home), false, true))
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val navController = first as NavigationController
+        val roots = second as List<RootScreen>
+        val selectedRoot = third as MutableState
+        val follow: suspend () -> Unit = {
+            navController.backStackFlow.collect { entry ->
+                val route = (entry as BackStackEntry?)?.route
+                val root = roots.firstOrNull { NavigationGraphKt.getNavigationRoute(it) == route }
+                if (root != null) {
+                    selectedRoot.setValue(root)
+                }
+            }
+        }
+        return follow.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    }
+}
