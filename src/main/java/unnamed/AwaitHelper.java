@@ -7,6 +7,11 @@ public final class AwaitHelper {
     private AwaitHelper() {
     }
 
+    /** The serializer of a Java type (generic arguments included) in the module. */
+    public static kotlinx.serialization.KSerializer serializerFor(kotlinx.serialization.modules.SerializersModule module, java.lang.reflect.Type type) {
+        return kotlinx.serialization.SerializersKt.serializer(module, type);
+    }
+
     public static boolean joinMatches(int join, int other) {
         return join == other;
     }

@@ -48,6 +48,14 @@ public final class JsonConverter {
         return format.encodeToString(new ArrayListSerializer(new EnumSerializer("com.kafka.data.model.SearchFilter", SearchFilter.values())), data);
     }
 
+    public final List<MediaType> fromMediaTypeJson(String data) {
+        return (List<MediaType>) getJson().decodeFromString(new ArrayListSerializer(new EnumSerializer("com.kafka.data.model.MediaType", MediaType.values())), data);
+    }
+
+    public final List<SearchFilter> fromSearchFilterJson(String data) {
+        return (List<SearchFilter>) getJson().decodeFromString(new ArrayListSerializer(new EnumSerializer("com.kafka.data.model.SearchFilter", SearchFilter.values())), data);
+    }
+
     public final List<String> fromJsonList(String data) {
         Json format = getJson();
         format.getClass();

@@ -8,8 +8,12 @@ public final class RequestState {
    public boolean loaded;
    public final int limit;
    public RequestResult result;
+   /** As a retried call's attempt: how many attempts came before it, and whether it is done. */
+   public final int attempt;
+   public boolean finished;
 
    public RequestState(int limit) {
       this.limit = limit;
+      this.attempt = limit;
    }
 }

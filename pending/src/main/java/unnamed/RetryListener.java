@@ -187,7 +187,7 @@ public final class RetryListener implements StreamListener, ValueMapper {
                         }
                     }
                     RetryingStream stream9 = (RetryingStream) this.secondary;
-                    boolean contains = stream9.hedgingPolicy.statusCodes.contains(status.code);
+                    boolean contains = stream9.hedgingPolicy.nonFatalStatusCodes.contains(status.code);
                     boolean z3 = false;
                     // A failure is charged to the throttle only for a listed status code or a
                     // negative pushback. If recordFailure returns false, the call counts as

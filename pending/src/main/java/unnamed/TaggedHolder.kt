@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.content.Context
@@ -14,11 +16,13 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.FutureTask
 import java.util.concurrent.atomic.AtomicLong
+import androidx.collection.MutableScatterMap
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Holds one object whose role is chosen by [tag]; each constructor sets up the matching object.
  */
-class TaggedHolder(
+open class TaggedHolder(
     var holder: Any?,
     val tag: Int
 ) : DataSource, VectorAnimation, CorruptionHandling, FloatSpecSource, InstallDiagnostics {
@@ -31,7 +35,7 @@ class TaggedHolder(
             // Tag 11 leaves holder null.
             11 -> {
             }
-            12 -> holder = ValueObserver()
+            12 -> holder = MutableScatterMap<Any?, Any?>()
             14 -> holder = Executors.newSingleThreadExecutor()
             else -> holder = if (Build.VERSION.SDK_INT >= 28) ArrayPool(4) else SchemeUtils(19)
         }
@@ -138,7 +142,7 @@ class TaggedHolder(
         }
     }
 
-    override fun getData(): FlowFusion {
+    override fun getData(): Flow<Any?> {
         return (holder as DataSource).getData()
     }
 
@@ -182,7 +186,7 @@ class TaggedHolder(
     }
 
     fun put(key: Any?, value: Any?) {
-        val map = holder as ValueObserver
+        val map = holder as MutableScatterMap<Any?, Any?>
         val index = map.findInsertIndex(key)
         val isNew = index < 0
         val oldValue = if (isNew) null else map.values[index]
@@ -271,7 +275,7 @@ class TaggedHolder(
         return files.sortedWith(FileComparator(14)).map { it.toDownloadRecord() }
     }
 
-    fun hideKeyboard() {
+    open fun hideKeyboard() {
         val view = holder as View?
         if (view != null) {
             (view.context.getSystemService("input_method") as InputMethodManager)
@@ -280,7 +284,7 @@ class TaggedHolder(
     }
 
     fun submitTask(context: Context, name: String, callback: Task): FutureTask<*> {
-        val job = TaskRunnable(context, name, callback)
+        val job = TaskCall(context, name, callback)
         // The FutureTask is returned so the caller can wait on it or cancel it.
         val task = FutureTask(job)
         (holder as ExecutorService).execute(task)
@@ -343,7 +347,7 @@ class TaggedHolder(
     }
 
     fun removeValue(key: Any?, value: Any?): Boolean {
-        val map = holder as ValueObserver
+        val map = holder as MutableScatterMap<Any?, Any?>
         val oldValue = map.get(key) ?: return false
 
         if (oldValue is ValueSet) {
@@ -365,7 +369,7 @@ class TaggedHolder(
 
     /** Walks the map's control bytes and drops [scope] from every occupied slot. */
     fun removeFromAll(scope: Any?) {
-        val map = holder as ValueObserver
+        val map = holder as MutableScatterMap<Any?, Any?>
         val metadata = map.metadata
         val lastIndex = metadata.size - 2
 
@@ -401,7 +405,7 @@ class TaggedHolder(
                             }
 
                             if (emptied) {
-                                map.removeAt(index)
+                                map.removeValueAt(index)
                             }
                         }
 
@@ -424,7 +428,7 @@ class TaggedHolder(
         }
     }
 
-    fun requestFocusSafely() {
+    open fun requestFocusSafely() {
         val view = holder as View? ?: return
         var target: View?
 

@@ -21,8 +21,8 @@ data class File(
     val localUri: String?,
 )
 
-private val audioExtensions = setOf("mp3", "ogg", "m4a", "flac", "wav", "aac", "opus")
-private val textExtensions = setOf("pdf", "epub", "txt")
+val audioExtensions = setOf("mp3", "ogg", "m4a", "flac", "wav", "aac", "opus")
+val textExtensions = setOf("pdf", "epub", "txt")
 
 /** The file's extension in lower case: the stored one, else the part of its name after the last dot. */
 private fun File.lowerExtension(): String =

@@ -1,20 +1,23 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects;
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Arrays;
 import java.util.Set;
 
 /**
  * Hedging settings: up to maxAttempts attempts, spaced hedgingDelayNanos nanoseconds apart, with
- * nonFatalStatusCodes built through FrozenSet.copyOf.
+ * nonFatalStatusCodes built through ImmutableSet.copyOf.
  */
 public final class HedgingPolicy {
     public final int maxAttempts;
     public final long hedgingDelayNanos;
-    public final FrozenSet nonFatalStatusCodes;
+    public final ImmutableSet nonFatalStatusCodes;
     public HedgingPolicy(int maxAttempts, long hedgingDelaynanos, Set set) {
         this.maxAttempts = maxAttempts;
         this.hedgingDelayNanos = hedgingDelaynanos;
-        this.nonFatalStatusCodes = FrozenSet.copyOf(set);
+        this.nonFatalStatusCodes = ImmutableSet.copyOf(set);
     }
     @Override
     public final boolean equals(Object obj) {
@@ -47,10 +50,10 @@ public final class HedgingPolicy {
     }
     @Override
     public final String toString() {
-        StringDescriber instance = ComposeUtilKt.describe(this);
+        MoreObjects.ToStringHelper instance = MoreObjects.toStringHelper(this);
         instance.add("maxAttempts", String.valueOf(this.maxAttempts));
-        instance.addLong("hedgingDelayNanos", this.hedgingDelayNanos);
-        instance.addValue(this.nonFatalStatusCodes, "nonFatalStatusCodes");
+        instance.add("hedgingDelayNanos", this.hedgingDelayNanos);
+        instance.add("nonFatalStatusCodes", this.nonFatalStatusCodes);
         return instance.toString();
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The lock an item cache is read and written under. */
+public final class ItemBuffer {
+}

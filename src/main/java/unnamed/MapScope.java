@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a saver's save function runs in. */
+public interface MapScope {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The several values one key of a scope map holds, in the order they came. */
+class ValueSet : LinkedHashSet<Any?>()
