@@ -2,23 +2,12 @@ package unnamed
 
 import com.kafka.data.entities.File
 
-/** An audio file as the player's library keeps it: its file, item and where it plays from. */
-data class DownloadRecord(
-    val id: String,
-    val title: String,
-    val artist: String?,
-    val album: String?,
-    val albumId: String,
-    val duration: String?,
-    val playbackUrl: String?,
-    val localUri: String?,
-    val coverImage: String?,
-) {
-    companion object {
-        @JvmStatic
-        fun empty(): DownloadRecord = DownloadRecord("", "", null, null, "", null, null, null, null)
-    }
-}
-
+/** The file as the player's library plays it (its length, seconds or h:m:s, in milliseconds). */
 fun File.toDownloadRecord(): DownloadRecord =
-    DownloadRecord(fileId, title, creator, itemTitle, itemId, time, playbackUrl, localUri, coverImage)
+    DownloadRecord(fileId, title, creator, itemTitle, itemId, playbackUrl.orEmpty(), localUri, coverImage, lengthMillis(time))
+
+private fun lengthMillis(length: String?): Long {
+    if (length.isNullOrBlank()) return 0L
+    val seconds = length.split(':').fold(0.0) { total, part -> total * 60 + (part.toDoubleOrNull() ?: 0.0) }
+    return (seconds * 1000).toLong()
+}
