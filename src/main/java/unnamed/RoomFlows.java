@@ -3,8 +3,8 @@ package unnamed;
 import com.kafka.user.KafkaApplication;
 
 /** Static helpers: a component's entry points. */
-public final class RoomFlows {
-    private RoomFlows() {
+public class RoomFlows {
+    protected RoomFlows() {
     }
 
     /** The entry point of a component, or of the application's component. */

@@ -11,13 +11,19 @@ public final class DownloadRequestDao extends RoomFlows {
 
     public final JsonConverter __downloadRequestStatusObjectAdapter = new JsonConverter();
     public final KafkaRoomDatabase_Impl __db;
+    /** The database, under the names its callers read. */
+    public final KafkaRoomDatabase_Impl db;
+    public final KafkaRoomDatabase_Impl database;
     public final DownloadRequestInsertAdapter __insertAdapterOfDownloadRequest;
     public final DownloadRequestUpdateAdapter __updateAdapterOfDownloadRequest;
+    public final DownloadRequestDeleteAdapter __deleteAdapterOfDownloadRequest;
 
     public DownloadRequestDao(final KafkaRoomDatabase_Impl __db) {
         this.__db = __db;
+        this.db = __db;
+        this.database = __db;
         this.__insertAdapterOfDownloadRequest = new DownloadRequestInsertAdapter(this, __db);
-        new DownloadRequestDeleteAdapter(this, __db);
+        this.__deleteAdapterOfDownloadRequest = new DownloadRequestDeleteAdapter(this, __db);
         this.__updateAdapterOfDownloadRequest = new DownloadRequestUpdateAdapter(__db, 1);
     }
 
