@@ -16,7 +16,11 @@ class SchemeUtils(@JvmField val kind: Int) {
         Log.e(TAG, message, throwable)
     }
 
-    private companion object {
-        const val TAG = "Player"
+    companion object {
+        private const val TAG = "Player"
+
+        /** Whether a dynamic colour scheme is of the monochrome variant. */
+        @JvmStatic
+        fun isMonochrome(scheme: SchemeState): Boolean = scheme.variant == SchemeState.VARIANT_MONOCHROME
     }
 }

@@ -12,6 +12,7 @@ import unnamed.CompositionLocals;
 import unnamed.LayoutDirection3;
 import unnamed.LocalValueMap;
 import unnamed.NavigationController;
+import unnamed.PreferencesDataStore;
 import unnamed.ProvidedEntry;
 import unnamed.ScaleFactor;
 import unnamed.UiNode;
@@ -28,6 +29,8 @@ public class MainActivity extends HostActivity {
     public ComposerRecord composition;
     /** The navigation controller of the latest composition (its content keeps it here). */
     public NavigationController navigationController;
+    /** The app's preferences (set from the object graph before the content is composed). */
+    public PreferencesDataStore preferencesStore;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
