@@ -8,7 +8,7 @@ import java.util.UUID;
  * One destination on a NavigationController's back stack with the arguments it was opened with.
  * Its readers name it Transaction2, NavEntry or NavigationEntry too (the entry is a Transaction2).
  */
-public class BackStackEntry {
+public class BackStackEntry implements ViewModelStoreOwner, HasDefaultExtras {
     public final Destination destination;
     /** The destination again, under the name some readers use. */
     public final NavItem item;
@@ -17,6 +17,8 @@ public class BackStackEntry {
     public final Bundle arguments;
     /** Distinct for each entry: the key its content is kept under. */
     public final String id = UUID.randomUUID().toString();
+    /** The view models of the entry's screen, cleared when it leaves the back stack. */
+    private final ViewModelStore viewModelStore = new ViewModelStore();
 
     protected BackStackEntry(Destination destination, Bundle arguments) {
         this.destination = destination;
@@ -27,5 +29,20 @@ public class BackStackEntry {
 
     public Bundle arguments() {
         return arguments;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    /** The entry's arguments, which its view models' saved-state handles start from. */
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        Extras2 extras = new Extras2();
+        if (arguments != null) {
+            extras.map.put(CreationKeys.DEFAULT_ARGS_KEY, arguments);
+        }
+        return extras;
     }
 }

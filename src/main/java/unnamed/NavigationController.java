@@ -100,7 +100,7 @@ public class NavigationController {
         }
         Transaction2 top = currentEntry();
         if (options != null && options.singleTop && top != null && top.destination == destination) {
-            backStack.remove(backStack.size() - 1);
+            backStack.remove(backStack.size() - 1).getViewModelStore().clear();
         }
         backStack.add(new Transaction2(destination, arguments));
         currentBackStack.setValue(currentEntry());
@@ -113,7 +113,7 @@ public class NavigationController {
             if (route.equals(destination.route) || destination.match(route) != null) {
                 int keep = inclusive ? i : i + 1;
                 while (backStack.size() > keep) {
-                    backStack.remove(backStack.size() - 1);
+                    backStack.remove(backStack.size() - 1).getViewModelStore().clear();
                 }
                 return;
             }
@@ -125,7 +125,7 @@ public class NavigationController {
         if (backStack.size() < 2) {
             return false;
         }
-        backStack.remove(backStack.size() - 1);
+        backStack.remove(backStack.size() - 1).getViewModelStore().clear();
         currentBackStack.setValue(currentEntry());
         return true;
     }
