@@ -35,3 +35,6 @@ class ApiServiceFactory(
     fun <T> create(service: Class<T>): T = retrofit.create(service)
 }
 
+
+/** The JSON converter factory of the web API's client (ComponentFactory id 25). */
+typealias ContentTypeConverterFactory = ConverterFactory
