@@ -1,0 +1,116 @@
+package unnamed
+
+import android.os.Bundle
+import android.os.Looper
+import android.support.v4.media.session.PlaybackStateCompat
+import java.io.File
+import java.time.Duration
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The player's queue rules through its session: order, next at the end of a track, repeat, shuffle, the end of the queue. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerQueueTest {
+    private lateinit var player: PlaybackState2
+
+    @Before
+    fun setUp() {
+        val context = RuntimeEnvironment.getApplication()
+        val dir = context.cacheDir
+        // Three WAV files of 1, 2 and 3 seconds (8 kHz, 8-bit mono).
+        val audios = (1..3).map { seconds ->
+            val file = File(dir, "t$seconds.wav").apply { writeBytes(wav(seconds * 8000)) }
+            Audio("f$seconds", "Track $seconds", albumId = "item", localUri = file.path)
+        }
+        val source = object : AudioDataSource {
+            override suspend fun queryFilesByIds(ids: List<String>) = audios.filter { it.id in ids }
+        }
+        val logger = SchemeUtils(20)
+        player = PlaybackState2(context, AudioPlayer(context, OkHttpClient(), logger), PlayerQueueController(source, logger),
+            AudioFocusManager(context), source, null, null, null, logger)
+    }
+
+    private fun play(startId: String) {
+        player.controls.onPlayFromMediaId("audio#$startId", Bundle().apply { putStringArrayList(PlaybackState2.EXTRA_QUEUE, arrayListOf("f1", "f2", "f3")) })
+        waitFor { player.status == PlaybackStateCompat.STATE_PLAYING }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out, state ${player.status}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    /** Plays on for [ms] and returns the queue index then current. */
+    private fun after(ms: Long): Int {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        waitFor { player.status != PlaybackStateCompat.STATE_BUFFERING }
+        return player.queue.currentIndex
+    }
+
+    private fun extras() = player.session.controller.playbackState.extras!!
+
+    @Test
+    fun tracksFollowInQueueOrderAndTheQueueStopsAtItsEnd() {
+        play("f2")
+        assertEquals(1, extras().getInt("queue_current_index"))
+        assertEquals(2000L, player.audioPlayer.duration)
+        assertTrue(extras().getBoolean("queue_has_previous"))
+        assertEquals(2, after(2000))
+        assertEquals(false, extras().getBoolean("queue_has_next"))
+        after(3000)
+        assertEquals(PlaybackStateCompat.STATE_STOPPED, player.status)
+        player.controls.onSkipToPrevious()
+        waitFor { player.status == PlaybackStateCompat.STATE_PLAYING }
+        assertEquals(1, player.queue.currentIndex)
+    }
+
+    @Test
+    fun repeatAllWrapsAndRepeatOneReplaysTheTrack() {
+        play("f3")
+        player.controls.onSetRepeatMode(PlaybackStateCompat.REPEAT_MODE_ALL)
+        assertEquals(0, after(3000))
+        player.controls.onSetRepeatMode(PlaybackStateCompat.REPEAT_MODE_ONE)
+        assertEquals(0, after(1000))
+        // Skipping by hand still moves on under repeat-one.
+        player.controls.onSkipToNext()
+        waitFor { player.status == PlaybackStateCompat.STATE_PLAYING }
+        assertEquals(1, player.queue.currentIndex)
+        assertEquals(PlaybackStateCompat.REPEAT_MODE_ONE, extras().getInt("repeat_mode"))
+    }
+
+    @Test
+    fun shufflePlaysEveryTrackOnceStartingWithTheCurrentOne() {
+        play("f2")
+        player.controls.onSetShuffleMode(PlaybackStateCompat.SHUFFLE_MODE_ALL)
+        val played = mutableListOf(player.queue.currentIndex)
+        played += after(2000)
+        played += after(3000)
+        assertEquals(1, played[0])
+        assertEquals(setOf(0, 1, 2), played.toSet())
+        after(3000)
+        assertEquals(PlaybackStateCompat.STATE_STOPPED, player.status)
+        player.controls.onSetShuffleMode(PlaybackStateCompat.SHUFFLE_MODE_NONE)
+        assertEquals(PlaybackStateCompat.SHUFFLE_MODE_NONE, extras().getInt("shuffle_mode"))
+    }
+
+    companion object {
+        fun wav(samples: Int): ByteArray {
+            val header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+            header.put("RIFF".toByteArray()).putInt(36 + samples).put("WAVE".toByteArray())
+            header.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(8000).putShort(1).putShort(8)
+            header.put("data".toByteArray()).putInt(samples)
+            return header.array() + ByteArray(samples) { 0x80.toByte() }
+        }
+    }
+}
