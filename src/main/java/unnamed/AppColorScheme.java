@@ -8,7 +8,14 @@ public class AppColorScheme extends ThemeColors {
     public final boolean isDark;
 
     AppColorScheme(boolean isDark, long[] c) {
-        super(c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13], c[14], c[15], c[16], c[17], c[18], c[19], c[20], c[21], c[22], c[23], c[24], c[25], c[26], c[27], c[28], c[29], c[30], c[31], c[32], c[33]);
+        super(c);
         this.isDark = isDark;
     }
+
+    /** This scheme with its background and surfaces black (the dark theme's true contrast). */
+    public AppColorScheme withTrueContrast() {
+        return new AppColorScheme(isDark, new long[]{primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, BLACK, onBackground, BLACK, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, BLACK, BLACK, BLACK, BLACK, BLACK});
+    }
+
+    private static final long BLACK = 0xFF000000L << 32;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class AppColors {
+public abstract class AppColors extends ThemeColors {
     public static final StaticValueLocal defaultsLocal;
     public static final AppColorScheme lightColors;
     public static final AppColorScheme darkColors;
@@ -27,6 +27,10 @@ public abstract class AppColors {
         long darkGold = AppDimens.colorOf(4291797540L);
         long faintPrimary = ColorUtils.withAlpha(0.1f, primary);
         darkColors = LocalColors.darkScheme(primary, white, 0L, 0L, 0L, slate, white, ColorUtils.withAlpha(0.1f, primary), 0L, darkGold, 0L, faintPrimary, 0L, offWhite, nearBlack, white, nearBlack, 0L, 0L, 0L, 0L, 0L, magenta, white, nearBlack, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -79817444, 15);
+    }
+
+    protected AppColors(long[] roles) {
+        super(roles);
     }
 
     /**

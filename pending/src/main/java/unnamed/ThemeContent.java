@@ -53,8 +53,8 @@ public final class ThemeContent implements Function2 {
         }
         ColorExtractor colorExtractor = (ColorExtractor) remembered;
         c.end(false);
-        // The sheet layout: the screen's content with the modal sheet over it.
-        tr0.b(androidx.compose.foundation.layout.d.c, null, false, (Function2) (sc, sf) -> {
+        // The sheet layout: the screen's content on the theme's background, the modal sheet over it.
+        tr0.b(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, scheme.background, null), null, false, (Function2) (sc, sf) -> {
             ComposeComposer s = (ComposeComposer) sc;
             NavigationScreens.navigationHost(navController, activity.analytics, ModifierCompanion.INSTANCE,
                     StringResources.stringResource(R.string.app_name, s), null, null, s, 0);
