@@ -9,4 +9,14 @@ public abstract class AnimationSpecBuilder {
     public static boolean isDarkTheme(Mv composer) {
         return ((AppColorScheme) composer.consume(LocalColors.colorScheme)).isDark;
     }
+
+    /** a * b, failing on overflow. */
+    public static long multiplyLong(int a, long b) {
+        return Math.multiplyExact((long) a, b);
+    }
+
+    /** a + b, failing on overflow. */
+    public static long addLong(long a, int b) {
+        return Math.addExact(a, (long) b);
+    }
 }
