@@ -20,6 +20,11 @@ public final class CoroutineLauncher {
         return CoroutineLaunchers.launch(scope, context, start, block, mask);
     }
 
+    /** The same launch under its compiled default-arguments name. */
+    public static HandlerJob launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return CoroutineLaunchers.launch(scope, context, start, block, mask);
+    }
+
     /** {@code LaunchedEffect(key, block)}. */
     public static void launch(Mv composer, Function2 block, Object key) {
         SideEffects.launchedEffect(key, block, composer);

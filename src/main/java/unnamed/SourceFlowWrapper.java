@@ -15,6 +15,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class SourceFlowWrapper implements StateFlow, FusibleFlow, CancellableFlow {
 
     public final CombinedSource source;
+    /** The state itself, under the names the view models' callers read it by (`a`, `flow`). */
+    public final StateFlow a = this;
+    public final StateFlow flow = this;
 
     public SourceFlowWrapper(CombinedSource combinedSource) {
         super();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,6 +8,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.kafka.navigation.graph.Screen;
 
@@ -66,31 +70,31 @@ public final class ItemDetailViewModel2 extends BaseViewModel {
         // The item repository's flow passes through LoadItemsBlock before being combined with the
         // other sources.
         FusedFlow combined = new FusedFlow(
-                (FlowFusion) itemRepository.flow,
+                (Flow) itemRepository.flow,
                 new LoadItemsBlock(this,  null));
 
-        FlowFusion events = this.eventChannel.asFlow();
+        Flow events = this.eventChannel.asFlow();
         ObserveStateBlock flowsBlock = new ObserveStateBlock(this, null);
 
-        FlowFusion flow2 = (FlowFusion) audioStreamingRepository.flow;
+        Flow flow2 = (Flow) audioStreamingRepository.flow;
         Intrinsics.checkParameterIsNotNull(flow2, "flow2");
-        FlowFusion flow3 = (FlowFusion) creatorRepository2.flow;
+        Flow flow3 = (Flow) creatorRepository2.flow;
         Intrinsics.checkParameterIsNotNull(flow3, "flow3");
         // events is checked under the name flow4 because it is the fourth source in the array
         // below.
         Intrinsics.checkParameterIsNotNull(events, "flow4");
-        FlowFusion flow5 = (FlowFusion) chapterRepository.flow;
+        Flow flow5 = (Flow) chapterRepository.flow;
         Intrinsics.checkParameterIsNotNull(flow5, "flow5");
-        FlowFusion flow6 = (FlowFusion) creatorRepository.flow;
+        Flow flow6 = (Flow) creatorRepository.flow;
         Intrinsics.checkParameterIsNotNull(flow6, "flow6");
-        FlowFusion flow7 = (FlowFusion) audioLibraryRepository.flow;
+        Flow flow7 = (Flow) audioLibraryRepository.flow;
         Intrinsics.checkParameterIsNotNull(flow7, "flow7");
 
         // Seven sources are combined into one stream that flowsBlock handles. Each source keeps
         // its position in this array.
         ParamsMapper uiStateFlow = new ParamsMapper(
                 1,
-                new FlowFusion[]{
+                new Flow[]{
                         combined,
                         flow2,
                         flow3,
@@ -102,7 +106,7 @@ public final class ItemDetailViewModel2 extends BaseViewModel {
                 flowsBlock);
 
         // Hot StateFlow for UI
-        this.uiState = AnimationSpecBuilder.stateIn(
+        this.uiState = FlowOperators.stateIn(
                 uiStateFlow,
                 CoroutineScopeProvider.viewModelScope(this),
                 new ItemDetailViewState(
@@ -126,7 +130,7 @@ public final class ItemDetailViewModel2 extends BaseViewModel {
         audioLibraryRepository.query(new SevenParams(itemId));
         // Only downloads in the COMPLETED state are requested.
         chapterRepository.query(
-                new StatusParams(itemId, AnimationSpecBuilder.listOf(DownloadState.COMPLETED))
+                new StatusParams(itemId, CollectionsKt.listOf(DownloadStatus.COMPLETED))
         );
 
         // kick off initial fetches
@@ -139,6 +143,21 @@ public final class ItemDetailViewModel2 extends BaseViewModel {
 
         audioStreamingRepository.query(new ItemParams2(this.itemId));
         creatorRepository2.query(new CreatorItemsParams(this.itemId));
+    }
+
+    /** The screen's state (ItemDetailScreen collects it). */
+    public final StateFlow getState() {
+        return this.uiState;
+    }
+
+    /** The favourite toggle (flowTwo), as LoadItemCoroutine calls it. */
+    public final FlowTwoHolder getUpdateFavorite() {
+        return this.flowTwo;
+    }
+
+    /** Marks the item a favourite, or unmarks it (the screen's favourite button). */
+    public final void updateFavorite() {
+        CoroutineLauncher.launch(CoroutineScopeProvider.viewModelScope(this), null, null, (scope, continuation) -> LoadItemCoroutineKt.loadItemCoroutine(this, continuation), 3);
     }
 
     /**

@@ -18,6 +18,9 @@ data class ItemDetail(
     val rating: Double?,
     val isAccessRestricted: Boolean,
 ) {
+    /** An item to listen to: the main button plays it. */
+    val isAudio: Boolean get() = mediaType == "audio"
+
     companion object {
         @JvmField
         val `$stable` = 0

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.kafka.data.entities.DownloadItem;
 import com.kafka.data.entities.ItemDetail;
 
 /**
@@ -33,6 +34,11 @@ public final class ItemDetailViewState {
         this.useOnlineReader = z;
     }
 
+    /** Whether the reader opens online (ActionLambda3's name for useOnlineReader). */
+    public final boolean isOnline() {
+        return this.useOnlineReader;
+    }
+
     /**
      * True only while loading with no item yet. Once itemDetail is set, a reload does not count as
      * full-screen loading.
@@ -57,7 +63,7 @@ public final class ItemDetailViewState {
         }
         ItemDetailViewState itemDetailViewState = (ItemDetailViewState) obj;
         // Booleans are compared directly and references null-safely.
-        return this.isFavorite == itemDetailViewState.isFavorite && ComposeUtils.equalsNullable(this.itemDetail, itemDetailViewState.itemDetail) && ComposeUtils.equalsNullable(this.itemsByCreator, itemDetailViewState.itemsByCreator) && this.isLoading == itemDetailViewState.isLoading && ComposeUtils.equalsNullable(this.downloadItem, itemDetailViewState.downloadItem) && ComposeUtils.equalsNullable(this.ctaText, itemDetailViewState.ctaText) && this.isDynamicThemeEnabled == itemDetailViewState.isDynamicThemeEnabled && ComposeUtils.equalsNullable(this.borrowableBookMessage, itemDetailViewState.borrowableBookMessage) && this.isSummaryEnabled == itemDetailViewState.isSummaryEnabled && this.useOnlineReader == itemDetailViewState.useOnlineReader;
+        return this.isFavorite == itemDetailViewState.isFavorite && Intrinsics.areEqual(this.itemDetail, itemDetailViewState.itemDetail) && Intrinsics.areEqual(this.itemsByCreator, itemDetailViewState.itemsByCreator) && this.isLoading == itemDetailViewState.isLoading && Intrinsics.areEqual(this.downloadItem, itemDetailViewState.downloadItem) && Intrinsics.areEqual(this.ctaText, itemDetailViewState.ctaText) && this.isDynamicThemeEnabled == itemDetailViewState.isDynamicThemeEnabled && Intrinsics.areEqual(this.borrowableBookMessage, itemDetailViewState.borrowableBookMessage) && this.isSummaryEnabled == itemDetailViewState.isSummaryEnabled && this.useOnlineReader == itemDetailViewState.useOnlineReader;
     }
 
     @Override
@@ -67,12 +73,12 @@ public final class ItemDetailViewState {
         int hashDetail = (hashFavorite + (itemDetail == null ? 0 : itemDetail.hashCode())) * 31;
         CreatorItems creatorItems = this.itemsByCreator;
         // Fields are folded in the same order as in equals.
-        int combined = HashCombiner.combine((hashDetail + (creatorItems == null ? 0 : creatorItems.hashCode())) * 31, 31, this.isLoading);
+        int combined = BooleanHash.combine((hashDetail + (creatorItems == null ? 0 : creatorItems.hashCode())) * 31, 31, this.isLoading);
         DownloadItem downloadItem = this.downloadItem;
         int hashDownload = (combined + (downloadItem == null ? 0 : downloadItem.hashCode())) * 31;
         String str = this.ctaText;
         // useOnlineReader is added last without a further multiply.
-        return Boolean.hashCode(this.useOnlineReader) + HashCombiner.combine(ErrorUtil.mix(HashCombiner.combine((hashDownload + (str != null ? str.hashCode() : 0)) * 31, 31, this.isDynamicThemeEnabled), 31, this.borrowableBookMessage), 31, this.isSummaryEnabled);
+        return Boolean.hashCode(this.useOnlineReader) + BooleanHash.combine(ErrorUtil.mix(BooleanHash.combine((hashDownload + (str != null ? str.hashCode() : 0)) * 31, 31, this.isDynamicThemeEnabled), 31, this.borrowableBookMessage), 31, this.isSummaryEnabled);
     }
 
     @Override

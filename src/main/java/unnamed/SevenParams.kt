@@ -1,0 +1,4 @@
+package unnamed
+
+/** Which item's favourite state item detail observes. */
+data class SevenParams(@JvmField val itemId: String)
