@@ -12,7 +12,8 @@ public final class Flows {
     /**
      * Builds the graph with builder (again when the controller, the start or the builder changes),
      * sets it on the controller, and composes the controller's current entry: its destination's
-     * content with the entry, in a group of the entry's own so each entry keeps its remembered state.
+     * content with the entry, in a group of the entry's own so each entry keeps its remembered state,
+     * the entry being the view-model store owner of its content.
      * A floating (dialog) entry is composed over the screen entry below it. No animation runs here,
      * so the transitions, like contentAlignment, route and typeMap, take no part.
      */
@@ -56,11 +57,14 @@ public final class Flows {
         }
     }
 
+    /** The entry's screen, whose view models the entry keeps. */
     private static void composeEntry(Transaction2 entry, ComposeComposer c) {
         c.startMovableGroup(-1579360880, entry.id);
+        c.startProviders(new ProvidedEntry[]{ViewModelLocals.LocalViewModelStoreOwner.provides(entry)});
         if (entry.destination instanceof ComposableDestination) {
             ((ComposableDestination) entry.destination).content.invoke(Payload.INSTANCE, entry, c, 0);
         }
+        c.endProviders();
         c.end(false);
     }
 }

@@ -14,4 +14,9 @@ public class RoomFlows {
         }
         return entryPoint.cast(component);
     }
+
+    /** Composes content with entry's local provided. */
+    public static void renderNavHost(ProvidedEntry entry, ComposableContent3 content, Mv composer, int changed) {
+        CompositionLocal.provide(new ProvidedEntry[]{entry}, content, composer, changed);
+    }
 }

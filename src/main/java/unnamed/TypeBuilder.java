@@ -11,4 +11,11 @@ public final class TypeBuilder {
     public static boolean deleteFile(FileStorage storage, String path) {
         return new File(path).delete();
     }
+
+    /**
+     * The online reader (route online_reader/{itemId}/{fileId}); openOfflineReader opens a file id in
+     * the offline reader instead. Composes nothing until the online reader's screen is written here.
+     */
+    public static void composeContent(Object viewModel, kotlin.jvm.functions.Function1 openOfflineReader, Mv composer, int changed) {
+    }
 }

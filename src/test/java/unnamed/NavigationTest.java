@@ -80,7 +80,7 @@ public class NavigationTest {
     }
 
     @Test
-    public void goingBackPopsOneEntryButNeverTheStart() {
+    public void goingBackPopsOneEntryClearingItsViewModelsButNeverTheStart() {
         NavigationController controller = new NavigationController(null);
         RouteBuilder graph = new RouteBuilder(controller.listeners, "home");
         RouteBuilder.composable(graph, "home", ScreenContent.HOME);
@@ -90,7 +90,15 @@ public class NavigationTest {
         controller.navigate(new Screen.ItemDetail("b"), new NavOptions("item/{itemId}", true, false));
         assertEquals(2, controller.backStack.size());
         assertEquals("b", controller.currentEntry().arguments().getString("itemId"));
+        boolean[] cleared = {false};
+        controller.currentEntry().getViewModelStore().put("detail", new ViewModel() {
+            @Override
+            protected void onCleared() {
+                cleared[0] = true;
+            }
+        });
         assertTrue(controller.popBackStack());
+        assertTrue(cleared[0]);
         assertEquals("home", controller.currentEntry().route);
         assertFalse(controller.popBackStack());
         assertEquals(1, controller.backStack.size());

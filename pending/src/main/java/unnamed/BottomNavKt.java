@@ -9,10 +9,13 @@ public abstract class BottomNavKt {
      * Shared by all calls. create builds the nav graph from a NavBarState.
      */
     public static final ScreenGraphFactory graphFactory = new ScreenGraphFactory(new LocalDefaultSupplier(8));
+    /** The same local (LocalNavigator), as NavGraphs and the navigation screens read it. */
+    public static final ScreenGraphFactory LocalNavRootState = graphFactory;
+    public static final ScreenGraphFactory navController = graphFactory;
     /**
      * Fixed list of the four root screens, Home first.
      */
-    public static final List rootScreens = ListHelpers.listOf(new RootScreen[]{RootScreen.Home.INSTANCE, RootScreen.Search.INSTANCE, RootScreen.Library.INSTANCE, RootScreen.Profile.INSTANCE});
+    public static final List rootScreens = kotlin.collections.CollectionsKt.listOf(new RootScreen[]{RootScreen.Home.INSTANCE, RootScreen.Search.INSTANCE, RootScreen.Library.INSTANCE, RootScreen.Profile.INSTANCE});
 
     /**
      * Gets NavBarViewModel from the nearest ViewModelStoreOwner and lays out its graph with the
@@ -41,7 +44,7 @@ public abstract class BottomNavKt {
             if (viewModelStoreOwnerCurrentOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelFactory viewModelFactory = ViewModelFactories.createFactory(viewModelStoreOwnerCurrentOwner, composeComposer);
+            ViewModelCreator viewModelFactory = ViewModelFactories.createFactory(viewModelStoreOwnerCurrentOwner, composeComposer);
             composeComposer.startReplaceGroup(1729797275);
             // Owners that supply default extras pass them on. All others get empty extras.
             CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrentOwner instanceof HasDefaultExtras ? ((HasDefaultExtras) viewModelStoreOwnerCurrentOwner).getDefaultViewModelCreationExtras() : ExtrasHolder.EmptyExtras;
@@ -55,11 +58,11 @@ public abstract class BottomNavKt {
         RecomposeScopeState scopeUpdateScope = composeComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The rerun starts again from the original flags i10.
-            scopeUpdateScope.block = new LambdaWithFlags(composableContent3, i10, 2);
+            scopeUpdateScope.block = (kotlin.jvm.functions.Function2) (c, changed) -> { BottomNavHost(composableContent3, (ComposeComposer) c, BitMath.updateChangedFlags(i10 | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
-    public static final void NavBarLayout(final NavBarState navBarState, final ComposableContent3 composableContent3, ComposeComposer composeComposer, final int i10) {
+    public static final void NavBarLayout(final Navigator navBarState, final ComposableContent3 composableContent3, ComposeComposer composeComposer, final int i10) {
         int i11;
         composeComposer.startRestartGroup(1317702058);
         if ((i10 & 14) == 0) {

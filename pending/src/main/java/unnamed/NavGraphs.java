@@ -54,7 +54,7 @@ public abstract class NavGraphs {
                 i4 = i3 & -897;
             } else {
                 modifier2 = ModifierCompanion.INSTANCE;
-                navRootState2 = (Navigator) composer.consume(NavigatorLocals.local);
+                navRootState2 = (Navigator) composer.consume(BottomNavKt.LocalNavRootState);
                 i4 = i3 & -897;
             }
             composer.endDefaults();
