@@ -11,7 +11,9 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 
@@ -42,6 +44,9 @@ class PreferencesDataStore(val dataStore: DataStore<Preferences>) {
         }
     }
 
+    /** The user's tag that homepage collections are shown or hidden for (`user_tag`; null while none is stored). */
+    fun userTag(): String? = runBlocking { observe(USER_TAG, null).first() as String? }
+
     /** The stored theme setting (SYSTEM while none is stored). */
     fun observeTheme(): Flow<ConfigSetter> =
         observe(THEME, ConfigSetter.SYSTEM.name).map { ConfigSetter.valueOf(it as String) }
@@ -49,6 +54,7 @@ class PreferencesDataStore(val dataStore: DataStore<Preferences>) {
     companion object {
         @JvmField val THEME = PreferenceKey("theme")
         @JvmField val TRUE_CONTRAST = PreferenceKey("true_contrast")
+        @JvmField val USER_TAG = PreferenceKey("user_tag")
 
         private fun valueOf(preferences: Preferences, name: String): Any? =
             preferences.asMap().entries.firstOrNull { it.key.name == name }?.value

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,9 +13,9 @@ import com.kafka.data.entities.HomepageCollection;
  */
 public final class CollectionColumnItem implements Function3 {
     public final HomepageCollection.Column column;
-    public final ColumnClickHandler onClick;
+    public final Function1 onClick;
 
-    public CollectionColumnItem(HomepageCollection.Column column, ColumnClickHandler onClick) {
+    public CollectionColumnItem(HomepageCollection.Column column, Function1 onClick) {
         this.column = column;
         this.onClick = onClick;
     }
@@ -27,7 +28,7 @@ public final class CollectionColumnItem implements Function3 {
         Intrinsics.checkParameterIsNotNull(itemScope, "$this$item");
         // 81 covers bits 0, 4 and 6. The body is skipped only when, of these, just bit 4 (16) is
         // set and the composer allows skipping.
-        if ((changed & 81) == 16 && composeComposer.isSkipping()) {
+        if ((changed & 81) == 16 && composeComposer.getSkipping()) {
             composeComposer.skipToGroupEnd();
         } else {
             HomepageCollection.Column column = this.column;

@@ -63,9 +63,9 @@ class CollectionFlowMapper(
                 // Kinds 1, 3 and 4 differ only in the comparator's first argument (0, 1, 2) and
                 // the response type.
                 val items = CollectionHelpers.sortedWith(OrderComparator(0, extra as List<*>), value as List<*>)
-                val mapper = source as ItemMapper
+                val mapper = source as HomepageCollectionMapper
                 val column = spec as HomepageCollectionResponse.Column
-                val labels = ItemMapper.mapLabels(mapper, column.labels)
+                val labels = HomepageCollectionMapper.mapLabels(mapper, column.labels)
                 downstream.emit(HomepageCollection.Column(labels, items, column.enabled, column.clickable))
             }
             2 -> {
@@ -83,16 +83,16 @@ class CollectionFlowMapper(
             }
             3 -> {
                 val items = CollectionHelpers.sortedWith(OrderComparator(1, extra as List<*>), value as List<*>)
-                val mapper = source as ItemMapper
+                val mapper = source as HomepageCollectionMapper
                 val grid = spec as HomepageCollectionResponse.Grid
-                val labels = ItemMapper.mapLabels(mapper, grid.labels)
+                val labels = HomepageCollectionMapper.mapLabels(mapper, grid.labels)
                 downstream.emit(HomepageCollection.Grid(labels, items, grid.enabled, grid.clickable))
             }
             4 -> {
                 val items = CollectionHelpers.sortedWith(OrderComparator(2, extra as List<*>), value as List<*>)
-                val mapper = source as ItemMapper
+                val mapper = source as HomepageCollectionMapper
                 val row = spec as HomepageCollectionResponse.Row
-                val labels = ItemMapper.mapLabels(mapper, row.labels)
+                val labels = HomepageCollectionMapper.mapLabels(mapper, row.labels)
                 downstream.emit(HomepageCollection.Row(labels, items, row.enabled, row.clickable))
             }
             else -> {

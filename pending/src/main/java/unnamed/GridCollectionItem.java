@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,13 +12,13 @@ public final class GridCollectionItem implements Function3 {
 
     public final HomepageCollection.Grid grid;
 
-    public final CallbackSet callbacks;
+    public final Function1 callbacks;
 
-    public final ClickHandler clickHandler;
+    public final Function2 clickHandler;
 
     public final int index;
 
-    public GridCollectionItem(HomepageCollection.Grid grid, CallbackSet callbackSet, ClickHandler clickHandler, int index) {
+    public GridCollectionItem(HomepageCollection.Grid grid, Function1 callbackSet, Function2 clickHandler, int index) {
         this.grid = grid;
         this.callbacks = callbackSet;
         this.clickHandler = clickHandler;

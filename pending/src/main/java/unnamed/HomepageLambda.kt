@@ -188,6 +188,6 @@ private fun HomepageCollectionMapper.toCollectionFlow(
         flowOf(null)
       }
     }
-    is HomepageCollectionResponse.Unknown -> flowOf(null)
+    else -> flowOf(null)
   }
 }

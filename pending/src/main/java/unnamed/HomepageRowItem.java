@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,10 +16,10 @@ import java.util.List;
  */
 public final class HomepageRowItem implements Function3 {
     public final HomepageCollection.Row row;
-    public final LabelClickListener clickHandler;
-    public final ItemClickListener itemClickHandler;
+    public final Function1 clickHandler;
+    public final Function2 itemClickHandler;
 
-    public HomepageRowItem(HomepageCollection.Row row, LabelClickListener labelClickListener, ItemClickListener itemClickListener) {
+    public HomepageRowItem(HomepageCollection.Row row, Function1 labelClickListener, Function2 itemClickListener) {
         this.row = row;
         this.clickHandler = labelClickListener;
         this.itemClickHandler = itemClickListener;
@@ -32,7 +33,7 @@ public final class HomepageRowItem implements Function3 {
         Intrinsics.checkParameterIsNotNull(item, "$this$item");
         // When the masked change flags equal 16, the inputs are known to be unchanged. If the
         // composer is also skipping, the previous output is reused.
-        if ((changedFlags & 0x51) == 16 && composer.isSkipping()) {
+        if ((changedFlags & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             HomepageCollection.Row row_ = this.row;
@@ -41,7 +42,7 @@ public final class HomepageRowItem implements Function3 {
             // The click callback is remembered and rebuilt only when the listener changes.
             // RowItems then gets the same instance across recompositions.
             composer.startGroup(-1024916269);
-            ItemClickListener listener = this.itemClickHandler;
+            Function2 listener = this.itemClickHandler;
             boolean changed = composer.changed(listener);
             Object value = composer.rememberedValue();
             if (changed || value == ComposerKt.Empty) {
@@ -49,7 +50,7 @@ public final class HomepageRowItem implements Function3 {
                 composer.updateRememberedValue(value);
             }
             Function1 onClick = (Function1) value;
-            composer.endGroup(false);
+            composer.end(false);
             HomepageRows.RowItems(items, null, onClick, composer, 8);
 
         }

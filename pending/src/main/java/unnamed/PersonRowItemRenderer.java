@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,9 +9,9 @@ import com.kafka.data.entities.HomepageCollection;
 
 public final class PersonRowItemRenderer implements Function3 {
 	public final HomepageCollection.PersonRow personRow;
-	public final RowCallback callback;
+	public final Function1 callback;
 
-	public PersonRowItemRenderer(HomepageCollection.PersonRow personRow, RowCallback callback) {
+	public PersonRowItemRenderer(HomepageCollection.PersonRow personRow, Function1 callback) {
 		this.personRow = personRow;
 		this.callback = callback;
 	}

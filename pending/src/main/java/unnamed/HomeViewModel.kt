@@ -1,0 +1,92 @@
+package unnamed
+
+import com.kafka.data.entities.HomepageCollection
+import com.kafka.data.entities.RecentItemWithProgress
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import org.kafka.navigation.graph.RootScreen
+import org.kafka.navigation.graph.Screen
+
+/**
+ * The Home screen's view model: the homepage collections (with the signed-in user's recent items
+ * in the recent-items section) as [state], and what a click on Home does, through [navigator].
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class HomeViewModel(
+    @JvmField val observeHomepage: ObserveHomepage,
+    @JvmField val observeRecentItems: ObserveRecentItems,
+    @JvmField val navigator: Navigator,
+) : BaseViewModel() {
+    /** True from a (re)load until the homepage or its error arrives; Home reads it as state. */
+    @JvmField
+    val loading = StateFactories.mutableStateOf(false, SharedObjects.structuralPolicy)
+
+    private val attempts = MutableStateFlow(0)
+
+    @JvmField
+    val state: StateFlow<HomeUiState> = attempts.flatMapLatest {
+        combine(observeHomepage.observe(), observeRecentItems.observe().onStart { emit(emptyList()) }) { collections, recent ->
+            collections.map { collection ->
+                if (collection is HomepageCollection.RecentItems) {
+                    HomepageCollection.RecentItems(recent.map { RecentItemWithProgress(it, 0) })
+                } else {
+                    collection
+                }
+            }
+        }.map { HomeUiState(Homepage(it)) }
+            .onStart { loading.value = true }
+            .onEach { loading.value = false }
+            .catch { error ->
+                loading.value = false
+                emit(HomeUiState(error = ErrorState(error)))
+            }
+    }.stateIn(CoroutineScopeProvider.scopeOf(this), SharingStarted.Eagerly, HomeUiState())
+
+    /** Reads the homepage again (the error view's retry). */
+    fun retry() {
+        attempts.value++
+    }
+
+    @JvmOverloads
+    fun openItemDetail(itemId: String, collection: String, source: String = "homepage") {
+        navigator.navigate(Screen.ItemDetail(itemId), null)
+    }
+
+    fun openRecentItemDetail(itemId: String) {
+        navigator.navigate(Screen.ItemDetail(itemId), null)
+    }
+
+    fun removeRecentItem(fileId: String) {
+        CoroutineScopeProvider.scopeOf(this).launch {
+            val user = observeRecentItems.account.auth.currentUser ?: return@launch
+            observeRecentItems.dataSource.removeRecentItem(user, fileId)
+        }
+    }
+
+    fun openSearch() {
+        navigator.navigate(Screen.Search(), RootScreen.Search)
+    }
+
+    fun openSubject(subject: String) {
+        navigator.navigate(Screen.Search(subject, "Subject"), RootScreen.Search)
+    }
+
+    fun openCreator(creator: String) {
+        navigator.navigate(Screen.Search(creator, "Creator"), RootScreen.Search)
+    }
+
+    fun openRecentItems() {
+        navigator.navigate(Screen.Library, null)
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed
+
+import android.os.Looper
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.kafka.data.db.KafkaRoomDatabase
+import com.kafka.data.db.KafkaRoomDatabase_Impl
+import com.kafka.data.entities.Item
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.flow.first
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kafka.navigation.graph.Screen
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.nio.file.Files
+
+/** Home: the homepage collections of a Firestore folder with their Room items, and what Home's clicks do. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private lateinit var dir: File
+    private lateinit var db: KafkaRoomDatabase_Impl
+
+    @Before
+    fun setUp() {
+        dir = Files.createTempDirectory("firebase").toFile()
+        System.setProperty("firebase.dir", dir.path)
+        val builder = DatabaseBuilders.newBuilder(RuntimeEnvironment.getApplication(), KafkaRoomDatabase::class.java, null)
+        builder.migrationRequired = false
+        db = builder.build() as KafkaRoomDatabase_Impl
+        ItemDao(db).insertAll(listOf(item("a", "Alpha"), item("b", "Beta"), item("c", "Gamma")))
+    }
+
+    @After
+    fun tearDown() {
+        db.close()
+        System.clearProperty("firebase.dir")
+    }
+
+    private fun item(id: String, title: String) = Item(id, null, null, title, null, "texts", null, null, null, null, null, 0, null)
+
+    private fun writeHomepage(json: String) {
+        File(dir, "firestore").mkdirs()
+        File(dir, "firestore/homepage-collection.json").writeText(json)
+    }
+
+    private fun viewModel(): HomeViewModel {
+        val app = RuntimeEnvironment.getApplication()
+        val firestore = FirestoreHolder(FirebaseFirestore.getInstance())
+        val items = ItemRepository(ItemDao(db))
+        val auth = FirebaseAuth.getInstance()
+        val mapper = HomepageCollectionMapper(items, RemoteConfig(), RecommendationRepository(auth, items, CoroutineDispatchers(null, null, null)))
+        val homepage = ObserveHomepage(firestore, PreferencesDataStore.create(app), mapper)
+        return HomeViewModel(homepage, ObserveRecentItems(RecentItemsDataSource(firestore.firestore), AccountRepository(auth)), Navigator())
+    }
+
+    private fun settle(vm: HomeViewModel, until: (HomeUiState) -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until(vm.state.value)) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(node: UiNode, out: MutableList<String> = mutableListOf()): MutableList<String> {
+        (SemanticsModifiers.configOf(node.modifier as Modifier?)?.get(SemanticsProperties.TEXT) as List<*>?)?.forEach { out.add(it.toString()) }
+        node.children.forEach { texts(it, out) }
+        return out
+    }
+
+    private fun click(node: UiNode, text: String): Boolean {
+        val config = SemanticsModifiers.configOf(node.modifier as Modifier?)
+        if ((config?.get(SemanticsProperties.TEXT) as List<*>?)?.contains(text) == true && config?.get(SemanticsProperties.ON_CLICK) != null) {
+            ((config.get(SemanticsProperties.ON_CLICK) as LabelledAction).action as kotlin.jvm.functions.Function0<*>).invoke()
+            return true
+        }
+        return node.children.any { click(it, text) }
+    }
+
+    @Test
+    fun homeShowsEnabledCollectionsInIndexOrderAndAClickOpensTheItem() {
+        writeHomepage("""{
+          "1": {"type": "grid", "label": "Poetry", "itemIds": "c, a", "index": 2},
+          "2": {"type": "row", "label": "Fiction, Classics", "itemIds": "b, a", "index": 1},
+          "3": {"type": "row", "label": "Hidden", "itemIds": "a", "index": 0, "enabled": false}
+        }""")
+        val vm = viewModel()
+        settle(vm) { it.homepage.collection.size == 2 && (it.homepage.collection[1] as com.kafka.data.entities.HomepageCollection.Grid).items.size == 2 }
+        val root = UiNode()
+        val composition = ComposerRecord(root)
+        composition.parentLocals = LocalValueMap.EMPTY.plus(arrayOf(AndroidCompositionLocals_androidKt.b.provides(RuntimeEnvironment.getApplication())))
+        val state = StateFactories.mutableStateOf(vm.state.value, SharedObjects.structuralPolicy)
+        composition.setContent { c, _ -> HomeContentKt.homeBody(vm, state, RuntimeEnvironment.getApplication(), c as ComposeComposer); kotlin.Unit }
+
+        assertEquals(listOf("Fiction", "Classics", "Beta", "Alpha", "Poetry", "Gamma", "Alpha"), texts(root).dropLast(1))
+        assertTrue(click(root, "Beta"))
+        val event = runBlocking { withTimeout(1000) { vm.navigator.dao.first() } }
+        assertEquals(Screen.ItemDetail("b"), event.screen)
+    }
+
+    @Test
+    fun unreadableCollectionsShowTheErrorWithRetry() {
+        writeHomepage("not json")
+        val vm = viewModel()
+        settle(vm) { it.error != null }
+        assertTrue(vm.state.value.error != null)
+        writeHomepage("""{"1": {"type": "row", "label": "Fiction", "itemIds": "a", "index": 1}}""")
+        vm.retry()
+        settle(vm) { it.homepage.collection.isNotEmpty() }
+        assertEquals(1, vm.state.value.homepage.collection.size)
+    }
+}
