@@ -36,4 +36,47 @@ public final class AppHelpers {
         }
         return path;
     }
+
+    /** A recent search: its keyword; a click searches it again with its filters and media types. */
+    public static void RecentSearchItem(com.kafka.data.entities.RecentSearch search, Modifier modifier, SearchActions actions, FilterState filters,
+            ComposeComposer composer, int changed) {
+        composer.startReplaceGroup(1105576142);
+        kotlin.jvm.functions.Function0 click = () -> {
+            actions.searchAgain(search);
+            return kotlin.Unit.INSTANCE;
+        };
+        SearchContentKt.text(composer, search.getSearchTerm(), androidx.compose.foundation.a.e(7, click, modifier, null, false));
+        composer.end(false);
+    }
+
+    /** The filter chips (Name, Creator, Subject): a chip is selected when its filter is chosen; a click toggles it. */
+    public static void FilterChips(java.util.List selectedFilters, FilterCallbacks callbacks, Modifier modifier, ComposeComposer composer, int changed) {
+        SearchContentKt.node(composer, RowPolicies.DEFAULT, modifier);
+        for (com.kafka.data.model.SearchFilter filter : com.kafka.data.model.SearchFilter.values()) {
+            MediaTypeChip(ModifierCompanion.INSTANCE, filter.name(), selectedFilters.contains(filter), () -> {
+                callbacks.toggleFilter(filter);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+        }
+        composer.end(true);
+    }
+
+    /** The media-type chips (Text, Audio): selected when the search is limited to the type; a click toggles it. */
+    public static void MediaTypeFilter(MediaTypeSelection selectedMediaTypes, FilterCallbacks callbacks, Modifier modifier, ComposeComposer composer, int changed) {
+        SearchContentKt.node(composer, RowPolicies.DEFAULT, modifier);
+        for (com.kafka.data.model.MediaType type : com.kafka.data.model.MediaType.values()) {
+            MediaTypeChip(ModifierCompanion.INSTANCE, type.name(), selectedMediaTypes.selected.contains(type), () -> {
+                callbacks.toggleMediaType(type);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+        }
+        composer.end(true);
+    }
+
+    /** A chip: its label, selected or not; a click runs the action. */
+    public static void MediaTypeChip(Modifier modifier, String label, boolean selected, kotlin.jvm.functions.Function0 action, ComposeComposer composer, int changed) {
+        composer.startReplaceGroup(2035137007);
+        SearchContentKt.chip(composer, label, selected, action);
+        composer.end(false);
+    }
 }

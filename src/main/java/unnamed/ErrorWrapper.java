@@ -26,4 +26,9 @@ public final class ErrorWrapper {
         store.put(key, created);
         return created;
     }
+
+    /** A failure as the screens report it. */
+    public static ErrorState wrap(Throwable error) {
+        return new ErrorState(error);
+    }
 }

@@ -29,6 +29,8 @@ public final class SemanticsProperties {
     public static final SemanticsKey ON_CLICK = new SemanticsKey("OnClick");
     public static final SemanticsKey SELECTED = new SemanticsKey("Selected");
     public static final SemanticsKey SET_PROGRESS = new SemanticsKey("SetProgress");
+    /** A text field's input: the Function1 that takes the entered text. */
+    public static final SemanticsKey SET_TEXT = new SemanticsKey("SetText");
 
     private SemanticsProperties() {
     }

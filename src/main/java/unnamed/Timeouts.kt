@@ -7,4 +7,9 @@ object Timeouts {
 }
 
 /** What a search session holds when its last search brought nothing. */
-object EmptyResult
+class EmptyResult private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE = EmptyResult()
+    }
+}
