@@ -23,6 +23,14 @@ class FileLookup(@JvmField val database: KafkaRoomDatabase_Impl) : FileDao {
         return RoomCoroutines.execute(database, false, CancellationSignal(), FileQueryCallable(this, query, 5)) as List<File>
     }
 
+    /** The item's files, by name. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun findByItem(itemId: String): List<File> {
+        val query = RoomStatement.acquire(1, "select * from File where itemId = ? ORDER BY name")
+        query.bindString(1, itemId)
+        return RoomCoroutines.execute(database, false, CancellationSignal(), FileQueryCallable(this, query, 5)) as List<File>
+    }
+
     /** Inserts or replaces the files, in one transaction. */
     fun insertAll(files: Iterable<File>) {
         database.startTransaction()

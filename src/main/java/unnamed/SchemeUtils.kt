@@ -5,7 +5,8 @@ import android.util.Log
 /**
  * One helper object whose role is chosen by [kind], as the code constructs it: 20 is the player's
  * logger (MediaQueueController, AudioPlayer, PlaybackState2, PlayerQueueController), 19 the
- * pre-API-28 pool TaggedHolder keeps, 24 FlagHolder's shared default.
+ * pre-API-28 pool TaggedHolder keeps, 24 FlagHolder's shared default. Its static members answer
+ * the colour schemes' questions (SettingsValueSelector, ColorSchemeMapper).
  */
 class SchemeUtils(@JvmField val kind: Int) {
     fun log(message: String) {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.Flow
 open class TaggedHolder(
     var holder: Any?,
     val tag: Int
-) : DataSource, VectorAnimation, CorruptionHandling, FloatSpecSource, InstallDiagnostics {
+) : DataSource, VectorAnimation, CorruptionHandling, FloatSpecSource, InstallDiagnostics, AudioDataSource {
 
     constructor(tag: Int) : this(null, tag) {
         when (tag) {
@@ -253,6 +253,14 @@ open class TaggedHolder(
             .distinctBy { it.title }
             .map { it.toDownloadRecord() }
     }
+
+    /** The player's names for [findRecordsByIds] and [findRecord]; an item's playable files by name. */
+    override suspend fun queryFilesByIds(ids: List<String>): List<DownloadRecord> = findRecordsByIds(ids)
+
+    override suspend fun findAudio(id: String): DownloadRecord? = findRecord(id)
+
+    override suspend fun findAlbumItems(albumId: String): List<DownloadRecord> =
+        (holder as FileLookup).findByItem(albumId).filter { it.isPlayable() }.map { it.toDownloadRecord() }
 
     suspend fun findRecordsByIds(fileIds: List<String>): List<DownloadRecord> {
         // Capping at 990 keeps the bound arguments under SQLite's default limit of 999. Ids past

@@ -3,6 +3,8 @@ package unnamed
 import android.os.Bundle
 import android.os.Looper
 import android.support.v4.media.session.PlaybackStateCompat
+import com.kafka.data.db.KafkaRoomDatabase
+import com.kafka.data.db.KafkaRoomDatabase_Impl
 import java.io.File
 import java.time.Duration
 import okhttp3.OkHttpClient
@@ -23,22 +25,22 @@ class PlayerQueueTest {
     @Before
     fun setUp() {
         val context = RuntimeEnvironment.getApplication()
-        val dir = context.cacheDir
-        // Three WAV files of 1, 2 and 3 seconds (8 kHz, 8-bit mono).
-        val audios = (1..3).map { seconds ->
-            val file = File(dir, "t$seconds.wav").apply { writeBytes(wav(seconds * 8000)) }
-            Audio("f$seconds", "Track $seconds", albumId = "item", localUri = file.path)
-        }
-        val source = object : AudioDataSource {
-            override suspend fun queryFilesByIds(ids: List<String>) = audios.filter { it.id in ids }
-        }
+        // The item's three WAV files of 1, 2 and 3 seconds (8 kHz, 8-bit mono), downloaded, as File rows.
+        val db = DatabaseBuilders.newBuilder(context, KafkaRoomDatabase::class.java, null).build() as KafkaRoomDatabase_Impl
+        val files = FileLookup(db)
+        files.insertAll((1..3).map { seconds ->
+            val file = File(context.cacheDir, "t$seconds.wav").apply { writeBytes(wav(seconds * 8000)) }
+            com.kafka.data.entities.File("f$seconds", "item", "Item", null, "0$seconds.wav", "Track $seconds", "wav", null, null,
+                "WAV", "http://localhost/0$seconds.wav", null, null, null, file.path)
+        })
+        val source = TaggedHolder(files, 0)
         val logger = SchemeUtils(20)
         player = PlaybackState2(context, AudioPlayer(context, OkHttpClient(), logger), PlayerQueueController(source, logger),
             AudioFocusManager(context), source, null, null, null, logger)
     }
 
     private fun play(startId: String) {
-        player.controls.onPlayFromMediaId("audio#$startId", Bundle().apply { putStringArrayList(PlaybackState2.EXTRA_QUEUE, arrayListOf("f1", "f2", "f3")) })
+        player.controls.onPlayFromMediaId("album#item", Bundle().apply { putString(PlaybackState2.EXTRA_START_ID, startId) })
         waitFor { player.status == PlaybackStateCompat.STATE_PLAYING }
     }
 

@@ -76,10 +76,14 @@ class PlaybackState2(
     }
 
     inner class SessionCallback : MediaSessionCompat.Callback() {
+        /** `album#<item id>` plays the item's audio files from the start id in the extras; `audio#<file id>` one file. */
         override fun onPlayFromMediaId(mediaId: String?, extras: Bundle?) {
-            val id = parseMediaId(mediaId).mediaId
-            val ids = extras?.getStringArrayList(EXTRA_QUEUE) ?: arrayListOf(id)
-            play(ids, maxOf(ids.indexOf(id), 0), extras?.getString(EXTRA_QUEUE_TITLE))
+            val id = parseMediaId(mediaId)
+            scope.launch {
+                val audios = if (id.type == MediaId.ALBUM) source.findAlbumItems(id.mediaId) else listOfNotNull(source.findAudio(id.mediaId))
+                val start = audios.indexOfFirst { it.id == extras?.getString(EXTRA_START_ID) }
+                play(audios, maxOf(start, 0))
+            }
         }
 
         override fun onPlay() = resume(emptyMap<String, Any?>())
@@ -120,15 +124,15 @@ class PlaybackState2(
         }
     }
 
-    /** Plays the queue of these file ids from [startIndex]. */
-    fun play(ids: List<String>, startIndex: Int, title: String?) {
-        queue.setQueue(ids, startIndex, title)
-        session.setQueue(ids.mapIndexed { index, id -> MediaSessionCompat.QueueItem(MediaDescriptionCompat.Builder().setMediaId(id).build(), index.toLong()) })
+    /** Plays these audio files as the queue, from [startIndex]. */
+    fun play(audios: List<Audio>, startIndex: Int) {
+        if (audios.isEmpty()) return
+        val title = audios[startIndex].album
+        tracks = audios.associateBy { it.id }
+        queue.setQueue(audios.map { it.id }, startIndex, title)
+        session.setQueue(audios.mapIndexed { index, audio -> MediaSessionCompat.QueueItem(MediaDescriptionCompat.Builder().setMediaId(audio.id).setTitle(audio.title).build(), index.toLong()) })
         session.setQueueTitle(title)
-        scope.launch {
-            tracks = source.queryFilesByIds(ids).associateBy { it.id }
-            playCurrent()
-        }
+        playCurrent()
     }
 
     private fun playCurrent() {
@@ -218,8 +222,7 @@ class PlaybackState2(
             .build()
 
     companion object {
-        const val EXTRA_QUEUE = "queue_ids"
-        const val EXTRA_QUEUE_TITLE = "queue_title"
+        const val EXTRA_START_ID = "start_id"
         private const val ACTIONS = PlaybackStateCompat.ACTION_PLAY or PlaybackStateCompat.ACTION_PAUSE or
             PlaybackStateCompat.ACTION_PLAY_PAUSE or PlaybackStateCompat.ACTION_STOP or
             PlaybackStateCompat.ACTION_SKIP_TO_NEXT or PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS or

@@ -38,6 +38,12 @@ class MediaQueueController(
 
     val queueState: MutableStateFlow<QueueInfo> = MutableStateFlow(QueueInfo())
 
+    /** The shell's names for the session's playback state and metadata. */
+    @JvmField
+    val playbackState: StateFlow<PlaybackStateCompat> = queueIdState
+    @JvmField
+    val nowPlaying: StateFlow<MediaMetadataCompat> = metadataState
+
     /**
      * updateQueue queries the repository on every change of any of the three flows. The conflated
      * buffer keeps only its latest result for slow collectors, and upstream stays active 5 s after
