@@ -9,6 +9,8 @@ class FileLookup(@JvmField val database: KafkaRoomDatabase_Impl) : FileDao {
     @JvmField
     val insertAdapter = FileInsertAdapter(database)
 
+    suspend fun findFile(fileId: String): File? = getFile(fileId)
+
     override suspend fun getFile(fileId: String): File? {
         val query = RoomStatement.acquire(1, "select * from File where fileId = ?")
         query.bindString(1, fileId)

@@ -69,6 +69,10 @@ public final class RoomStatement {
         doubles[index] = value;
     }
 
+    public void bindInt(int index, int value) {
+        bindLong(index, value);
+    }
+
     public void bindString(int index, String value) {
         types[index] = STRING;
         strings[index] = value;

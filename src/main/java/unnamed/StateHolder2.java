@@ -12,4 +12,9 @@ public final class StateHolder2 {
    public final LogLevel getState() {
       return this.cachedState;
    }
+
+   /** The minimum level that is written. */
+   public final LogLevel getLevel() {
+      return this.cachedState;
+   }
 }

@@ -33,7 +33,7 @@ class DownloadFileRepository(
         statement.bindInt(1, downloadId)
         val cancellationSignal = CancellationSignal()
         val callable = CursorQuery(repository.database, statement)
-        val request = RoomFlows.execute(repository.database.database, true, cancellationSignal, callable)
+        val request = RoomCoroutines.execute(repository.database.database, true, cancellationSignal, callable)
         val request2 = request as DownloadRequest?
         if (request2 == null) {
             return
@@ -68,7 +68,7 @@ class DownloadFileRepository(
                 val copy = item.copy(currentPage = existingSnippet?.currentPage ?: 1)
                 val database = repository.recentTextDao.database
                 val callable2 = CursorCallable(10, repository.recentTextDao, copy)
-                RoomFlows.executeCallable(database, callable2)
+                RoomCoroutines.execute(database, false, null, callable2)
             }
         }
     }

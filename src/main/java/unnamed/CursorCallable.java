@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.kafka.data.entities.RecentTextItem;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/** A DAO write chosen by kind: 10 stores a recent text item in one transaction, replacing its file's. */
+public final class CursorCallable implements Callable<Object> {
+    public final int kind;
+    public final Object dao;
+    public final Object value;
+
+    public CursorCallable(int kind, Object dao, Object value) {
+        this.kind = kind;
+        this.dao = dao;
+        this.value = value;
+    }
+
+    @Override
+    public Object call() {
+        RecentTextDao recentTexts = (RecentTextDao) dao;
+        recentTexts.database.startTransaction();
+        try {
+            recentTexts.insertAdapter.insert((RecentTextItem) value);
+            recentTexts.database.markSuccessful();
+        } finally {
+            recentTexts.database.finishTransaction();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where reading each text file stopped (the recent_text table). */
+public interface RecentTextStore {
+}
