@@ -1,15 +1,18 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.View;
 
-import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * The system bars' look for the screen shown: dark icons on a light theme, light ones on the dark
- * theme and over the player.
+ * theme and over the player. The view's activity gives the window.
  */
 public final class SystemBarsEffect implements Function1 {
     public final View view;
@@ -24,8 +27,12 @@ public final class SystemBarsEffect implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        WindowInsetsControllerCompat bars = ViewCompat.getWindowInsetsController(view);
-        if (bars != null) {
+        Context context = view.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (context instanceof Activity) {
+            WindowInsetsControllerCompat bars = WindowCompat.getInsetsController(((Activity) context).getWindow(), view);
             bars.setAppearanceLightStatusBars(!isPlayer && !isDark);
             bars.setAppearanceLightNavigationBars(!isPlayer && !isDark);
         }
