@@ -15,6 +15,11 @@ public final class CoroutineLauncher {
     private CoroutineLauncher() {
     }
 
+    /** compose's {@code GridItemSpan(span)}: a grid item's span packed as its long value. */
+    public static long keyValueOf(int span) {
+        return span;
+    }
+
     /** kotlinx's {@code launch} with its default-argument mask (see {@link CoroutineLaunchers#launch}). */
     public static HandlerJob launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return CoroutineLaunchers.launch(scope, context, start, block, mask);

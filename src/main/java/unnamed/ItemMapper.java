@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,14 +39,14 @@ public final class ItemMapper implements Function1 {
            }
            case 2:{
                JsonBuilder builder=(JsonBuilder)value;
-               builder.c=true;
-               builder.d=true;
-               return IOUtils.INSTANCE;
+               builder.setIgnoreUnknownKeys(true);
+               builder.setLenient(true);
+               return Unit.INSTANCE;
            }
            case 3:
-               return IOUtils.INSTANCE;
+               return Unit.INSTANCE;
             case 4:
-                return IOUtils.INSTANCE;
+                return Unit.INSTANCE;
             case 5: {
                 int it = ((Integer)value).intValue();
                 // Integer division, so 7 becomes 3.
@@ -109,7 +112,7 @@ public final class ItemMapper implements Function1 {
                 case 20:
                     return LogBuilder.entryOf("homepage");
                 case 21:{
-                    ShareAppData data = ShareAppData.INSTANCE;
+                    java.util.Map data = MapsKt.emptyMap();
                     return new Pair("share_app", data);
                 }
                 case 22:{
