@@ -79,4 +79,9 @@ public final class AppHelpers {
         SearchContentKt.chip(composer, label, selected, action);
         composer.end(false);
     }
+
+    /** Adds a screen destination of route (a pattern) that shows content (NavGraphs' item description). */
+    public static void addAuthHeader(RouteBuilder graph, String route, ComposableContent3 content) {
+        RouteBuilder.composable(graph, route, content);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A Json configuration being built: c ignores unknown keys, g coerces input values. */
+/** A Json configuration being built; c and g are two of its flags (no caller shows which). */
 public final class ce0 {
     public boolean c;
     public boolean g;

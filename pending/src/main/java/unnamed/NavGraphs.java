@@ -201,7 +201,7 @@ public abstract class NavGraphs {
         routeBuilder.destinations.add(builder.build());
         // This route goes through a separate helper with a string pattern carrying {itemId}, not a
         // screen class.
-        RouteBuilder.composable(routeBuilder, "item_description/{itemId}", ScreenContent.ITEM_DESCRIPTION);
+        AppHelpers.addAuthHeader(routeBuilder, "item_description/{itemId}", ScreenContent.ITEM_DESCRIPTION);
         ComposableContent3 filesContent = ScreenContent.FILES;
         ScreenNavigator navigator2 = (ScreenNavigator) routeBuilder.registry.get(
                 ClassKeys.kotlinClass(ScreenNavigator.class));
