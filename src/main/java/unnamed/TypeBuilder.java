@@ -18,4 +18,9 @@ public final class TypeBuilder {
      */
     public static void composeContent(Object viewModel, kotlin.jvm.functions.Function1 openOfflineReader, Mv composer, int changed) {
     }
+
+    /** The serializer of a class, or null when it has none (kotlinx's serializerOrNull). */
+    public static kotlinx.serialization.KSerializer serializerOrNull(kotlin.reflect.KClass type) {
+        return kotlinx.serialization.SerializersKt.serializerOrNull(type);
+    }
 }
