@@ -18,4 +18,34 @@ public final class DocumentMapper {
         info.setId(request.t.hashCode() + request.url.hashCode() * 31);
         info.setDownloadOnEnqueue(request.getDownloadOnEnqueue());
     }
+
+    /**
+     * A file's download as the screens show it: its state with the percent done, and the sizes
+     * when known ("Downloading 45%", "1024 KB / 2048 KB").
+     */
+    public static void showDownloadInfo(DownloadInfo2 downloadInfo, ComposeComposer composer, int changed) {
+        composer.startRestartGroup(-1390427419);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(downloadInfo) ? 4 : 2;
+        }
+        if ((dirty & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String state = downloadInfo.status.name().charAt(0) + downloadInfo.status.name().substring(1).toLowerCase(java.util.Locale.US);
+            SearchContentKt.node(composer, RowPolicies.DEFAULT, ModifierCompanion.INSTANCE);
+            SearchContentKt.text(composer, state + " " + Math.round(downloadInfo.progress * 100f) + "%", ModifierCompanion.INSTANCE);
+            if (downloadInfo.sizeStatus != null) {
+                SearchContentKt.text(composer, downloadInfo.sizeStatus, ModifierCompanion.INSTANCE);
+            }
+            composer.end(true);
+        }
+        RecomposeScopeState scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (kotlin.jvm.functions.Function2) (nc, ignored) -> {
+                showDownloadInfo(downloadInfo, (ComposeComposer) nc, ComposableContent3.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

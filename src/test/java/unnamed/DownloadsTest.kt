@@ -99,6 +99,12 @@ class DownloadsTest {
         }
     }
 
+    private fun texts(node: UiNode): List<Any?> {
+        val config = SemanticsModifiers.configOf(node.modifier as Modifier?)
+        val own = if (config != null && config.contains(SemanticsProperties.TEXT)) listOf((config.get(SemanticsProperties.TEXT) as List<*>)[0]) else emptyList()
+        return own + node.children.flatMap { texts(it) }
+    }
+
     private fun <T> run(block: suspend () -> T): T {
         val result: Deferred<T> = CoroutineScope(Dispatchers.IO).async { block() }
         await { result.isCompleted }
@@ -123,6 +129,10 @@ class DownloadsTest {
 
         assertTrue(seen.any { it != null && it.status == DownloadStatus.DOWNLOADING && it.progress > 0f && it.progress < 1f })
         assertEquals(1f, seen.last()!!.progress)
+        // The screen shows the download's state and sizes.
+        val root = UiNode()
+        ComposerRecord(root).setContent { c, _ -> DocumentMapper.showDownloadInfo(seen.last()!!, c as ComposeComposer, 0); Unit }
+        assertEquals(listOf("Completed 100%", "97 KB / 97 KB"), texts(root))
         val stored = java.io.File(context.filesDir, "downloads/item/book.txt")
         assertArrayEquals(bytes, stored.readBytes())
         await { run { recentTexts.findByFileId(book.fileId) } != null }
