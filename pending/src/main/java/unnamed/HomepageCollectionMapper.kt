@@ -64,14 +64,6 @@ class HomepageComparator(@JvmField val kind: Int) : Comparator<HomepageCollectio
     override fun compare(a: HomepageCollectionResponse, b: HomepageCollectionResponse): Int = a.index.compareTo(b.index)
 }
 
-object CollectionHelpers {
-    @JvmStatic
-    fun sortedWith(comparator: Comparator<Any?>, values: List<*>): List<Item> {
-        @Suppress("UNCHECKED_CAST")
-        return (values as List<Any?>).sortedWith(comparator) as List<Item>
-    }
-}
-
 /** Kotlin callers read the responses' fields under these names. */
 val HomepageCollectionResponse.enabled: Boolean get() = isEnabled
 val HomepageCollectionResponse.tags: String get() = topics
