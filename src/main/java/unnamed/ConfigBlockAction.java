@@ -5,6 +5,7 @@ import kotlin.reflect.KClass;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
