@@ -10,9 +10,9 @@ import com.kafka.user.R;
  * The app's content inside its theme (kind 6, ComposeContent's body). It provides the theme local
  * from the theme state (the stored setting), the colour scheme of that setting (the theme
  * container's own while the setting follows the system, or when it already has the setting's
- * darkness, as its true-contrast scheme does), the playback queue and the app's navigator, and
- * composes the shell: the sheet layout over the bottom-sheet host, the navigation host with its bars
- * and the Home destination's navigation host.
+ * darkness, as its true-contrast scheme does) and the playback queue, and composes the shell inside
+ * the app's navigator (BottomNavHost): the sheet layout with the navigation host and its bars, the
+ * Home destination's navigation host and the bottom-sheet host.
  */
 public final class ThemeContent implements Function2 {
     public final MainActivity activity;
@@ -42,8 +42,7 @@ public final class ThemeContent implements Function2 {
         ProvidedEntry[] provided = {
                 ThemeHelpers.LOCAL_THEME_CONFIG.provides(theme),
                 LocalColors.colorScheme.provides(scheme),
-                LocalMediaQueue.provider.provides(activity.mediaQueue),
-                BottomNavKt.LocalNavRootState.provides(activity.navigator)};
+                LocalMediaQueue.provider.provides(activity.mediaQueue)};
         c.startProviders(provided);
         c.startReplaceableGroup(-1914377386);
         Object remembered = c.rememberedValue();
@@ -53,15 +52,19 @@ public final class ThemeContent implements Function2 {
         }
         ColorExtractor colorExtractor = (ColorExtractor) remembered;
         c.end(false);
-        // The sheet layout: the screen's content on the theme's background, the modal sheet over it.
-        tr0.b(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, scheme.background, null), null, false, (Function2) (sc, sf) -> {
-            ComposeComposer s = (ComposeComposer) sc;
-            NavigationScreens.navigationHost(navController, activity.analytics, ModifierCompanion.INSTANCE,
-                    StringResources.stringResource(R.string.app_name, s), null, null, s, 0);
-            NavGraphs.showHomeScreen(navController, ModifierCompanion.INSTANCE, null, s, 0);
-            ComposeUtils2.BottomSheetHost(navController, sheetCallback, colorExtractor, theme, s, 0);
+        // The app's navigator around the shell (BottomNavHost provides it from its view model).
+        BottomNavKt.BottomNavHost(ComposeUtilKt.composableLambda(-1601325107, c, (Function2) (hc, hf) -> {
+            // The sheet layout: the screen's content on the theme's background, the modal sheet over it.
+            tr0.b(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, scheme.background, null), null, false, (Function2) (sc, sf) -> {
+                ComposeComposer s = (ComposeComposer) sc;
+                NavigationScreens.navigationHost(navController, activity.analytics, ModifierCompanion.INSTANCE,
+                        StringResources.stringResource(R.string.app_name, s), null, null, s, 0);
+                NavGraphs.showHomeScreen(navController, ModifierCompanion.INSTANCE, null, s, 0);
+                ComposeUtils2.BottomSheetHost(navController, sheetCallback, colorExtractor, theme, s, 0);
+                return Unit.INSTANCE;
+            }, (Mv) hc, 0, 6);
             return Unit.INSTANCE;
-        }, c, 0, 6);
+        }), c, 0);
         c.endProviders();
         return Unit.INSTANCE;
     }

@@ -12,7 +12,6 @@ import unnamed.CompositionLocals;
 import unnamed.LayoutDirection3;
 import unnamed.LocalValueMap;
 import unnamed.NavigationController;
-import unnamed.Navigator;
 import unnamed.PreferencesDataStore;
 import unnamed.ProvidedEntry;
 import unnamed.ScaleFactor;
@@ -32,8 +31,6 @@ public class MainActivity extends HostActivity {
     public NavigationController navigationController;
     /** The app's preferences (set from the object graph before the content is composed). */
     public PreferencesDataStore preferencesStore;
-    /** The app's navigator (set from the object graph). */
-    public Navigator navigator;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
