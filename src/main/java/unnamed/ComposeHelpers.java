@@ -11,4 +11,9 @@ public final class ComposeHelpers {
     public static void render(Function0 progress, Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Mv composer, int changed) {
         IndicatorComposables.determinateCircular(progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed);
     }
+
+    /** The coordinates' bounds in the root. */
+    public static LayoutRect boundsInRoot(LayoutCoordinates coordinates) {
+        return Builders.boundsInWindow(coordinates);
+    }
 }

@@ -50,6 +50,11 @@ public interface DensityScope {
         return this.getDensity() * dp;
     }
 
+    /** A length in dp, in whole pixels. */
+    default int roundToPx(float dp) {
+        return this.toRoundedPx(dp);
+    }
+
     default int roundToPx(long value) {
         return Math.round(this.toPx(value));
     }

@@ -8,6 +8,11 @@ public abstract class Dimens {
     public static final float cardHeight;
     /** The padding around the top bar (dp). */
     public static final float spacing = 16f;
+    /** A screen's content padding, the spacing between items, and a row's paddings (dp). */
+    public static final float contentPadding = 16f;
+    public static final float itemSpacing = 12f;
+    public static final float rowPaddingHorizontal = 16f;
+    public static final float rowPaddingVertical = 12f;
 
     static {
         cardHeight = 30;

@@ -18,6 +18,8 @@ public final class ItemDetailViewState {
     public final ItemDetail itemDetail;
     public final CreatorItems itemsByCreator;
     public final boolean useOnlineReader;
+    /** What the screen tells the user about the item (why it could not be loaded), or null. */
+    public String message;
 
     public ItemDetailViewState(boolean isFavorite, ItemDetail itemDetail, CreatorItems itemsByCreator, boolean isLoading, DownloadItem downloadItem, String str, boolean isDynamicThemeEnabled, String borrowableBookMessage, boolean isSummaryEnabled, boolean z) {
         // borrowableBookMessage must not be null. The other references may be null.
@@ -32,6 +34,25 @@ public final class ItemDetailViewState {
         this.borrowableBookMessage = borrowableBookMessage;
         this.isSummaryEnabled = isSummaryEnabled;
         this.useOnlineReader = z;
+    }
+
+    public ItemDetailViewState(boolean isFavorite, ItemDetail itemDetail, CreatorItems itemsByCreator, boolean isLoading, DownloadItem downloadItem, String ctaText, boolean isDynamicThemeEnabled, String borrowableBookMessage, boolean isSummaryEnabled, boolean useOnlineReader, String message) {
+        this(isFavorite, itemDetail, itemsByCreator, isLoading, downloadItem, ctaText, isDynamicThemeEnabled, borrowableBookMessage, isSummaryEnabled, useOnlineReader);
+        this.message = message;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    /** Whether the cover is shown behind the content (the screen's colours follow it). */
+    public final boolean getShowCover() {
+        return this.isDynamicThemeEnabled;
+    }
+
+    /** The screen's progress indicator: loading with no item yet. */
+    public final boolean showsProgress() {
+        return isFullScreenLoading();
     }
 
     /** Whether the reader opens online (ActionLambda3's name for useOnlineReader). */

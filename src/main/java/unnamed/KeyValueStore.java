@@ -19,4 +19,13 @@ public interface KeyValueStore {
     boolean hasPendingWrites();
 
     void addListener(Function2 changeListener);
+
+    /** The names with their values. */
+    default Set<java.util.Map.Entry<String, List<String>>> entries() {
+        java.util.LinkedHashMap<String, List<String>> map = new java.util.LinkedHashMap<>();
+        for (String name : names()) {
+            map.put(name, valuesOf(name));
+        }
+        return map.entrySet();
+    }
 }

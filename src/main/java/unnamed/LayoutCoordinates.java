@@ -23,4 +23,9 @@ public final class LayoutCoordinates {
     public LayoutRect localBoundingBoxOf(LayoutCoordinates coordinates, boolean clipBounds) {
         return LayoutRect.ZERO;
     }
+
+    /** Nothing is drawn here, so no node is see-through (a transparent layer hides what it holds from scroll capture). */
+    public boolean isTransparent() {
+        return false;
+    }
 }

@@ -16,6 +16,16 @@ public final class LogSink {
         this.state = config;
     }
 
+    /** The level setting (Kotlin callers read it as config). */
+    public StateHolder2 getConfig() {
+        return state;
+    }
+
+    /** The same as log. */
+    public void processLog(LogLevel level, String message, Throwable throwable) {
+        log(level, message, throwable);
+    }
+
     public StateHolder2 config() {
         return state;
     }

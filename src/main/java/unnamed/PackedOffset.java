@@ -54,4 +54,26 @@ public final class PackedOffset {
     public String toString() {
         return format(packed);
     }
+
+    public static float x(long offset) {
+        return getX(offset);
+    }
+
+    public static float y(long offset) {
+        return getY(offset);
+    }
+
+    /** The offset from other to offset. */
+    public static long minus(long offset, long other) {
+        return pack(getX(offset) - getX(other), getY(offset) - getY(other));
+    }
+
+    /** The offset's length. */
+    public static float distance(long offset) {
+        return (float) Math.hypot(getX(offset), getY(offset));
+    }
+
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

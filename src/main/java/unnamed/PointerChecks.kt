@@ -7,6 +7,10 @@ object PointerChecks {
     fun changedToUp(change: PointerChange): Boolean =
         !change.isConsumed && change.previousPressed && !change.pressed
 
+    /** Not pressed (any more). */
+    @JvmStatic
+    fun isReleased(change: PointerChange): Boolean = !change.pressed
+
     /** Outside the node's area (size packed as width and height). */
     @JvmStatic
     fun isOutOfBounds(change: PointerChange, size: Long): Boolean {

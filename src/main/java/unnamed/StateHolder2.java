@@ -17,4 +17,9 @@ public final class StateHolder2 {
    public final LogLevel getLevel() {
       return this.cachedState;
    }
+
+   /** The lowest level logged (the loggers' callers read it as minSeverity). */
+   public final LogLevel getMinSeverity() {
+      return getLevel();
+   }
 }

@@ -55,6 +55,22 @@ public class UiNode {
         return modifier instanceof Modifier ? SemanticsModifiers.configOf((Modifier) modifier) : null;
     }
 
+    /** The children, in order (the flags of compose's children(...) select nothing here: no node is deactivated). */
+    public final List<UiNode> children(boolean includeDeactivated, boolean includeVirtual, boolean sorted) {
+        return getChildren();
+    }
+
+    /** The node's coordinates (its outer coordinator). */
+    public final LayoutCoordinates findCoordinator() {
+        return new LayoutCoordinates(this);
+    }
+
+    /** The node's semantics, empty when its modifier gives none. */
+    public final ConfigMapper getConfig() {
+        ConfigMapper config = semanticsConfig();
+        return config != null ? config : new ConfigMapper();
+    }
+
     /** No layout is run: a node the composer keeps in the tree counts as placed. */
     public final boolean isPlaced() {
         return !isVirtual;
