@@ -1,0 +1,128 @@
+package unnamed
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import androidx.media.MediaBrowserServiceCompat
+import com.kafka.data.db.KafkaRoomDatabase
+import com.kafka.data.db.KafkaRoomDatabase_Impl
+import com.kafka.data.entities.File
+import com.sarahang.playback.core.services.PlayerService
+import java.time.Duration
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import org.archive.local.ArchiveServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+
+/**
+ * The player from the client's side: MediaQueueController's browser bound to PlayerService as
+ * Robolectric binds services, an item's three audio files played from the local archive server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PlayerClientTest.App::class,
+    shadows = [MediaSessionHost.Session::class, MediaSessionHost.Controller::class, MediaSessionHost.Controls::class])
+class PlayerClientTest {
+    /** Builds the player pieces as the object graph's ids 16 and 28 do, and hands the player to its service. */
+    class App : Application(), PlayerServiceHost {
+        val logger = SchemeUtils(20)
+        val db by lazy { DatabaseBuilders.newBuilder(this, KafkaRoomDatabase::class.java, null).build() as KafkaRoomDatabase_Impl }
+        val source by lazy { TaggedHolder(FileLookup(db), 0) }
+        val audioPlayer by lazy { AudioPlayer(this, OkHttpClient(), logger) }
+        val player by lazy { PlaybackState2(this, audioPlayer, PlayerQueueController(source, logger), AudioFocusManager(this), source, null, null, null, logger) }
+
+        override fun playbackState() = player
+    }
+
+    private lateinit var server: ArchiveServer
+    private lateinit var service: ServiceController<PlayerService>
+    private lateinit var app: App
+    private lateinit var controller: MediaQueueController
+
+    @Before
+    fun setUp() {
+        MediaSessionHost.reset()
+        app = RuntimeEnvironment.getApplication() as App
+        val items = java.io.File(app.cacheDir, "items").apply { mkdirs() }
+        java.io.File(items, "album").mkdirs()
+        server = ArchiveServer.start(items)
+        FileLookup(app.db).insertAll((1..3).map { n ->
+            java.io.File(items, "album/0$n.wav").writeBytes(PlayerQueueTest.wav(n * 8000))
+            File("f$n", "album", "Album", null, "0$n.wav", "Track $n", "wav", "Creator", null, "WAV",
+                "http://localhost:${server.port}/download/album/0$n.wav", null, null, null, null)
+        })
+        val component = ComponentName(app, PlayerService::class.java)
+        service = Robolectric.buildService(PlayerService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(component, service.get().onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
+        controller = MediaQueueController(app, component, app.audioPlayer, app.source, SchemeUtils(20))
+        waitFor { controller.connected.value }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out: title ${title()}, state ${state()}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    private fun title() = controller.nowPlaying.value.getString(MediaMetadataCompat.METADATA_KEY_TITLE)
+
+    private fun state() = controller.playbackState.value.state
+
+    @Test
+    fun anItemsAudioPlaysAsAQueueWithNextAndPause() {
+        controller.launch { controller.queueFlow.launchIn(this) }
+        PlaybackActions.play(controller, File("f1", "album", "Album", null, "01.wav", "Track 1", "wav", null, null, "WAV", "", null, null, null, null).toDownloadRecord())
+        waitFor { title() == "Track 1" && state() == PlaybackStateCompat.STATE_PLAYING }
+        waitFor { controller.queueFlow.value.tracks.size == 3 }
+        assertEquals(listOf("Track 1", "Track 2", "Track 3"), controller.queueFlow.value.tracks.map { it.title })
+        assertEquals(1000L, app.audioPlayer.duration)
+
+        controller.sessionState!!.skipToNext()
+        waitFor { title() == "Track 2" && state() == PlaybackStateCompat.STATE_PLAYING }
+        assertEquals(1, controller.queueFlow.value.index)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        controller.sessionState!!.pause()
+        waitFor { state() == PlaybackStateCompat.STATE_PAUSED }
+        val position = controller.playbackState.value.position
+        assertEquals(500L, position)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertEquals(position, app.audioPlayer.position())
+    }
+
+    @Test
+    fun notificationActionsReachTheSession() {
+        PlaybackActions.play(controller, File("f2", "album", "Album", null, "02.wav", "Track 2", "wav", null, null, "WAV", "", null, null, null, null).toDownloadRecord())
+        waitFor { title() == "Track 2" && state() == PlaybackStateCompat.STATE_PLAYING }
+        fun action(name: String) = service.withIntent(Intent(app, PlayerService::class.java).setAction(name)).startCommand(0, 1)
+        action("action_play_or_pause")
+        waitFor { state() == PlaybackStateCompat.STATE_PAUSED }
+        action("action_next")
+        waitFor { title() == "Track 3" && state() == PlaybackStateCompat.STATE_PLAYING }
+        action("action_previous")
+        waitFor { title() == "Track 2" }
+        action("action_stop")
+        waitFor { state() == PlaybackStateCompat.STATE_STOPPED }
+    }
+}
