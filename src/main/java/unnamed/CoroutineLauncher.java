@@ -74,4 +74,9 @@ public final class CoroutineLauncher {
     public static Flow combine(Flow first, Flow second, Flow third, Function4 transform) {
         return FlowKt.combine(first, second, third, transform);
     }
+
+    /** The flow's values each turned into the flow the transform emits; a new value cancels the last one's (transformLatest). */
+    public static Flow catchErrors(Flow flow, kotlin.jvm.functions.Function3 transform) {
+        return FlowKt.transformLatest(flow, transform);
+    }
 }

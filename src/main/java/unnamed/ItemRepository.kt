@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.map
 class ItemRepository(@JvmField val itemDao: ItemDao) {
     /** The stored items of these ids, now and again after each change of the table. */
     @Suppress("UNCHECKED_CAST")
-    fun observeItems(itemIds: List<String>): Flow<List<Item>> {
+    fun observeItems(itemIds: List<*>): Flow<List<Item>> {
         val sql = StringBuilder("SELECT * FROM item WHERE itemId IN (")
         QueryPlaceholders.append(itemIds.size, sql)
         val query = RoomStatement.acquire(itemIds.size, sql.append(")").toString())
-        itemIds.forEachIndexed { index, id -> query.bindString(index + 1, id) }
+        itemIds.forEachIndexed { index, id -> query.bindString(index + 1, id as String) }
         return RoomCoroutines.createFlow(itemDao.database, false, arrayOf("item"), ItemQueryCallable2(itemDao, query, 0))
             .map { it as List<Item> }
     }

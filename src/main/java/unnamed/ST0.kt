@@ -16,4 +16,8 @@ object ST0 {
         block: Function2<CoroutineScope, Continuation<Unit>, Any?>,
         mask: Int,
     ): Job = CoroutineLaunchers.launch(scope, context, start, block, mask)
+
+    /** The loader's flow of items, as it is. */
+    @JvmStatic
+    fun K(flow: kotlinx.coroutines.flow.Flow<Any?>): kotlinx.coroutines.flow.Flow<Any?> = flow
 }

@@ -25,4 +25,9 @@ public final class StringHelpers {
     public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
+
+    /** The text without the suffix when it ends with it. */
+    public static String stripSuffix(String text, String suffix) {
+        return kotlin.text.StringsKt.removeSuffix(text, suffix);
+    }
 }

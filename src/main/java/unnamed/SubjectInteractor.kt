@@ -24,6 +24,8 @@ abstract class SubjectInteractor(arity: Int) : Lambda<Any?>(arity), Function1<An
         this.params.tryEmit(params)
     }
 
+    fun submit(params: Any?) = query(params)
+
     open fun map(params: Any?): Any? = invoke(params)
 
     open fun mapToFlow(params: Any?): Any? = map(params)

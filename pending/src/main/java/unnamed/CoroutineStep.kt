@@ -24,6 +24,9 @@ import kotlinx.coroutines.flow.emitAll
 class CoroutineStep(
     private val caseIndex: Int, val receiver: Any?
 ) : (Any?, Any?, Continuation<Any?>) -> Any? {
+    /** The form the Java callers build a step in: (completion, receiver, case). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(completion: Any?, receiver: Any?, caseIndex: Int) : this(caseIndex, receiver)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Continuation<Any?>): Any? {
         val body: suspend () -> Any? = { runStep(p1, p2) }
@@ -211,7 +214,7 @@ class CoroutineStep(
                 val flow: Flow<Any?> = item?.creator?.name?.let { name ->
                     val query = ArchiveQuery()
                     query.byCreator(name)
-                    ((receiver as FlowSource).interactor as FlowSource).observe(QueryParams(query))
+                    ((receiver as QueryMapper).source as QueryMapper).map(ArchiveParams(query)) as Flow<Any?>
                 } ?: SimpleFlow(emptyList<Any?>(), 0)
                 collector.emitAll(flow)
                 Unit
@@ -230,9 +233,9 @@ class CoroutineStep(
                 val collector = first as FlowCollector<Any?>
                 val user = second as FirebaseUser?
                 val flow: Flow<Any?> = if (user != null) {
-                    val repository = (receiver as FlowSource).repository as UserCollections
+                    val repository = (receiver as QueryMapper).dependency as FavoritesRepository
                     val uid = user.uid
-                    val query = repository.collections.forUser(uid)
+                    val query = repository.favorites(uid)
                         .orderBy("createdAt", Query.Direction.DESCENDING)
                     MappedFlow(query.snapshots(), 1)
                 } else {
@@ -259,7 +262,7 @@ class CoroutineStep(
                 val file = viewModel.fileLoader.getFile(detail?.primaryFile ?: "") as File?
                 if (detail != null && file != null) {
                     (state == null && (viewModel.remoteConfig as RemoteConfig).getBoolean("online_reader_enabled")) ||
-                        detail.isAccessRestricted()
+                        detail.isAccessRestricted
                 } else {
                     false
                 }

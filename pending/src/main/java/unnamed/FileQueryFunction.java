@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import com.kafka.data.db.KafkaRoomDatabase_Impl;
  * One function object per data source: the constructor used sets kind, and invoke casts
  * dispatchers, dao and the argument to match it.
  */
-public final class FileQueryFunction extends Lambda {
+public final class FileQueryFunction extends SubjectInteractor {
     public final int kind;
     public final Object dispatchers;
     public final Object dao;
@@ -70,7 +70,7 @@ public final class FileQueryFunction extends Lambda {
     }
 
     @Override
-    public final FlowFusion invoke(Object obj) {
+    public final Flow invoke(Object obj) {
         // The argument type depends on kind: 0 RefreshParams, 1 ItemParams, 2 KeyParams, 3
         // UnitValue, 4 a fileId String, 5 a name pattern String. Any other type throws
         // ClassCastException.
@@ -78,7 +78,7 @@ public final class FileQueryFunction extends Lambda {
             case 0:
                 RefreshParams refreshParams = (RefreshParams) obj;
                 Intrinsics.checkParameterIsNotNull(refreshParams, "params");
-                FlowFusion map = ((QueryMapper) this.dao).map(Unit.INSTANCE);
+                Flow map = ((QueryMapper) this.dao).map(Unit.INSTANCE);
                 return CoroutineLauncher.collectOn(new ParamsMapper(8, map, refreshParams), ((CoroutineDispatchers) this.dispatchers).io);
             case 1:
                 ItemParams itemParams = (ItemParams) obj;

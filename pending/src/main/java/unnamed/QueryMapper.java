@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class QueryMapper extends Lambda {
+public final class QueryMapper extends SubjectInteractor {
     public final CoroutineDispatchers dispatchers;
     public final Object source;
     public final Object dependency;
@@ -62,7 +62,7 @@ public final class QueryMapper extends Lambda {
         this.dependency = fileDataSource;
     }
 
-    public QueryMapper(PreferencesDataStore preferencesStore, RemoteSettings remoteConfig, CoroutineDispatchers dispatchers) {
+    public QueryMapper(PreferencesDataStore preferencesStore, RemoteConfig remoteConfig, CoroutineDispatchers dispatchers) {
         super(1);
         kind = 4;
         Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
@@ -84,7 +84,7 @@ public final class QueryMapper extends Lambda {
     }
 
     @Override
-    public final FlowFusion map(Object params) {
+    public final Flow map(Object params) {
         switch (kind) {
             case 0: {
                 AudioParams audioParams = (AudioParams) params;
@@ -95,7 +95,7 @@ public final class QueryMapper extends Lambda {
                 statement.bindString(1, audioParams.albumId);
                 String[] tables = {"recent_audio"};
                 AudioQueryCallable callable = new AudioQueryCallable(recentAudioDao, statement, 0);
-                DataFlow flow = RoomCoroutines.createFlow((KafkaRoomDatabase_Impl) recentAudioDao.database, false, tables, callable);
+                Flow flow = RoomCoroutines.createFlow((KafkaRoomDatabase_Impl) recentAudioDao.database, false, tables, callable);
                 return CoroutineLauncher.flowOn(new AudioMapper(flow, this, audioParams, 1), dispatchers.io);
             }
             case 1: {
@@ -107,14 +107,14 @@ public final class QueryMapper extends Lambda {
                 statement.bindString(1, itemParams.itemId);
                 String[] tables = {"item"};
                 ItemQueryCallable callable = new ItemQueryCallable(itemDao, statement, 0);
-                CatchingFlow flow = CoroutineLauncher.catchErrors(
+                Flow flow = CoroutineLauncher.catchErrors(
                         CoroutineLauncher.flowOn(RoomCoroutines.createFlow((KafkaRoomDatabase_Impl) itemDao.database, false, tables, callable), dispatchers.io),
                         new CoroutineStep(null, this, 9));
                 return new ParamsMapper(4, flow, itemParams);
             }
             case 2: {
                 Intrinsics.checkNotNullParameter((Unit) params, "params");
-                CatchingFlow flow = CoroutineLauncher.catchErrors(((AccountRepository) source).observeAccount(), new CoroutineStep(null, this, 11));
+                Flow flow = CoroutineLauncher.catchErrors(((AccountRepository) source).observeAccount(), new CoroutineStep(null, this, 11));
                 return CoroutineLauncher.flowOn(new FlowMapper(flow, 1), dispatchers.io);
             }
             case 3: {
@@ -143,7 +143,7 @@ public final class QueryMapper extends Lambda {
                     }
                 }
                 Collection queryItems = query.getQueries();
-                QueryPredicates predicate = new QueryPredicates(7);
+                ItemMapper predicate = new ItemMapper(7);
                 queryItems.removeIf(new PredicateAdapter(predicate, 0));
                 Iterator iterator = ((Iterable) query.getQueries()).iterator();
                 String conditions = "  (";
@@ -162,7 +162,7 @@ public final class QueryMapper extends Lambda {
                     String value = StringReplace.replaceText(StringReplace.replaceChar(item.getValue(), ' ', '%'), "'", " ");
                     String operator = item.getOperator();
                     if (operator.length() != 0) {
-                        separator = StringConcat.concat(" ", operator, " ");
+                        separator = StringHelpers.concat(" ", operator, " ");
                     }
                     conditions = conditions + quoteIdentifier(column) + " like '%" + value + "%'" + separator;
                 }
@@ -185,24 +185,24 @@ public final class QueryMapper extends Lambda {
                 }
                 String closedClause = whereClause + ")";
                 String lastOperator = ((QueryItem) ListItems.lastItem(query.getQueries())).getOperator();
-                String sql = StringConcat.concat("SELECT * FROM item WHERE",
-                        StringHelpers.stripSuffix(closedClause, lastOperator.length() != 0 ? StringConcat.concat(" ", lastOperator, " ") : separator), " ORDER BY position DESC");
-                AppLogger logger = LogRegistry.DEFAULT;
+                String sql = StringHelpers.concat("SELECT * FROM item WHERE",
+                        StringHelpers.stripSuffix(closedClause, lastOperator.length() != 0 ? StringHelpers.concat(" ", lastOperator, " ") : separator), " ORDER BY position DESC");
+                LogSink logger = Logger2.logger;
                 logger.getClass();
                 LogLevel level = LogLevel.Debug;
-                if (((LogConfig) logger.config).minLevel.compareTo(level) <= 0) {
+                if (logger.config().getState().compareTo(level) <= 0) {
                     logger.log(level, "Local query is " + sql, null);
                 }
-                StringProvider queryProvider = new StringProvider(sql, 5);
+                RoomStatement queryProvider = RoomStatement.acquire(0, sql);
                 fileDataSource.getClass();
                 ItemDao itemDao = (ItemDao) fileDataSource.itemDao;
                 String[] tables = {"Item"};
                 CursorCallable callable = new CursorCallable(4, itemDao, queryProvider);
-                DataFlow items = RoomCoroutines.createFlow((KafkaRoomDatabase_Impl) itemDao.database, false, tables, callable);
+                Flow items = RoomCoroutines.createFlow((KafkaRoomDatabase_Impl) itemDao.database, false, tables, callable);
                 PreferencesDataStore preferences = (PreferencesDataStore) fileDataSource.preferences;
                 Intrinsics.checkNotNullParameter(preferences, "<this>");
                 Boolean defaultValue = Boolean.FALSE;
-                CombinedFlow flag = preferences.observe(PreferenceKeys.FILTER_FLAG, defaultValue);
+                Flow flag = preferences.observe(PreferenceKeys.FILTER_FLAG, defaultValue);
                 DefaultHandler handler = new DefaultHandler(3, null);
                 return CoroutineLauncher.flowOn(new CombinedFlow(items, flag, handler, 0), dispatchers.io);
             }
@@ -210,13 +210,13 @@ public final class QueryMapper extends Lambda {
                 Intrinsics.checkNotNullParameter((Unit) params, "params");
                 PreferenceKey key = new PreferenceKey("item_opens");
                 Integer defaultValue = 0;
-                CombinedFlow opens = ((PreferencesDataStore) source).observe(key, defaultValue);
+                Flow opens = ((PreferencesDataStore) source).observe(key, defaultValue);
                 return CoroutineLauncher.flowOn(new ParamsMapper(9, opens, this), dispatchers.io);
             }
             default: {
                 FileParams fileParams = (FileParams) params;
                 Intrinsics.checkNotNullParameter(fileParams, "params");
-                DataFlow flow = ((PreferencesStore) source).observe(fileParams.id);
+                Flow flow = ((PreferencesStore) source).observe(fileParams.id);
                 return CoroutineLauncher.flowOn(new ParamsMapper(15, flow, this), dispatchers.io);
             }
         }

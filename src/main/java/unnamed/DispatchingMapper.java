@@ -1,14 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 
 /**
  * kind picks the mapping. 0 expects a fileId String, and any other value expects RequestParams.
  * Both flows run on dispatchers.dispatcher.
  */
-public final class DispatchingMapper extends Lambda {
+public final class DispatchingMapper extends SubjectInteractor {
     public final int kind;
     public final CoroutineDispatchers dispatchers;
     public final FlowProvider source;
@@ -32,7 +32,7 @@ public final class DispatchingMapper extends Lambda {
     }
 
     @Override
-    public final FlowFusion mapToFlow(Object obj) {
+    public final Flow mapToFlow(Object obj) {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
@@ -40,14 +40,14 @@ public final class DispatchingMapper extends Lambda {
                 Unit unit = Unit.INSTANCE;
                 // The source flow is always created with Unit. The argument reaches only
                 // ParamsMapper, tagged 5 here and 6 below.
-                FlowFusion flow = this.source.toFlow(unit);
-                return CoroutineLaunchers.flowOn(new ParamsMapper(5, flow, str), this.dispatchers.dispatcher);
+                Flow flow = this.source.toFlow(unit);
+                return CoroutineLauncher.flowOn(new ParamsMapper(5, flow, str), this.dispatchers.dispatcher);
             default:
                 RequestParams requestParams = (RequestParams) obj;
                 Intrinsics.checkParameterIsNotNull(requestParams, "params");
                 Unit unit2 = Unit.INSTANCE;
-                FlowFusion flow2 = this.source.toFlow(unit2);
-                return CoroutineLaunchers.flowOn(new ParamsMapper(6, flow2, requestParams), this.dispatchers.dispatcher);
+                Flow flow2 = this.source.toFlow(unit2);
+                return CoroutineLauncher.flowOn(new ParamsMapper(6, flow2, requestParams), this.dispatchers.dispatcher);
         }
     }
 }
