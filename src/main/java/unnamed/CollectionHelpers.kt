@@ -10,4 +10,8 @@ object CollectionHelpers {
         @Suppress("UNCHECKED_CAST")
         return (values as List<Any?>).sortedWith(comparator) as List<Item>
     }
+
+    /** The values sorted by the comparator (stable for equal ones). */
+    @JvmStatic
+    fun sortWith(comparator: Comparator<Any?>, values: Iterable<*>): List<Any?> = values.sortedWith(comparator)
 }

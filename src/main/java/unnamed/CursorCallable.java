@@ -6,7 +6,10 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-/** A DAO write chosen by kind: 10 stores a recent text item in one transaction, replacing its file's. */
+/**
+ * A DAO's work chosen by kind: 4 reads the Item rows of a query (value, a RoomStatement); 10 stores a
+ * recent text item in one transaction, replacing its file's.
+ */
 public final class CursorCallable implements Callable<Object> {
     public final int kind;
     public final Object dao;
@@ -20,6 +23,9 @@ public final class CursorCallable implements Callable<Object> {
 
     @Override
     public Object call() {
+        if (kind == 4) {
+            return new ItemQueryCallable2((ItemDao) dao, (RoomStatement) value, 0).call();
+        }
         RecentTextDao recentTexts = (RecentTextDao) dao;
         recentTexts.database.startTransaction();
         try {

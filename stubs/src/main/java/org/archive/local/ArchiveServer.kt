@@ -248,6 +248,20 @@ class ArchiveServer private constructor(val itemsDir: File, private val server: 
         /** The setting that names the folder of item files the start command serves. */
         const val ITEMS_DIR_PROPERTY = "archive.items.dir"
 
+        /** The folder of sample items the start serves when the setting names none. */
+        const val SAMPLE_ITEMS_DIR = "stubs/archive-items"
+
+        /**
+         * The start's server: over the folder the setting `archive.items.dir` names (the sample items by
+         * default), with the app's `archive.baseUrl` setting pointed at it.
+         */
+        @JvmStatic
+        fun startForRun(): ArchiveServer {
+            val server = start(File(System.getProperty(ITEMS_DIR_PROPERTY, SAMPLE_ITEMS_DIR)))
+            System.setProperty(unnamed.NetworkModule.ARCHIVE_BASE_URL_PROPERTY, server.baseUrl)
+            return server
+        }
+
         /** Starts a server on a free port of this machine over the folder. */
         @JvmStatic
         fun start(itemsDir: File): ArchiveServer {
