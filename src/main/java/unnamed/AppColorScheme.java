@@ -1,10 +1,7 @@
 package unnamed;
 
 /** The colour scheme the app's theme provides: its roles (ColorScheme) and whether it is dark. */
-public class AppColorScheme extends ThemeColors {
-    /** The light scheme with every role at its default: what LocalColors gives outside a theme. */
-    public static final AppColorScheme LIGHT = LocalColors.lightScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, -1);
-
+public class AppColorScheme extends AppColors {
     public final boolean isDark;
 
     AppColorScheme(boolean isDark, long[] c) {

@@ -9,7 +9,7 @@ package unnamed;
  */
 public abstract class LocalColors {
     /** The colour scheme of the composition; outside a theme the app's light scheme. */
-    public static final StaticCompositionLocal colorScheme = new StaticCompositionLocal(() -> AppColorScheme.LIGHT);
+    public static final StaticCompositionLocal colorScheme = new StaticCompositionLocal(() -> AppColors.lightColors);
     public static final StaticCompositionLocal current = colorScheme;
     public static final StaticCompositionLocal INSTANCE = colorScheme;
     public static final StaticCompositionLocal localColors = colorScheme;

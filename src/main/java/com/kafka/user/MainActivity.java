@@ -11,8 +11,10 @@ import unnamed.HostActivity;
 import unnamed.CompositionLocals;
 import unnamed.LayoutDirection3;
 import unnamed.LocalValueMap;
+import unnamed.MediaQueueController;
 import unnamed.NavigationController;
 import unnamed.PreferencesDataStore;
+import unnamed.RemoteConfig;
 import unnamed.ProvidedEntry;
 import unnamed.ScaleFactor;
 import unnamed.UiNode;
@@ -31,6 +33,10 @@ public class MainActivity extends HostActivity {
     public NavigationController navigationController;
     /** The app's preferences (set from the object graph before the content is composed). */
     public PreferencesDataStore preferencesStore;
+    /** The app's remote flags (set from the object graph). */
+    public RemoteConfig remoteConfig;
+    /** The app's playback queue (set from the object graph); the shell provides it to the screens. */
+    public MediaQueueController mediaQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
