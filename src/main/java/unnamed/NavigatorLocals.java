@@ -1,10 +1,8 @@
 package unnamed;
 
-/** The app's Navigator (LocalNavigator): the navigation host carries out its events. */
+/** The app's Navigator (LocalNavigator), under the name UiHelpers.kt reads: BottomNavKt's local. */
 public final class NavigatorLocals {
-    public static final StaticCompositionLocal local = new StaticCompositionLocal(() -> {
-        throw new IllegalStateException("No LocalNavigator given");
-    });
+    public static final StaticCompositionLocal local = BottomNavKt.graphFactory;
 
     private NavigatorLocals() {
     }

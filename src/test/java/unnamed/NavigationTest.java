@@ -53,6 +53,51 @@ public class NavigationTest {
     }
 
     @Test
+    public void theHostShowsTheStartAndTheScreenTheNavigatorOpensThenGoesBack() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        NavigationController controller = new NavigationController(activity);
+        Navigator navigator = new Navigator();
+        Object home = ScreenContent.HOME.block;
+        Object item = ScreenContent.DEFAULT_CONTENT.block;
+        ScreenContent.HOME.block = shows("Home");
+        ScreenContent.DEFAULT_CONTENT.block = shows("Item");
+        try {
+            UiNode root = new UiNode();
+            new ComposerRecord(root).setContent((Function2) (c, f) -> {
+                ProvidedEntry[] locals = {
+                        AndroidCompositionLocals_androidKt.LocalView.provides(activity.getWindow().getDecorView()),
+                        AndroidCompositionLocals_androidKt.b.provides(activity),
+                        ThemeHelpers.LOCAL_THEME_CONFIG.provides(ConfigSetter.LIGHT),
+                        NavigatorLocals.local.provides(navigator)};
+                CompositionLocal.provide(locals, (Function2) (c2, f2) -> {
+                    NavGraphs.showHomeScreen(controller, null, null, (ComposeComposer) c2, 0);
+                    return Unit.INSTANCE;
+                }, (Mv) c, 0);
+                return Unit.INSTANCE;
+            });
+            assertEquals("home", controller.currentEntry().route);
+            assertEquals(List.of("Home"), texts(root, new ArrayList<>()));
+
+            navigator.navigate(new Screen.ItemDetail("moby-dick"), null);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("item/{itemId}", ((Transaction2) controller.currentBackStack.getValue()).route);
+            assertEquals(List.of("Item moby-dick"), texts(root, new ArrayList<>()));
+
+            navigator.navigateBack();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(List.of("Home"), texts(root, new ArrayList<>()));
+
+            // NavGraphs' item link from outside the app opens that item.
+            assertTrue(controller.handleDeepLink(Uri.parse("https://pagemirror.example/item/walden")));
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(List.of("Item walden"), texts(root, new ArrayList<>()));
+        } finally {
+            ScreenContent.HOME.block = home;
+            ScreenContent.DEFAULT_CONTENT.block = item;
+        }
+    }
+
+    @Test
     public void routesMatchTheirPatternsWithArgumentsInThePathAndOptionalOnesInTheQuery() {
         Bundle item = Destination.matchPattern("item/{itemId}", "item/a%20b");
         assertEquals("a b", item.getString("itemId"));

@@ -1,0 +1,62 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.kafka.navigation.graph.NavigationGraphKt;
+import org.kafka.navigation.graph.RootScreen;
+import org.kafka.navigation.graph.Screen;
+
+/**
+ * What the app's navigation host does with its controller, by kind: 0 carries out one Navigator
+ * event, 1 builds the graph (the Home destination and NavGraphs' routes), 2 opens the offline reader
+ * for a file id in place of the screen of route.
+ */
+public final class NavControllerAction implements Function1 {
+    public final NavigationController controller;
+    public final String route;
+    public final int kind;
+
+    public NavControllerAction(NavigationController controller, int kind) {
+        this(controller, null, kind);
+    }
+
+    public NavControllerAction(NavigationController controller, String route, int kind) {
+        this.controller = controller;
+        this.route = route;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 0: {
+                Navigator.Event event = (Navigator.Event) value;
+                if (event.screen == null) {
+                    controller.popBackStack();
+                } else if (event.root != null) {
+                    // A screen of a tab opens over the start, in place of what was opened after it.
+                    String start = NavigationController.routeOf(controller.graph.startDestination);
+                    controller.navigate(event.screen, new NavOptions(start, false, false));
+                } else {
+                    controller.navigate(event.screen, null);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                RouteBuilder graph = (RouteBuilder) value;
+                RouteBuilder.composable(graph, NavigationGraphKt.getNavigationRoute(RootScreen.Home.INSTANCE), ScreenContent.HOME);
+                NavGraphs.addContentRoutes(graph, controller);
+                NavGraphs.addLibraryRoute(graph);
+                NavGraphs.addLoginRoute(graph);
+                NavGraphs.addProfileRoute(graph);
+                NavGraphs.addSearchRoute(graph);
+                NavGraphs.addWebRoute(graph);
+                return Unit.INSTANCE;
+            }
+            default:
+                NavigationController.navigate(controller, new Screen.Reader((String) value), new NavOptions(route, true, false), 4);
+                return Unit.INSTANCE;
+        }
+    }
+}
