@@ -27,8 +27,14 @@ public class FetchCore {
     public final HandlerWrapper scheduler;
     public final Handler uiHandler;
     public final DownloadManagerCore core;
+    /** The core under the names other callers read it by. */
+    public final DownloadManagerCore fetchHandler;
+    public final DownloadManagerCore manager;
+    /** Runs tasks on the worker. */
+    public final java.util.concurrent.Executor executor;
     public final FetchLogger logger;
     public final ListenerCoordinator listenerCoordinator;
+    public final ListenerCoordinator coordinator;
     public final DownloadStore database;
 
     public FetchCore(String namespace, FetchConfig configuration, HandlerWrapper handler, Handler uiHandler, DownloadManagerCore core,
@@ -39,8 +45,12 @@ public class FetchCore {
         this.scheduler = handler;
         this.uiHandler = uiHandler;
         this.core = core;
+        this.fetchHandler = core;
+        this.manager = core;
+        this.executor = handler::post;
         this.logger = logger;
         this.listenerCoordinator = listenerCoordinator;
+        this.coordinator = listenerCoordinator;
         this.database = database;
         if (core.listener != null) {
             listenerCoordinator.addListener(core.listener);

@@ -20,7 +20,7 @@ public class ListenerHub {
     /** Observers of single downloads, by session. */
     public final Map<Integer, Set<DownloadObserver>> observers = new LinkedHashMap<>();
 
-    public final DownloadListener mainListener = new DownloadListener() {
+    public final DownloadEventListener mainListener = new DownloadEventListener() {
         @Override
         public void onAdded(Download download) {
             dispatch(listener -> listener.onAdded(download));
@@ -55,7 +55,27 @@ public class ListenerHub {
         public void onDeleted(Download download) {
             dispatch(listener -> listener.onDeleted(download));
         }
+
+        @Override
+        public void onPaused(Download download) {
+            dispatch(listener -> {
+                if (listener instanceof DownloadEventListener) {
+                    ((DownloadEventListener) listener).onPaused(download);
+                }
+            });
+        }
+
+        @Override
+        public void onResumed(Download download) {
+            dispatch(listener -> {
+                if (listener instanceof DownloadEventListener) {
+                    ((DownloadEventListener) listener).onResumed(download);
+                }
+            });
+        }
     };
+    /** The same listener, as the operations that pause and resume tell it. */
+    public final DownloadEventListener listener = mainListener;
 
     public ListenerHub(Handler handler) {
         this.handler = handler;
