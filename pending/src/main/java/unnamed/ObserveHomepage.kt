@@ -39,7 +39,7 @@ private val json = Json {
     ignoreUnknownKeys = true
     serializersModule = SerializersModule {
         polymorphic(HomepageCollectionResponse::class) {
-            defaultDeserializer { HomepageCollectionResponse.Unknown.`$serializer`.INSTANCE as kotlinx.serialization.DeserializationStrategy<HomepageCollectionResponse> }
+            defaultDeserializer { HomepageCollectionResponse.Unknown.Companion.serializer() as kotlinx.serialization.DeserializationStrategy<HomepageCollectionResponse> }
         }
     }
 }

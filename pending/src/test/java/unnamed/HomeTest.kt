@@ -57,7 +57,7 @@ class HomeTest {
         val firestore = FirestoreHolder(FirebaseFirestore.getInstance())
         val items = ItemRepository(ItemDao(db))
         val auth = FirebaseAuth.getInstance()
-        val mapper = HomepageCollectionMapper(items, RemoteConfig(), RecommendationRepository(auth, items, CoroutineDispatchers(null, null, null)))
+        val mapper = HomepageCollectionMapper(items, RemoteConfig(kotlinx.serialization.json.Json), RecommendationRepository(auth, items, CoroutineDispatchers(null, null, null)))
         val homepage = ObserveHomepage(firestore, PreferencesDataStore.create(app), mapper)
         return HomeViewModel(homepage, ObserveRecentItems(RecentItemsDataSource(firestore.firestore), AccountRepository(auth)), Navigator())
     }
