@@ -84,4 +84,8 @@ public final class AppHelpers {
     public static void addAuthHeader(RouteBuilder graph, String route, ComposableContent3 content) {
         RouteBuilder.composable(graph, route, content);
     }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

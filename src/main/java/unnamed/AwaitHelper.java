@@ -30,4 +30,9 @@ public final class AwaitHelper {
         composer.end(true);
         composer.end(false);
     }
+
+    /** A size packed in a long: the width's float bits high, the height's low. */
+    public static long sizeOf(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }

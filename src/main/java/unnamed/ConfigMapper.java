@@ -83,4 +83,19 @@ public final class ConfigMapper implements SemanticsReceiver {
     public static kotlinx.coroutines.flow.Flow observeTheme(PreferencesDataStore store) {
         return store.observeTheme();
     }
+
+    /** A state cell starting at the value (Dispatcher2's leveled state). */
+    public static StateFlowCell newStateFlow(Object initial) {
+        return new StateFlowCell(initial);
+    }
+
+    /**
+     * How much an image of the source size is scaled to the destination's: the larger of the two
+     * ratios to fill, the smaller to fit.
+     */
+    public static double sizeMultiplier(int srcWidth, int srcHeight, int dstWidth, int dstHeight, ScaleMode scale) {
+        double widthPercent = dstWidth / (double) srcWidth;
+        double heightPercent = dstHeight / (double) srcHeight;
+        return scale == ScaleMode.FILL ? Math.max(widthPercent, heightPercent) : Math.min(widthPercent, heightPercent);
+    }
 }

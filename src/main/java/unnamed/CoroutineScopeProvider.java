@@ -48,4 +48,7 @@ public final class CoroutineScopeProvider {
             JobKt.cancel(context, null);
         }
     }
+
+    /** What a state cell stores for null. */
+    public static final Object nullSymbol = new Object();
 }

@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InterceptorChain implements Interceptor {
     public final Function3 interceptor;
     public final Interceptor next;
+    /** As an image request's chain: whether its placeholder came from the memory cache. */
+    public boolean isPlaceholderCached;
 
     public InterceptorChain(Function3 suspendFunction3, Interceptor interceptor) {
         Intrinsics.checkNotNullParameter(suspendFunction3, "interceptor");

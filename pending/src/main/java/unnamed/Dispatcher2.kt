@@ -136,7 +136,7 @@ class Dispatcher2 : StateStore, ImageTarget {
 
     fun createImageLoader(): AppComponents {
         val b = EmojiInitializer(target as KafkaApplication, 1)
-        val factory = ComponentFactory(11)
+        val factory = ImageComponentFactory(11)
         val first = SharedInstances(20)
         val handler = ComponentHandler(8)
         val second = SharedInstances(21)
@@ -249,7 +249,7 @@ class Dispatcher2 : StateStore, ImageTarget {
         // Insets larger than the area would give a negative size, so this throws before the size
         // is applied.
         if (!(PackedSizes.width(size) >= 0.0f && PackedSizes.height(size) >= 0.0f)) {
-            UiHelpers.throwIllegalArgument("Width and height must be greater than or equal to zero")
+            AppHelpers.throwIllegalArgument("Width and height must be greater than or equal to zero")
         }
         any.setTimestamp(size)
         m.translate(left, top)
@@ -474,7 +474,7 @@ class Dispatcher2 : StateStore, ImageTarget {
     }
 
     fun putBitmap(key: String, bitmap: Bitmap?) {
-        MediaMetadataCompat.METADATA_KEYS_TYPE.apply {
+        MediaMetadataKeys.METADATA_KEYS_TYPE.apply {
             // Keys that METADATA_KEYS_TYPE does not list accept any value. A listed key must have
             // the type code that this setter checks for.
             if(this.containsKey(key) && this[key] != 2) {
@@ -485,7 +485,7 @@ class Dispatcher2 : StateStore, ImageTarget {
         (target as Bundle).putParcelable(key, bmp)
     }
     fun putString(key: String, value: String?) {
-        MediaMetadataCompat.METADATA_KEYS_TYPE.apply {
+        MediaMetadataKeys.METADATA_KEYS_TYPE.apply {
             if(this.containsKey(key) && this[key] != 1) {
                 throw IllegalArgumentException("The $key key cannot be used to put a String")
             }
@@ -493,7 +493,7 @@ class Dispatcher2 : StateStore, ImageTarget {
         (target as Bundle).putCharSequence(key, value)
     }
     fun putDuration(value: Long) {
-        MediaMetadataCompat.METADATA_KEYS_TYPE.apply {
+        MediaMetadataKeys.METADATA_KEYS_TYPE.apply {
             if(this.containsKey(MediaMetadataCompat.METADATA_KEY_DURATION) && this[MediaMetadataCompat.METADATA_KEY_DURATION] != 0) {
                 throw IllegalArgumentException("The android.media.metadata.DURATION key cannot be used to put a long")
             }
