@@ -13,7 +13,11 @@ import com.kafka.data.entities.File
 import com.sarahang.playback.core.services.PlayerService
 import java.time.Duration
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import org.archive.local.ArchiveServer
 import org.junit.After
@@ -44,7 +48,11 @@ class PlayerClientTest {
         val audioPlayer by lazy { AudioPlayer(this, OkHttpClient(), logger) }
         val player by lazy { PlaybackState2(this, audioPlayer, PlayerQueueController(source, logger), AudioFocusManager(this), source, null, null, null, logger) }
 
+        val store by lazy { PreferencesDataStore.create(this) }
+
         override fun playbackState() = player
+
+        override fun preferences() = store
     }
 
     private lateinit var server: ArchiveServer
@@ -85,6 +93,9 @@ class PlayerClientTest {
         }
     }
 
+    private fun savedQueueState() = (runBlocking { app.store.observe(PlaybackState2.QUEUE_STATE, null).first() } as String?)
+        ?.let { Json.decodeFromString(QueueStateSerializer.INSTANCE as KSerializer<QueueState>, it) }
+
     private fun title() = controller.nowPlaying.value.getString(MediaMetadataCompat.METADATA_KEY_TITLE)
 
     private fun state() = controller.playbackState.value.state
@@ -101,6 +112,9 @@ class PlayerClientTest {
         controller.sessionState!!.skipToNext()
         waitFor { title() == "Track 2" && state() == PlaybackStateCompat.STATE_PLAYING }
         assertEquals(1, controller.queueFlow.value.index)
+        // The queue state is kept in the app's preferences.
+        waitFor { savedQueueState()?.currentIndex == 1 }
+        assertEquals(listOf("f1", "f2", "f3"), savedQueueState()!!.queue)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         controller.sessionState!!.pause()

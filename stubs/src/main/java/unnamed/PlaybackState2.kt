@@ -3,7 +3,8 @@
  * the media session (androidx.media's MediaSessionCompat), answers the session's transport
  * controls with the queue (PlayerQueueController) and the audio sink (AudioPlayer), takes audio
  * focus (AudioFocusManager), and publishes the playback state,
- * metadata and queue the clients (MediaQueueController) read. Written from its callers:
+ * metadata and queue the clients (MediaQueueController) read, and keeps the queue state (QueueState)
+ * in the app's preferences (`player_queue_state`, as JSON). Written from its callers:
  * ComponentFactory id 28, AudioFocusHandler, ProcessingCoroutine, StartCollectCoroutine,
  * MultiCaseFunction22 and the session extras the code reads.
  */
@@ -19,6 +20,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 
 class PlaybackState2(
     val context: Context,
@@ -208,6 +211,17 @@ class PlaybackState2(
                 .build(),
         )
         onStateChanged()
+        saveQueueState()
+    }
+
+    private var savedQueueState: QueueState? = null
+
+    private fun saveQueueState() {
+        val preferences = (context.applicationContext as? PlayerServiceHost)?.preferences() ?: return
+        val state = QueueState(queue.ids, queue.currentIndex, queue.title, queue.repeatMode, queue.shuffleMode, audioPlayer.position(), status)
+        if (state == savedQueueState) return
+        savedQueueState = state
+        scope.launch { preferences.save(QUEUE_STATE, Json.encodeToString(QueueStateSerializer.INSTANCE as KSerializer<QueueState>, state)) }
     }
 
     private fun metadataOf(audio: Audio): MediaMetadataCompat =
@@ -223,6 +237,7 @@ class PlaybackState2(
 
     companion object {
         const val EXTRA_START_ID = "start_id"
+        @JvmField val QUEUE_STATE = PreferenceKey("player_queue_state")
         private const val ACTIONS = PlaybackStateCompat.ACTION_PLAY or PlaybackStateCompat.ACTION_PAUSE or
             PlaybackStateCompat.ACTION_PLAY_PAUSE or PlaybackStateCompat.ACTION_STOP or
             PlaybackStateCompat.ACTION_SKIP_TO_NEXT or PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS or

@@ -1,9 +1,12 @@
 /*
  * Stand-in for the playback library's hand-over of the player to its service (injection in the
- * library): the application that builds the object graph gives PlayerService its PlaybackState2.
+ * library): the application that builds the object graph gives PlayerService its PlaybackState2,
+ * and the player the app's preferences, where it keeps its queue state (`player_queue_state`).
  */
 package unnamed
 
 interface PlayerServiceHost {
     fun playbackState(): PlaybackState2
+
+    fun preferences(): PreferencesDataStore? = null
 }

@@ -7,8 +7,11 @@ import kotlinx.serialization.KSerializer;
 import com.sarahang.playback.core.models.QueueState$Companion;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableModel
+@Serializable
 public final class QueueState {
     public final List queue;
     public final int currentIndex;
@@ -23,7 +26,7 @@ public final class QueueState {
      */
     public static final KSerializer[] childSerializers = new KSerializer[]{
 
-	    new ArrayListSerializer(StringValueSerializer.INSTANCE), null, null, null, null, null, null};
+	    new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null};
     public static final QueueState$Companion Companion = new QueueState$Companion();
 
     /** Deserialization constructor; bit n of {@code seen} marks the n-th field as present. */
@@ -31,7 +34,7 @@ public final class QueueState {
 	// Bit 0 (queue) is mandatory. If reportMissingFields returns, throw null still aborts with
 	// NullPointerException.
 	if (1 != (seen & 1)) {
-	    SerializationChecks.reportMissingFields(seen, 1, QueueStateSerializer.descriptor);
+	    PluginExceptionsKt.throwMissingFieldException(seen, 1, QueueStateSerializer.descriptor);
 	    throw null;
 	}
 	this.queue = queue;
@@ -91,11 +94,11 @@ public final class QueueState {
 	    return false;
 	} else {
 	    QueueState that = (QueueState) other;
-	    if (!ComposeUtils.equalsNullable(this.queue, that.queue)) {
+	    if (!Intrinsics.areEqual(this.queue, that.queue)) {
 		return false;
 	    } else if (this.currentIndex != that.currentIndex) {
 		return false;
-	    } else if (!ComposeUtils.equalsNullable(this.title, that.title)) {
+	    } else if (!Intrinsics.areEqual(this.title, that.title)) {
 		return false;
 	    } else if (this.repeatMode != that.repeatMode) {
 		return false;
