@@ -117,4 +117,25 @@ class HomeTest {
         settle(vm) { it.homepage.collection.isNotEmpty() }
         assertEquals(1, vm.state.value.homepage.collection.size)
     }
+
+    private fun recent(state: HomeUiState) =
+        (state.homepage.collection.firstOrNull() as com.kafka.data.entities.HomepageCollection.RecentItems?)?.items.orEmpty().map { it.recentItem.fileId }
+
+    @Test
+    fun recentItemsShowOncePerItemAndRemovingOneDeletesItsDocuments() {
+        writeHomepage("""{"1": {"type": "recentItems", "index": 1}}""")
+        val uid = FirebaseAuth.getInstance().signInAnonymously().result.user!!.uid
+        File(dir, "firestore/recent_items/$uid").mkdirs()
+        File(dir, "firestore/recent_items/$uid/items.json").writeText("""{
+          "r1": {"itemId": "a", "fileId": "a-2", "timestamp": 5, "title": "Alpha"},
+          "r2": {"itemId": "b", "fileId": "b-1", "timestamp": 2, "title": "Beta"},
+          "r3": {"itemId": "a", "fileId": "a-1", "timestamp": 1, "title": "Alpha"}
+        }""")
+        val vm = viewModel()
+        settle(vm) { recent(it).isNotEmpty() }
+        assertEquals(listOf("a-1", "b-1"), recent(vm.state.value))
+        vm.removeRecentItem("b-1")
+        settle(vm) { recent(it).size == 1 }
+        assertEquals(listOf("a-1"), recent(vm.state.value))
+    }
 }
