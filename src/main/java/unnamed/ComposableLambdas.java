@@ -32,4 +32,7 @@ public final class ComposableLambdas {
     public static ComposableContent3 remember(int key, Mv composer, Object block) {
         return composableLambda(key, composer, block);
     }
+
+    /** How remembered models are compared: by equals. */
+    public static final kotlin.jvm.functions.Function2 defaultEquality = (a, b) -> java.util.Objects.equals(a, b);
 }

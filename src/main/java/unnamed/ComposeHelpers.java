@@ -16,4 +16,9 @@ public final class ComposeHelpers {
     public static LayoutRect boundsInRoot(LayoutCoordinates coordinates) {
         return Builders.boundsInWindow(coordinates);
     }
+
+    /** {@code LaunchedEffect(key, block)}. */
+    public static void launchedEffect(Mv composer, kotlin.jvm.functions.Function2 block, Object key) {
+        SideEffects.launchedEffect(key, block, composer);
+    }
 }

@@ -88,11 +88,112 @@ object FloatAnimations {
     }
 }
 
-/** Colours as packed ARGB longs. */
-object ColorValue {
-    @JvmStatic fun alpha(color: Long): Float = ((color ushr 56) and 0xFF).toFloat() / 255f
-    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = (color and 0x00FFFFFFFFFFFFFFL) or ((alpha * 255f + 0.5f).toLong().coerceIn(0, 255) shl 56)
-    @JvmField val clear = 0L
+/** A colour as a value (the packed colour long: sRGB ARGB in the high 32 bits), with helpers over packed colours. */
+class ColorValue(@JvmField val value: Long) {
+    companion object {
+        @JvmStatic fun alpha(color: Long): Float = ((color ushr 56) and 0xFF).toFloat() / 255f
+        @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = (color and 0x00FFFFFFFFFFFFFFL) or ((alpha * 255f + 0.5f).toLong().coerceIn(0, 255) shl 56)
+        @JvmField val clear = 0L
+    }
+}
+
+/** A colour animated to its target: the state of the colour (frames are not rendered here, so it arrives at once). */
+object ColorAnimations {
+    @JvmStatic
+    fun animateColor(target: Long, spec: AnimationSpec?, label: String?, composer: Composer, changed: Int, defaults: Int): ParcelableSnapshotMutableState {
+        var state = composer.rememberedValue()
+        if (state === ComposerKt.Empty) {
+            state = StateFactories.mutableStateOf(ColorValue(target), SharedObjects.structuralPolicy)
+            composer.updateRememberedValue(state)
+        }
+        if (((state as ParcelableSnapshotMutableState).value as ColorValue).value != target) state.value = ColorValue(target)
+        return state
+    }
+}
+
+/** Modifiers the screens add: a shadow under a shape, and value clamping. */
+object ModifierExtensions {
+    @JvmStatic
+    fun shadow(modifier: Modifier, elevation: Float, shape: Any?, mask: Int): Modifier =
+        modifier.then(androidx.compose.foundation.ModifierStubElement("shadow", elevation, shape))
+
+    @JvmStatic
+    fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+}
+
+/** The shapes components are drawn and clipped in. */
+object Shaping {
+    @JvmField val baseShape: Any = "RoundedCorner(50%)"
+
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Any?): Modifier = modifier.then(androidx.compose.foundation.ModifierStubElement("clip", shape))
+}
+
+/** Size limits of the layouts (dp). */
+object Sizes {
+    @JvmField val limit = 600f
+}
+
+/** A click that runs the given action (the kind tells the callers apart and selects nothing). */
+class ActionWrapper(@JvmField val action: () -> Any?, @JvmField val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = action()
+}
+
+/** The compound key hash written to a node (StringTemplates.applyKeyHash). */
+object CompositeKeys {
+    @JvmStatic
+    fun apply(remembered: Int, composer: Composer, applied: Int, setter: (Any?, Any?) -> Any?) = StringTemplates.applyKeyHash(remembered, composer, applied, setter)
+}
+
+/** Node modifiers by name: the test tag. */
+object NodeUpdates {
+    @JvmStatic
+    fun testTag(modifier: Modifier, tag: String): Modifier = androidx.compose.ui.platform.a.a(modifier, tag)
+}
+
+/** The empty modifier under the screens' name. */
+object EmptyModifier {
+    @JvmField val INSTANCE: Modifier = ModifierCompanion.INSTANCE
+}
+
+/** A row's children's scope: a child's weight. */
+class RowScopeImpl private constructor() {
+    companion object {
+        @JvmField val INSTANCE = RowScopeImpl()
+    }
+
+    fun weight(modifier: Modifier, weight: Float, fill: Boolean): Modifier =
+        modifier.then(androidx.compose.foundation.layout.LayoutWeightElement(weight, fill))
+}
+
+/** Icon buttons: a clickable box (the description in its semantics) around the icon content. */
+object IconButtons {
+    @JvmStatic
+    fun iconButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, containerColor: Long, elevation: Float, shape: Any?,
+                   contentDescription: String?, interactions: Any?, content: ComposableContent3, composer: Composer, changed: Int, defaults: Int) {
+        val base = NodeEmitter.described(modifier ?: ModifierCompanion.INSTANCE, contentDescription)
+        NodeEmitter.node(composer, TextCache.getOrCreate(AppUtils.ALIGN_CENTER, false),
+            androidx.compose.foundation.a.d(base, interactions, null, true, null, SemanticsRole(0), { onClick(); Unit }, 8)) {
+            content.invoke(composer, 6)
+        }
+    }
+}
+
+/** An icon button's content: kind 2 the icon (its tint a colour state), kind 3 the icon named by its label. */
+class IconContent(@JvmField val kind: Int, @JvmField val icon: IconImage, @JvmField val extra: Any?) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as ComposeComposer
+        if ((changed as Int) and 11 == 2 && c.isSkipping()) {
+            c.skipToGroupEnd()
+            return Unit
+        }
+        if (kind == 3) {
+            IconButton.ImageVectorIcon(0, 0, 0L, c, icon, null, extra as String?)
+        } else {
+            IconButton.ImageVectorIcon(0, 8, ((extra as ParcelableSnapshotMutableState).value as ColorValue).value, c, icon, null, null)
+        }
+        return Unit
+    }
 }
 
 object ColorBoxes {
@@ -123,7 +224,7 @@ object Backgrounds {
 
 object Shapes {
     @JvmField val rectangle: Any = "Rectangle"
-    @JvmStatic fun rounded(radius: Float): Any = "Rounded($radius)"
+    @JvmField val rounded: Any = "RoundedCorner(16dp)"
 }
 
 /** A ripple indication: bounded or not, its radius and colour. */
@@ -131,8 +232,13 @@ object Ripples {
     @JvmStatic fun create(mask: Int, color: Long, bounded: Boolean): Any = "Ripple(bounded=$bounded)"
 }
 
-/** A spaced arrangement's alignment of the whole group (kind 2: centred; the mask is the compiled defaults'). */
-class AlignmentLambda(@JvmField val kind: Int, @JvmField val mask: Int)
+/**
+ * Where a spaced arrangement puts its whole group in the room left (remaining, layout direction):
+ * kind 2 centres it, any other kind puts it at the start (the mask is the compiled defaults').
+ */
+class AlignmentLambda(@JvmField val kind: Int, @JvmField val mask: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(remaining: Any?, direction: Any?): Any? = if (kind == 2) (remaining as Int) / 2 else 0
+}
 
 /** Rows of a message: its text with an icon; a click on the row runs its action. */
 object MessageViews {
@@ -181,4 +287,47 @@ object LayoutStates {
         }
         return state as ListState
     }
+}
+
+/** Composables shared by the screens: an icon button, the PDF viewer; and the layout's failures. */
+object CommonUi {
+    /** A clickable box around the icon content. */
+    @JvmStatic
+    fun iconButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactions: Any?, content: ComposableContent3,
+                   composer: Composer, changed: Int, defaults: Int) {
+        val base = modifier ?: ModifierCompanion.INSTANCE
+        NodeEmitter.node(composer, TextCache.getOrCreate(AppUtils.ALIGN_CENTER, false),
+            androidx.compose.foundation.a.d(base, interactions, null, enabled || defaults and 4 != 0, null, SemanticsRole(0), { onClick(); Unit }, 8)) {
+            content.invoke(composer, 6)
+        }
+    }
+
+    /** A PDF document's pages (rendering pages is a renderer's): a node that names the document and the page shown. */
+    @JvmStatic
+    fun pdfViewer(state: PdfViewerState, modifier: Modifier, composer: Composer, changed: Int) {
+        NodeEmitter.node(composer, state, modifier) {}
+    }
+
+    @JvmStatic
+    fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+}
+
+/** A PDF document on screen: its file, the page shown, and the callbacks for scrolling and for progress. */
+class PdfViewerState(@JvmField val uri: android.net.Uri, @JvmField var page: Int, @JvmField val onStartScroll: (Any?) -> Any?, @JvmField val onProgress: (Any?) -> Any?)
+
+/** Paddings that keep content clear of the system bars. */
+object InsetsPadding {
+    @JvmStatic
+    fun systemBars(composer: Composer): PaddingSpec = androidx.compose.foundation.layout.b.a(0f, 0f, 0)
+}
+
+/**
+ * The item buttons' clicks (ComposeUtils.FileItemRow): kind 1 opens the item's files, kind 2 runs
+ * the main button's action (read or play); each hands the callback the item's id. (ItemCallback is
+ * also the search's callback interface; this is its factory for these clicks.)
+ */
+fun ItemCallback(kind: Int, itemId: String, callback: (Any?) -> Any?): () -> Any? = ItemCallbackClick(kind, itemId, callback)
+
+class ItemCallbackClick(@JvmField val kind: Int, @JvmField val itemId: String, @JvmField val callback: (Any?) -> Any?) : () -> Any? {
+    override fun invoke(): Any? = callback(itemId)
 }

@@ -6,6 +6,8 @@ public final class Dimensions {
 	public final long height;
 
 	public static final Dimensions ZERO;
+	/** The base elevation of raised buttons (dp). */
+	public static final float base = 4f;
 
 	static {
 		Dimensions zero = new Dimensions(0L, 0L);

@@ -4,6 +4,10 @@ package unnamed
 typealias Callback0 = () -> Any?
 typealias Callback1 = (Any?) -> Any?
 typealias Callback2 = (Any?, Any?) -> Any?
+typealias Action = () -> Any?
+
+/** A callback of one value (ComposeUtils: the item's id). */
+typealias ValueCallback = (Any?) -> Any?
 
 /** An activity that dispatches key events through androidx (superDispatchKeyEvent). */
 typealias KeyEventActivity = androidx.core.app.ComponentActivity

@@ -47,6 +47,26 @@ abstract class ComposeUtils {
     abstract fun lookup(key: String): LookupResult
 
     companion object {
+        /** The view-model factory of the owner (the screens' viewModel() default). */
+        @JvmStatic
+        fun defaultFactory(owner: ViewModelStoreOwner, composer: ComposeComposer): ViewModelCreator =
+            ViewModelFactories.createFactory(owner, composer)
+
+        /** The flow's latest value as composition state, starting from a state flow's value. */
+        @JvmStatic
+        fun collectState(flow: kotlinx.coroutines.flow.Flow<*>, composer: Composer, changed: Int): MutableState =
+            DelayKt.collectAsState(flow, (flow as? kotlinx.coroutines.flow.StateFlow<*>)?.value, composer, changed)
+
+        /** The screen's progress indicator while show is true. */
+        @JvmStatic
+        fun loadingIndicator(modifier: Modifier, show: Boolean, composer: Composer, changed: Int, defaults: Int) {
+            composer.startReplaceGroup(-1263437150)
+            if (show) {
+                IndicatorComposables.circularIndicator(4f, 0, 0, 0, 0L, 0L, composer, modifier)
+            }
+            composer.end(false)
+        }
+
         /**
          * Null until assigned elsewhere; nothing in this class sets these fields.
          */

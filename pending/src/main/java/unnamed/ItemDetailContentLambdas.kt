@@ -5,7 +5,6 @@ import android.widget.Toast
 import com.kafka.data.entities.ItemDetail
 import com.kafka.user.R
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Item detail's frame (inside the cover backdrop): the top bar (back; the archive's page, share) over
@@ -158,9 +157,13 @@ class ItemDetailMessageEffect(
     @JvmField val context: Context,
     @JvmField val state: ValueState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val message = (state.value as ItemDetailViewState).message ?: return
-        Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+) : (Any?, Any?) -> Any? {
+    /** The effect's block (scope, continuation): showing the toast does not suspend. */
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val message = (state.value as ItemDetailViewState).message
+        if (message != null) {
+            Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+        }
+        return Unit
     }
 }

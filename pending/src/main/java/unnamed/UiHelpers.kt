@@ -1247,8 +1247,8 @@ object UiHelpers {
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized)
             val icon = when (layoutType) {
-                LayoutType.GRID -> AppIcons.grid
-                LayoutType.LIST -> AppIcons.list
+                LayoutType.Grid -> AppIcons.grid
+                LayoutType.List -> AppIcons.list
             }
             composer.startReplaceGroup(1171052597)
             // The remembered click lambda is rebuilt when layoutType (slot value 4) or the
