@@ -19,6 +19,12 @@ public final class CompositionLocals {
     public static final StaticCompositionLocal layoutDirection = LocalLayoutDirection;
     public static final StaticCompositionLocal LOCAL_LAYOUT_DIRECTION = LocalLayoutDirection;
 
+    /** The text toolbar, clipboard and haptics of the selection container, and the selection handler it provides. */
+    public static final StaticCompositionLocal toolbar = new StaticCompositionLocal(() -> new ToolbarHandle());
+    public static final StaticCompositionLocal clipboard = new StaticCompositionLocal(() -> new ClipboardHandle());
+    public static final StaticCompositionLocal haptics = new StaticCompositionLocal(() -> new HapticsHandle());
+    public static final StaticCompositionLocal selection = new StaticCompositionLocal(() -> null);
+
     private CompositionLocals() {
     }
 }

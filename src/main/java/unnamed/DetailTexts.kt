@@ -48,12 +48,8 @@ class TagClickListener(@JvmField val onClick: (Any?) -> Any?) {
 /** A text's alignment (1 left, 2 right, 3 center, 4 justify, 5 start, 6 end). */
 data class TextAlignment(@JvmField val value: Int)
 
-/** Copies of text styles (drawing attributes are not rebuilt, so the style is passed on as it is). */
-object TextStyles {
-    @JvmStatic
-    fun copy(style: Any?, color: Long, fontSize: Long, weight: Any?, fontStyle: Any?, letterSpacing: Long, align: Int, lineHeight: Long,
-             decoration: Any?, shadow: Any?, mask: Int): Any? = style
-}
+/** The typography under the screens' other name (its caption; copies of its styles). */
+typealias TextStyles = TypographyStyles
 
 /** Texts with links. */
 object StyledText {

@@ -4,6 +4,7 @@ package unnamed;
 public abstract class TypographyLocals {
     public static final StaticCompositionLocal local = TypographyLocal.local;
     public static final StaticCompositionLocal localTypography = TypographyLocal.local;
+    public static final StaticCompositionLocal typography = TypographyLocal.local;
 
     private TypographyLocals() {
     }

@@ -22,4 +22,19 @@ public class TypographyStyles {
     public final AppTextStyle captionStyle = bodySmall;
     public final AppTextStyle buttonStyle = labelLarge;
     public final AppTextStyle linkStyle = bodyMedium;
+
+    /** The caption style (captionStyle). */
+    public final AppTextStyle getCaption() {
+        return captionStyle;
+    }
+
+    /**
+     * A copy of a style with the given attributes (colour, size, weight, style, spacing, alignment,
+     * line height, decoration, shadow; the mask marks those left as they are). Drawing is not
+     * rebuilt, so the attributes are the renderer's and the style is passed on as it is.
+     */
+    public static Object copy(Object style, long color, long fontSize, Object weight, Object fontStyle, long letterSpacing, int align,
+            long lineHeight, Object decoration, Object shadow, int mask) {
+        return style;
+    }
 }

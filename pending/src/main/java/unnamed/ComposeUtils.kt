@@ -171,7 +171,7 @@ abstract class ComposeUtils {
             lineInstance.setText(CharSequenceIterator(charSequence.length, charSequence))
             // The replacement test below treats peek() as the shortest segment kept. The
             // comparator must order by segment length for that to hold.
-            val priorityQueue = PriorityQueue<ValuePair>(10, Comparators(15))
+            val priorityQueue = PriorityQueue<ValuePair<*, *>>(10, Comparators(15))
             var next = lineInstance.next()
             var i = 0
             while (next != -1) {
@@ -573,7 +573,7 @@ abstract class ComposeUtils {
             description: ValueCallback?,
             sliderState: ScrollConnection,
             colors: SnapAnchor,
-            interaction: ComposableContent?,
+            interaction: ComposableContent3?,
             composer: Composer,
             i2: Int,
             i3: Int,
@@ -1429,7 +1429,7 @@ abstract class ComposeUtils {
          * Bit 0 of defaults means modifier was omitted, in which case EmptyModifier is used.
          */
         @JvmStatic
-        fun SettingsSection(modifier: Modifier?, content: ComposableContent?, composer: Composer, changed: Int, defaults: Int) {
+        fun SettingsSection(modifier: Modifier?, content: ComposableContent3?, composer: Composer, changed: Int, defaults: Int) {
             composer.startRestartGroup(-1075498320)
             val defaultModifier = defaults and 1
             var dirty = if (defaultModifier != 0) {
@@ -1492,7 +1492,7 @@ abstract class ComposeUtils {
             modifier: Modifier?,
             prefs: Selection?,
             preferencesViewModel: ValueCallback,
-            interactionSource: ComposableContent?,
+            interactionSource: ComposableContent3?,
             composer: Composer,
             changed: Int,
         ) {

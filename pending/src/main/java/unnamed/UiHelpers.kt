@@ -1719,4 +1719,32 @@ object UiHelpers {
     fun decodeFromBundle(deserializer: Deserializer, bundle: Bundle, arguments: LinkedHashMap<*, *>): Any? {
         return deserializer.deserialize(BundleDecoder(bundle, arguments))
     }
+
+    /** A filled button showing text (its description when given), running onClick. */
+    @JvmStatic
+    fun primaryButton(text: String?, modifier: Modifier, color: Long, contentDescription: String?, onClick: Callback0, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(-1746271574)
+        val button = NodeEmitter.described(NodeEmitter.clickable(modifier, onClick), if (contentDescription != text) contentDescription else null)
+        NodeEmitter.node(composer, TextCache.getOrCreate(AppUtils.ALIGN_CENTER, false), button) {
+            if (text != null) {
+                NodeEmitter.text(composer, text, ModifierCompanion.instance, (composer.consume(TypographyLocals.local) as AppTypography).labelLarge)
+            }
+        }
+        composer.end(false)
+    }
+
+    /** A progress animated to target (frames are not rendered here, so it arrives at once). */
+    @JvmStatic
+    fun animateProgress(target: Float, composer: Composer): ValueState = FloatAnimations.animate(target, null, null, composer, 0, 28)
+
+    /** The HCT solver's pieces (HctMath). */
+    @JvmField val luminanceWeights = HctMath.luminanceWeights
+    @JvmField val adaptMatrix = HctMath.linrgbFromScaledDiscount
+    @JvmField val criticalPlanes = HctMath.criticalPlanes
+
+    @JvmStatic fun inverseAdapt(adapted: Double): Double = HctMath.inverseChromaticAdaptation(adapted)
+    @JvmStatic fun isBounded(x: Double): Boolean = HctMath.isBounded(x)
+    @JvmStatic fun hueOf(linrgb: DoubleArray): Double = HctMath.hueOf(linrgb)
+    @JvmStatic fun isCyclicOrder(a: Double, b: Double, c: Double): Boolean = HctMath.isCyclicOrder(a, b, c)
+    @JvmStatic fun delinearize(component: Double): Double = HctMath.trueDelinearized(component)
 }

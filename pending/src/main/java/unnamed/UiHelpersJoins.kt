@@ -115,3 +115,62 @@ class ActionsRestart(
         return Unit
     }
 }
+
+/** ComposeUtils' composables' recompositions: each again with its arguments (the changed flags marked). */
+class PagerRestart(
+    private val state: PagerStateHolder, private val modifier: Modifier, private val padding: PaddingSpec, private val pageSize: PageSizing,
+    private val beyondCount: Int, private val spacing: Float, private val alignment: VerticalBias, private val fling: SnapFling,
+    private val scrollEnabled: Boolean, private val reverse: Boolean, private val key: ((Any?) -> Any?)?, private val connection: ScrollConnection,
+    private val anchor: SnapAnchor, private val content: ComposableContent3?, private val changed: Int, private val changed1: Int, private val defaults: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ComposeUtils.PlaybackSlider(state, modifier, padding, pageSize, beyondCount, spacing, alignment, fling, scrollEnabled, reverse, key, connection,
+            anchor, content, composer as Composer, ComposableContent3.updateChangedFlags(changed or 1), ComposableContent3.updateChangedFlags(changed1), defaults)
+        return Unit
+    }
+}
+
+class ProgressRestart(
+    private val playbackState: android.support.v4.media.session.PlaybackStateCompat, private val modifier: Modifier, private val height: Float,
+    private val controller: MediaQueueController?, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ComposeUtils.PlaybackProgressBar(height, ComposableContent3.updateChangedFlags(changed or 1), composer as Composer, modifier, controller, playbackState)
+        return Unit
+    }
+}
+
+class LabelsRestart(private val progress: ProgressState, private val dragging: Float?, private val topPadding: Float, private val changed: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ComposeUtils.ProgressLabels(progress, dragging, topPadding, composer as Composer, ComposableContent3.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+class SliderRestart(
+    private val playbackState: android.support.v4.media.session.PlaybackStateCompat, private val progress: ProgressState, private val dragging: Float?,
+    private val setDragging: (Any?) -> Any?, private val sliderSize: Float, private val color: Long, private val trackColor: Long, private val height: Float,
+    private val controller: MediaQueueController?, private val changed: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ComposeUtils.PlaybackProgress(playbackState, progress, dragging, setDragging, sliderSize, color, trackColor, height, controller, composer as Composer,
+            ComposableContent3.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+class SectionRestart(private val modifier: Modifier?, private val content: ComposableContent3?, private val changed: Int, private val defaults: Int,
+                     @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ComposeUtils.SettingsSection(modifier, content, composer as Composer, ComposableContent3.updateChangedFlags(changed or 1), defaults)
+        return Unit
+    }
+}
+
+class HostRestart(private val modifier: Modifier?, private val selection: Selection?, private val onChange: (Any?) -> Any?,
+                  private val content: ComposableContent3?, private val changed: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ComposeUtils.PreferenceHost(modifier, selection, onChange, content, composer as Composer, ComposableContent3.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
