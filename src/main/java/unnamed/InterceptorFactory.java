@@ -2,14 +2,14 @@ package unnamed;
 
 public final class InterceptorFactory extends Bq {
 
-    public final BX0 interceptor;
+    public final CallHook interceptor;
 
-    public InterceptorFactory(BX0 interceptor) {
+    public InterceptorFactory(CallHook interceptor) {
         this.interceptor = interceptor;
     }
 
     @Override
-    public final Dq a(Cq callInfo, xv0 headers) {
+    public final CallHook a(Cq callInfo, Headers headers) {
         // The same interceptor is returned for every call; callInfo and headers are ignored.
         return this.interceptor;
     }

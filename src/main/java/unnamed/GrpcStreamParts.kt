@@ -2,8 +2,8 @@ package unnamed
 
 import java.util.Base64
 
-/** A call's request headers. */
-class StreamHeaders
+/** A call's request headers (its metadata). */
+typealias StreamHeaders = Headers
 
 /** The called method's full name (service/method). */
 class MethodDescriptor(@JvmField val fullName: String)
@@ -47,3 +47,17 @@ object TraceScope {
     @JvmStatic
     fun start() {}
 }
+
+/** A call's options (deadline, executor, credentials) as a stream is opened with them. */
+class CallContext
+
+/** Hears a stream's events (its tracer); a stream is opened with one per tracer factory. */
+open class CallHook
+
+/** Makes a tracer for each stream (given the stream's info and headers). */
+abstract class Bq {
+    abstract fun a(callInfo: Cq, headers: Headers): CallHook
+}
+
+/** A stream's info as a tracer factory sees it. */
+class Cq
