@@ -23,7 +23,7 @@ public final class QueryMapper extends SubjectInteractor {
         return "\"" + name.replace("\"", "\"\"") + "\"";
     }
 
-    public QueryMapper(final CoroutineDispatchers dispatchers, final PlaybackNotificationHelper recentAudioDao, final TaggedHolder audioDataSource) {
+    public QueryMapper(final CoroutineDispatchers dispatchers, final RecentAudioDao recentAudioDao, final TaggedHolder audioDataSource) {
         super(1);
         kind = 0;
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
@@ -89,7 +89,7 @@ public final class QueryMapper extends SubjectInteractor {
             case 0: {
                 AudioParams audioParams = (AudioParams) params;
                 Intrinsics.checkNotNullParameter(audioParams, "params");
-                PlaybackNotificationHelper recentAudioDao = (PlaybackNotificationHelper) source;
+                RecentAudioDao recentAudioDao = (RecentAudioDao) source;
                 recentAudioDao.getClass();
                 RoomStatement statement = RoomStatement.acquire(1, "select * from recent_audio where albumId = ?");
                 statement.bindString(1, audioParams.albumId);

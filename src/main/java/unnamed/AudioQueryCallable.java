@@ -2,7 +2,6 @@ package unnamed;
 
 import android.database.Cursor;
 
-import com.kafka.data.db.KafkaRoomDatabase_Impl;
 import com.kafka.data.entities.RecentAudioItem;
 
 import java.util.ArrayList;
@@ -11,11 +10,11 @@ import java.util.concurrent.Callable;
 
 /** The recent_audio rows of a query (kind 0), for the recent-audio DAO. */
 public final class AudioQueryCallable implements Callable {
-    public final PlaybackNotificationHelper dao;
+    public final RecentAudioDao dao;
     public final RoomStatement statement;
     public final int kind;
 
-    public AudioQueryCallable(PlaybackNotificationHelper dao, RoomStatement statement, int kind) {
+    public AudioQueryCallable(RecentAudioDao dao, RoomStatement statement, int kind) {
         this.dao = dao;
         this.statement = statement;
         this.kind = kind;
@@ -23,7 +22,7 @@ public final class AudioQueryCallable implements Callable {
 
     @Override
     public Object call() {
-        Cursor cursor = QueryRunner.query((KafkaRoomDatabase_Impl) dao.database, statement);
+        Cursor cursor = QueryRunner.query(dao.database, statement);
         try {
             int albumId = CursorColumns.indexOrThrow("albumId", cursor);
             int fileId = CursorColumns.indexOrThrow("fileId", cursor);
