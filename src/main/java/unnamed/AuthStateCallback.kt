@@ -9,4 +9,6 @@ class AuthStateCallback(private val channel: SendChannel<FirebaseUser?>) : Fireb
     override fun onAuthStateChanged(auth: FirebaseAuth) {
         channel.trySend(auth.currentUser)
     }
+
+    fun invoke(auth: FirebaseAuth) = onAuthStateChanged(auth)
 }

@@ -10,6 +10,13 @@ public final class LengthConverter {
     private LengthConverter() {
     }
 
+    /** Opens the system's share sheet with the text. */
+    public static void shareText(android.content.Context context, String text) {
+        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND)
+                .putExtra(android.content.Intent.EXTRA_TEXT, text).setType("text/plain");
+        context.startActivity(android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
     /** A number narrowed to short, or a string parsed as one; anything else is rejected. */
     public static short decodeShort(Object value) {
         if (value instanceof Number) {

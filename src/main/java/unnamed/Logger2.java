@@ -7,12 +7,15 @@ import java.util.Collections;
  */
 public final class Logger2 {
     public static final LogSink logger;
+    /** The same logger (AnalyticsTracker's name). */
+    public static final LogSink DEFAULT;
 
     static {
         StateHolder2 config = new StateHolder2();
         config.cachedState = LogLevel.Debug;
         config.cachedList = Collections.emptyList();
         logger = new LogSink(config);
+        DEFAULT = logger;
     }
 
     private Logger2() {

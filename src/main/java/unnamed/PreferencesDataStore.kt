@@ -59,6 +59,11 @@ class PreferencesDataStore(val dataStore: DataStore<Preferences>) {
         private fun valueOf(preferences: Preferences, name: String): Any? =
             preferences.asMap().entries.firstOrNull { it.key.name == name }?.value
 
+        /** The preference of key in store as a state kept in scope (ReviewTracker's item opens). */
+        @JvmStatic
+        fun preference(store: PreferencesDataStore, key: PreferenceKey, scope: kotlinx.coroutines.CoroutineScope, defaultValue: Any?) =
+            StoredPreference(store, key, scope, defaultValue)
+
         /** The store of the app's files, `datastore/app_preferences.preferences_pb`. */
         @JvmStatic
         fun create(context: Context): PreferencesDataStore =

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.Json;
  * The app's remote flags. The Remote Config instance, with its fetch settings and in-app defaults,
  * is made on the first read.
  */
-public final class RemoteConfig {
+public final class RemoteConfig implements ConfigStore {
     public final Json json;
     public final Lazy firebaseConfig;
 
@@ -23,6 +23,7 @@ public final class RemoteConfig {
         return ((FirebaseRemoteConfig) firebaseConfig.getValue()).getString(key);
     }
 
+    @Override
     public boolean getBoolean(String key) {
         return ((FirebaseRemoteConfig) firebaseConfig.getValue()).getBoolean(key);
     }

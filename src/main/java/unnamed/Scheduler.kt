@@ -27,6 +27,9 @@ class Scheduler(
     @JvmField val fetch: FetchCore,
     @JvmField val requests: DownloadRequestDao,
 ) : CanvasManager {
+    /** Refresh requests of the downloads (ClickActionHandler kind 3): each is emitted here and kept in [pending]. */
+    @JvmField val events = RefreshSignal(0)
+    @JvmField val pending = mutableListOf<Any>()
 
     override suspend fun download(file: File): Download {
         val url = file.downloadUrl ?: throw IllegalArgumentException("File ${file.fileId} has no download URL")

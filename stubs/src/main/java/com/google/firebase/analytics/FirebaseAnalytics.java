@@ -11,10 +11,17 @@ import java.util.Map;
 
 /**
  * Stand-in (stubs/) for Firebase Analytics: sends nothing; each logged event is recorded as one JSON
- * line (name and parameters) in {@code analytics.jsonl} under {@link LocalFirebase#dir()}.
+ * line (name, parameters and the user id when one is set) in {@code analytics.jsonl} under
+ * {@link LocalFirebase#dir()}.
  */
 public class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
+    private volatile String userId;
+
+    /** The user the following events belong to (null: none). */
+    public void setUserId(String id) {
+        userId = id;
+    }
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
@@ -34,6 +41,9 @@ public class FirebaseAnalytics {
         Map<String, Object> event = new LinkedHashMap<>();
         event.put("name", name);
         event.put("params", params2);
+        if (userId != null) {
+            event.put("user_id", userId);
+        }
         try {
             LocalFirebase.appendLine(new File(LocalFirebase.dir(), "analytics.jsonl"), LocalFirebase.toJson(event).toString());
         } catch (org.json.JSONException e) {

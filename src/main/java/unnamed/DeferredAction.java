@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.SealedClassSerializer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -82,11 +84,11 @@ public final class DeferredAction implements Function0 {
             default:
             {
                 String serialName = (String) this.target;
-                PolymorphicTypeSerializer owner = (PolymorphicTypeSerializer) this.argument;
+                SealedClassSerializer owner = (SealedClassSerializer) this.argument;
                 Intrinsics.checkParameterIsNotNull(owner, "this$0");
                 // No type parameter descriptors are passed. The builder block fills in elements
                 // from owner.
-                return SerialDescriptorsKt.buildSerialDescriptor(serialName, DescriptorKind.INSTANCE, new SerialDescriptor[0], new DescriptorBuilderBlock(owner, 0));
+                return SerialDescriptorsKt.buildSerialDescriptor(serialName, PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], new DescriptorBuilderBlock(owner, 0));
             }
         }
     }

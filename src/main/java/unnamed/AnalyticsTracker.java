@@ -90,6 +90,11 @@ public final class AnalyticsTracker {
         CoroutineLauncher.launch(requestDao, null, null, new TrackerStartupTask(this, null), 3);
     }
 
+    /** The same as trackWith (the view models' name). */
+    public final void log(Function1 callback) {
+        trackWith(callback);
+    }
+
     public final void trackWith(Function1 callback) {
         trackEvent((Pair) callback.invoke(this.eventContext));
     }
@@ -107,13 +112,13 @@ public final class AnalyticsTracker {
                 nonNullProperties.put(entry.getKey(), entry.getValue());
             }
         }
-        Logger3 logger = Logger2.DEFAULT;
+        LogSink logger = Logger2.DEFAULT;
         logger.getClass();
         LogLevel level = LogLevel.Debug;
         // The message string is built only when Debug is at or above the configured minimum
         // severity.
         if (logger.getConfig().getMinSeverity().compareTo(level) <= 0) {
-            Logger3 delegate = Logger2.DEFAULT;
+            LogSink delegate = Logger2.DEFAULT;
             delegate.log(level, "Logging event: " + event + ", " + ((Object) properties), null);
         }
         FirebaseAnalytics analytics = (FirebaseAnalytics) this.firebaseAnalytics.getValue();

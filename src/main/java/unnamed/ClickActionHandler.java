@@ -74,7 +74,7 @@ public final class ClickActionHandler implements Function0 {
         Intrinsics.checkParameterIsNotNull(config, "<this>");
         return config.getBoolean("show_featured_item_labels");
       case 8:
-        ItemDetailViewModel viewModel = (ItemDetailViewModel) this.target;
+        ItemPageViewModel viewModel = (ItemPageViewModel) this.target;
         AnalyticsTracker analytics = viewModel.analytics;
         LogBuilder eventContext = analytics.eventContext;
         String itemId = viewModel.itemId;
@@ -94,7 +94,7 @@ public final class ClickActionHandler implements Function0 {
         // True once the first visible index is 3 or more.
         return ((GridScrollState) this.target).scrollPosition.indexState.getIntValue() > 2;
       case 10:
-        ((ComposableAction) this.target).invoke();
+        ((Function0) this.target).invoke();
         return Unit.INSTANCE;
       case 11:
         ParcelableSnapshotMutableState state = ((ErrorSink) this.target).toggleState;
@@ -115,18 +115,18 @@ public final class ClickActionHandler implements Function0 {
         Intrinsics.checkParameterIsNotNull(baseClass, "context");
         return ContextAwareKt.withContext(descriptor, baseClass);
       case 15:
-        ((StateAction) this.target).invoke();
+        ((Function0) this.target).invoke();
         return Unit.INSTANCE;
       case 16:
-        ((StateAction) this.target).invoke();
+        ((Function0) this.target).invoke();
         return Unit.INSTANCE;
       case 17:
         // Returns the first entry's value. An empty list throws IndexOutOfBoundsException.
-        return ((ListEntry) ((ArrayList) this.target).get(0)).getValue();
+        return ((Map.Entry) ((ArrayList) this.target).get(0)).getValue();
       // Covers index 18 and every unlisted index, so an unexpected index still casts target to
       // PanelAction.
       default:
-        ((PanelAction) this.target).invoke();
+        ((Function0) this.target).invoke();
         return Unit.INSTANCE;
     }
   }
