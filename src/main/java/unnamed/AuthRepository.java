@@ -8,6 +8,8 @@ import com.google.firebase.auth.FirebaseAuth;
 public final class AuthRepository implements TrackerSettings {
     public final Context context;
     public final FirebaseAuth firebaseAuth;
+    /** The repository itself, as the password reset reads it (`owner.auth.firebaseAuth`). */
+    public final AuthRepository auth = this;
 
     public AuthRepository(Context context, FirebaseAuth firebaseAuth) {
         this.context = context;

@@ -8,6 +8,21 @@ public final class DocumentMapper {
     private DocumentMapper() {
     }
 
+    /** An encoded Firestore document: the plain map a document reference's set takes. */
+    public static final class EncodedData {
+        public final java.util.Map<String, Object> data;
+
+        EncodedData(java.util.Map<String, Object> data) {
+            this.data = data;
+        }
+    }
+
+    /** The encoder's map (string keys, plain values) as the data a document is set to. */
+    @SuppressWarnings("unchecked")
+    public static EncodedData toEncodedData(java.util.Map<?, ?> encoded) {
+        return new EncodedData((java.util.Map<String, Object>) encoded);
+    }
+
     /**
      * Fills a stored download from a request. Its id is derived from the file and the URL as
      * enqueueing derives it (file hash + 31 * URL hash).

@@ -9,6 +9,11 @@ public final class Flows {
     private Flows() {
     }
 
+    /** Suspends until the task completes: its result, or its failure thrown (kotlinx's Task.await). */
+    public static Object await(com.google.android.gms.tasks.Task task, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.tasks.TasksKt.await(task, continuation);
+    }
+
     /**
      * Builds the graph with builder (again when the controller, the start or the builder changes),
      * sets it on the controller, and composes the controller's current entry: its destination's

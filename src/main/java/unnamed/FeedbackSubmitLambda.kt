@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.tasks.await
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.modules.EmptySerializersModule
 import kotlinx.serialization.serializer
@@ -11,7 +12,7 @@ suspend fun submitFeedback(request: FeedbackRequest, services: FirebaseServices)
     // when nobody is signed in.
     val resolvedEmail = request.email ?: services.auth.currentUser?.email
     val collection = CollectionWrapper(
-        services.store.client.firestore.collection("feedback")
+        services.store.firestore.firestore.collection("feedback")
     )
     collection.prepare()
     val document = collection.reference.document()
@@ -62,5 +63,5 @@ suspend fun submitFeedback(request: FeedbackRequest, services: FirebaseServices)
     val payload = DocumentMapper.toEncodedData(encodedMap)
 
     // Suspends until the set task completes; a failed write surfaces from this call.
-    document.set(payload.data).awaitTask()
+    document.set(payload.data).await()
 }

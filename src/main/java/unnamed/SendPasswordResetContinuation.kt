@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import com.google.android.gms.tasks.Task
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends a password reset email to request.email through FirebaseAuth and suspends until the Task
@@ -10,24 +15,24 @@ class SendPasswordResetContinuation(
     val owner: AuthRepository,
     val request: PasswordResetRequest,
     continuation: Continuation2?
-) : SuspendLambda(2, continuation), SuspendFunction2 {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     var label = 0
 
-    override fun create(value: Any?, continuation: Continuation2): Continuation2 {
-        return SendPasswordResetContinuation(owner, request, continuation)
+    override fun create(value: Any?, continuation: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        return SendPasswordResetContinuation(owner, request, continuation as Continuation2)
     }
 
     override fun invoke(coroutineScope: Any?, continuation: Any?): Any? {
         return (create(coroutineScope as CoroutineScope, continuation as Continuation2) as SendPasswordResetContinuation)
-            .invokeSuspend(Unit)
+            .invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 val auth = owner.auth
                 val email = request.email
                 label = 1
@@ -39,7 +44,7 @@ class SendPasswordResetContinuation(
                     return suspended
                 }
             }
-            1 -> ResultUtils.throwOnFailure(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit

@@ -85,8 +85,8 @@ class ValueEncoder(val config: EncodeSettingsImpl) : Encoder {
 
   @OptIn(InternalSerializationApi::class)
   override fun <T> encodeSerializableValue(serializer: SerializationStrategy<T>, value: T) {
-    // Kind 19 stores the discriminator in pendingName, where the next beginStructure picks it up.
-    val setDiscriminator: (Any?) -> Any? = TaggedLambda(this, 19)
+    // Stores the discriminator in pendingName, where the next beginStructure picks it up.
+    val setDiscriminator: (Any?) -> Any? = { pendingName = it as String }
     // Non-polymorphic serializers write directly and record no discriminator.
     if (serializer !is AbstractPolymorphicSerializer<*>) {
       serializer.serialize(this, value)

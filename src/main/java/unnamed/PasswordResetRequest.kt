@@ -1,0 +1,4 @@
+package unnamed
+
+/** A request for a password reset mail to the account of [email]. */
+class PasswordResetRequest(@JvmField val email: String)
