@@ -12,4 +12,9 @@ public final class FirestoreWrapper {
     public FirestoreWrapper(final FirebaseFirestore firestore) {
         this.firestore = firestore;
     }
+
+    /** The platform instance, as SummaryGenerator reads it. */
+    public FirebaseFirestore getStore() {
+        return firestore;
+    }
 }

@@ -12,6 +12,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.http.takeFrom
 import io.ktor.utils.io.readUTF8Line
+import com.kafka.data.entities.Summary
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -20,11 +21,15 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.yield
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 class SummaryGenerator @Inject constructor(
     private val summaryRepository: SummaryRepository,
@@ -33,8 +38,8 @@ class SummaryGenerator @Inject constructor(
     private val dispatchers: CoroutineDispatchers,
 ) : KafkaModel<String, Summary>(1) {
     /**
-     * A blank stored summary counts as missing and is generated again. flatMapLatest cancels a
-     * generation still in progress when a newer snapshot arrives.
+     * A blank stored summary counts as missing and is generated again. Only the document as it is
+     * when the flow starts is read: the generation's own saves must not replace it mid-stream.
      */
     override fun flow(key: String): Flow<Summary> {
         val x = summaryRepository.firestoreGraph.firestore.store
@@ -45,6 +50,7 @@ class SummaryGenerator @Inject constructor(
 
         // Use the stored summary if there is one, otherwise generate it
         return document.snapshots(includeMetadataChanges = false)
+            .take(1)
             .map { snapshot -> snapshot.toSummary() }
             .map { summary -> summary?.takeUnless { it.content.isBlank() } }
             .flatMapLatest { summary ->
@@ -105,7 +111,11 @@ class SummaryGenerator @Inject constructor(
                     // A null line means the stream has ended. It stops the loop even if the
                     // channel is not yet reported closed.
                     val line = channel.readUTF8Line() ?: break
-                    emit(line)
+                    // An event's data is a completion chunk; its delta holds the next text.
+                    val data = line.removePrefix("data: ")
+                    if (data == line || data == "[DONE]") continue
+                    val delta = openAiJson.parseToJsonElement(data).jsonObject["choices"]!!.jsonArray[0].jsonObject["delta"]!!
+                    emit(delta.jsonObject["content"]?.jsonPrimitive?.contentOrNull ?: continue)
                 }
             }
         }
