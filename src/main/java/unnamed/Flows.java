@@ -72,4 +72,9 @@ public final class Flows {
         c.endProviders();
         c.end(false);
     }
+
+    /** Whether a packed offset is specified (not the unspecified NaN pair). */
+    public static boolean isSpecified(long offset) {
+        return offset != 0x7FC000007FC00000L;
+    }
 }
