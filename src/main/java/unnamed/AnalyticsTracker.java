@@ -95,6 +95,11 @@ public final class AnalyticsTracker {
         trackWith(callback);
     }
 
+    /** The same as trackEvent. */
+    public final void track(Pair eventPair) {
+        trackEvent(eventPair);
+    }
+
     public final void trackWith(Function1 callback) {
         trackEvent((Pair) callback.invoke(this.eventContext));
     }
