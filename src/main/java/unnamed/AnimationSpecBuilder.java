@@ -19,4 +19,9 @@ public abstract class AnimationSpecBuilder {
     public static long addLong(long a, int b) {
         return Math.addExact(a, (long) b);
     }
+
+    /** A list of the one value. */
+    public static java.util.List of(Object value) {
+        return java.util.Collections.singletonList(value);
+    }
 }

@@ -44,4 +44,9 @@ public final class ComposeUtils2 {
             };
         }
     }
+
+    /** The elements as an immutable list. */
+    public static PersistentItemList toPersistentList(java.util.Collection elements) {
+        return new PersistentItemList(new java.util.ArrayList<Object>(elements));
+    }
 }

@@ -98,4 +98,9 @@ public final class ConfigMapper implements SemanticsReceiver {
         double heightPercent = dstHeight / (double) srcHeight;
         return scale == ScaleMode.FILL ? Math.max(widthPercent, heightPercent) : Math.min(widthPercent, heightPercent);
     }
+
+    /** A state flow of the count of loads under way, starting at value. */
+    public static MutableValueFlow createState(int value) {
+        return new MutableValueFlow(value);
+    }
 }

@@ -30,6 +30,11 @@ public final class CoroutineLauncher {
         return CoroutineLaunchers.launch(scope, context, start, block, mask);
     }
 
+    /** The flow as it is (a flow made from a state's adapter). */
+    public static Flow flowFrom(Flow flow) {
+        return flow;
+    }
+
     /** {@code LaunchedEffect(key, block)}. */
     public static void launch(Mv composer, Function2 block, Object key) {
         SideEffects.launchedEffect(key, block, composer);

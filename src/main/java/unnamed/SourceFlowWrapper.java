@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.internal.FusibleFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SourceFlowWrapper implements StateFlow, FusibleFlow, CancellableFlow {
+public final class SourceFlowWrapper implements StateFlow, FusibleFlow, CancellableFlow, UiStateFlow {
 
     public final CombinedSource source;
     /** The state itself, under the names the view models' callers read it by (`a`, `flow`). */

@@ -34,7 +34,7 @@ public final class FilterFilesFunction extends SuspendLambda implements Function
    }
 
    @Override
-   public final Object invoke(Object files, Object selectedFiles, Object formatFilter, Object isDownloadsOnly, Serializable completion) {
+   public final Object invoke(Object files, Object selectedFiles, Object formatFilter, Object isDownloadsOnly, Object completion) {
       List fileList = (List)files;
       List selectedList = (List)selectedFiles;
       String filter = (String)formatFilter;
@@ -76,9 +76,9 @@ public final class FilterFilesFunction extends SuspendLambda implements Function
       ArrayList filteredFiles = new ArrayList<>();
       for (Object item : fileIterable) {
          File file = (File)item;
-         // A null filter keeps every file. Otherwise a file's format must equal the filter,
-         // compared null-aware.
-         if (formatFilter == null || Intrinsics.areEqual(file.getFormat(), formatFilter)) {
+         // A null filter, or "all", keeps every file. Otherwise a file's format must equal the
+         // filter, compared null-aware.
+         if (formatFilter == null || formatFilter.equals("all") || Intrinsics.areEqual(file.getFormat(), formatFilter)) {
             filteredFiles.add(item);
          }
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,6 +25,8 @@ public final class ItemDetailViewModel extends BaseViewModel {
     public final AnalyticsTracker analyticsTracker;
     public final RemoteConfig remoteConfig;
     public final UiStateFlow uiState;
+    /** The item whose files these are (ClickActionHandler 8 reads it). */
+    public final String itemId;
 
     public ItemDetailViewModel(FileQueryFunction fileQuery,
                         SavedStateStore savedStateHandle,
@@ -34,13 +37,13 @@ public final class ItemDetailViewModel extends BaseViewModel {
                         Navigator navigator,
                         AnalyticsTracker analyticsTracker,
                         RemoteConfig remoteConfig) {
+        super();
 
         Intrinsics.checkParameterIsNotNull(savedStateHandle, "savedStateHandle");
         Intrinsics.checkParameterIsNotNull(queueController, "playbackConnection");
         Intrinsics.checkParameterIsNotNull(navigator, "navigator");
         Intrinsics.checkParameterIsNotNull(analyticsTracker, "analytics");
         Intrinsics.checkParameterIsNotNull(remoteConfig, "remoteConfig");
-        super();
         this.internetArchiveClient = archivedClient;
         this.queueController = queueController;
         this.canvasManager = canvasManager;
@@ -55,17 +58,18 @@ public final class ItemDetailViewModel extends BaseViewModel {
         if (str == null) {
             throw new IllegalStateException("Required value was null.");
         }
+        this.itemId = str;
 
         this.state = ThreadLocalPool.mutableStateOf(null, SharedObjects.structuralPolicy);
 
         // Slot order is what the combined transform receives; keep it in step with
         // FilterFilesFunction.
-        FlowSource[] flowArr = new FlowSource[4];
-        flowArr[0] = (FlowSource) fileQuery.flow;
-        flowArr[1] = (FlowSource) flowInteractor.flow;
+        Flow[] flowArr = new Flow[4];
+        flowArr[0] = (Flow) fileQuery.flow;
+        flowArr[1] = (Flow) flowInteractor.flow;
         SnapshotFlowSource clickFlow = ThreadLocalPool.snapshotFlow(new ClickActionHandler(this, 5));
         flowArr[2] = clickFlow;
-        FlowSource counterFlow = CoroutineLauncher.flowFrom(new FlowAdapter(state, 1));
+        Flow counterFlow = CoroutineLauncher.flowFrom(new FlowAdapter(state, 1));
         flowArr[3] = counterFlow;
         FilterFilesFunction transform = new FilterFilesFunction(this, null);
         CombinedFlow combined = new CombinedFlow(4, flowArr, transform);
@@ -80,5 +84,20 @@ public final class ItemDetailViewModel extends BaseViewModel {
         fileQuery.submit(fetchItemDetailAction);
         Unit unitValue = Unit.INSTANCE;
         flowInteractor.submit(unitValue);
+    }
+
+    /** The selected format (MultiCaseFunction2 3 sets it; the files are filtered by it). */
+    public final ParcelableSnapshotMutableState getItemState() {
+        return this.state;
+    }
+
+    /** The player the files play through (ActionHandler 6's name). */
+    public final MediaQueueController getPlaybackConnection() {
+        return this.queueController;
+    }
+
+    /** The analytics (ActionHandler 7's name). */
+    public final AnalyticsTracker getAnalytics() {
+        return this.analyticsTracker;
     }
 }
