@@ -30,7 +30,7 @@ import org.kafka.navigation.graph.Screen;
  * invoke, and this.receiver is cast to the type that branch expects. Any index outside 0 to 23
  * falls to the default branch, which handles key events for a text field.
  */
-public final class ActionHandler extends FunctionAdapter implements Function1 {
+public final class ActionHandler extends FunctionReferenceBase implements Function1 {
     public final int caseIndex;
 
     public ActionHandler(ErrorCallback callback) {
