@@ -11,7 +11,7 @@ public final class ScreenContent {
     /** Composes nothing: the body of a route whose screen is not written yet. */
     private static final Function4 EMPTY = (scope, entry, composer, changed) -> Unit.INSTANCE;
 
-    public static final ComposableContent3 HOME = new ComposableContent3(EMPTY, false, 1930431530);
+    public static final ComposableContent3 HOME = new ComposableContent3(HomeContentKt.HOME_SCREEN, false, 1930431530);
     /** The item detail screen (route item/{itemId}). */
     public static final ComposableContent3 DEFAULT_CONTENT = new ComposableContent3(EMPTY, false, -1313452478);
     public static final ComposableContent3 ITEM_DESCRIPTION = new ComposableContent3(EMPTY, false, 1548231853);
