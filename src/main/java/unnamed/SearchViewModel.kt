@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -44,7 +45,9 @@ class SearchViewModel(
     val state: StateFlow<SearchViewState> = combine(
         combine(keyword, filters, mediaTypes, ::Triple),
         observeQueryItems.flow.onStart { emit(emptyList<Item>()) },
-        observeRecentSearch.flow.onStart { emit(emptyList<RecentSearch>()) },
+        // The recent searches as SwitchingFlowCollector mode 12 reads them: newest first, one per term, 30 at most.
+        observeRecentSearch.flow.map { (it as List<RecentSearch>).take(30).distinctBy { search -> search.searchTerm } }
+            .onStart { emit(emptyList<RecentSearch>()) },
         session.progress.loading,
         session.errors.error,
     ) { (keyword, filters, mediaTypes), items, recent, loading, error ->

@@ -9,7 +9,10 @@ import com.kafka.data.model.MediaType
 import com.kafka.data.model.SearchFilter
 import java.io.File
 import java.nio.file.Files
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
@@ -31,12 +34,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The archive's web API through the app's client (assembled as ComponentFactory id 25 does) against
- * a local archive server: a search fills the Item table with the matching items, an item's metadata
- * fills ItemDetail and File, and a failing server gives a failed search.
+ * Search against a local archive server, through the app's client (assembled as ComponentFactory id
+ * 25 does), its repository and the search screen's view model (with QueryMapper kind 3's local query
+ * and FileQueryFunction kind 3's recent searches): the found items, the recent searches, an empty
+ * keyword and a failing server; an item's metadata fills ItemDetail and File.
  */
 @RunWith(RobolectricTestRunner::class)
-class ArchiveRepositoryTest {
+class SearchTest {
     private lateinit var dir: File
     private lateinit var server: ArchiveServer
     private lateinit var db: KafkaRoomDatabase_Impl
@@ -69,6 +73,80 @@ class ArchiveRepositoryTest {
         repository = ArchiveRepository(factory.create(ArchiveService::class.java), factory.baseUrl, ItemDao(db), PreferencesStore(db), FileLookup(db), RecentTextDao(db))
     }
 
+    private fun viewModel(): SearchViewModel {
+        val dispatchers = CoroutineDispatchers(Dispatchers.Default, Dispatchers.IO, DefaultDispatcherHolder.dispatcher)
+        val preferences = PreferencesDataStore(PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + Job()),
+            produceFile = { File(dir, "search_test.preferences_pb") }))
+        return SearchViewModel(SavedStateHandle(), repository,
+            QueryMapper(dispatchers, ArchiveSource, FileDataSource(ItemDao(db), preferences)),
+            FileQueryFunction(dispatchers, RecentSearchDao(db)), RecentSearchDao(db), Navigator())
+    }
+
+    /** Runs the main looper (where the view model and the client's callbacks run) until the state satisfies the condition. */
+    private fun SearchViewModel.waitFor(condition: (SearchViewState) -> Boolean): SearchViewState {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition(state.value)) {
+            check(System.currentTimeMillis() < deadline) { "state stayed ${state.value}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return state.value
+    }
+
+    @Test
+    fun aSearchShowsTheMatchingItemsAndIsKeptAsRecent() {
+        val viewModel = viewModel()
+        viewModel.toggleFilter(SearchFilter.Creator)
+        viewModel.toggleMediaType(MediaType.Text)
+        viewModel.search("kafka")
+        val found = viewModel.waitFor { !it.loading && it.items.isNotEmpty() }
+        assertEquals(listOf("The Metamorphosis"), found.items.map { it.title })
+        // The filters go: the keyword is looked for in every field, of either media type.
+        viewModel.toggleFilter(SearchFilter.Creator)
+        viewModel.toggleMediaType(MediaType.Text)
+        val all = viewModel.waitFor { !it.loading && it.items.size == 3 }
+        assertEquals(setOf("The Metamorphosis", "Letters about Kafka", "The Trial, read aloud"), all.items.map { it.title }.toSet())
+        // Cleared, the screen lists the recent searches: this one, once.
+        viewModel.clearKeyword()
+        val recent = viewModel.waitFor { it.items.isEmpty() && it.recentSearches.isNotEmpty() }
+        assertEquals(listOf("kafka"), recent.recentSearches.map { it.searchTerm })
+        viewModel.searchAgain(recent.recentSearches.first())
+        assertEquals(3, viewModel.waitFor { it.items.size == 3 }.items.size)
+    }
+
+    @Test
+    fun theLocalQueryMatchesStoredItemsWithTheKeywordsWordsInOrder() {
+        // Items the database already keeps are found too, when their title has the words in this order.
+        fun stored(id: String, title: String) = Item(id, null, null, title, null, "texts", null, null, null, null, null, 0, null)
+        ItemDao(db).insertAll(listOf(stored("other-threads", "Other threads"), stored("read-the-notes", "Read the notes")))
+        val viewModel = viewModel()
+        viewModel.toggleFilter(SearchFilter.Name)
+        viewModel.search("the read")
+        val found = viewModel.waitFor { !it.loading && it.items.size >= 2 }
+        assertEquals(setOf("The Trial, read aloud", "Other threads"), found.items.map { it.title }.toSet())
+    }
+
+    @Test
+    fun anEmptyKeywordSearchesNothing() {
+        val viewModel = viewModel()
+        viewModel.search("   ")
+        shadowOf(Looper.getMainLooper()).idle()
+        val state = viewModel.state.value
+        assertEquals("", state.keyword)
+        assertEquals(emptyList<Item>(), state.items)
+        assertEquals(emptyList<String>(), storedItems())
+    }
+
+    @Test
+    fun aFailingServerReachesTheErrorReport() {
+        File(dir, "broken.json").writeText("{ not json")
+        val viewModel = viewModel()
+        viewModel.search("raven")
+        val failed = viewModel.waitFor { it.error != null }
+        assertTrue(failed.error!!.error is retrofit2.HttpException)
+        assertEquals(false, failed.loading)
+    }
+
     @After
     fun tearDown() {
         server.stop()
@@ -92,16 +170,6 @@ class ArchiveRepositoryTest {
             .map(Item::itemId).sorted()
 
     @Test
-    fun aSearchKeepsTheMatchingItems() {
-        val result = onMainLooper { repository.search(SearchParams(listOf(SearchFilter.Creator), "kafka", listOf(MediaType.Text)), Timeouts.DEFAULT) }
-        assertTrue(result.isSuccess)
-        assertEquals(listOf("metamorphosis"), storedItems())
-        // Without a filter the keyword is looked for in the title, creator and subject, of either media type.
-        onMainLooper { repository.search(SearchParams(emptyList<SearchFilter>(), "kafka", emptyList<MediaType>()), Timeouts.DEFAULT) }
-        assertEquals(listOf("kafka-letters", "kafka-reading", "metamorphosis"), storedItems())
-    }
-
-    @Test
     fun anItemsMetadataKeepsItsDetailAndReadableFiles() {
         val detail = onMainLooper { repository.updateItemDetail("metamorphosis") }
         assertEquals("The Metamorphosis", detail.title)
@@ -115,10 +183,4 @@ class ArchiveRepositoryTest {
         assertEquals("bytes of metamorphosis.pdf", bytes)
     }
 
-    @Test
-    fun aFailingServerFailsTheSearch() {
-        File(dir, "broken.json").writeText("{ not json")
-        val result = onMainLooper { repository.search(SearchParams(listOf(SearchFilter.Name), "raven", emptyList<MediaType>()), Timeouts.DEFAULT) }
-        assertTrue(result.isFailure)
-    }
 }
