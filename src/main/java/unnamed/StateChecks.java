@@ -5,6 +5,9 @@ public final class StateChecks {
     /** The metadata of "nothing playing": no item, no key set. */
     public static final android.support.v4.media.MediaMetadataCompat emptyMetadata = new android.support.v4.media.MediaMetadataCompat.Builder().build();
 
+    /** The playback state of "nothing playing" (the players' default). */
+    public static final android.support.v4.media.session.PlaybackStateCompat a = PlayerDefaults.playbackState;
+
     private StateChecks() {
     }
 

@@ -111,7 +111,7 @@ class PlayerClientTest {
 
         controller.sessionState!!.skipToNext()
         waitFor { title() == "Track 2" && state() == PlaybackStateCompat.STATE_PLAYING }
-        assertEquals(1, controller.queueFlow.value.index)
+        waitFor { controller.queueFlow.value.index == 1 }
         // The queue state is kept in the app's preferences.
         waitFor { savedQueueState()?.currentIndex == 1 }
         assertEquals(listOf("f1", "f2", "f3"), savedQueueState()!!.queue)
@@ -123,6 +123,30 @@ class PlayerClientTest {
         assertEquals(500L, position)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertEquals(position, app.audioPlayer.position())
+    }
+
+    @Test
+    fun theSleepTimerPausesPlaybackWhenItRunsOutAndStoppingCancelsIt() {
+        java.io.File(app.cacheDir, "items/album/01.wav").writeBytes(PlayerQueueTest.wav(8000 * 60 * 12))
+        val session = PlayerSession({ _, _ -> }, SleepTimer(controller))
+        PlaybackActions.play(controller, File("f1", "album", "Album", null, "01.wav", "Track 1", "wav", null, null, "WAV", "", null, null, null, null).toDownloadRecord())
+        waitFor { title() == "Track 1" && state() == PlaybackStateCompat.STATE_PLAYING }
+
+        session.start(jk1.d)
+        waitFor { session.state.value.isTimerRunning }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        session.sleepTimer.cancel()
+        waitFor { !session.state.value.isTimerRunning }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+        assertEquals(PlaybackStateCompat.STATE_PLAYING, state())
+
+        session.start(jk1.d)
+        waitFor { session.state.value.isTimerRunning }
+        assertEquals(jk1.d, session.state.value.currentTimerInterval)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4))
+        assertEquals(PlaybackStateCompat.STATE_PLAYING, state())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        waitFor { state() == PlaybackStateCompat.STATE_PAUSED && !session.state.value.isTimerRunning }
     }
 
     @Test
