@@ -27,6 +27,7 @@ import org.robolectric.util.reflector.Reflector.reflector
 object MediaSessionHost {
     private val sessions = HashMap<MediaSession.Token, MediaSession>()
     private val controllers = HashMap<MediaSession.Token, MutableList<MediaController>>()
+    private val metadata = HashMap<MediaSession.Token, MediaMetadata?>()
 
     @Implements(MediaSession::class)
     class Session : ShadowMediaSession() {
@@ -37,6 +38,7 @@ object MediaSessionHost {
         protected fun setMetadata(metadata: MediaMetadata?) {
             reflector(SessionReflector::class.java, session).setMetadata(metadata)
             sessions[session.sessionToken] = session
+            MediaSessionHost.metadata[session.sessionToken] = metadata
             controllersOf(session).forEach {
                 val shadow = Shadow.extract<ShadowMediaController>(it)
                 shadow.setMetadata(metadata)
@@ -83,6 +85,10 @@ object MediaSessionHost {
             val list = controllers.getOrPut(controller.sessionToken) { ArrayList() }
             if (controller !in list) list.add(controller)
         }
+
+        /** The session's current metadata, for controllers made after it was set too. */
+        @Implementation
+        override fun getMetadata(): MediaMetadata? = MediaSessionHost.metadata[controller.sessionToken] ?: super.getMetadata()
     }
 
     @Implements(MediaController.TransportControls::class)
@@ -116,5 +122,6 @@ object MediaSessionHost {
     fun reset() {
         sessions.clear()
         controllers.clear()
+        metadata.clear()
     }
 }

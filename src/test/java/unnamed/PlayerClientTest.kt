@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.app.Notification
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
@@ -150,17 +151,22 @@ class PlayerClientTest {
     }
 
     @Test
-    fun notificationActionsReachTheSession() {
+    fun theNotificationShowsWhilePlayingAndItsActionsReachTheSession() {
         PlaybackActions.play(controller, File("f2", "album", "Album", null, "02.wav", "Track 2", "wav", null, null, "WAV", "", null, null, null, null).toDownloadRecord())
         waitFor { title() == "Track 2" && state() == PlaybackStateCompat.STATE_PLAYING }
-        fun action(name: String) = service.withIntent(Intent(app, PlayerService::class.java).setAction(name)).startCommand(0, 1)
-        action("action_play_or_pause")
-        waitFor { state() == PlaybackStateCompat.STATE_PAUSED }
-        action("action_next")
-        waitFor { title() == "Track 3" && state() == PlaybackStateCompat.STATE_PLAYING }
-        action("action_previous")
-        waitFor { title() == "Track 2" }
-        action("action_stop")
-        waitFor { state() == PlaybackStateCompat.STATE_STOPPED }
+        val shadow = shadowOf(service.get())
+        fun notification() = shadow.lastForegroundNotification
+        waitFor { notification()?.extras?.getCharSequence(Notification.EXTRA_TITLE) == "Track 2" }
+        // previous, play/pause, next, stop, each an intent to the service.
+        assertEquals(4, notification().actions.size)
+        fun action(index: Int) = service.withIntent(shadowOf(notification().actions[index].actionIntent).savedIntent).startCommand(0, 1)
+        action(1)
+        waitFor { state() == PlaybackStateCompat.STATE_PAUSED && shadow.isForegroundStopped }
+        action(2)
+        waitFor { title() == "Track 3" && state() == PlaybackStateCompat.STATE_PLAYING && !shadow.isForegroundStopped }
+        action(0)
+        waitFor { title() == "Track 2" && state() == PlaybackStateCompat.STATE_PLAYING }
+        action(3)
+        waitFor { state() == PlaybackStateCompat.STATE_STOPPED && shadow.notificationShouldRemoved }
     }
 }

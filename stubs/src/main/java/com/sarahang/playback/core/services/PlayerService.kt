@@ -4,15 +4,23 @@
  * (PlaybackState2, which the app's object graph builds and hands over through PlayerServiceHost).
  * MediaQueueController's browser binds it; the notification's actions (action_previous,
  * action_play_or_pause, action_next, action_stop, as PlaybackNotificationHelper builds them)
- * start it and reach the session's callback.
+ * start it and reach the session's callback. While playing it runs in the foreground with the
+ * player's notification (PlaybackNotificationHelper, InsetsHelper.startForegroundNotification);
+ * paused, the notification stays; stopped, it goes.
  */
 package com.sarahang.playback.core.services
 
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle
 import android.support.v4.media.MediaBrowserCompat
 import androidx.media.MediaBrowserServiceCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import unnamed.InsetsHelper
+import unnamed.MediaSessionHolder
+import unnamed.PlaybackNotificationHelper
 import unnamed.PlaybackState2
+import unnamed.PlayerNotifications
 import unnamed.PlayerServiceHost
 
 class PlayerService : MediaBrowserServiceCompat() {
@@ -22,7 +30,22 @@ class PlayerService : MediaBrowserServiceCompat() {
         super.onCreate()
         player = (application as PlayerServiceHost).playbackState()
         sessionToken = player.session.sessionToken
+        val notifications = PlaybackNotificationHelper(this)
+        val session = MediaSessionHolder(this, player.session)
+        player.onStateChanged = { showNotification(notifications.buildNotification(session)) }
         player.process()
+    }
+
+    private fun showNotification(notification: android.app.Notification) {
+        when {
+            player.playing -> InsetsHelper.startForegroundNotification(this, notification)
+            player.status == PlaybackStateCompat.STATE_STOPPED || player.status == PlaybackStateCompat.STATE_NONE ->
+                stopForeground(STOP_FOREGROUND_REMOVE)
+            else -> {
+                stopForeground(STOP_FOREGROUND_DETACH)
+                getSystemService(NotificationManager::class.java)?.notify(PlayerNotifications.id, notification)
+            }
+        }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

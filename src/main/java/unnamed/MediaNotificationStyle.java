@@ -2,14 +2,14 @@ package unnamed;
 
 import android.app.Notification;
 import android.os.Build;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 
 /**
  * Media-style notification that carries a session token and the actions shown in the compact view.
  */
 public final class MediaNotificationStyle extends Logger3 {
     public int[] compactActionIndices = null;
-    public MediaSessionCompat$Token sessionToken;
+    public MediaSessionCompat.Token sessionToken;
 
     public MediaNotificationStyle() {
         super((byte) 0, 6);
@@ -30,7 +30,7 @@ public final class MediaNotificationStyle extends Logger3 {
         }
     }
 
-    public final void setMediaSession(MediaSessionCompat$Token token) {
+    public final void setMediaSession(MediaSessionCompat.Token token) {
         this.sessionToken = token;
     }
 

@@ -248,10 +248,10 @@ public final class PlaybackNotificationHelper {
             String title = titleMetadata.getString("android.media.metadata.TITLE");
             MediaMetadataCompat artMetadata = controller.getMetadata();
             Intrinsics.checkNotNullExpressionValue(artMetadata, "getMetadata(...)");
-            Bitmap bitmap = artMetadata.a();
+            Bitmap bitmap = artMetadata.getBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART);
             boolean playing = PlaybackStates.isPlaying(mediaSession);
             // State 6 means the player is buffering.
-            boolean buffering = controller.getPlaybackState().state == 6;
+            boolean buffering = controller.getPlaybackState().getState() == 6;
             MediaMetadataCompat descriptionMetadata = controller.getMetadata();
             Intrinsics.checkNotNullExpressionValue(descriptionMetadata, "getMetadata(...)");
             String description = descriptionMetadata.getString("android.media.metadata.DISPLAY_DESCRIPTION");
@@ -588,6 +588,14 @@ public final class PlaybackNotificationHelper {
         this.first = root;
         second = new ArrayList<>();
         third = root;
+    }
+
+    /**
+     * The player's notifications: the context and its notification manager.
+     */
+    public PlaybackNotificationHelper(Context context) {
+        this.first = context;
+        this.third = context.getSystemService(NotificationManager.class);
     }
 
     /**
