@@ -11,6 +11,7 @@ import androidx.media.MediaBrowserServiceCompat
 import com.kafka.data.db.KafkaRoomDatabase
 import com.kafka.data.db.KafkaRoomDatabase_Impl
 import com.kafka.data.entities.File
+import com.kafka.data.entities.RecentAudioItem
 import com.sarahang.playback.core.services.PlayerService
 import java.time.Duration
 import kotlinx.coroutines.flow.launchIn
@@ -54,6 +55,10 @@ class PlayerClientTest {
         override fun playbackState() = player
 
         override fun preferences() = store
+
+        val recentAudio by lazy { RecentItemsRepository(RecentAudioDao(db)) }
+
+        override fun recentItems() = recentAudio
     }
 
     private lateinit var server: ArchiveServer
@@ -97,6 +102,10 @@ class PlayerClientTest {
     private fun savedQueueState() = (runBlocking { app.store.observe(PlaybackState2.QUEUE_STATE, null).first() } as String?)
         ?.let { Json.decodeFromString(QueueStateSerializer.INSTANCE as KSerializer<QueueState>, it) }
 
+    @Suppress("UNCHECKED_CAST")
+    private fun recentAudio() = AudioQueryCallable(app.recentAudio.dao,
+        RoomStatement.acquire(1, "select * from recent_audio where albumId = ?").apply { bindString(1, "album") }, 0).call() as List<RecentAudioItem>
+
     private fun title() = controller.nowPlaying.value.getString(MediaMetadataCompat.METADATA_KEY_TITLE)
 
     private fun state() = controller.playbackState.value.state
@@ -122,6 +131,8 @@ class PlayerClientTest {
         waitFor { state() == PlaybackStateCompat.STATE_PAUSED }
         val position = controller.playbackState.value.position
         assertEquals(500L, position)
+        // Where listening to the album stopped is kept as its recently played audio.
+        waitFor { recentAudio() == listOf(RecentAudioItem("album", "f2", 500L, 2000L)) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertEquals(position, app.audioPlayer.position())
     }

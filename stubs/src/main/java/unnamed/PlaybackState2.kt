@@ -4,7 +4,8 @@
  * controls with the queue (PlayerQueueController) and the audio sink (AudioPlayer), takes audio
  * focus (AudioFocusManager), and publishes the playback state,
  * metadata and queue the clients (MediaQueueController) read, and keeps the queue state (QueueState)
- * in the app's preferences (`player_queue_state`, as JSON). Written from its callers:
+ * in the app's preferences (`player_queue_state`, as JSON); where listening to an album's file
+ * stopped (paused, skipped, stopped) goes to the app's recently played audio. Written from its callers:
  * ComponentFactory id 28, AudioFocusHandler, ProcessingCoroutine, StartCollectCoroutine,
  * MultiCaseFunction22 and the session extras the code reads.
  */
@@ -16,6 +17,7 @@ import android.support.v4.media.MediaDescriptionCompat
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
+import com.kafka.data.entities.RecentAudioItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -95,11 +97,18 @@ class PlaybackState2(
 
         override fun onStop() = stop()
 
-        override fun onSkipToNext() = skip(queue.next(auto = false), ended = false)
+        override fun onSkipToNext() {
+            addRecentAudio()
+            skip(queue.next(auto = false), ended = false)
+        }
 
-        override fun onSkipToPrevious() = skip(queue.previous(), ended = false)
+        override fun onSkipToPrevious() {
+            addRecentAudio()
+            skip(queue.previous(), ended = false)
+        }
 
         override fun onSkipToQueueItem(id: Long) {
+            addRecentAudio()
             if (queue.skipTo(id.toInt())) playCurrent()
         }
 
@@ -171,12 +180,21 @@ class PlaybackState2(
         playing = false
         audioPlayer.pause()
         publish()
+        addRecentAudio()
     }
 
     fun stop() {
+        addRecentAudio()
         playing = false
         audioPlayer.stop()
         publish(PlaybackStateCompat.STATE_STOPPED)
+    }
+
+    private fun addRecentAudio() {
+        val recentItems = (context.applicationContext as? PlayerServiceHost)?.recentItems() ?: return
+        val audio = queue.currentId?.let { tracks[it] } ?: return
+        val item = RecentAudioItem(audio.albumId ?: return, audio.id, audioPlayer.position(), audioPlayer.duration)
+        scope.launch { recentItems.addRecentItem(item) }
     }
 
     /** Starts the player's work when the service starts (ProcessingCoroutine). */
