@@ -7,7 +7,7 @@ import android.support.v4.media.session.MediaSessionCompat;
 /**
  * Media-style notification that carries a session token and the actions shown in the compact view.
  */
-public final class MediaNotificationStyle extends Logger3 {
+public final class MediaNotificationStyle extends NotificationStyle {
     public int[] compactActionIndices = null;
     public MediaSessionCompat.Token sessionToken;
 

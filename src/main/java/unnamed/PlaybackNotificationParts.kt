@@ -35,7 +35,7 @@ class NotificationBuilder(context: Context, channelId: String) : NotificationCom
 class NotificationAction(icon: Int, title: CharSequence?, intent: PendingIntent?) : NotificationCompat.Action(icon, title, intent)
 
 /** A notification style applied to the platform's builder ([applyTo] gets it in a [DroppedEventsHolder]). */
-abstract class Logger3(flags: Byte, kind: Int) : NotificationCompat.Style() {
+abstract class NotificationStyle(flags: Byte, kind: Int) : NotificationCompat.Style() {
     abstract fun applyTo(droppedEventsHolder: DroppedEventsHolder)
 
     override fun apply(builder: NotificationBuilderWithBuilderAccessor) = applyTo(DroppedEventsHolder(builder.builder))
