@@ -27,6 +27,17 @@ class Scheduler(
     @JvmField val fetch: FetchCore,
     @JvmField val requests: DownloadRequestDao,
 ) : CanvasManager {
+    /** The graph's constructor (ComponentFactory id 22): the download manager behind the dispatcher. */
+    constructor(
+        context: Context,
+        dispatcher: Dispatcher2,
+        @Suppress("UNUSED_PARAMETER") preferences: PreferencesDataStore,
+        requests: DownloadRequestDao,
+        @Suppress("UNUSED_PARAMETER") workScheduler: Any?,
+        @Suppress("UNUSED_PARAMETER") analytics: AnalyticsTracker,
+        @Suppress("UNUSED_PARAMETER") events: EventChannel,
+    ) : this(context, dispatcher.target as FetchCore, requests)
+
     /** Refresh requests of the downloads (ClickActionHandler kind 3): each is emitted here and kept in [pending]. */
     @JvmField val events = RefreshSignal(0)
     @JvmField val pending = mutableListOf<Any>()

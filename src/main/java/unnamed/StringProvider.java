@@ -7,8 +7,16 @@ public class StringProvider {
     public volatile String tag;
     public volatile boolean enabled = true;
 
+    /** The remote config this repository reads (ComponentFactory id 30); null for the download manager's logger. */
+    public RemoteConfig remoteConfig;
+
     public StringProvider(String tag) {
         this.tag = tag;
+    }
+
+    public StringProvider(RemoteConfig remoteConfig) {
+        this("RemoteConfig");
+        this.remoteConfig = remoteConfig;
     }
 
     public void debug(String message) {
