@@ -22,7 +22,10 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import kotlinx.coroutines.withTimeout
 import org.archive.local.ArchiveServer
+import org.kafka.navigation.graph.Screen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,25 +96,62 @@ class SearchTest {
         return state.value
     }
 
+    /** The search screen's content for the view model's present state, composed into a new node tree. */
+    private fun compose(viewModel: SearchViewModel): UiNode {
+        val root = UiNode()
+        val composition = ComposerRecord(root)
+        val app = RuntimeEnvironment.getApplication()
+        composition.parentLocals = LocalValueMap.EMPTY.plus(arrayOf(AndroidCompositionLocals_androidKt.b.provides(app)))
+        val state = viewModel.state.value
+        composition.setContent { c, _ -> SearchContentKt.searchContent(state, viewModel, app, c as ComposeComposer); kotlin.Unit }
+        return root
+    }
+
+    private fun texts(node: UiNode, out: MutableList<String> = mutableListOf()): MutableList<String> {
+        (SemanticsModifiers.configOf(node.modifier as Modifier?)?.get(SemanticsProperties.TEXT) as List<*>?)?.forEach { out.add(it.toString()) }
+        node.children.forEach { texts(it, out) }
+        return out
+    }
+
+    /** The first node (in tree order) whose semantics hold the key (and whose texts have the text), and the key's value there. */
+    private fun find(node: UiNode, key: SemanticsKey, text: String? = null): Any? {
+        val config = SemanticsModifiers.configOf(node.modifier as Modifier?)
+        val value = config?.get(key)
+        // A clickable node merges its descendants' texts.
+        if (value != null && (text == null || text in texts(node))) return value
+        return node.children.firstNotNullOfOrNull { find(it, key, text) }
+    }
+
+    private fun click(root: UiNode, text: String) =
+        ((find(root, SemanticsProperties.ON_CLICK, text) as LabelledAction).action as kotlin.jvm.functions.Function0<*>).invoke()
+
     @Test
-    fun aSearchShowsTheMatchingItemsAndIsKeptAsRecent() {
+    fun theSearchScreenShowsTheMatchingItemsAndKeepsTheSearchAsRecent() {
         val viewModel = viewModel()
-        viewModel.toggleFilter(SearchFilter.Creator)
-        viewModel.toggleMediaType(MediaType.Text)
-        viewModel.search("kafka")
-        val found = viewModel.waitFor { !it.loading && it.items.isNotEmpty() }
-        assertEquals(listOf("The Metamorphosis"), found.items.map { it.title })
-        // The filters go: the keyword is looked for in every field, of either media type.
-        viewModel.toggleFilter(SearchFilter.Creator)
-        viewModel.toggleMediaType(MediaType.Text)
-        val all = viewModel.waitFor { !it.loading && it.items.size == 3 }
-        assertEquals(setOf("The Metamorphosis", "Letters about Kafka", "The Trial, read aloud"), all.items.map { it.title }.toSet())
-        // Cleared, the screen lists the recent searches: this one, once.
-        viewModel.clearKeyword()
-        val recent = viewModel.waitFor { it.items.isEmpty() && it.recentSearches.isNotEmpty() }
-        assertEquals(listOf("kafka"), recent.recentSearches.map { it.searchTerm })
-        viewModel.searchAgain(recent.recentSearches.first())
-        assertEquals(3, viewModel.waitFor { it.items.size == 3 }.items.size)
+        click(compose(viewModel), "Creator")
+        click(compose(viewModel), "Text")
+        @Suppress("UNCHECKED_CAST")
+        (find(compose(viewModel), SemanticsProperties.SET_TEXT) as (Any?) -> Any?).invoke("kafka")
+        viewModel.waitFor { !it.loading && it.items.isNotEmpty() }
+        var screen = compose(viewModel)
+        assertTrue(texts(screen).containsAll(listOf("kafka", "Creator", "Text", "The Metamorphosis", "Franz Kafka")))
+        assertTrue("Letters about Kafka" !in texts(screen))
+        // A found item's row opens its detail.
+        click(screen, "The Metamorphosis")
+        assertEquals(Screen.ItemDetail("metamorphosis"), runBlocking { withTimeout(1000) { viewModel.navigator.dao.first() } }.screen)
+        // Without its filters the keyword is looked for in every field, of either media type.
+        click(screen, "Creator")
+        click(compose(viewModel), "Text")
+        viewModel.waitFor { !it.loading && it.items.size == 3 }
+        assertTrue(texts(compose(viewModel)).containsAll(listOf("The Metamorphosis", "Letters about Kafka", "The Trial, read aloud")))
+        // Cleared, the screen lists the recent searches, this one once; a click on it searches again.
+        click(compose(viewModel), "Clear")
+        viewModel.waitFor { it.items.isEmpty() && it.recentSearches.isNotEmpty() }
+        screen = compose(viewModel)
+        assertEquals(1, texts(screen).count { it == "kafka" })
+        assertTrue(texts(screen).contains("Recent searches"))
+        click(screen, "kafka")
+        viewModel.waitFor { it.items.size == 3 }
     }
 
     @Test
