@@ -37,6 +37,19 @@ public abstract class HostActivity extends Activity implements ViewModelStoreOwn
         return viewModelFactory;
     }
 
+    /** What back does first: the content's back handlers, the latest first, until one takes it. */
+    public final java.util.ArrayList<kotlin.jvm.functions.Function0<Boolean>> backHandlers = new java.util.ArrayList<>();
+
+    @Override
+    public void onBackPressed() {
+        for (int i = backHandlers.size() - 1; i >= 0; i--) {
+            if (backHandlers.get(i).invoke()) {
+                return;
+            }
+        }
+        super.onBackPressed();
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();

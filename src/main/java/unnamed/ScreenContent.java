@@ -22,7 +22,7 @@ public final class ScreenContent {
     public static final ComposableContent3 LOGIN = new ComposableContent3(EMPTY, false, -1897834504);
     public static final ComposableContent3 PROFILE = new ComposableContent3(EMPTY, false, 1025313719);
     public static final ComposableContent3 SEARCH = new ComposableContent3(SearchContentKt.SEARCH_SCREEN, false, -394205994);
-    public static final ComposableContent3 WEB = new ComposableContent3(EMPTY, false, 2109346101);
+    public static final ComposableContent3 WEB = new ComposableContent3(WebContentKt.WEB_SCREEN, false, 2109346101);
 
     private ScreenContent() {
     }

@@ -48,8 +48,8 @@ public final class BoxWithConstraintsContent extends Lambda implements Function3
         } else {
             long constraints = scope.constraints;
             // A fixed dimension fills the parent, otherwise the view wraps its content.
-            int width = ConstraintsHelper.hasFixedWidth(constraints) ? -1 : -2;
-            int height = ConstraintsHelper.hasFixedHeight(constraints) ? -1 : -2;
+            int width = ConstraintValues.hasFixedWidth(constraints) ? -1 : -2;
+            int height = ConstraintValues.hasFixedHeight(constraints) ? -1 : -2;
             // -1 and -2 are the Android layout values MATCH_PARENT and WRAP_CONTENT.
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height);
             MaterialTheme theme = MaterialTheme.INSTANCE;
