@@ -17,4 +17,9 @@ public final class FirestoreWrapper {
     public FirebaseFirestore getStore() {
         return firestore;
     }
+
+    /** The platform instance, as HomepageCollectionRepository reads it. */
+    public FirebaseFirestore getClient() {
+        return firestore;
+    }
 }

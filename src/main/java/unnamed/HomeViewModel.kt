@@ -2,6 +2,8 @@ package unnamed
 
 import com.kafka.data.entities.HomepageCollection
 import com.kafka.data.entities.RecentItemWithProgress
+import co.touchlab.kermit.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -53,9 +55,31 @@ class HomeViewModel(
             }
     }.stateIn(CoroutineScopeProvider.scopeOf(this), SharingStarted.Eagerly, HomeUiState())
 
+    init {
+        updateItems()
+    }
+
+    /**
+     * Fetches the items the homepage's collections name that the Item table lacks (FilterExistingItems);
+     * the sections show them as they arrive. Until then, and when the archive cannot be reached, the
+     * table's rows serve.
+     */
+    private fun updateItems() {
+        CoroutineScopeProvider.scopeOf(this).launch {
+            try {
+                FilterExistingItems(observeHomepage.mapper.itemRepository)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Logger.e(e) { "homepage items not fetched" }
+            }
+        }
+    }
+
     /** Reads the homepage again (the error view's retry). */
     fun retry() {
         attempts.value++
+        updateItems()
     }
 
     @JvmOverloads

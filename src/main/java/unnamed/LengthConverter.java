@@ -10,6 +10,16 @@ public final class LengthConverter {
     private LengthConverter() {
     }
 
+    /** The decoding settings the builder describes (HomepageCollectionRepository's decode). */
+    public static kotlinx.serialization.json.Json build(DecodeSettingsBuilder builder) {
+        return builder.build();
+    }
+
+    /** A Firestore value decoded into the strategy's class with the settings. */
+    public static Object decode(kotlinx.serialization.DeserializationStrategy strategy, Object value, kotlinx.serialization.json.Json settings) {
+        return FirestoreDecodingKt.decodeFirestoreValue(strategy, value, settings);
+    }
+
     /** Opens the system's share sheet with the text. */
     public static void shareText(android.content.Context context, String text) {
         android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND)

@@ -5,6 +5,11 @@ public abstract class Lists {
     private Lists() {
     }
 
+    /** An unmodifiable list of the one element (kotlin's listOf(element)). */
+    public static <T> java.util.List<T> unmodifiable(T element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     /** tween(durationMillis, delayMillis, easing) with its defaults mask (bit 2: the default easing). */
     public static DelayedTween tween(int durationMillis, int delayMillis, FloatTransform easing, int defaults) {
         return new DelayedTween(durationMillis, delayMillis, (defaults & 4) != 0 ? null : easing);

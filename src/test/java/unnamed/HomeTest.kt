@@ -10,6 +10,12 @@ import com.kafka.data.entities.Item
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.first
+import com.kafka.data.api.ArchiveService
+import kotlinx.serialization.json.Json
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import org.archive.local.ArchiveServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,10 +58,9 @@ class HomeTest {
         File(dir, "firestore/homepage-collection.json").writeText(json)
     }
 
-    private fun viewModel(): HomeViewModel {
+    private fun viewModel(items: ItemRepository = ItemRepository(ItemDao(db))): HomeViewModel {
         val app = RuntimeEnvironment.getApplication()
         val firestore = FirestoreHolder(FirebaseFirestore.getInstance())
-        val items = ItemRepository(ItemDao(db))
         val auth = FirebaseAuth.getInstance()
         val mapper = HomepageCollectionMapper(items, RemoteConfig(kotlinx.serialization.json.Json), RecommendationRepository(auth, items, CoroutineDispatchers(null, null, null)))
         val homepage = ObserveHomepage(firestore, PreferencesDataStore.create(app), mapper)
@@ -137,5 +142,28 @@ class HomeTest {
         vm.removeRecentItem("b-1")
         settle(vm) { recent(it).size == 1 }
         assertEquals(listOf("a-1"), recent(vm.state.value))
+    }
+
+    @Test
+    fun itemsTheTableLacksAreFetchedFromTheArchive() {
+        writeHomepage("""{"1": {"type": "row", "label": "Fiction", "itemIds": "a, zeta", "index": 1}}""")
+        val items = File(dir, "archive-items").apply { mkdirs() }
+        File(items, "zeta.json").writeText("""{"metadata": {"identifier": "zeta", "title": "Zeta", "mediatype": "texts"}, "files": []}""")
+        val server = ArchiveServer.start(items)
+        try {
+            val platform = RuntimePlatform.current
+            val factory = ApiServiceFactory(OkHttpClient(), server.baseUrl.toHttpUrl(),
+                listOf(DefaultConverters().apply { enabled = true }, ContentTypeConverterFactory("application/json".toMediaType(),
+                    TaggedHolder(Json { ignoreUnknownKeys = true }, 13)), OptionalConverterSource.INSTANCE),
+                listOf(AsyncAdapterFactory.INSTANCE, ExecutorAdapterFactory(platform.callbackExecutor())), platform.callbackExecutor())
+            val archive = ArchiveRepository(factory.create(ArchiveService::class.java), factory.baseUrl, ItemDao(db), PreferencesStore(db), FileLookup(db), RecentTextDao(db))
+            val collections = HomepageCollectionRepository(FirestoreHolder(FirebaseFirestore.getInstance()), ItemMapper(0), Unit, homepageModule)
+            val vm = viewModel(ItemRepository(ItemDao(db), collections, archive))
+            settle(vm) { (it.homepage.collection.firstOrNull() as com.kafka.data.entities.HomepageCollection.Row?)?.items?.size == 2 }
+            val row = vm.state.value.homepage.collection.first() as com.kafka.data.entities.HomepageCollection.Row
+            assertEquals(listOf("Alpha", "Zeta"), row.items.map { it.title })
+        } finally {
+            server.stop()
+        }
     }
 }

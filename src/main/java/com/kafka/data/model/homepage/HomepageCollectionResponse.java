@@ -65,6 +65,11 @@ public abstract class HomepageCollectionResponse {
         this();
     }
 
+    /** The sealed serializer (Kotlin callers' {@code HomepageCollectionResponse.serializer()}). */
+    public static KSerializer serializer() {
+        return Companion.serializer();
+    }
+
     public static final Lazy getCachedSerializer() {
         return $cachedSerializer$delegate;
     }

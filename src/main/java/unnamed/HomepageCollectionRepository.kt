@@ -20,7 +20,7 @@ class HomepageCollectionRepository(
         return LengthConverter.decode(HomepageCollectionResponse.serializer(), dataMap, settings) as HomepageCollectionResponse
     }
 
-    suspend fun loadHomepageCollections(): Any? {
+    suspend fun loadHomepageCollections(): List<List<String>> {
         // Reads every document of the homepage-collection collection in one query.
         val collectionRef: CollectionReference = firestoreGraph.firestore.client.collection("homepage-collection")
         val query: FirestoreQuery = FirestoreCollection(collectionRef)

@@ -2,9 +2,10 @@ package unnamed
 
 import android.os.CancellationSignal
 import com.kafka.data.db.KafkaRoomDatabase_Impl
+import kotlinx.coroutines.coroutineScope
 
 internal suspend fun FilterExistingItems(repo: ItemRepository): Any? =
-    LogUtils.runInTransaction(
+    coroutineScope(
         TransactionBlock(
             repo.collectionSource.loadHomepageCollections().map { list ->
                 list.filterNot { id ->
