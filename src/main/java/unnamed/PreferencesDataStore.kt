@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap
  * is read by its key's name as a flow that gives the stored value, or the default while none is
  * stored, now and after every change.
  */
-class PreferencesDataStore(val dataStore: DataStore<Preferences>) {
+class PreferencesDataStore(val dataStore: DataStore<Preferences>) : UserPreferences {
     private val flows = ConcurrentHashMap<Pair<String, Any?>, Flow<Any?>>()
 
     /** The stored value of key, or defaultValue; one flow per key and default. */

@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Patterns;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class EmailViewModel extends BaseViewModel {
     public final EmailLoginAction loginAction;
     public final EmailRegisterAction registerAction;
@@ -11,7 +13,7 @@ public final class EmailViewModel extends BaseViewModel {
     public final AuthRepository authRepository;
     public final UserPreferences userPreferences;
     public final EventChannel snackbarManager;
-    public final Companion analytics;
+    public final AnalyticsTracker analytics;
     public final RemoteConfig remoteConfig;
     public final RefreshSignal refreshSignal;
     public final SourceFlowWrapper state;
@@ -24,7 +26,12 @@ public final class EmailViewModel extends BaseViewModel {
         return charSequence.length() > 0 && Patterns.EMAIL_ADDRESS.matcher(charSequence).matches();
     }
 
-    public EmailViewModel(EmailLoginAction loginAction, EmailRegisterAction registerAction, EmailFormStore formStore, AuthRepository authRepository, UserPreferences userPreferences, EventChannel eventChannel, Companion companion, RemoteConfig remoteConfig, UserMapper userMapper) {
+    /** The email check under the name the password reset's action calls (ActionHandler 16). */
+    public static boolean isValid(CharSequence charSequence) {
+        return isValidEmail(charSequence);
+    }
+
+    public EmailViewModel(EmailLoginAction loginAction, EmailRegisterAction registerAction, EmailFormStore formStore, AuthRepository authRepository, UserPreferences userPreferences, EventChannel eventChannel, AnalyticsTracker companion, RemoteConfig remoteConfig, UserMapper userMapper) {
         Intrinsics.checkParameterIsNotNull(eventChannel, "snackbarManager");
         Intrinsics.checkParameterIsNotNull(companion, "analytics");
         Intrinsics.checkParameterIsNotNull(remoteConfig, "remoteConfig");
@@ -41,7 +48,7 @@ public final class EmailViewModel extends BaseViewModel {
         // UI state recombines whenever the user flow, the form state or the refresh signal emits,
         // within this view model's scope. Until the first combined value arrives it is
         // EmailUiState(null, false, false).
-        this.state = Lists.stateIn(CoroutineLauncher.combine((FlowFusion) userMapper.flow, formStore.formState, this.refreshSignal.asFlow(), new EmailStateReducer(this, null)), CoroutineScopeProvider.scopeOf(this), new EmailUiState(null, false, false));
+        this.state = FlowOperators.stateIn(CoroutineLauncher.combine((Flow) userMapper.flow, formStore.formState, this.refreshSignal.asFlow(), new EmailStateReducer(this, null)), CoroutineScopeProvider.scopeOf(this), new EmailUiState(null, false, false));
         // Runs only after the state flow is wired to userMapper.flow.
         userMapper.invoke(new UserFilterState());
     }
