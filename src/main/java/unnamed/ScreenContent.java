@@ -19,8 +19,8 @@ public final class ScreenContent {
     public static final ComposableContent3 READER = new ComposableContent3(EMPTY, false, 1512341403);
     public static final ComposableContent3 SUMMARY = new ComposableContent3(SummaryContentKt.SUMMARY_SCREEN, false, -1022893702);
     public static final ComposableContent3 LIBRARY = new ComposableContent3(EMPTY, false, 473172409);
-    public static final ComposableContent3 LOGIN = new ComposableContent3(EMPTY, false, -1897834504);
-    public static final ComposableContent3 PROFILE = new ComposableContent3(EMPTY, false, 1025313719);
+    public static final ComposableContent3 LOGIN = new ComposableContent3(LoginContentKt.LOGIN_SCREEN, false, -1897834504);
+    public static final ComposableContent3 PROFILE = new ComposableContent3(ProfileContentKt.PROFILE_SCREEN, false, 1025313719);
     public static final ComposableContent3 SEARCH = new ComposableContent3(SearchContentKt.SEARCH_SCREEN, false, -394205994);
     public static final ComposableContent3 WEB = new ComposableContent3(WebContentKt.WEB_SCREEN, false, 2109346101);
 

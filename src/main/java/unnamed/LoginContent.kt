@@ -1,0 +1,119 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.kafka.user.R
+import kotlinx.coroutines.CoroutineScope
+
+/** The Login destination's screen (ScreenContent.LOGIN): (scope, back-stack entry, composer, changed). */
+@JvmField
+val LOGIN_SCREEN: Function4<Any?, Any?, Any?, Any?, Any?> = { _, _, composer, _ ->
+    loginScreen(composer as ComposeComposer)
+}
+
+/**
+ * The login screen: the email and password fields, log in (the form's own checks first), sign up,
+ * the password reset, the request under way and the latest message; once a user is signed in, back
+ * to where the user came from.
+ */
+@Suppress("UNCHECKED_CAST")
+fun loginScreen(composer: ComposeComposer) {
+    composer.startReplaceGroup(-1897834504)
+    val viewModel = screenViewModel(EmailViewModel::class.java, composer)
+    val state = DelayKt.collectAsState(viewModel.state, viewModel.state.value, composer, 8).value as EmailUiState
+    val message = DelayKt.collectAsState(viewModel.snackbarManager.messages, null, composer, 0).value
+    val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+    val navigator = composer.consume(NavigatorLocals.local) as Navigator
+    val email = rememberText(composer)
+    val password = rememberText(composer)
+    val user = state.currentUser
+    val back: suspend CoroutineScope.() -> Unit = { if (user != null) navigator.navigateBack() }
+    SideEffects.launchedEffect(user, back as Function2<Any?, Any?, Any?>, composer)
+
+    SearchContentKt.node(composer, RowPolicies.DEFAULT, ModifierCompanion.INSTANCE)
+    SearchContentKt.text(composer, context.getString(R.string.login), ModifierCompanion.INSTANCE)
+    textField(composer, "email", context.getString(R.string.email), email.value as String) { email.value = it }
+    textField(composer, "password", context.getString(R.string.password), "*".repeat((password.value as String).length)) { password.value = it }
+    button(composer, context.getString(R.string.login)) {
+        loginAction(viewModel).invoke(email.value, password.value)
+    }
+    button(composer, context.getString(R.string.sign_up)) {
+        registerAction(viewModel).invoke(email.value, password.value)
+    }
+    button(composer, context.getString(R.string.forgot_password)) {
+        resetPasswordAction(viewModel).invoke(email.value)
+    }
+    composer.startReplaceGroup(-1897834505)
+    if (state.isLoading) SearchContentKt.text(composer, context.getString(R.string.please_wait), ModifierCompanion.INSTANCE)
+    if (state.resetMailSent) SearchContentKt.text(composer, context.getString(R.string.password_reset_sent), ModifierCompanion.INSTANCE)
+    if (message is MessageEvent) SearchContentKt.text(composer, message.text(context), ModifierCompanion.INSTANCE)
+    composer.end(false)
+    composer.end(true)
+    composer.end(false)
+}
+
+/** Log in: the email is checked first, then the password's length, before the auth service is asked. */
+fun loginAction(viewModel: EmailViewModel): Function2<Any?, Any?, Any?> = { email, password ->
+    // ForwardingFunctionReference case 7 (EmailViewModel's login), until that file comes in.
+    if (!EmailViewModel.isValidEmail(email as String)) {
+        viewModel.snackbarManager.send(MessageEvent(R.string.invalid_email_message))
+    } else if ((password as String).length > 4) {
+        CoroutineLauncher.launch(CoroutineScopeProvider.getScope(viewModel), null, null, LoginCoroutine(viewModel, email, password, null) as Function2<*, *, *>, 3)
+    } else {
+        viewModel.snackbarManager.send(MessageEvent(R.string.invalid_password_message))
+    }
+}
+
+/** Sign up: no checks of the form's own, the auth service's rules decide. */
+fun registerAction(viewModel: EmailViewModel): Function2<Any?, Any?, Any?> = { email, password ->
+    // ForwardingFunctionReference's default case (EmailViewModel's sign-up), until that file comes in.
+    CoroutineLauncher.launch(CoroutineScopeProvider.getScope(viewModel), null, null, RegisterCoroutine(viewModel, email as String, password as String, null) as Function2<*, *, *>, 3)
+}
+
+/** The password reset: a mail for a well-formed email, else the invalid-email message. */
+fun resetPasswordAction(viewModel: EmailViewModel): Function1<Any?, Any?> = { email ->
+    // ActionHandler case 16 (EmailViewModel's password reset), until that file comes in.
+    if (EmailViewModel.isValid(email as String)) {
+        CoroutineLauncher.launch(ScopeUtils.scopeOf(viewModel), null, null, AcceptedInputJob(viewModel, email, null) as Function2<*, *, *>, 3)
+    } else {
+        CoroutineLauncher.launch(ScopeUtils.scopeOf(viewModel), null, null, RejectedInputJob(viewModel, null) as Function2<*, *, *>, 3)
+    }
+}
+
+/** The view model of the nearest view-model store (the route's entry), made by its factory. */
+fun <T> screenViewModel(modelClass: Class<T>, composer: ComposeComposer): T {
+    val owner = ViewModelLocals.currentOwner(composer)
+        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val factory = ViewModelFactories.createFactory(owner, composer)
+    val extras = (owner as? HasDefaultExtras)?.defaultViewModelCreationExtras ?: ExtrasHolder.EmptyExtras
+    @Suppress("UNCHECKED_CAST")
+    return ErrorWrapper.viewModel(modelClass, owner, factory, extras, composer) as T
+}
+
+/** A text state remembered by the composition, empty at first. */
+fun rememberText(composer: ComposeComposer): MutableState {
+    var remembered = composer.rememberedValue()
+    if (remembered === ComposerKt.Empty) {
+        remembered = ThreadLocalPool.mutableStateOf("", SharedObjects.structuralPolicy)
+        composer.updateRememberedValue(remembered)
+    }
+    return remembered as MutableState
+}
+
+/** A text field: its label and value, and what is entered (its SetText action) handed to onText. */
+fun textField(composer: ComposeComposer, tag: String, label: String, value: String, onText: (String) -> Unit) {
+    val modifier = androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, tag)
+        .then(SemanticsElement(false, false, { receiver ->
+            (receiver as SemanticsReceiver).set(SemanticsProperties.SET_TEXT, { text: Any? -> onText(text as String) })
+            Unit
+        }))
+    SearchContentKt.node(composer, RowPolicies.DEFAULT, modifier)
+    SearchContentKt.text(composer, label, ModifierCompanion.INSTANCE)
+    SearchContentKt.text(composer, value, ModifierCompanion.INSTANCE)
+    composer.end(true)
+}
+
+/** A clickable text. */
+fun button(composer: ComposeComposer, label: String, onClick: () -> Unit) {
+    SearchContentKt.text(composer, label, androidx.compose.foundation.a.e(7, onClick, ModifierCompanion.INSTANCE, null, false))
+}

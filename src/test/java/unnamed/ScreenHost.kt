@@ -1,0 +1,79 @@
+package unnamed
+
+import android.os.Looper
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Composes one screen as the navigation host does (the Android locals, the navigator, the entry as
+ * view-model store owner holding the given view models), and finds its texts, clicks and fields
+ * through the node tree.
+ */
+class ScreenHost(private val activity: android.app.Activity, private val navigator: Navigator, vararg viewModels: ViewModel) {
+    val root = UiNode()
+    private val store = ViewModelStore()
+    private val owner = object : ViewModelStoreOwner {
+        override fun getViewModelStore() = store
+    }
+
+    /** An activity that hosts view models, as MainActivity does. */
+    class Activity : HostActivity()
+
+    init {
+        for (viewModel in viewModels) {
+            store.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + viewModel.javaClass.canonicalName, viewModel)
+        }
+    }
+
+    fun show(screen: (ComposeComposer) -> Unit): ScreenHost {
+        ComposerRecord(root).setContent { c, _ ->
+            val locals = arrayOf(
+                AndroidCompositionLocals_androidKt.LocalView.provides(activity.window.decorView),
+                AndroidCompositionLocals_androidKt.b.provides(activity),
+                ThemeHelpers.LOCAL_THEME_CONFIG.provides(ConfigSetter.LIGHT),
+                NavigatorLocals.local.provides(navigator),
+                ViewModelLocals.LocalViewModelStoreOwner.provides(owner))
+            CompositionLocal.provide(locals, { c2: Any?, _: Any? -> screen(c2 as ComposeComposer) }, c as Mv, 0)
+        }
+        return this
+    }
+
+    private fun configs(node: UiNode = root, out: MutableList<ConfigMapper> = mutableListOf()): List<ConfigMapper> {
+        SemanticsModifiers.configOf(node.modifier as Modifier?)?.let { out.add(it) }
+        node.children.forEach { configs(it, out) }
+        return out
+    }
+
+    fun texts(): List<String> = configs().flatMap { (it.get(SemanticsProperties.TEXT) as List<*>?).orEmpty().map(Any?::toString) }
+
+    fun click(text: String) {
+        val config = configs().firstOrNull { it.contains(SemanticsProperties.ON_CLICK) && (it.get(SemanticsProperties.TEXT) as List<*>?)?.contains(text) == true }
+            ?: throw AssertionError("no click on \"$text\" in ${texts()}")
+        ((config.get(SemanticsProperties.ON_CLICK) as LabelledAction).action as Function0<*>).invoke()
+        idle()
+    }
+
+    fun isSelected(text: String): Boolean =
+        configs().first { (it.get(SemanticsProperties.TEXT) as List<*>?)?.contains(text) == true }.get(SemanticsProperties.SELECTED) == true
+
+    @Suppress("UNCHECKED_CAST")
+    fun enter(tag: String, text: String) {
+        val config = configs().first { it.get(SemanticsProperties.TEST_TAG) == tag }
+        (config.get(SemanticsProperties.SET_TEXT) as Function1<Any?, Any?>).invoke(text)
+        idle()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until [done] holds (the auth and Firestore stand-ins answer on other threads). */
+    fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) fail("$what; the screen shows ${texts()}")
+            Thread.sleep(20)
+        }
+    }
+}
