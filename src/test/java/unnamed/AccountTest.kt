@@ -120,12 +120,13 @@ class AccountTest {
         login.enter("email", "not an email")
         login.click("Forgot password")
         shows(activity.getString(R.string.invalid_email_message))
+        // Nobody signed in through the form, so it stayed.
+        assertTrue(opened.isEmpty())
         auth.createUserWithEmailAndPassword("reader@example.org", "secret1").result
         login.enter("email", "reader@example.org")
         login.click("Forgot password")
         shows(activity.getString(R.string.password_reset_sent))
         assertEquals(listOf("password reset\treader@example.org"), File(dir, "auth-mail.log").readLines())
-        assertTrue(opened.isEmpty())
     }
 
     @Suppress("UNCHECKED_CAST")
