@@ -75,6 +75,16 @@ class HomeTest {
         }
     }
 
+    /** Home's body composed over the view model's present state. */
+    private fun compose(vm: HomeViewModel): UiNode {
+        val root = UiNode()
+        val composition = ComposerRecord(root)
+        composition.parentLocals = LocalValueMap.EMPTY.plus(arrayOf(AndroidCompositionLocals_androidKt.b.provides(RuntimeEnvironment.getApplication())))
+        val state = StateFactories.mutableStateOf(vm.state.value, SharedObjects.structuralPolicy)
+        composition.setContent { c, _ -> HomeContentKt.homeBody(vm, state, RuntimeEnvironment.getApplication(), c as ComposeComposer); kotlin.Unit }
+        return root
+    }
+
     private fun texts(node: UiNode, out: MutableList<String> = mutableListOf()): MutableList<String> {
         (SemanticsModifiers.configOf(node.modifier as Modifier?)?.get(SemanticsProperties.TEXT) as List<*>?)?.forEach { out.add(it.toString()) }
         node.children.forEach { texts(it, out) }
@@ -99,11 +109,7 @@ class HomeTest {
         }""")
         val vm = viewModel()
         settle(vm) { it.homepage.collection.size == 2 && (it.homepage.collection[1] as com.kafka.data.entities.HomepageCollection.Grid).items.size == 2 }
-        val root = UiNode()
-        val composition = ComposerRecord(root)
-        composition.parentLocals = LocalValueMap.EMPTY.plus(arrayOf(AndroidCompositionLocals_androidKt.b.provides(RuntimeEnvironment.getApplication())))
-        val state = StateFactories.mutableStateOf(vm.state.value, SharedObjects.structuralPolicy)
-        composition.setContent { c, _ -> HomeContentKt.homeBody(vm, state, RuntimeEnvironment.getApplication(), c as ComposeComposer); kotlin.Unit }
+        val root = compose(vm)
 
         assertEquals(listOf("Fiction", "Classics", "Beta", "Alpha", "Poetry", "Gamma", "Alpha"), texts(root).dropLast(1))
         assertTrue(click(root, "Beta"))
@@ -116,9 +122,10 @@ class HomeTest {
         writeHomepage("not json")
         val vm = viewModel()
         settle(vm) { it.error != null }
-        assertTrue(vm.state.value.error != null)
+        val root = compose(vm)
+        assertTrue(texts(root).contains("Please try again"))
         writeHomepage("""{"1": {"type": "row", "label": "Fiction", "itemIds": "a", "index": 1}}""")
-        vm.retry()
+        assertTrue(click(root, "Retry"))
         settle(vm) { it.homepage.collection.isNotEmpty() }
         assertEquals(1, vm.state.value.homepage.collection.size)
     }
