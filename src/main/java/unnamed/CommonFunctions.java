@@ -28,4 +28,14 @@ public final class CommonFunctions {
         }
         return handle;
     }
+
+    /**
+     * Resumes the suspended caller with the exception from another thread (so the caller is not
+     * resumed inside its own call), and tells it that it suspended.
+     */
+    public static Object suspendAndThrow(Exception error, kotlin.coroutines.Continuation continuation) {
+        kotlinx.coroutines.Dispatchers.getDefault().dispatch(continuation.getContext(),
+                () -> continuation.resumeWith(kotlin.ResultKt.createFailure(error)));
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
 }

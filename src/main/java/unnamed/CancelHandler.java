@@ -7,13 +7,13 @@ import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
 /**
- * Kind 0 releases the buffer when invoked. Any other kind cancels it.
+ * Kind 0 releases the work when invoked. Any other kind (12: a service method's call) cancels it.
  */
 public final class CancelHandler extends Lambda implements Function1 {
-    public final ReadBuffer continuation;
+    public final Cancellable continuation;
     public final int kind;
 
-    public CancelHandler(ReadBuffer continuation, int kind) {
+    public CancelHandler(Cancellable continuation, int kind) {
         super(1);
         this.kind = kind;
         this.continuation = continuation;

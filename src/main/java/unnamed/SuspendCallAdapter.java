@@ -26,7 +26,7 @@ public final class SuspendCallAdapter extends CallAdapterBase {
       Continuation continuation = (Continuation)args[args.length - 1];
 
       try {
-         CancellableContinuationImpl handle = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(continuation));
+         CancellableContinuationImpl handle = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
          handle.invokeOnCancellation(new CancelHandler(call, 12));
          call.enqueue(new CallbackAdapter(handle));
          // Holds either the suspended marker or an already available value; both are returned

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One invocation of a service method: its call. */
+public interface InvocationInfo {
+}

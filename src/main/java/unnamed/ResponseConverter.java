@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The response body reader, as the suspend service methods name it. */
+public interface ResponseConverter extends ResponseType {
+}
