@@ -47,6 +47,3 @@ class Pricing
 
 /** Where a download stands. */
 enum class DownloadState { QUEUED, DOWNLOADING, PAUSED, COMPLETED, FAILED, CANCELLED }
-
-/** The reader's view model: where its file is read from, and the remote settings of online reading. */
-open class ReaderViewModel(@JvmField val fileLoader: FileDao, @JvmField val remoteConfig: Any?) : BaseViewModel()

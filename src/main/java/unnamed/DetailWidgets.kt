@@ -302,10 +302,22 @@ object CommonUi {
         }
     }
 
-    /** A PDF document's pages (rendering pages is a renderer's): a node that names the document and the page shown. */
+    /**
+     * A PDF document's pages (drawing a page is a renderer's): a node that names the document and the
+     * page shown, with the page's number of the document's page count (read once per document).
+     */
     @JvmStatic
     fun pdfViewer(state: PdfViewerState, modifier: Modifier, composer: Composer, changed: Int) {
-        NodeEmitter.node(composer, state, modifier) {}
+        NodeEmitter.node(composer, state, modifier) {
+            val c = composer as ComposeComposer
+            var count = c.rememberedValue()
+            if (c.changed(state.uri) || count === ComposerKt.Empty) {
+                count = PdfPages.pageCount(java.io.File(state.uri.path!!))
+                c.updateRememberedValue(count)
+            }
+            val context = c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+            NodeEmitter.text(composer, context.getString(com.kafka.user.R.string.reader_page, state.page + 1, count), ModifierCompanion.INSTANCE, null)
+        }
     }
 
     @JvmStatic

@@ -10,6 +10,11 @@ public final class LogBuilder {
         return new Pair("open_creator", MapsKt.mapOf(new Pair("source", source)));
     }
 
+    /** The event of an item shared from a screen ({@code source}: "reader"). */
+    public static Pair create(String itemId, String source) {
+        return new Pair("share_item", MapsKt.mapOf(new Pair("item_id", itemId), new Pair("source", source)));
+    }
+
     /** The same event under ConfigBlockAction's name. */
     public static Pair text(String source) {
         return entryOf(source);

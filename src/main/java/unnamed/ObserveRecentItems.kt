@@ -20,6 +20,11 @@ class ObserveRecentItems(
 
 /** Where the recent items are kept: one document per opened file in the user's `items` collection. */
 class RecentItemsDataSource(@JvmField val firebase: FirestoreWrapper) {
+    /** Keeps [item] as one of [user]'s recent items, in place of the one of the same file. */
+    suspend fun addRecentItem(user: FirebaseUser, item: RecentItem) {
+        firebase.firestore.collection("recent_items").document(user.uid).collection("items").document(item.fileId).set(item).await()
+    }
+
     /** Removes the recent items of [fileId] from [user]'s recent items. */
     suspend fun removeRecentItem(user: FirebaseUser, fileId: String) {
         val items = firebase.firestore.collection("recent_items").document(user.uid).collection("items")

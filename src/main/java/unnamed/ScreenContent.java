@@ -16,7 +16,7 @@ public final class ScreenContent {
     public static final ComposableContent3 DEFAULT_CONTENT = new ComposableContent3(EMPTY, false, -1313452478);
     public static final ComposableContent3 ITEM_DESCRIPTION = new ComposableContent3(EMPTY, false, 1548231853);
     public static final ComposableContent3 FILES = new ComposableContent3(EMPTY, false, -627212436);
-    public static final ComposableContent3 READER = new ComposableContent3(EMPTY, false, 1512341403);
+    public static final ComposableContent3 READER = new ComposableContent3(ReaderContentKt.READER_SCREEN, false, 1512341403);
     public static final ComposableContent3 SUMMARY = new ComposableContent3(SummaryContentKt.SUMMARY_SCREEN, false, -1022893702);
     public static final ComposableContent3 LIBRARY = new ComposableContent3(EMPTY, false, 473172409);
     public static final ComposableContent3 LOGIN = new ComposableContent3(LoginContentKt.LOGIN_SCREEN, false, -1897834504);

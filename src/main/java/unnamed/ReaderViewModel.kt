@@ -1,0 +1,72 @@
+package unnamed
+
+import com.google.firebase.auth.FirebaseAuth
+import com.kafka.data.entities.RecentItem
+import com.kafka.data.entities.RecentTextItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlin.coroutines.Continuation
+
+/**
+ * The reader's view model: the downloaded text file of its `fileId` (the route's, or set by
+ * [setFileId]) as its recent text (local copy and page read) with its item's title; opening it
+ * records the item as one of the signed-in user's recent items. The page read is kept by
+ * [ReaderPageCoroutine]. [fileLoader] and [remoteConfig] also decide between reading online and the
+ * downloaded file (CoroutineStep).
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class ReaderViewModel(
+    @JvmField val fileLoader: FileDao,
+    @JvmField val remoteConfig: Any?,
+    savedStateHandle: SavedStateHandle,
+    @JvmField val recentTextDao: RecentTextDao,
+    @JvmField val recentItems: RecentItemsDataSource,
+    @JvmField val auth: FirebaseAuth,
+    @JvmField val analytics: AnalyticsTracker,
+) : BaseViewModel() {
+    /** The item of the open file ("" until it is open). */
+    @JvmField
+    var itemId: String = ""
+
+    private val fileId = MutableStateFlow(savedStateHandle.get("fileId") as String?)
+
+    @JvmField
+    val state: StateFlow<ReaderUiState?> = fileId.filterNotNull().distinctUntilChanged().mapLatest { open(it) }
+        .stateIn(CoroutineScopeProvider.scopeOf(this), SharingStarted.Eagerly, null)
+
+    fun setFileId(fileId: String) {
+        this.fileId.value = fileId
+    }
+
+    private suspend fun open(fileId: String): ReaderUiState {
+        val file = fileLoader.getFile(fileId)
+        itemId = file?.itemId.orEmpty()
+        val title = file?.itemTitle ?: file?.title
+        auth.currentUser?.let { user ->
+            recentItems.addRecentItem(user, RecentItem(itemId, fileId, System.currentTimeMillis(), title.orEmpty()))
+        }
+        return ReaderUiState(title, recentTextDao.findByFileId(fileId))
+    }
+}
+
+/** What the reader shows: the item's title and the file's recent text (null while it is not downloaded). */
+data class ReaderUiState(@JvmField val title: String?, @JvmField val recentItem: RecentTextItem?)
+
+/** Keeps [page] (1-based) as the page read of the file's recent text (ActionLambda3 kind 10 launches it). */
+class ReaderPageCoroutine(viewModel: ReaderViewModel, fileId: String, page: Int, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> by save(viewModel, fileId, page)
+
+@Suppress("UNCHECKED_CAST")
+private fun save(viewModel: ReaderViewModel, fileId: String, page: Int): Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    val block: suspend CoroutineScope.() -> Unit = {
+        viewModel.recentTextDao.findByFileId(fileId)?.let { viewModel.recentTextDao.save(it.copy(currentPage = page)) }
+    }
+    return block as Function2<CoroutineScope, Continuation<Unit>, Any?>
+}
