@@ -25,4 +25,9 @@ public final class ReviewTracker {
         // Opens counter stored under the key item_opens. The final argument passed is 0.
         this.itemOpensStore = PreferencesDataStore.preference(preferencesDataStore, new PreferenceKey("item_opens"), requestDao, 0);
     }
+
+    /** How many items were opened (item detail asks for a review every 20th). */
+    public final StoredPreference getOpenCount() {
+        return this.itemOpensStore;
+    }
 }

@@ -18,18 +18,15 @@ import org.kafka.navigation.graph.Screen;
  * Exposes one item's detail state as uiState. All data is keyed on the itemId taken from the
  * navigation arguments.
  */
-public final class ItemDetailViewModel2 extends BaseViewModel {
+public final class ItemDetailViewModel2 extends ItemPageViewModel {
     public final EventBuffer eventChannel;
     public final FlowOneHolder flowOne;
     public final FlowTwoHolder flowTwo;
     public final FlowThreeHolder flowThree;
     public final FlowFourHolder flowFour;
     public final FlowFiveHolder flowFive;
-    public final String itemId;
-    public final Navigator navigator;
     public final RemoteConfig remoteConfig;
     public final EventChannel snackbarManager;
-    public final AnalyticsTracker analytics;
     public final ReviewTracker appReviewManager;
     public final SourceFlowWrapper uiState;
     public final Application application;
@@ -124,13 +121,13 @@ public final class ItemDetailViewModel2 extends BaseViewModel {
         );
 
         // The queries run only after uiState has been set up.
-        itemRepository.query(new ItemQueryParams(itemId));
+        itemRepository.query(new KeyParams(itemId));
         creatorRepository2.query(new CreatorItemsParams(itemId));
         creatorRepository.query(new AudioParams(itemId));
         audioLibraryRepository.query(new SevenParams(itemId));
         // Only downloads in the COMPLETED state are requested.
         chapterRepository.query(
-                new StatusParams(itemId, CollectionsKt.listOf(DownloadStatus.COMPLETED))
+                new RequestParams(itemId, CollectionsKt.listOf(DownloadStatus.COMPLETED))
         );
 
         // kick off initial fetches

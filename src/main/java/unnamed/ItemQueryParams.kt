@@ -1,4 +1,0 @@
-package unnamed
-
-/** Which item's detail is observed. */
-data class ItemQueryParams(@JvmField val itemId: String)
