@@ -61,6 +61,14 @@ public final class FileQueryFunction extends SubjectInteractor {
      * Kind 5 holds a DownloadRequestDao instead of dispatchers, so its branch never switches to an
      * io dispatcher.
      */
+    /** Kind 6: an item's creator's other items (CreatorItemsParams). */
+    public FileQueryFunction(CoroutineDispatchers dispatchers, CreatorItemsSource dao) {
+        super(1);
+        this.kind = 6;
+        this.dispatchers = dispatchers;
+        this.dao = dao;
+    }
+
     public FileQueryFunction(DownloadRequestDao dispatchers, FileDao dao) {
         super(1);
         this.kind = 5;
@@ -119,6 +127,8 @@ public final class FileQueryFunction extends SubjectInteractor {
                 String[] strArr2 = {"recent_text"};
                 FlowTransform flowTransform = new FlowTransform(RoomCoroutines.createFlow(recentTextDao.database, false, strArr2, new RecentTextQuery(recentTextDao, acquire2)), new RecentTextTransform(2, null));
                 return CoroutineLauncher.collectOn(flowTransform, dispatchers2.io);
+            case 6:
+                return CoroutineLauncher.collectOn(((CreatorItemsSource) this.dao).observe(((CreatorItemsParams) obj).itemId), ((CoroutineDispatchers) this.dispatchers).io);
             default:
                 String str2 = (String) obj;
                 Intrinsics.checkParameterIsNotNull(str2, "params");

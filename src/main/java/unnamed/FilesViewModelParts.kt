@@ -22,9 +22,6 @@ class FlowInteractor(@JvmField val source: Flow<*>) : SubjectInteractor(1) {
     override fun mapToFlow(params: Any?): Any? = source
 }
 
-/** Which item's files are observed. */
-data class FetchItemParams(@JvmField val itemId: String)
-
 /** A list that does not change. */
 class PersistentItemList(items: List<Any?>) : List<Any?> by items
 

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Builds item detail UI state from four combined flows and starts loading the item whose id is in
  * saved state.
  */
-public final class ItemDetailViewModel extends BaseViewModel {
+public final class ItemDetailViewModel extends ItemStateViewModel {
     public final Navigator navigator;
 
     public final MediaQueueController queueController;
@@ -61,6 +61,7 @@ public final class ItemDetailViewModel extends BaseViewModel {
         this.itemId = str;
 
         this.state = ThreadLocalPool.mutableStateOf(null, SharedObjects.structuralPolicy);
+        this.itemState = this.state;
 
         // Slot order is what the combined transform receives; keep it in step with
         // FilterFilesFunction.
@@ -80,15 +81,10 @@ public final class ItemDetailViewModel extends BaseViewModel {
                 new ItemDetailUiState("", EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, LoadingStatus.IDLE, false, ""));
 
         // Loads are submitted last, after every source flow is wired into uiState.
-        FetchItemParams fetchItemDetailAction = new FetchItemParams(str);
+        ItemParams fetchItemDetailAction = new ItemParams(str);
         fileQuery.submit(fetchItemDetailAction);
         Unit unitValue = Unit.INSTANCE;
         flowInteractor.submit(unitValue);
-    }
-
-    /** The selected format (MultiCaseFunction2 3 sets it; the files are filtered by it). */
-    public final ParcelableSnapshotMutableState getItemState() {
-        return this.state;
     }
 
     /** The player the files play through (ActionHandler 6's name). */

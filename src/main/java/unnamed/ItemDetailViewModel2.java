@@ -154,7 +154,7 @@ public final class ItemDetailViewModel2 extends ItemPageViewModel {
 
     /** Marks the item a favourite, or unmarks it (the screen's favourite button). */
     public final void updateFavorite() {
-        CoroutineLauncher.launch(CoroutineScopeProvider.viewModelScope(this), null, null, (scope, continuation) -> LoadItemCoroutineKt.loadItemCoroutine(this, continuation), 3);
+        CoroutineLauncher.launch(CoroutineScopeProvider.viewModelScope(this), null, null, (scope, continuation) -> LoadItemCoroutineKt.loadItemCoroutine(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /**

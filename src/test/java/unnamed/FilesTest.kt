@@ -1,0 +1,101 @@
+package unnamed
+
+import android.content.ComponentName
+import android.os.Looper
+import com.kafka.data.db.KafkaRoomDatabase
+import com.kafka.data.db.KafkaRoomDatabase_Impl
+import com.kafka.data.entities.File
+import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The files screen's view model: an item's files by name, the formats to choose from (each once,
+ * then "all"), the files of the chosen format, and the downloads warning from Remote Config.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FilesTest {
+    private val collector = Job()
+    private var savedFirebaseDir: String? = null
+
+    @Before
+    fun localFirebase() {
+        val dir = Files.createTempDirectory("firebase").toFile()
+        savedFirebaseDir = System.setProperty("firebase.dir", dir.path)
+        java.io.File(dir, "remote_config.json").writeText("""{"downloads_warning_message": "Downloads use your data."}""")
+    }
+
+    @After
+    fun tearDown() {
+        collector.cancel()
+        if (savedFirebaseDir == null) System.clearProperty("firebase.dir") else System.setProperty("firebase.dir", savedFirebaseDir!!)
+    }
+
+    private fun file(id: String, name: String, format: String) =
+        File(id, "kafka-trial", "The Trial", 10L, name, name, name.substringAfterLast('.'), null, null, format, null, null, null, null, null)
+
+    @Test
+    fun filesAreFilteredByFormatAndAllShowsEveryFile() {
+        val app = RuntimeEnvironment.getApplication()
+        val db = DatabaseBuilders.newBuilder(app, KafkaRoomDatabase::class.java, null).build() as KafkaRoomDatabase_Impl
+        FileLookup(db).insertAll(listOf(file("1", "b-chapter.mp3", "MP3"), file("2", "a-chapter.ogg", "Ogg Vorbis"), file("3", "c-chapter.mp3", "MP3")))
+        val dispatchers = CoroutineDispatchers(Dispatchers.Default, Dispatchers.IO, DefaultDispatcherHolder.dispatcher)
+        val scope = object : RequestDao { override val coroutineContext = Dispatchers.Unconfined + Job() }
+        val analytics = AnalyticsTracker(app, scope, AuthRepository(app, com.google.firebase.auth.FirebaseAuth.getInstance()), LogBuilder())
+        // No player service is bound here: its browser is left unconnected.
+        val component = ComponentName(app, "no.such.Service")
+        shadowOf(app).declareComponentUnbindable(component)
+        val player = MediaQueueController(app, component, AudioPlayer(app, OkHttpClient(), SchemeUtils(20)),
+            TaggedHolder(FileLookup(db), 0), SchemeUtils(20))
+        val downloads = object : CanvasManager {
+            override suspend fun download(file: File) = throw UnsupportedOperationException("no downloads here")
+            override fun downloads() = flowOf(emptyList<Pair<com.kafka.data.entities.DownloadRequest, com.tonyodev.fetch2.Download?>>())
+            override fun downloadInfo(fileId: String) = flowOf<DownloadInfo2?>(null)
+            override suspend fun delete(fileId: String) = Unit
+        }
+        val service = ApiServiceFactory(OkHttpClient(), "http://localhost/".toHttpUrl(), listOf(DefaultConverters()), listOf(AsyncAdapterFactory.INSTANCE),
+            RuntimePlatform.current.callbackExecutor())
+        val archive = InternetArchiveClient(ArchiveRepository(service.create(com.kafka.data.api.ArchiveService::class.java), service.baseUrl,
+            ItemDao(db), PreferencesStore(db), FileLookup(db), RecentTextDao(db)))
+        val viewModel = ItemDetailViewModel(FileQueryFunction(dispatchers, FileLookup(db)), SavedStateHandle().apply { set("itemId", "kafka-trial") },
+            FlowInteractor(downloads.downloads()), archive, player, downloads, Navigator(), analytics, RemoteConfig(Json))
+        CoroutineScope(Dispatchers.Main + collector).launch { viewModel.uiState.collect {} }
+        fun waitFor(condition: (ItemDetailUiState) -> Boolean): ItemDetailUiState {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!condition(viewModel.uiState.value as ItemDetailUiState)) {
+                check(System.currentTimeMillis() < deadline) { "state stayed ${viewModel.uiState.value}" }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(5)
+            }
+            return viewModel.uiState.value as ItemDetailUiState
+        }
+
+        val all = waitFor { it.files.size == 3 }
+        assertEquals("The Trial", all.title)
+        assertEquals(listOf("a-chapter.ogg", "b-chapter.mp3", "c-chapter.mp3"), all.filteredFiles.map { (it as File).name })
+        assertEquals(setOf("MP3", "Ogg Vorbis", "all"), all.formats.toSet())
+        assertEquals("all", all.formats.last())
+        assertEquals(2, all.formats.count { it != "all" })
+        assertEquals("Downloads use your data.", all.downloadsWarning)
+
+        viewModel.itemState.value = "MP3"
+        assertEquals(listOf("b-chapter.mp3", "c-chapter.mp3"), waitFor { it.filteredFiles.size == 2 }.filteredFiles.map { (it as File).name })
+
+        viewModel.itemState.value = "all"
+        assertEquals(3, waitFor { it.filteredFiles.size == 3 }.filteredFiles.size)
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed
+
+import android.os.Looper
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.kafka.data.api.ArchiveService
+import com.kafka.data.db.KafkaRoomDatabase
+import com.kafka.data.db.KafkaRoomDatabase_Impl
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import org.archive.local.ArchiveServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Item detail's view model over a local archive server, the database and the Firestore stand-in:
+ * the item it was opened with (title, creator, subjects, the creator's other items, read or play),
+ * and its favourite toggled on and off for the signed-in user.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ItemDetailTest {
+    private lateinit var dir: File
+    private lateinit var server: ArchiveServer
+    private lateinit var db: KafkaRoomDatabase_Impl
+    private var savedFirebaseDir: String? = null
+    private val collector = Job()
+
+    private fun item(id: String, title: String, creator: String, mediatype: String, subject: String, file: String) {
+        File(dir, "$id.json").writeText(
+            """{"metadata":{"identifier":"$id","title":"$title","creator":"$creator","mediatype":"$mediatype","subject":["$subject"]},
+               "files":[{"name":"$file","format":"Text PDF"}]}""")
+        File(dir, id).mkdirs()
+        File(File(dir, id), file).writeText("bytes of $file")
+    }
+
+    @Before
+    fun setUp() {
+        dir = Files.createTempDirectory("archive-items").toFile()
+        savedFirebaseDir = System.setProperty("firebase.dir", File(dir, "firebase").path)
+        item("metamorphosis", "The Metamorphosis", "Franz Kafka", "texts", "Fiction", "metamorphosis.pdf")
+        item("kafka-trial", "The Trial", "Franz Kafka", "texts", "Fiction", "trial.pdf")
+        item("raven", "The Raven", "Edgar Allan Poe", "audio", "Poetry", "raven.mp3")
+        server = ArchiveServer.start(dir)
+        db = DatabaseBuilders.newBuilder(RuntimeEnvironment.getApplication(), KafkaRoomDatabase::class.java, null).build() as KafkaRoomDatabase_Impl
+    }
+
+    @After
+    fun tearDown() {
+        collector.cancel()
+        server.stop()
+        if (savedFirebaseDir == null) System.clearProperty("firebase.dir") else System.setProperty("firebase.dir", savedFirebaseDir!!)
+    }
+
+    private fun viewModel(itemId: String): ItemDetailViewModel2 {
+        val app = RuntimeEnvironment.getApplication()
+        val platform = RuntimePlatform.current
+        val factory = ApiServiceFactory(OkHttpClient(), server.baseUrl.toHttpUrl(),
+            listOf(DefaultConverters().apply { enabled = true },
+                ContentTypeConverterFactory("application/json".toMediaType(), TaggedHolder(Json { ignoreUnknownKeys = true }, 13)),
+                OptionalConverterSource.INSTANCE),
+            listOf(AsyncAdapterFactory.INSTANCE, ExecutorAdapterFactory(platform.callbackExecutor())), platform.callbackExecutor())
+        val repository = ArchiveRepository(factory.create(ArchiveService::class.java), factory.baseUrl, ItemDao(db), PreferencesStore(db), FileLookup(db), RecentTextDao(db))
+        val dispatchers = CoroutineDispatchers(Dispatchers.Default, Dispatchers.IO, DefaultDispatcherHolder.dispatcher)
+        val preferences = PreferencesDataStore(PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + Job()),
+            produceFile = { File(dir, "detail_test.preferences_pb") }))
+        val auth = FirebaseAuth.getInstance()
+        val account = AccountRepository(auth)
+        val favorites = FavoritesRepository(FirestoreWrapper(FirebaseFirestore.getInstance()))
+        val scope = object : RequestDao { override val coroutineContext = Dispatchers.Unconfined + Job() }
+        val analytics = AnalyticsTracker(app, scope, AuthRepository(app, auth), LogBuilder())
+        val handle = SavedStateHandle().apply { set("itemId", itemId) }
+        return ItemDetailViewModel2(
+            FileQueryFunction(dispatchers, PreferencesStore(db)), DispatchingMapper(dispatchers, { flowOf(emptyList<Any?>()) }, 1),
+            QueryMapper(dispatchers, RecentAudioDao(db), TaggedHolder(FileLookup(db), 0)), handle, FlowSevenHolder(favorites, account),
+            FlowOneHolder(repository), QueryMapper(dispatchers, QueryMapper(dispatchers, ArchiveSource, FileDataSource(ItemDao(db), preferences)), ItemDao(db)),
+            FlowTwoHolder(favorites, account, PreferencesStore(db)), FlowThreeHolder { error("no player in this test") },
+            FileQueryFunction(dispatchers, CreatorItemsSource(PreferencesStore(db), ItemDao(db))), FlowFourHolder(repository), FlowFiveHolder(preferences),
+            Navigator(), RemoteConfig(Json), EventChannel(), analytics, ReviewTracker(app, scope, analytics, preferences), app)
+    }
+
+    /** Keeps the state subscribed and runs the main looper until it satisfies the condition. */
+    private fun ItemDetailViewModel2.waitFor(condition: (ItemDetailViewState) -> Boolean): ItemDetailViewState {
+        CoroutineScope(Dispatchers.Main + collector).launch { uiState.collect {} }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition(uiState.value as ItemDetailViewState)) {
+            check(System.currentTimeMillis() < deadline) { "state stayed ${uiState.value}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return uiState.value as ItemDetailViewState
+    }
+
+    @Test
+    fun detailShowsTheItemAndItsCreatorsOtherItems() {
+        val state = viewModel("metamorphosis").waitFor { it.itemDetail != null && it.itemsByCreator?.items?.isNotEmpty() == true && !it.isLoading }
+        val detail = state.itemDetail!!
+        assertEquals("The Metamorphosis", detail.title)
+        assertEquals("Franz Kafka", detail.creator)
+        assertEquals(listOf("Fiction"), detail.subject)
+        assertEquals("Read", state.ctaText)
+        assertEquals(listOf("The Trial"), state.itemsByCreator!!.items.map { it.title })
+        assertEquals(false, state.isFavorite)
+    }
+
+    @Test
+    fun favouriteTogglesAndIsKeptForTheUser() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInAnonymously().result
+        val viewModel = viewModel("metamorphosis")
+        viewModel.waitFor { it.itemDetail != null }
+        val favorite = FirebaseFirestore.getInstance().collection("favorites").document(auth.currentUser!!.uid).collection("items").document("metamorphosis")
+
+        viewModel.updateFavorite()
+        viewModel.waitFor { it.isFavorite }
+        assertEquals("The Metamorphosis", favorite.get().result.get("title"))
+
+        viewModel.updateFavorite()
+        viewModel.waitFor { !it.isFavorite }
+        assertEquals(false, favorite.get().result.exists())
+    }
+}
