@@ -47,9 +47,12 @@ class PreferencesDataStore(val dataStore: DataStore<Preferences>) : UserPreferen
     /** The user's tag that homepage collections are shown or hidden for (`user_tag`; null while none is stored). */
     fun userTag(): String? = runBlocking { observe(USER_TAG, null).first() as String? }
 
-    /** The stored theme setting (SYSTEM while none is stored). */
-    fun observeTheme(): Flow<ConfigSetter> =
+    private val theme: Flow<ConfigSetter> by lazy {
         observe(THEME, ConfigSetter.SYSTEM.name).map { ConfigSetter.valueOf(it as String) }
+    }
+
+    /** The stored theme setting (SYSTEM while none is stored); one flow per store. */
+    fun observeTheme(): Flow<ConfigSetter> = theme
 
     companion object {
         @JvmField val THEME = PreferenceKey("theme")

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import org.kafka.navigation.graph.NavigationGraphKt
+import org.kafka.navigation.graph.getNavigationRoute
 import org.kafka.navigation.graph.RootScreen
 
 /**
@@ -18,14 +18,17 @@ class NavLambda(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val kind: Int
-) : Function1<Any?, Any?>, Function2<Any?, Any?, Any?> {
+) : Function1<Any?, Any?>, Function2<Any?, Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
+    /** Kind 5 is the effect's suspend block (receiver and continuation); kind 3 takes the tab. */
+    override val arity: Int get() = if (kind == 5) 2 else 1
+
 
     override fun invoke(p1: Any?): Any? {
         val analytics = first as AnalyticsTracker
         val navController = second as NavigationController
         val root = p1 as RootScreen
         analytics.trackEvent(AnalyticsEvents.navigationClick(root.route, "bottom_bar"))
-        navController.navigate(root, NavOptions(NavigationGraphKt.getNavigationRoute(RootScreen.Home), false, true))
+        navController.navigate(root, NavOptions(getNavigationRoute(RootScreen.Home), false, true))
         return Unit
     }
 
@@ -37,7 +40,7 @@ class NavLambda(
         val follow: suspend () -> Unit = {
             navController.backStackFlow.collect { entry ->
                 val route = (entry as BackStackEntry?)?.route
-                val root = roots.firstOrNull { NavigationGraphKt.getNavigationRoute(it) == route }
+                val root = roots.firstOrNull { getNavigationRoute(it) == route }
                 if (root != null) {
                     selectedRoot.setValue(root)
                 }
