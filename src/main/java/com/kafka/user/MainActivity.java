@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import unnamed.AnalyticsTracker;
 import unnamed.ComposerRecord;
 import unnamed.HostActivity;
 import unnamed.CompositionLocals;
@@ -37,6 +38,8 @@ public class MainActivity extends HostActivity {
     public RemoteConfig remoteConfig;
     /** The app's playback queue (set from the object graph); the shell provides it to the screens. */
     public MediaQueueController mediaQueue;
+    /** The app's analytics (set from the object graph). */
+    public AnalyticsTracker analytics;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
