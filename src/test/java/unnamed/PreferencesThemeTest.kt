@@ -38,4 +38,15 @@ class PreferencesThemeTest {
         val reopened = open(Job())
         assertEquals(ConfigSetter.DARK, (ConfigMapper.observeTheme(reopened) as Flow<ConfigSetter>).first())
     }
+
+    @Test
+    fun trueContrastBlackensOnlyTheDarkSchemesSurfaces() {
+        val black = 0xFF000000L shl 32
+        val trueContrast = PreferenceUtils.schemeFor(true, true)
+        assertEquals(black, trueContrast.background)
+        assertEquals(black, trueContrast.surface)
+        assertEquals(AppColors.darkColors.primary, trueContrast.primary)
+        assertEquals(AppColors.darkColors, PreferenceUtils.schemeFor(true, false))
+        assertEquals(AppColors.lightColors, PreferenceUtils.schemeFor(false, true))
+    }
 }
