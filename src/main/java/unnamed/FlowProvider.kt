@@ -15,6 +15,10 @@ class RefreshParams
 
 /** A flow's values mapped by a suspend transform (value, continuation). */
 class FlowTransform(private val source: Flow<Any?>, private val transform: Any?) : kotlinx.coroutines.flow.Flow<Any?> {
+    /** By kind: 3, the recent items with their progress as the recent items' view state (NavigatorViewModel). */
+    constructor(source: Flow<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) :
+        this(kotlinx.coroutines.flow.flow { source.collect(SwitchingFlowCollector(this, 16)) }, { value: Any?, _: kotlin.coroutines.Continuation<Any?> -> value })
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) = source.collect { value ->
         collector.emit(kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c ->

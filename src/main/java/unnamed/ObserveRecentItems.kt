@@ -34,4 +34,12 @@ class RecentItemsDataSource(@JvmField val firebase: FirestoreWrapper) {
             }
         }
     }
+
+    /** Removes all of [user]'s recent items. */
+    suspend fun clearRecentItems(user: FirebaseUser) {
+        val items = firebase.firestore.collection("recent_items").document(user.uid).collection("items")
+        for (document in items.get().await().documents) {
+            items.document(document.id).delete().await()
+        }
+    }
 }

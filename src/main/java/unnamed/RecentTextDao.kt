@@ -6,7 +6,7 @@ import com.kafka.data.entities.RecentTextItem
 import java.util.concurrent.Callable
 
 /** The recent_text table's DAO: where reading each text file stopped. */
-class RecentTextDao(@JvmField val database: KafkaRoomDatabase_Impl) : RecentTextStore {
+class RecentTextDao(@JvmField val database: KafkaRoomDatabase_Impl) : RecentTextStore, TextSource {
     @JvmField
     val converters = JsonConverter()
 

@@ -18,7 +18,7 @@ public final class ScreenContent {
     public static final ComposableContent3 FILES = new ComposableContent3(EMPTY, false, -627212436);
     public static final ComposableContent3 READER = new ComposableContent3(ReaderContentKt.READER_SCREEN, false, 1512341403);
     public static final ComposableContent3 SUMMARY = new ComposableContent3(SummaryContentKt.SUMMARY_SCREEN, false, -1022893702);
-    public static final ComposableContent3 LIBRARY = new ComposableContent3(EMPTY, false, 473172409);
+    public static final ComposableContent3 LIBRARY = new ComposableContent3(LibraryContentKt.LIBRARY_SCREEN, false, 473172409);
     public static final ComposableContent3 LOGIN = new ComposableContent3(LoginContentKt.LOGIN_SCREEN, false, -1897834504);
     public static final ComposableContent3 PROFILE = new ComposableContent3(ProfileContentKt.PROFILE_SCREEN, false, 1025313719);
     public static final ComposableContent3 SEARCH = new ComposableContent3(SearchContentKt.SEARCH_SCREEN, false, -394205994);

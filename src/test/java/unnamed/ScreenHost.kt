@@ -54,6 +54,12 @@ class ScreenHost(private val activity: android.app.Activity, private val navigat
         idle()
     }
 
+    fun clickTag(tag: String) {
+        val config = configs().first { it.get(SemanticsProperties.TEST_TAG) == tag }
+        ((config.get(SemanticsProperties.ON_CLICK) as LabelledAction).action as Function0<*>).invoke()
+        idle()
+    }
+
     fun isSelected(text: String): Boolean =
         configs().first { (it.get(SemanticsProperties.TEXT) as List<*>?)?.contains(text) == true }.get(SemanticsProperties.SELECTED) == true
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Exposes the recent-items flow as state that lives in this view model's scope.
@@ -22,7 +23,7 @@ public final class NavigatorViewModel extends BaseViewModel {
         this.navigator = navigator;
         this.analytics = analytics;
         // Holds an empty RecentViewState until the flow first emits.
-        this.state = AnimationSpecBuilder.stateIn(new FlowTransform((FlowFusion)used.flow, 3), CoroutineScopeProvider.scopeOf(this), new RecentViewState(EmptyDefaults.VALUE));
+        this.state = FlowOperators.stateIn(new FlowTransform((Flow)used.flow, 3), CoroutineScopeProvider.scopeOf(this), new RecentViewState(EmptyDefaults.VALUE));
         // Fired only after state is built, so the first load goes through the stateIn above.
         used.trigger(Unit.INSTANCE);
     }

@@ -1,0 +1,88 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.kafka.data.entities.Item
+import com.kafka.data.entities.RecentItem
+import com.kafka.user.R
+
+/** The Library destination's screen (ScreenContent.LIBRARY): (scope, back-stack entry, composer, changed). */
+@JvmField
+val LIBRARY_SCREEN: Function4<Any?, Any?, Any?, Any?, Any?> = { _, _, composer, _ ->
+    libraryScreen(composer as ComposeComposer)
+}
+
+/**
+ * The Library: the favourites (list or grid, as chosen), the downloads with their progress, the
+ * recent items (each removable; clearing them all, once confirmed, goes back). A tap opens the item.
+ */
+@Suppress("UNCHECKED_CAST")
+fun libraryScreen(composer: ComposeComposer) {
+    composer.startReplaceGroup(473172409)
+    val favorites = screenViewModel(ListingViewModel::class.java, composer)
+    val downloads = screenViewModel(DownloadsViewModel::class.java, composer)
+    val recent = screenViewModel(NavigatorViewModel::class.java, composer)
+    val favoriteState = DelayKt.collectAsState(favorites.state, favorites.state.value, composer, 8).value as FavoriteViewState
+    val downloadState = DelayKt.collectAsState(downloads.state, downloads.state.value, composer, 8).value as DownloadItems
+    val recentState = DelayKt.collectAsState(recent.state, recent.state.value, composer, 8).value as RecentViewState
+    val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+    val confirmClear = rememberText(composer)
+
+    SearchContentKt.node(composer, RowPolicies.DEFAULT, ModifierCompanion.INSTANCE)
+    SearchContentKt.text(composer, context.getString(R.string.favorites), ModifierCompanion.INSTANCE)
+    val layout = favoriteState.layoutType
+    // ActionLambda2 case 14: List switches to Grid, anything else to List.
+    SearchContentKt.chip(composer, context.getString(if (layout == LayoutType.List) R.string.layout_list else R.string.layout_grid), true) {
+        favorites.layoutPreference.set((if (layout == LayoutType.List) LayoutType.Grid else LayoutType.List).name)
+    }
+    composer.startReplaceGroup(473172410)
+    for (item in favoriteState.favoriteItems as List<Item>) {
+        SearchContentKt.text(composer, item.title ?: item.itemId, clickable("favorite_${item.itemId}") { favorites.onItemClick(item.itemId) })
+    }
+    composer.end(false)
+
+    SearchContentKt.text(composer, context.getString(R.string.downloads), ModifierCompanion.INSTANCE)
+    composer.startReplaceGroup(473172411)
+    for (entry in downloadState.items) {
+        val file = java.io.File(entry.download.file)
+        val itemId = file.parentFile?.name ?: ""
+        SearchContentKt.node(composer, RowPolicies.DEFAULT, clickable("download_${entry.request.id}") { downloads.openItem(itemId) })
+        SearchContentKt.text(composer, file.name, ModifierCompanion.INSTANCE)
+        SearchContentKt.text(composer, entry.download.status.name + " " + maxOf((entry.download as com.tonyodev.fetch2.database.DownloadInfo).progress, 0) + "%", ModifierCompanion.INSTANCE)
+        composer.end(true)
+    }
+    composer.end(false)
+
+    SearchContentKt.text(composer, context.getString(R.string.recent_items), ModifierCompanion.INSTANCE)
+    composer.startReplaceGroup(473172412)
+    for (item in recentState.recentItems as List<RecentItem>) {
+        SearchContentKt.node(composer, RowPolicies.DEFAULT, ModifierCompanion.INSTANCE)
+        SearchContentKt.text(composer, item.title.ifEmpty { item.itemId }, clickable("recent_${item.fileId}") {
+            // ActionHandler case 20: the recent item's detail.
+            recent.navigator.navigate(org.kafka.navigation.graph.Screen.ItemDetail(item.itemId), null)
+        })
+        SearchContentKt.text(composer, context.getString(R.string.cd_remove_from_reading_list), clickable("remove_${item.fileId}") {
+            // ActionHandler case 21: the recent item removed.
+            CoroutineLauncher.launch(ScopeUtils.scopeOf(recent), null, null, RemoveRecentItemJob(recent, item.fileId, null) as Function2<*, *, *>, 3)
+        })
+        composer.end(true)
+    }
+    if (recentState.recentItems.isNotEmpty()) {
+        button(composer, context.getString(R.string.clear_all_recent_items)) { confirmClear.value = "asked" }
+    }
+    if (confirmClear.value == "asked") {
+        button(composer, context.getString(R.string.clear)) {
+            // ActionLambda2 case 23: all recent items cleared, and back.
+            confirmClear.value = ""
+            CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(recent), null, null, ClearRecentsAction(recent, null) as Function2<*, *, *>, 3)
+            recent.navigator.navigateBack()
+        }
+    }
+    composer.end(false)
+    composer.end(true)
+    composer.end(false)
+}
+
+/** A clickable modifier with a test tag. */
+fun clickable(tag: String, onClick: () -> Unit): Modifier =
+    androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(7, onClick, ModifierCompanion.INSTANCE, null, false), tag)
