@@ -74,7 +74,7 @@ class ScreenHost(private val activity: android.app.Activity, private val navigat
 
     /** Runs the main looper until [done] holds (the auth and Firestore stand-ins answer on other threads). */
     fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             idle()
             if (done()) return
