@@ -12,6 +12,8 @@ import org.robolectric.Shadows.shadowOf
  */
 class ScreenHost(private val activity: android.app.Activity, private val navigator: Navigator, vararg viewModels: ViewModel) {
     val root = UiNode()
+    /** Kept here: the state writes reach a composition only while something holds it. */
+    private var composition: ComposerRecord? = null
     private val store = ViewModelStore()
     private val owner = object : ViewModelStoreOwner {
         override fun getViewModelStore() = store
@@ -27,7 +29,8 @@ class ScreenHost(private val activity: android.app.Activity, private val navigat
     }
 
     fun show(screen: (ComposeComposer) -> Unit): ScreenHost {
-        ComposerRecord(root).setContent { c, _ ->
+        composition = ComposerRecord(root)
+        composition!!.setContent { c, _ ->
             val locals = arrayOf(
                 AndroidCompositionLocals_androidKt.LocalView.provides(activity.window.decorView),
                 AndroidCompositionLocals_androidKt.b.provides(activity),
