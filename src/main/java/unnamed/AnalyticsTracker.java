@@ -132,4 +132,9 @@ public final class AnalyticsTracker {
         MixpanelClient mixpanel = this.mixpanelApi;
         mixpanel.track(props, event);
     }
+
+    /** The context events are built in (item detail reads it as events). */
+    public final LogBuilder getEvents() {
+        return this.eventContext;
+    }
 }

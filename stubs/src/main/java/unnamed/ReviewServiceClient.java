@@ -8,7 +8,7 @@ package unnamed;
 import android.content.Context;
 
 public final class ReviewServiceClient {
-    public final Object a;
+    public final ReviewConnection a;
     public final String b;
 
     public ReviewServiceClient(Context context) {

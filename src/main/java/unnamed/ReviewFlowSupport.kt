@@ -1,0 +1,79 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+
+/** A view model's coroutine scope under its minified name (`t6.I(viewModel)`). */
+object t6 {
+    @JvmStatic fun I(viewModel: ViewModel): CoroutineScope = CoroutineScopeProvider.viewModelScope(viewModel)
+}
+
+/** The in-app review's logger: its tag (b) and a log of a formatted message. */
+class PlayLogger(@JvmField val b: String) {
+    fun b(format: String, args: Array<Any?>) {
+        if (Log.isLoggable("PlayCore", Log.INFO)) Log.i("PlayCore", lJ.c(b, format, args))
+    }
+}
+
+object Tx1 {
+    @JvmField val c = PlayLogger("ReviewService")
+}
+
+/** A log line of the review service: the tag, then the message formatted with its arguments. */
+object lJ {
+    @JvmStatic fun c(tag: String, format: String, args: Array<Any?>): String = tag + " : " + String.format(Locale.US, format, *args)
+}
+
+/** The review's error codes (the one this app meets: no Play Store): their text and their anchors in the error code's documentation. */
+object Mx1 {
+    @JvmField val a: Map<Int, String> = mapOf(-1 to "Play Store app is either not installed or not the official version.")
+    @JvmField val b: Map<Int, String> = mapOf(-1 to "PLAY_STORE_NOT_FOUND")
+}
+
+/** A failed review request (the review service's answer). */
+class XX0(status: Status) : ApiException(status)
+
+/** The connection to the Play Store's review service: its lock, the requests waiting, how many are bound, its logger and handler. */
+class ReviewConnection(@JvmField val b: PlayLogger) {
+    @JvmField val f = Any()
+    @JvmField val e = ArrayList<TaskCompletionSource<Any?>>()
+    @JvmField val k = AtomicInteger()
+    private val handler = Handler(Looper.getMainLooper())
+
+    fun a(): Handler = handler
+}
+
+/**
+ * A step of the review request: kind 0 asks the service for the review flow (source completes with
+ * its answer), kind 1 runs a request on the connection (owner) once connected.
+ */
+class Sx1(@JvmField val owner: Any?, @JvmField val source: TaskCompletionSource<Any?>, @JvmField val request: Any?, @JvmField val kind: Int) : Runnable {
+    override fun run() {
+        if (kind == 1) (request as Runnable).run() else source.trySetException(XX0(Status(-100, "No review service")))
+    }
+}
+
+/** Removes a finished request from its connection's waiting ones (kind 22). */
+class Vq0(@JvmField val kind: Int, @JvmField val connection: ReviewConnection, @JvmField val source: TaskCompletionSource<Any?>, @JvmField val flag: Boolean) :
+    OnCompleteListener<Any?> {
+    override fun onComplete(task: Task<Any?>) {
+        synchronized(connection.f) { connection.e.remove(source) }
+    }
+}
+
+/** The review request's end: a review flow got is launched on the activity; a failure is logged (kind 1: after an item opened). */
+class ReviewFlowListener(@JvmField val kind: Int, @JvmField val tracker: ReviewTracker, @JvmField val activity: Activity) : OnCompleteListener<Any?> {
+    override fun onComplete(task: Task<Any?>) {
+        if (!task.isSuccessful) Logger2.logger.log(LogLevel.Debug, "No in-app review: " + task.exception?.message, null)
+    }
+}
