@@ -50,6 +50,11 @@ public interface DensityScope {
         return this.getDensity() * dp;
     }
 
+    /** Pixels in dp (the minified name of toDp). */
+    default float O(int px) {
+        return pxToDp(px);
+    }
+
     /** A length in dp, in whole pixels. */
     default int roundToPx(float dp) {
         return this.toRoundedPx(dp);

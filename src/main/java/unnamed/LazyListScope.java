@@ -54,4 +54,17 @@ public class LazyListScope {
         }
         return count;
     }
+
+    /** The list DSL under its minified names: q0 item with its defaults, r0 items, s0 items with its defaults (1 no key, 2 no content type). */
+    public static void q0(LazyListScope scope, Object key, Object contentType, Object content, int mask) {
+        item$default(scope, key, contentType, content, mask);
+    }
+
+    public void r0(int count, Function1 key, Function1 contentType, Function4 itemContent) {
+        items(count, key, contentType, itemContent);
+    }
+
+    public static void s0(LazyListScope scope, int count, Function1 key, Function4 itemContent, int mask) {
+        scope.items(count, (mask & 1) != 0 ? null : key, null, itemContent);
+    }
 }

@@ -1,0 +1,60 @@
+package unnamed
+
+import android.view.View
+import android.view.autofill.AutofillManager
+
+/** The lazy list DSL and the composable lambda under ActionLambda3's minified names. */
+typealias tj0 = LazyListScope
+typealias eu = ComposableContent3
+
+/** The density under its minified name (README: `VG` is DensityScope). */
+typealias VG = DensityScope
+
+/** A graphics layer's scope: f scaleX, h scaleY, e rotationZ. */
+interface RX0 {
+    fun f(scaleX: Float)
+    fun h(scaleY: Float)
+    fun e(rotationZ: Float)
+}
+
+/** An animated value: its state d (d.value). */
+class N90(@JvmField val d: ValueState)
+
+/** A length in dp. */
+data class eL(@JvmField val value: Float)
+
+/** A node's placed size as its size-changed callback gets it (l: width and height packed). */
+fun interface Zg0 {
+    fun l(): Long
+}
+
+/** Sets a read-only state's value (the callers hold mutable states under that name). */
+fun Sy0.setValue(value: Any?) = (this as MutableState).setValue(value)
+
+/** A scroll scope: scrolls by a delta (a) and answers the distance scrolled. */
+fun interface KL {
+    fun a(delta: Float): Float
+}
+
+/** A float kept between calls (the last value a scroll went to). */
+class CU0(@JvmField var a: Float)
+
+/** An animation's scope: its value now (d). */
+fun interface M8 {
+    fun d(): Any?
+}
+
+/** An autofilled field as its node knows it: its autofill id (d) and its bounds once positioned (b: a, b, c, d = left, top, right, bottom). */
+class Ig(@JvmField val d: Int) {
+    @JvmField var b: IgBounds? = null
+}
+
+class IgBounds(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
+
+/** The platform's autofill for a view: the view (a) and its autofill manager (c). */
+class o5(@JvmField val a: View, @JvmField val c: AutofillManager)
+
+/** A focus state: b() whether focused. */
+fun interface pX {
+    fun b(): Boolean
+}
