@@ -18,4 +18,9 @@ public final class BitMath {
     public static int updateChangedFlags(int flags) {
         return ComposableContent3.updateChangedFlags(flags);
     }
+
+    /** The same as updateChangedFlags (NowPlayingContent's name). */
+    public static int markChanged(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The app's colour scheme: the colour of each Material role (ARGB longs, as the colour helpers
  * take them). What the screens read from LocalColors under its several names.
  */
-public class ColorScheme {
+public class ColorScheme extends ColorHolder {
     public final long primary;
     public final long onPrimary;
     public final long primaryContainer;
@@ -41,6 +41,8 @@ public class ColorScheme {
     public final long surfaceContainerLow;
 
     public ColorScheme(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim, long surfaceBright, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow) {
+        // Content is drawn in the surface's content colour.
+        super(onSurface);
         this.primary = primary;
         this.onPrimary = onPrimary;
         this.primaryContainer = primaryContainer;

@@ -19,4 +19,9 @@ public class RoomFlows {
     public static void renderNavHost(ProvidedEntry entry, ComposableContent3 content, Mv composer, int changed) {
         CompositionLocal.provide(new ProvidedEntry[]{entry}, content, composer, changed);
     }
+
+    /** A colour from its ARGB bits. */
+    public static long colorFromArgb(long argb) {
+        return argb;
+    }
 }

@@ -113,4 +113,16 @@ object ThreadLocalPool {
     /** Whether a type without a serializer of its own is serialized polymorphically: an interface. */
     @JvmStatic
     fun isSerializable(type: kotlin.reflect.KClass<*>): Boolean = type.java.isInterface
+
+    /** The painter of a vector icon, remembered for the icon. */
+    @JvmStatic
+    fun rememberPainter(icon: ImageVector, composer: Composer): IconPainter {
+        val c = composer as ComposeComposer
+        var painter = c.rememberedValue()
+        if (c.changed(icon) || painter === ComposerKt.Empty) {
+            painter = IconPainter(icon)
+            c.updateRememberedValue(painter)
+        }
+        return painter as IconPainter
+    }
 }

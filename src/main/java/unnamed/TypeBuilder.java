@@ -23,4 +23,9 @@ public final class TypeBuilder {
     public static kotlinx.serialization.KSerializer serializerOrNull(kotlin.reflect.KClass type) {
         return kotlinx.serialization.SerializersKt.serializerOrNull(type);
     }
+
+    /** The colour of a control: as it is while enabled, at 38% alpha while disabled. */
+    public static long enabledTint(long color, boolean enabled, Composer composer) {
+        return enabled ? color : (color & 0x00FFFFFFL) | ((long) (0.38f * 255) << 24);
+    }
 }

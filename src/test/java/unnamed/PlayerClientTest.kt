@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.PlaybackStateCompat
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.media.MediaBrowserServiceCompat
 import com.kafka.data.db.KafkaRoomDatabase
 import com.kafka.data.db.KafkaRoomDatabase_Impl
@@ -24,6 +25,7 @@ import okhttp3.OkHttpClient
 import org.archive.local.ArchiveServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -110,24 +112,57 @@ class PlayerClientTest {
 
     private fun state() = controller.playbackState.value.state
 
+    /** The now-playing bar as it shows the controller's audio now. */
+    private fun nowPlayingBar(): UiNode {
+        val root = UiNode()
+        val composition = ComposerRecord(root)
+        composition.parentLocals = LocalValueMap.EMPTY.plus(arrayOf(AndroidCompositionLocals_androidKt.b.provides(app), PlaybackLocals.controller.provides(controller)))
+        composition.setContent { c, _ ->
+            NowPlayingContentKt.NowPlaying(controller.nowPlaying.value, controller.playbackState.value, {}, {}, ModifierCompanion.INSTANCE,
+                ComposeAction {}, ComposeAction {}, state() == PlaybackStateCompat.STATE_PLAYING, c as ComposeComposer, 0)
+            Unit
+        }
+        return root
+    }
+
+    private fun texts(node: UiNode): List<String> =
+        (SemanticsModifiers.configOf(node.modifier as Modifier?)?.get(SemanticsProperties.TEXT) as List<*>?).orEmpty().map { it.toString() } +
+            node.children.flatMap { texts(it) }
+
+    private fun descriptions(node: UiNode): List<String> =
+        (SemanticsModifiers.configOf(node.modifier as Modifier?)?.get(SemanticsProperties.CONTENT_DESCRIPTION) as List<*>?).orEmpty().map { it.toString() } +
+            node.children.flatMap { descriptions(it) }
+
+    /** Clicks the button whose icon has this description. */
+    private fun click(node: UiNode, description: String): Boolean {
+        val onClick = SemanticsModifiers.configOf(node.modifier as Modifier?)?.get(SemanticsProperties.ON_CLICK) as LabelledAction?
+        if (onClick != null && description in descriptions(node)) {
+            (onClick.action as kotlin.jvm.functions.Function0<*>).invoke()
+            return true
+        }
+        return node.children.any { click(it, description) }
+    }
+
     @Test
     fun anItemsAudioPlaysAsAQueueWithNextAndPause() {
         controller.launch { controller.queueFlow.launchIn(this) }
         PlaybackActions.play(controller, File("f1", "album", "Album", null, "01.wav", "Track 1", "wav", null, null, "WAV", "", null, null, null, null).toDownloadRecord())
         waitFor { title() == "Track 1" && state() == PlaybackStateCompat.STATE_PLAYING }
+        assertEquals(listOf("Track 1", "Creator"), texts(nowPlayingBar()))
         waitFor { controller.queueFlow.value.tracks.size == 3 }
         assertEquals(listOf("Track 1", "Track 2", "Track 3"), controller.queueFlow.value.tracks.map { it.title })
         assertEquals(1000L, app.audioPlayer.duration)
 
-        controller.sessionState!!.skipToNext()
+        assertTrue(click(nowPlayingBar(), "Next"))
         waitFor { title() == "Track 2" && state() == PlaybackStateCompat.STATE_PLAYING }
         waitFor { controller.queueFlow.value.index == 1 }
+        assertEquals("Track 2", texts(nowPlayingBar()).first())
         // The queue state is kept in the app's preferences.
         waitFor { savedQueueState()?.currentIndex == 1 }
         assertEquals(listOf("f1", "f2", "f3"), savedQueueState()!!.queue)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        controller.sessionState!!.pause()
+        assertTrue(click(nowPlayingBar(), "Pause"))
         waitFor { state() == PlaybackStateCompat.STATE_PAUSED }
         val position = controller.playbackState.value.position
         assertEquals(500L, position)
@@ -135,6 +170,7 @@ class PlayerClientTest {
         waitFor { recentAudio() == listOf(RecentAudioItem("album", "f2", 500L, 2000L)) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertEquals(position, app.audioPlayer.position())
+        assertTrue("Play" in descriptions(nowPlayingBar()))
     }
 
     @Test

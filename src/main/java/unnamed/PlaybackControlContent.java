@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import android.os.BaseBundle;
 import android.support.v4.media.session.PlaybackStateCompat;
@@ -13,7 +14,7 @@ import com.kafka.user.R;
  * One composable body for three transport buttons, chosen by variant: 0 draws next, 1 draws play,
  * pause or error, and any other value draws previous. Every variant reads the same playback state.
  */
-public final class PlaybackControlContent implements ComposeContent {
+public final class PlaybackControlContent implements Function2 {
     public final int variant;
     public final PlaybackStateCompat playbackState;
 
@@ -67,7 +68,7 @@ public final class PlaybackControlContent implements ComposeContent {
                     }
                     IconPainter painter = ThreadLocalPool.rememberPainter(forwardIcon, composer);
                     long color = ((ColorHolder) composer.consume(LocalColors.provider)).color;
-                    BaseBundle extras = playbackStateCompat.mExtras;
+                    BaseBundle extras = playbackStateCompat.getExtras();
                     // The next button is tinted enabled unless the session extras say the queue
                     // has no next item. With no extras at all it stays enabled.
                     long tint = TypeBuilder.enabledTint(color, extras != null ? extras.getBoolean("queue_has_next") : true, composer);
@@ -81,8 +82,8 @@ public final class PlaybackControlContent implements ComposeContent {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    int state = playbackStateCompat.mState;
-                    long actions = playbackStateCompat.mActions;
+                    int state = playbackStateCompat.getState();
+                    long actions = playbackStateCompat.getActions();
                     ImageVector icon;
                     // State codes follow PlaybackStateCompat: 7 is error, 3 is playing and 6 is
                     // buffering. Every other state falls through to a play icon.
@@ -135,7 +136,7 @@ public final class PlaybackControlContent implements ComposeContent {
                     IconPainter painter2 = ThreadLocalPool.rememberPainter(icon, composer2);
                     FillElement modifier2 = androidx.compose.foundation.layout.d.c;
                     long color2 = ((ColorHolder) composer2.consume(LocalColors.provider)).color;
-                    int currentState = playbackStateCompat.mState;
+                    int currentState = playbackStateCompat.getState();
                     // These tests must match the icon selection above, so the spoken label agrees
                     // with the drawn icon. Change both together.
                     String description = currentState == 7
@@ -185,7 +186,7 @@ public final class PlaybackControlContent implements ComposeContent {
                     }
                     IconPainter painter3 = ThreadLocalPool.rememberPainter(previousIcon, composer3);
                     long color3 = ((ColorHolder) composer3.consume(LocalColors.provider)).color;
-                    BaseBundle extras3 = playbackStateCompat.mExtras;
+                    BaseBundle extras3 = playbackStateCompat.getExtras();
                     // Unlike next, the previous button defaults to disabled when the session sends
                     // no extras.
                     long tint3 = TypeBuilder.enabledTint(color3, extras3 != null ? extras3.getBoolean("queue_has_previous") : false, composer3);

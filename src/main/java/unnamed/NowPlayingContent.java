@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import android.support.v4.media.MediaMetadataCompat;
@@ -9,7 +10,7 @@ import android.support.v4.media.session.PlaybackStateCompat;
 /**
  * Holds the arguments of NowPlaying so the call can be replayed later with a composer.
  */
-public final class NowPlayingContent implements ComposeContent {
+public final class NowPlayingContent implements Function2 {
    public final MediaMetadataCompat nowPlaying;
    public final PlaybackStateCompat playbackState;
    public final Function0 onTitleClick;

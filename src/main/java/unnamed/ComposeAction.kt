@@ -1,0 +1,6 @@
+package unnamed
+
+/** An action of the now-playing bar (its more and dismiss actions). */
+fun interface ComposeAction {
+    fun invoke()
+}
