@@ -4,3 +4,6 @@ package unnamed
 fun interface ComposeAction {
     fun invoke()
 }
+
+/** The queue sheet's style (drawing it is a renderer's). */
+class DW0

@@ -125,6 +125,27 @@ class PlayerClientTest {
         return root
     }
 
+    /** The queue sheet over the controller's queue now. */
+    private fun queueSheet(): UiNode {
+        val root = UiNode()
+        val composition = ComposerRecord(root)
+        composition.parentLocals = LocalValueMap.EMPTY.plus(arrayOf(AndroidCompositionLocals_androidKt.b.provides(app)))
+        composition.setContent { c, _ ->
+            QueueSheetKt.renderDraggableSheet(0f, controller.queueFlow.value, ListState(0, 0), ModifierCompanion.INSTANCE, null, DW0(), null, {}, controller, c as ComposeComposer, 0)
+            Unit
+        }
+        return root
+    }
+
+    private fun clickText(node: UiNode, text: String): Boolean {
+        val config = SemanticsModifiers.configOf(node.modifier as Modifier?)
+        if ((config?.get(SemanticsProperties.TEXT) as List<*>?)?.contains(text) == true && config?.get(SemanticsProperties.ON_CLICK) != null) {
+            ((config.get(SemanticsProperties.ON_CLICK) as LabelledAction).action as kotlin.jvm.functions.Function0<*>).invoke()
+            return true
+        }
+        return node.children.any { clickText(it, text) }
+    }
+
     private fun texts(node: UiNode): List<String> =
         (SemanticsModifiers.configOf(node.modifier as Modifier?)?.get(SemanticsProperties.TEXT) as List<*>?).orEmpty().map { it.toString() } +
             node.children.flatMap { texts(it) }
@@ -171,6 +192,11 @@ class PlayerClientTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertEquals(position, app.audioPlayer.position())
         assertTrue("Play" in descriptions(nowPlayingBar()))
+
+        // The queue sheet lists the queue; a tapped entry plays.
+        assertEquals(listOf("Track 1", "Track 2", "Track 3"), texts(queueSheet()).takeLast(3))
+        assertTrue(clickText(queueSheet(), "Track 3"))
+        waitFor { title() == "Track 3" && state() == PlaybackStateCompat.STATE_PLAYING }
     }
 
     @Test

@@ -40,7 +40,10 @@ data class QueueInfo(
     val title: String? = null,
     val tracks: List<Audio> = emptyList(),
     val index: Int = 0,
-)
+) : PlaybackQueue()
+
+/** The queue as the queue sheet takes it (QueueSheetContent's name). */
+abstract class PlaybackQueue
 
 /** Progress of the current track, in milliseconds. */
 data class PlaybackPosition(val total: Long = 0L, val elapsed: Long = 0L, val buffered: Long = 0L)

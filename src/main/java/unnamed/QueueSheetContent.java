@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Re-runs renderDraggableSheet with the arguments captured from the first call.
@@ -9,17 +11,17 @@ import kotlin.jvm.functions.Function2;
 public final class QueueSheetContent implements Function2 {
     public final float offset;
     public final PlaybackQueue playbackQueue;
-    public final Fj0 queueListState;
-    public final yx0 modifier;
-    public final aI0 contentPadding;
+    public final ListState queueListState;
+    public final Modifier modifier;
+    public final PaddingSpec contentPadding;
     public final DW0 sheetStyle;
     public final rb1 state;
     public final Function1 onAction;
     public final MediaQueueController controller;
     public final int changed;
 
-    public QueueSheetContent(float offset, PlaybackQueue playbackQueue, Fj0 queueListState, yx0 modifier,
-            aI0 contentPadding, DW0 sheetStyle, rb1 state, Function1 onAction, MediaQueueController controller, int changed) {
+    public QueueSheetContent(float offset, PlaybackQueue playbackQueue, ListState queueListState, Modifier modifier,
+            PaddingSpec contentPadding, DW0 sheetStyle, rb1 state, Function1 onAction, MediaQueueController controller, int changed) {
         this.offset = offset;
         this.playbackQueue = playbackQueue;
         this.queueListState = queueListState;
@@ -38,17 +40,17 @@ public final class QueueSheetContent implements Function2 {
         PlaybackQueue queue = this.playbackQueue;
         // Both checks use the parameter name as the message, so a null fails here before
         // rendering.
-        Ub0.N(queue, "$playbackQueue");
-        Fj0 listState = this.queueListState;
-        Ub0.N(listState, "$queueListState");
+        Intrinsics.checkNotNullParameter(queue, "$playbackQueue");
+        ListState listState = this.queueListState;
+        Intrinsics.checkNotNullParameter(listState, "$queueListState");
         // Sets bit 0 of the captured flags before passing them through jC0.P; the flags passed in
         // as changedArg are ignored.
-        int flags = jC0.P(changed | 1);
+        int flags = BitMath.updateChangedFlags(changed | 1);
         rb1 currentState = this.state;
         Function1 action = this.onAction;
         MediaQueueController queueController = this.controller;
         QueueSheetKt.renderDraggableSheet(offset, queue, listState, modifier, contentPadding, sheetStyle,
                 currentState, action, queueController, composer, flags);
-        return tq1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** The queue sheet. */
+public final class QueueSheetKt {
+    private QueueSheetKt() {
+    }
+
+    /**
+     * The queue's title and its entries, the playing one marked; a tapped entry plays. The sheet's
+     * drag offset, style and state are a renderer's (the sheet is not drawn here).
+     */
+    public static void renderDraggableSheet(float offset, PlaybackQueue playbackQueue, ListState queueListState, Modifier modifier, PaddingSpec contentPadding,
+                                            DW0 sheetStyle, rb1 state, Function1 onAction, MediaQueueController controller, Mv composer, int changed) {
+        ComposeComposer c = (ComposeComposer) composer;
+        c.startRestartGroup(1736280745);
+        int dirty = changed;
+        if ((changed & 48) == 0) {
+            dirty |= c.changed(playbackQueue) ? 32 : 16;
+        }
+        if ((dirty & 19) == 18 && c.isSkipping()) {
+            c.skipToGroupEnd();
+        } else {
+            QueueInfo queue = (QueueInfo) playbackQueue;
+            List<Audio> tracks = queue.getTracks();
+            Function1 content = list -> {
+                LazyListScope scope = (LazyListScope) list;
+                if (queue.getTitle() != null) {
+                    scope.item("queue_title", "title", SearchContentKt.item((itemScope, cc, flags) -> {
+                        SearchContentKt.text((ComposeComposer) cc, queue.getTitle(), ModifierCompanion.INSTANCE);
+                        return Unit.INSTANCE;
+                    }));
+                }
+                scope.items(tracks.size(), n -> "queue_" + tracks.get((Integer) n).getId(), null, (itemScope, n, cc, flags) -> {
+                    int index = (Integer) n;
+                    kotlin.jvm.functions.Function0 play = () -> {
+                        if (controller.getSessionState() != null) {
+                            controller.getSessionState().skipToQueueItem(index);
+                        }
+                        return Unit.INSTANCE;
+                    };
+                    Modifier row = androidx.compose.foundation.a.e(7, play, ModifierCompanion.INSTANCE, null, false);
+                    Modifier marked = index == queue.getIndex() ? row.then(new SemanticsElement(false, false, receiver -> {
+                        ((SemanticsReceiver) receiver).set(SemanticsProperties.SELECTED, true);
+                        return Unit.INSTANCE;
+                    })) : row;
+                    SearchContentKt.text((ComposeComposer) cc, tracks.get(index).getTitle(), marked);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            };
+            Components.lazyColumn(androidx.compose.ui.platform.a.a(modifier, "queue"), queueListState, contentPadding, false, null, null, null, true, content, c, 0, 0);
+        }
+        RecomposeScopeState scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = new QueueSheetContent(offset, playbackQueue, queueListState, modifier, contentPadding, sheetStyle, state, onAction, controller, changed);
+        }
+    }
+}
