@@ -2,8 +2,19 @@ package com.kafka.user;
 
 import android.app.Application;
 
+import com.google.firebase.auth.FirebaseAuth;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import unnamed.AccountRepository;
 import unnamed.AppComponent;
 import unnamed.ContextModule;
+import unnamed.EnsureSignedIn;
 
 /**
  * The program's application: it builds the program's own object graph by plain construction when
@@ -17,5 +28,9 @@ public class KafkaApplication extends Application {
     public void onCreate() {
         super.onCreate();
         component = new AppComponent(new ContextModule(this));
+        // Nobody signed in: an anonymous account, as EnsureSignedIn makes it (a signed-in account is kept).
+        EnsureSignedIn ensureSignedIn = new EnsureSignedIn(new AccountRepository(FirebaseAuth.getInstance()));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ensureSignedIn.ensureSignedIn((Continuation) continuation));
     }
 }
