@@ -15,6 +15,7 @@ object AppIcons {
     @JvmField val list = AppIcon("list")
     @JvmField val share = AppIcon("share")
     @JvmField val archive = AppIcon("archive")
+    @JvmField val download = AppIcon("download")
 }
 
 /** The colour scheme's local under the screens' name. */

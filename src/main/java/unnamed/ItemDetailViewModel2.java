@@ -157,6 +157,77 @@ public final class ItemDetailViewModel2 extends ItemPageViewModel {
         CoroutineLauncher.launch(CoroutineScopeProvider.viewModelScope(this), null, null, (scope, continuation) -> LoadItemCoroutineKt.loadItemCoroutine(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
+    /** Opens the search of the subject (a tag of the item). */
+    public final void goToSubjectSubject(String subject) {
+        navigator.navigate(new Screen.Search(subject, "Subject"), org.kafka.navigation.graph.RootScreen.Search.INSTANCE);
+    }
+
+    /** Opens the search of the creator's items. */
+    public final void goToCreator(String creator) {
+        navigator.navigate(new Screen.Search(creator != null ? creator : "", "Creator"), org.kafka.navigation.graph.RootScreen.Search.INSTANCE);
+    }
+
+    /** Opens the item's files. */
+    public final void openFiles(String itemId) {
+        analytics.trackEvent(new kotlin.Pair("open_files", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("item_id", itemId))));
+        navigator.navigate(new Screen.Files(itemId), null);
+    }
+
+    /** Opens the item's summary. */
+    public final void openSummary(String itemId) {
+        analytics.trackEvent(new kotlin.Pair("open_summary", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("item_id", itemId))));
+        navigator.navigate(new Screen.Summary(itemId), null);
+    }
+
+    /** Opens the item's whole description. */
+    public final void openItemDescription(String itemId) {
+        navigator.navigate(new Screen.ItemDescription(itemId), null);
+    }
+
+    /** Opens another item's detail (one of the creator's), telling where it was opened from. */
+    public final void openItemDetail(String itemId, String source) {
+        analytics.trackEvent(LogBuilder.create(itemId, source));
+        navigator.navigate(new Screen.ItemDetail(itemId), null);
+    }
+
+    /**
+     * The main button: plays an audio item, else reads its primary file (in the online reader when
+     * the state says so); an item without one tells the user it can't be opened. The opens are counted.
+     */
+    public final void readOrPlay() {
+        ItemDetailViewState state = (ItemDetailViewState) this.uiState.getValue();
+        com.kafka.data.entities.ItemDetail detail = state.itemDetail;
+        if (detail == null) {
+            return;
+        }
+        kotlinx.coroutines.CoroutineScope scope = CoroutineScopeProvider.viewModelScope(this);
+        if (detail.isAudio()) {
+            CoroutineLauncher.launch(scope, null, null, new OpenItemCoroutine(this, detail.getItemId(), null), 3);
+            CoroutineLauncher.launch(scope, null, null, new OpenAudioCoroutine(this, detail.getItemId(), null), 3);
+        } else if (detail.getPrimaryFile() != null) {
+            CoroutineLauncher.launch(scope, null, null, new OpenItemCoroutine(this, detail.getItemId(), null), 3);
+            if (state.isOnline()) {
+                navigator.navigate(new Screen.OnlineReader(detail.getItemId(), detail.getPrimaryFile()), null);
+            } else {
+                navigator.navigate(new Screen.Reader(detail.getPrimaryFile()), null);
+            }
+        } else {
+            analytics.trackEvent(new kotlin.Pair("file_not_supported", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("item_id", detail.getItemId()))));
+            CoroutineLauncher.launch(scope, null, null, new UnsupportedFileCoroutine(this, null), 3);
+        }
+    }
+
+    /** Shares the item: the system's share sheet with the check_out_on_kafka text and the item's link. */
+    public final void shareItem(Context context) {
+        ItemDetailViewState state = (ItemDetailViewState) this.uiState.getValue();
+        if (state.itemDetail == null) {
+            return;
+        }
+        analytics.trackEvent(LogBuilder.create(itemId, "item_detail"));
+        LengthConverter.shareText(context, context.getString(com.kafka.user.R.string.check_out_on_kafka,
+                state.itemDetail.getTitle(), "https://reading-app.example/item/" + itemId));
+    }
+
     /**
      * Finds the host Activity for the given Context by traversing
      * ContextWrapper chains.

@@ -13,9 +13,9 @@ public final class ScreenContent {
 
     public static final ComposableContent3 HOME = new ComposableContent3(HomeContentKt.HOME_SCREEN, false, 1930431530);
     /** The item detail screen (route item/{itemId}). */
-    public static final ComposableContent3 DEFAULT_CONTENT = new ComposableContent3(EMPTY, false, -1313452478);
-    public static final ComposableContent3 ITEM_DESCRIPTION = new ComposableContent3(EMPTY, false, 1548231853);
-    public static final ComposableContent3 FILES = new ComposableContent3(EMPTY, false, -627212436);
+    public static final ComposableContent3 DEFAULT_CONTENT = new ComposableContent3(ItemDetailContentKt.DETAIL_SCREEN, false, -1313452478);
+    public static final ComposableContent3 ITEM_DESCRIPTION = new ComposableContent3(ItemDetailContentKt.DESCRIPTION_SCREEN, false, 1548231853);
+    public static final ComposableContent3 FILES = new ComposableContent3(ItemDetailContentKt.FILES_SCREEN, false, -627212436);
     public static final ComposableContent3 READER = new ComposableContent3(ReaderContentKt.READER_SCREEN, false, 1512341403);
     public static final ComposableContent3 SUMMARY = new ComposableContent3(SummaryContentKt.SUMMARY_SCREEN, false, -1022893702);
     public static final ComposableContent3 LIBRARY = new ComposableContent3(LibraryContentKt.LIBRARY_SCREEN, false, 473172409);

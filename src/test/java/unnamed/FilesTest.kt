@@ -24,8 +24,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The files screen's view model: an item's files by name, the formats to choose from (each once,
- * then "all"), the files of the chosen format, and the downloads warning from Remote Config.
+ * The files screen over its view model: an item's files by name, the formats to choose from (each
+ * once, then "all"), the files of the chosen format, the downloads warning from Remote Config; a
+ * tap on a text file opens the reader, the download icon downloads the file.
  */
 @RunWith(RobolectricTestRunner::class)
 class FilesTest {
@@ -61,8 +62,12 @@ class FilesTest {
         shadowOf(app).declareComponentUnbindable(component)
         val player = MediaQueueController(app, component, AudioPlayer(app, OkHttpClient(), SchemeUtils(20)),
             TaggedHolder(FileLookup(db), 0), SchemeUtils(20))
+        val downloaded = mutableListOf<String>()
         val downloads = object : CanvasManager {
-            override suspend fun download(file: File) = throw UnsupportedOperationException("no downloads here")
+            override suspend fun download(file: File): com.tonyodev.fetch2.Download {
+                downloaded.add(file.fileId)
+                return com.tonyodev.fetch2.database.DownloadInfo()
+            }
             override fun downloads() = flowOf(emptyList<Pair<com.kafka.data.entities.DownloadRequest, com.tonyodev.fetch2.Download?>>())
             override fun downloadInfo(fileId: String) = flowOf<DownloadInfo2?>(null)
             override suspend fun delete(fileId: String) = Unit
@@ -92,10 +97,21 @@ class FilesTest {
         assertEquals(2, all.formats.count { it != "all" })
         assertEquals("Downloads use your data.", all.downloadsWarning)
 
-        viewModel.itemState.value = "MP3"
-        assertEquals(listOf("b-chapter.mp3", "c-chapter.mp3"), waitFor { it.filteredFiles.size == 2 }.filteredFiles.map { (it as File).name })
+        val navigator = Navigator()
+        val opened = mutableListOf<Navigator.Event>()
+        CoroutineScope(Dispatchers.Main + collector).launch { navigator.dao.collect { opened.add(it) } }
+        val activity = org.robolectric.Robolectric.buildActivity(ScreenHost.Activity::class.java).setup().get()
+        val screen = ScreenHost(activity, navigator, viewModel).show(ItemDetailContentKt::filesScreen)
+        screen.waitFor("the files") { screen.texts().containsAll(listOf("The Trial", "Downloads use your data.", "all", "a-chapter.ogg", "c-chapter.mp3")) }
 
-        viewModel.itemState.value = "all"
+        screen.click("MP3")
+        assertEquals(listOf("b-chapter.mp3", "c-chapter.mp3"), waitFor { it.filteredFiles.size == 2 }.filteredFiles.map { (it as File).name })
+        screen.waitFor("the MP3 files") { !screen.texts().contains("a-chapter.ogg") }
+
+        screen.click("all")
         assertEquals(3, waitFor { it.filteredFiles.size == 3 }.filteredFiles.size)
+
+        screen.clickTag("download_2")
+        screen.waitFor("the download asked for") { downloaded == listOf("2") }
     }
 }

@@ -24,14 +24,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.kafka.navigation.graph.Screen
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Item detail's view model over a local archive server, the database and the Firestore stand-in:
- * the item it was opened with (title, creator, subjects, the creator's other items, read or play),
- * and its favourite toggled on and off for the signed-in user.
+ * Item detail's screen over its view model, a local archive server, the database and the Firestore
+ * stand-in: the item it was opened with (title, creator, subjects, the creator's other items, read
+ * or play; a subject and the creator open their searches), and its favourite toggled on and off for
+ * the signed-in user.
  */
 @RunWith(RobolectricTestRunner::class)
 class ItemDetailTest {
@@ -40,6 +42,9 @@ class ItemDetailTest {
     private lateinit var db: KafkaRoomDatabase_Impl
     private var savedFirebaseDir: String? = null
     private val collector = Job()
+    private val activity = org.robolectric.Robolectric.buildActivity(ScreenHost.Activity::class.java).setup().get()
+    private val navigator = Navigator()
+    private val opened = mutableListOf<Navigator.Event>()
 
     private fun item(id: String, title: String, creator: String, mediatype: String, subject: String, file: String) {
         File(dir, "$id.json").writeText(
@@ -58,6 +63,7 @@ class ItemDetailTest {
         item("raven", "The Raven", "Edgar Allan Poe", "audio", "Poetry", "raven.mp3")
         server = ArchiveServer.start(dir)
         db = DatabaseBuilders.newBuilder(RuntimeEnvironment.getApplication(), KafkaRoomDatabase::class.java, null).build() as KafkaRoomDatabase_Impl
+        CoroutineScope(Dispatchers.Main + collector).launch { navigator.dao.collect { opened.add(it) } }
     }
 
     @After
@@ -91,7 +97,7 @@ class ItemDetailTest {
             FlowOneHolder(repository), QueryMapper(dispatchers, QueryMapper(dispatchers, ArchiveSource, FileDataSource(ItemDao(db), preferences)), ItemDao(db)),
             FlowTwoHolder(favorites, account, PreferencesStore(db)), FlowThreeHolder { error("no player in this test") },
             FileQueryFunction(dispatchers, CreatorItemsSource(PreferencesStore(db), ItemDao(db))), FlowFourHolder(repository), FlowFiveHolder(preferences),
-            Navigator(), RemoteConfig(Json), EventChannel(), analytics, ReviewTracker(app, scope, analytics, preferences), app)
+            navigator, RemoteConfig(Json), EventChannel(), analytics, ReviewTracker(app, scope, analytics, preferences), app)
     }
 
     /** Keeps the state subscribed and runs the main looper until it satisfies the condition. */
@@ -108,14 +114,18 @@ class ItemDetailTest {
 
     @Test
     fun detailShowsTheItemAndItsCreatorsOtherItems() {
-        val state = viewModel("metamorphosis").waitFor { it.itemDetail != null && it.itemsByCreator?.items?.isNotEmpty() == true && !it.isLoading }
-        val detail = state.itemDetail!!
-        assertEquals("The Metamorphosis", detail.title)
-        assertEquals("Franz Kafka", detail.creator)
-        assertEquals(listOf("Fiction"), detail.subject)
-        assertEquals("Read", state.ctaText)
+        val viewModel = viewModel("metamorphosis")
+        val state = viewModel.waitFor { it.itemDetail != null && it.itemsByCreator?.items?.isNotEmpty() == true && !it.isLoading }
+        assertEquals("Franz Kafka", state.itemDetail!!.creator)
         assertEquals(listOf("The Trial"), state.itemsByCreator!!.items.map { it.title })
-        assertEquals(false, state.isFavorite)
+        val screen = ScreenHost(activity, navigator, viewModel).show(ItemDetailContentKt::detailScreen)
+        screen.waitFor("the item") { screen.texts().containsAll(listOf("The Metamorphosis", "Franz Kafka", "Fiction", "Read", "The Trial")) }
+
+        screen.click("Fiction")
+        screen.click("Franz Kafka")
+        screen.click("The Trial")
+        assertEquals(listOf(Screen.Search("Fiction", "Subject"), Screen.Search("Franz Kafka", "Creator"), Screen.ItemDetail("kafka-trial")),
+            opened.map { it.screen })
     }
 
     @Test
@@ -124,14 +134,16 @@ class ItemDetailTest {
         auth.signInAnonymously().result
         val viewModel = viewModel("metamorphosis")
         viewModel.waitFor { it.itemDetail != null }
+        val screen = ScreenHost(activity, navigator, viewModel).show(ItemDetailContentKt::detailScreen)
         val favorite = FirebaseFirestore.getInstance().collection("favorites").document(auth.currentUser!!.uid).collection("items").document("metamorphosis")
 
-        viewModel.updateFavorite()
-        viewModel.waitFor { it.isFavorite }
+        screen.waitFor("the favourite button") { screen.hasTag("add_favorite") }
+        screen.clickTag("add_favorite")
+        screen.waitFor("the item a favourite") { screen.hasTag("remove_favorite") }
         assertEquals("The Metamorphosis", favorite.get().result.get("title"))
 
-        viewModel.updateFavorite()
-        viewModel.waitFor { !it.isFavorite }
+        screen.clickTag("remove_favorite")
+        screen.waitFor("the item no favourite") { screen.hasTag("add_favorite") }
         assertEquals(false, favorite.get().result.exists())
     }
 }

@@ -57,6 +57,8 @@ class ScreenHost(private val activity: android.app.Activity, private val navigat
         idle()
     }
 
+    fun hasTag(tag: String): Boolean = configs().any { it.get(SemanticsProperties.TEST_TAG) == tag }
+
     fun clickTag(tag: String) {
         val config = configs().first { it.get(SemanticsProperties.TEST_TAG) == tag }
         ((config.get(SemanticsProperties.ON_CLICK) as LabelledAction).action as Function0<*>).invoke()
