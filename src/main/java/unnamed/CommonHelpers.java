@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Failure helper of the layout code.
+ * Failure helper of the layout code; the player sheet.
  */
 public final class CommonHelpers {
     private CommonHelpers() {
@@ -37,5 +37,56 @@ public final class CommonHelpers {
      */
     public static int computeSplitMode(int x, int y) {
         return StringTemplates.ordinalOf(x) == 1 ? y : x;
+    }
+
+    /**
+     * The player sheet: the playing audio's title (a click opens its item) and artist (its
+     * creator), the previous, play/pause and next buttons (PlaybackControlContent), and the queue.
+     */
+    public static void renderPlaybackSheet(kotlin.jvm.functions.Function0 goBack, kotlin.jvm.functions.Function0 goToItem, kotlin.jvm.functions.Function0 goToCreator,
+                                           String playerTheme, PlayerStyle typography, PlayerStyle shapes, MediaQueueController controller,
+                                           android.support.v4.media.MediaMetadataCompat nowPlaying, ComposeComposer composer, int changed) {
+        composer.startRestartGroup(-1977458133);
+        int dirty = changed;
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changed(nowPlaying) ? 0x4000000 : 0x2000000;
+        }
+        if ((dirty & 0x2000001) == 0x2000000 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            android.support.v4.media.session.PlaybackStateCompat state = (android.support.v4.media.session.PlaybackStateCompat)
+                    DelayKt.collectAsState(controller.playbackState, controller.playbackState.getValue(), composer, 8).getValue();
+            QueueInfo queue = (QueueInfo) DelayKt.collectAsState(controller.getQueueFlow(), controller.getQueueFlow().getValue(), composer, 8).getValue();
+            SearchContentKt.node(composer, RowPolicies.DEFAULT, androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "player"));
+            SearchContentKt.text(composer, String.valueOf(nowPlaying.getString(android.support.v4.media.MediaMetadataCompat.METADATA_KEY_TITLE)),
+                    androidx.compose.foundation.a.e(7, goToItem, ModifierCompanion.INSTANCE, null, false));
+            composer.startReplaceGroup(-1977452918);
+            String artist = nowPlaying.getString(android.support.v4.media.MediaMetadataCompat.METADATA_KEY_ARTIST);
+            if (artist != null) {
+                SearchContentKt.text(composer, artist, androidx.compose.foundation.a.e(7, goToCreator, ModifierCompanion.INSTANCE, null, false));
+            }
+            composer.end(false);
+            int playing = state.getState();
+            kotlin.jvm.functions.Function0[] clicks = {
+                () -> { if (controller.getSessionState() != null) controller.getSessionState().skipToPrevious(); return kotlin.Unit.INSTANCE; },
+                () -> {
+                    if (controller.getSessionState() != null) {
+                        if (playing == 3 || playing == 6) controller.getSessionState().pause(); else controller.getSessionState().play();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                },
+                () -> { if (controller.getSessionState() != null) controller.getSessionState().skipToNext(); return kotlin.Unit.INSTANCE; }};
+            int[] variants = {2, 1, 0};
+            for (int i = 0; i < 3; i++) {
+                CommonUi.iconButton(clicks[i], ModifierCompanion.INSTANCE, true, null, null,
+                        new ComposableContent3(new PlaybackControlContent(state, variants[i]), true, -1977449000 + i), composer, 0, 0);
+            }
+            QueueSheetKt.renderDraggableSheet(0f, queue, LayoutStates.remember(composer), ModifierCompanion.INSTANCE, null, new DW0(), null, null, controller, composer, 0);
+            composer.end(true);
+        }
+        RecomposeScopeState scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PlayerContentLambda(goBack, goToItem, goToCreator, playerTheme, typography, shapes, controller, nowPlaying, changed, 0);
+        }
     }
 }

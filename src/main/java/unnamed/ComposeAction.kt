@@ -7,3 +7,6 @@ fun interface ComposeAction {
 
 /** The queue sheet's style (drawing it is a renderer's). */
 class DW0
+
+/** The player sheet's typography or shapes (drawing is a renderer's). */
+class PlayerStyle

@@ -14,7 +14,7 @@ public final class NowPlayingContentKt {
     /**
      * The playing audio's title (a click opens the player) and artist (a click opens the creator),
      * with the play/pause and next buttons (PlaybackControlContent), which act on the player through
-     * the playback controller local.
+     * the media queue local (LocalMediaQueue).
      */
     public static void NowPlaying(MediaMetadataCompat nowPlaying, PlaybackStateCompat playbackState, Function0 onTitleClick, Function0 onArtistClick,
                                   Modifier modifier, ComposeAction onMore, ComposeAction onDismiss, boolean isPlaying, UiComposer composer, int changed) {
@@ -30,7 +30,7 @@ public final class NowPlayingContentKt {
         if ((dirty & 19) == 18 && c.isSkipping()) {
             c.skipToGroupEnd();
         } else {
-            MediaQueueController controller = (MediaQueueController) c.consume(PlaybackLocals.controller);
+            MediaQueueController controller = (MediaQueueController) c.consume(LocalMediaQueue.provider);
             SearchContentKt.node(c, RowPolicies.DEFAULT, androidx.compose.ui.platform.a.a(modifier, "now_playing"));
             SearchContentKt.text(c, String.valueOf(nowPlaying.getString(MediaMetadataCompat.METADATA_KEY_TITLE)),
                     androidx.compose.foundation.a.e(7, onTitleClick, ModifierCompanion.INSTANCE, null, false));

@@ -116,7 +116,7 @@ class PlayerClientTest {
     private fun nowPlayingBar(): UiNode {
         val root = UiNode()
         val composition = ComposerRecord(root)
-        composition.parentLocals = LocalValueMap.EMPTY.plus(arrayOf(AndroidCompositionLocals_androidKt.b.provides(app), PlaybackLocals.controller.provides(controller)))
+        composition.parentLocals = LocalValueMap.EMPTY.plus(arrayOf(AndroidCompositionLocals_androidKt.b.provides(app), LocalMediaQueue.provider.provides(controller)))
         composition.setContent { c, _ ->
             NowPlayingContentKt.NowPlaying(controller.nowPlaying.value, controller.playbackState.value, {}, {}, ModifierCompanion.INSTANCE,
                 ComposeAction {}, ComposeAction {}, state() == PlaybackStateCompat.STATE_PLAYING, c as ComposeComposer, 0)
@@ -132,6 +132,18 @@ class PlayerClientTest {
         composition.parentLocals = LocalValueMap.EMPTY.plus(arrayOf(AndroidCompositionLocals_androidKt.b.provides(app)))
         composition.setContent { c, _ ->
             QueueSheetKt.renderDraggableSheet(0f, controller.queueFlow.value, ListState(0, 0), ModifierCompanion.INSTANCE, null, DW0(), null, {}, controller, c as ComposeComposer, 0)
+            Unit
+        }
+        return root
+    }
+
+    /** The player sheet over the controller's audio now. */
+    private fun playerSheet(): UiNode {
+        val root = UiNode()
+        val composition = ComposerRecord(root)
+        composition.parentLocals = LocalValueMap.EMPTY.plus(arrayOf(AndroidCompositionLocals_androidKt.b.provides(app)))
+        composition.setContent { c, _ ->
+            CommonHelpers.renderPlaybackSheet({}, {}, {}, "", PlayerStyle(), PlayerStyle(), controller, controller.nowPlaying.value, c as ComposeComposer, 0)
             Unit
         }
         return root
@@ -197,6 +209,11 @@ class PlayerClientTest {
         assertEquals(listOf("Track 1", "Track 2", "Track 3"), texts(queueSheet()).takeLast(3))
         assertTrue(clickText(queueSheet(), "Track 3"))
         waitFor { title() == "Track 3" && state() == PlaybackStateCompat.STATE_PLAYING }
+
+        // The player sheet: the audio, its controls and the queue.
+        assertEquals(listOf("Track 3", "Creator", "Track 1", "Track 2", "Track 3"), texts(playerSheet()).filter { it.isNotEmpty() }.let { it.take(2) + it.takeLast(3) })
+        assertTrue(click(playerSheet(), "Previous"))
+        waitFor { title() == "Track 2" && state() == PlaybackStateCompat.STATE_PLAYING }
     }
 
     @Test
