@@ -15,6 +15,11 @@ public final class LogBuilder {
         return new Pair("share_item", MapsKt.mapOf(new Pair("item_id", itemId), new Pair("source", source)));
     }
 
+    /** The event of an item opened from a screen ({@code source}: "item_detail"); the third value is not used. */
+    public static Pair buildEvent(String itemId, String source, Object unused) {
+        return new Pair("open_item", MapsKt.mapOf(new Pair("item_id", itemId), new Pair("source", source)));
+    }
+
     /** The same event under ConfigBlockAction's name. */
     public static Pair text(String source) {
         return entryOf(source);

@@ -53,22 +53,12 @@ fun loginScreen(composer: ComposeComposer) {
 }
 
 /** Log in: the email is checked first, then the password's length, before the auth service is asked. */
-fun loginAction(viewModel: EmailViewModel): Function2<Any?, Any?, Any?> = { email, password ->
-    // ForwardingFunctionReference case 7 (EmailViewModel's login), until that file comes in.
-    if (!EmailViewModel.isValidEmail(email as String)) {
-        viewModel.snackbarManager.send(MessageEvent(R.string.invalid_email_message))
-    } else if ((password as String).length > 4) {
-        CoroutineLauncher.launch(CoroutineScopeProvider.getScope(viewModel), null, null, LoginCoroutine(viewModel, email, password, null) as Function2<*, *, *>, 3)
-    } else {
-        viewModel.snackbarManager.send(MessageEvent(R.string.invalid_password_message))
-    }
-}
+fun loginAction(viewModel: EmailViewModel): Function2<Any?, Any?, Any?> =
+    ForwardingFunctionReference(2, viewModel, EmailViewModel::class.java, "login", "login(Ljava/lang/String;Ljava/lang/String;)V", 0, 7)
 
 /** Sign up: no checks of the form's own, the auth service's rules decide. */
-fun registerAction(viewModel: EmailViewModel): Function2<Any?, Any?, Any?> = { email, password ->
-    // ForwardingFunctionReference's default case (EmailViewModel's sign-up), until that file comes in.
-    CoroutineLauncher.launch(CoroutineScopeProvider.getScope(viewModel), null, null, RegisterCoroutine(viewModel, email as String, password as String, null) as Function2<*, *, *>, 3)
-}
+fun registerAction(viewModel: EmailViewModel): Function2<Any?, Any?, Any?> =
+    ForwardingFunctionReference(2, viewModel, EmailViewModel::class.java, "signUp", "signUp(Ljava/lang/String;Ljava/lang/String;)V", 0, 8)
 
 /** The password reset: a mail for a well-formed email, else the invalid-email message. */
 fun resetPasswordAction(viewModel: EmailViewModel): Function1<Any?, Any?> = { email ->
