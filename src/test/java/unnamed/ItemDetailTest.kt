@@ -121,6 +121,14 @@ class ItemDetailTest {
         val screen = ScreenHost(activity, navigator, viewModel).show(ItemDetailContentKt::detailScreen)
         screen.waitFor("the item") { screen.texts().containsAll(listOf("The Metamorphosis", "Franz Kafka", "Fiction", "Read", "The Trial")) }
 
+        screen.clickTag("share")
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(android.content.Intent.ACTION_SEND, send.action)
+        assertEquals(activity.getString(com.kafka.user.R.string.check_out_on_kafka, "The Metamorphosis", "https://reading-app.example/item/metamorphosis"),
+            send.getStringExtra(android.content.Intent.EXTRA_TEXT))
+
         screen.click("Fiction")
         screen.click("Franz Kafka")
         screen.click("The Trial")
