@@ -76,11 +76,11 @@ class SearchTest {
         repository = ArchiveRepository(factory.create(ArchiveService::class.java), factory.baseUrl, ItemDao(db), PreferencesStore(db), FileLookup(db), RecentTextDao(db))
     }
 
-    private fun viewModel(): SearchViewModel {
+    private fun viewModel(route: SavedStateHandle = SavedStateHandle()): SearchViewModel {
         val dispatchers = CoroutineDispatchers(Dispatchers.Default, Dispatchers.IO, DefaultDispatcherHolder.dispatcher)
         val preferences = PreferencesDataStore(PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + Job()),
             produceFile = { File(dir, "search_test.preferences_pb") }))
-        return SearchViewModel(SavedStateHandle(), repository,
+        return SearchViewModel(route, repository,
             QueryMapper(dispatchers, ArchiveSource, FileDataSource(ItemDao(db), preferences)),
             FileQueryFunction(dispatchers, RecentSearchDao(db)), RecentSearchDao(db), Navigator())
     }
@@ -164,6 +164,15 @@ class SearchTest {
         viewModel.search("the read")
         val found = viewModel.waitFor { !it.loading && it.items.size >= 2 }
         assertEquals(setOf("The Trial, read aloud", "Other threads"), found.items.map { it.title }.toSet())
+    }
+
+    @Test
+    fun theRoutesKeywordIsSearchedAtOnceWithItsTypeAsTheFilter() {
+        // Home's creator click opens Screen.Search("Franz Kafka", "Creator").
+        val route = SavedStateHandle().apply { set("keyword", "Franz Kafka"); set("type", "Creator") }
+        val found = viewModel(route).waitFor { !it.loading && it.items.size == 2 }
+        assertEquals(listOf(SearchFilter.Creator), found.filters)
+        assertEquals(setOf("The Metamorphosis", "The Trial, read aloud"), found.items.map { it.title }.toSet())
     }
 
     @Test
