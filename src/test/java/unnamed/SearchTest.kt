@@ -76,13 +76,16 @@ class SearchTest {
         repository = ArchiveRepository(factory.create(ArchiveService::class.java), factory.baseUrl, ItemDao(db), PreferencesStore(db), FileLookup(db), RecentTextDao(db))
     }
 
+    private val viewModels = mutableListOf<SearchViewModel>()
+    private val storeJob = Job()
+
     private fun viewModel(route: SavedStateHandle = SavedStateHandle()): SearchViewModel {
         val dispatchers = CoroutineDispatchers(Dispatchers.Default, Dispatchers.IO, DefaultDispatcherHolder.dispatcher)
-        val preferences = PreferencesDataStore(PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + Job()),
+        val preferences = PreferencesDataStore(PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + storeJob),
             produceFile = { File(dir, "search_test.preferences_pb") }))
         return SearchViewModel(route, repository,
             QueryMapper(dispatchers, ArchiveSource, FileDataSource(ItemDao(db), preferences)),
-            FileQueryFunction(dispatchers, RecentSearchDao(db)), RecentSearchDao(db), Navigator())
+            FileQueryFunction(dispatchers, RecentSearchDao(db)), RecentSearchDao(db), Navigator()).also { viewModels += it }
     }
 
     /** Runs the main looper (where the view model and the client's callbacks run) until the state satisfies the condition. */
@@ -198,6 +201,9 @@ class SearchTest {
 
     @After
     fun tearDown() {
+        viewModels.forEach { it.clear() }
+        storeJob.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
         db.close()
         dir.deleteRecursively()
