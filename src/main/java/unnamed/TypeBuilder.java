@@ -14,9 +14,10 @@ public final class TypeBuilder {
 
     /**
      * The online reader (route online_reader/{itemId}/{fileId}); openOfflineReader opens a file id in
-     * the offline reader instead. Composes nothing until the online reader's screen is written here.
+     * the offline reader instead; viewModel null is the route's own.
      */
     public static void composeContent(Object viewModel, kotlin.jvm.functions.Function1 openOfflineReader, Mv composer, int changed) {
+        OnlineReaderContentKt.onlineReader((OnlineReaderViewModel) viewModel, openOfflineReader, (ComposeComposer) composer);
     }
 
     /** The serializer of a class, or null when it has none (kotlinx's serializerOrNull). */

@@ -24,7 +24,8 @@ suspend fun ArchiveRepository.archiveItemUrl(identifier: String): ArchiveItemUrl
       }
   // The URL page index is zero-based: page 3 gives "/page/n2", and page 1 omits the segment.
   val pagePath = if (pageNumber == 1) "" else "/page/n${pageNumber - 1}"
-  val url = "https://archive.org/details$bookPath$pagePath/mode/1up?view=theater"
+  // The archive's address is the archive.baseUrl setting's (the repository's base URL).
+  val url = "${baseUrl.toString().trimEnd('/')}/details$bookPath$pagePath/mode/1up?view=theater"
   return ArchiveItemUrl(
       url = url,
       itemIdentifier = identifier,
