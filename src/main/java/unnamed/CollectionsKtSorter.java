@@ -12,4 +12,9 @@ public final class CollectionsKtSorter {
     public static ArrayList toArrayList(Collection elements) {
         return new ArrayList(elements);
     }
+
+    /** The queue's entry at index, or null when the index is outside it (TextFieldCallback case 6). */
+    public static Object getOrNullAt(Integer index, QueueState state) {
+        return kotlin.collections.CollectionsKt.getOrNull(state.queue, index);
+    }
 }

@@ -26,7 +26,8 @@ fun libraryScreen(composer: ComposeComposer) {
     val downloadState = DelayKt.collectAsState(downloads.state, downloads.state.value, composer, 8).value as DownloadItems
     val recentState = DelayKt.collectAsState(recent.state, recent.state.value, composer, 8).value as RecentViewState
     val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-    val confirmClear = rememberText(composer)
+    val clearRecentItemsConfirmation = rememberState(composer, false)
+    val confirm = TextFieldCallback(clearRecentItemsConfirmation, 7)
 
     SearchContentKt.node(composer, RowPolicies.DEFAULT, ModifierCompanion.INSTANCE)
     SearchContentKt.text(composer, context.getString(R.string.favorites), ModifierCompanion.INSTANCE)
@@ -68,12 +69,12 @@ fun libraryScreen(composer: ComposeComposer) {
         composer.end(true)
     }
     if (recentState.recentItems.isNotEmpty()) {
-        button(composer, context.getString(R.string.clear_all_recent_items)) { confirmClear.value = "asked" }
+        button(composer, context.getString(R.string.clear_all_recent_items)) { confirm.invoke(true) }
     }
-    if (confirmClear.value == "asked") {
+    if (clearRecentItemsConfirmation.value == true) {
         button(composer, context.getString(R.string.clear)) {
             // ActionLambda2 case 23: all recent items cleared, and back.
-            confirmClear.value = ""
+            confirm.invoke(false)
             CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(recent), null, null, ClearRecentsAction(recent, null) as Function2<*, *, *>, 3)
             recent.navigator.navigateBack()
         }

@@ -24,25 +24,21 @@ fun loginScreen(composer: ComposeComposer) {
     val message = DelayKt.collectAsState(viewModel.snackbarManager.messages, null, composer, 0).value
     val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
     val navigator = composer.consume(NavigatorLocals.local) as Navigator
-    val email = rememberText(composer)
-    val password = rememberText(composer)
+    val username = rememberState(composer, TextFieldValue("", WriterFactory.selectionAt(0, 0), 4))
+    val password = rememberState(composer, TextFieldValue("", WriterFactory.selectionAt(0, 0), 4))
+    val email = (username.value as TextFieldValue).text
+    val secret = (password.value as TextFieldValue).text
     val user = state.currentUser
     val back: suspend CoroutineScope.() -> Unit = { if (user != null) navigator.navigateBack() }
     SideEffects.launchedEffect(user, back as Function2<Any?, Any?, Any?>, composer)
 
     SearchContentKt.node(composer, RowPolicies.DEFAULT, ModifierCompanion.INSTANCE)
     SearchContentKt.text(composer, context.getString(R.string.login), ModifierCompanion.INSTANCE)
-    textField(composer, "email", context.getString(R.string.email), email.value as String) { email.value = it }
-    textField(composer, "password", context.getString(R.string.password), "*".repeat((password.value as String).length)) { password.value = it }
-    button(composer, context.getString(R.string.login)) {
-        loginAction(viewModel).invoke(email.value, password.value)
-    }
-    button(composer, context.getString(R.string.sign_up)) {
-        registerAction(viewModel).invoke(email.value, password.value)
-    }
-    button(composer, context.getString(R.string.forgot_password)) {
-        resetPasswordAction(viewModel).invoke(email.value)
-    }
+    textField(composer, "email", context.getString(R.string.email), email, TextFieldCallback(username, 2))
+    textField(composer, "password", context.getString(R.string.password), "*".repeat(secret.length), TextFieldCallback(password, 3))
+    button(composer, context.getString(R.string.login)) { loginAction(viewModel).invoke(email, secret) }
+    button(composer, context.getString(R.string.sign_up)) { registerAction(viewModel).invoke(email, secret) }
+    button(composer, context.getString(R.string.forgot_password)) { resetPasswordAction(viewModel).invoke(email) }
     composer.startReplaceGroup(-1897834505)
     if (state.isLoading) SearchContentKt.text(composer, context.getString(R.string.please_wait), ModifierCompanion.INSTANCE)
     if (state.resetMailSent) SearchContentKt.text(composer, context.getString(R.string.password_reset_sent), ModifierCompanion.INSTANCE)
@@ -80,21 +76,21 @@ fun <T> screenViewModel(modelClass: Class<T>, composer: ComposeComposer): T {
     return ErrorWrapper.viewModel(modelClass, owner, factory, extras, composer) as T
 }
 
-/** A text state remembered by the composition, empty at first. */
-fun rememberText(composer: ComposeComposer): MutableState {
+/** A state remembered by the composition, at initial first. */
+fun rememberState(composer: ComposeComposer, initial: Any?): MutableState {
     var remembered = composer.rememberedValue()
     if (remembered === ComposerKt.Empty) {
-        remembered = ThreadLocalPool.mutableStateOf("", SharedObjects.structuralPolicy)
+        remembered = ThreadLocalPool.mutableStateOf(initial, SharedObjects.structuralPolicy)
         composer.updateRememberedValue(remembered)
     }
     return remembered as MutableState
 }
 
 /** A text field: its label and value, and what is entered (its SetText action) handed to onText. */
-fun textField(composer: ComposeComposer, tag: String, label: String, value: String, onText: (String) -> Unit) {
+fun textField(composer: ComposeComposer, tag: String, label: String, value: String, onText: Function1<Any?, Any?>) {
     val modifier = androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, tag)
         .then(SemanticsElement(false, false, { receiver ->
-            (receiver as SemanticsReceiver).set(SemanticsProperties.SET_TEXT, { text: Any? -> onText(text as String) })
+            (receiver as SemanticsReceiver).set(SemanticsProperties.SET_TEXT, onText)
             Unit
         }))
     SearchContentKt.node(composer, RowPolicies.DEFAULT, modifier)

@@ -21,8 +21,8 @@ fun profileScreen(composer: ComposeComposer) {
     val state = DelayKt.collectAsState(viewModel.state, viewModel.state.value, composer, 8).value as ProfileViewState
     val message = DelayKt.collectAsState(viewModel.snackbarManager.messages, null, composer, 0).value
     val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-    val feedback = rememberText(composer)
-    val feedbackEmail = rememberText(composer)
+    val feedback = rememberState(composer, "")
+    val feedbackEmail = rememberState(composer, "")
 
     SearchContentKt.node(composer, RowPolicies.DEFAULT, ModifierCompanion.INSTANCE)
     val user = state.currentUser
@@ -40,8 +40,8 @@ fun profileScreen(composer: ComposeComposer) {
         SearchContentKt.chip(composer, context.getString(label), state.theme == theme) { viewModel.setTheme(theme) }
     }
     SearchContentKt.chip(composer, context.getString(R.string.true_contrast), state.trueContrast) { viewModel.setTrueContrast(!state.trueContrast) }
-    textField(composer, "feedback", context.getString(R.string.feedback), feedback.value as String) { feedback.value = it }
-    textField(composer, "feedback_email", context.getString(R.string.email), feedbackEmail.value as String) { feedbackEmail.value = it }
+    textField(composer, "feedback", context.getString(R.string.feedback), feedback.value as String, TextFieldCallback(feedback, 1))
+    textField(composer, "feedback_email", context.getString(R.string.email), feedbackEmail.value as String, TextFieldCallback(feedbackEmail, 0))
     button(composer, context.getString(R.string.send_feedback)) {
         viewModel.sendFeedback(feedback.value as String, feedbackEmail.value as String)
     }
