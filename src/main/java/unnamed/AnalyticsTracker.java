@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Sends each event to both Firebase Analytics and Mixpanel. The Firebase instance is created
  * lazily on first use. The Mixpanel client is looked up or created once, at construction.
  */
-public final class AnalyticsTracker {
+public final class AnalyticsTracker implements PlaybackAnalytics {
     public final Context context;
     public final TrackerSettings settings;
     public final LogBuilder eventContext;
@@ -93,6 +93,12 @@ public final class AnalyticsTracker {
     /** The same as trackWith (the view models' name). */
     public final void log(Function1 callback) {
         trackWith(callback);
+    }
+
+    /** The player's events (PlaybackAnalytics): the event with its parameters. */
+    @Override
+    public final void log(String event, Map params) {
+        trackEvent(new Pair(event, params));
     }
 
     /** The same as trackEvent. */

@@ -47,13 +47,13 @@ public final class AppViewModelFactory implements ViewModelCreator {
 
             providers.put("unnamed.EmailViewModel",   entryPoint.emailViewModel);
             providers.put("unnamed.HomeViewModel",   entryPoint.yKViewModel);
-            providers.put("cL",  entryPoint.cLViewModel);
-            providers.put("uR",  entryPoint.uRViewModel);
-            providers.put("RR",    entryPoint.rRViewModel);
+            providers.put("unnamed.NavBarViewModel",  entryPoint.cLViewModel);
+            providers.put("unnamed.SearchViewModel",  entryPoint.uRViewModel);
+            providers.put("unnamed.SummaryViewModel",    entryPoint.rRViewModel);
             providers.put("unnamed.ItemDetailViewModel",  entryPoint.itemDetailViewModel);
-            providers.put("C40", entryPoint.c40ViewModel);
+            providers.put("unnamed.ProfileViewModel", entryPoint.c40ViewModel);
             providers.put("unnamed.ItemDetailViewModel2", entryPoint.itemDetailViewModel2);
-            providers.put("xp0", entryPoint.xp0ViewModel);
+            providers.put("unnamed.PlayerSession", entryPoint.xp0ViewModel);
             providers.put("wB0", entryPoint.wB0ViewModel);
             providers.put("XF0", entryPoint.xF0ViewModel);
             providers.put("unnamed.ErrorSink", entryPoint.errorSinkViewModel);

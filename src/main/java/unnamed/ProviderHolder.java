@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.app.Application;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.kafka.data.api.ArchiveService;
+import com.kafka.data.db.KafkaRoomDatabase_Impl;
+
 /**
  * Creates one of the app's view models, chosen by id (the order of ComponentBuilder's fields), from
  * its component's graph. An id whose view model is not written throws AssertionError.
@@ -15,9 +21,82 @@ public final class ProviderHolder implements InstanceProvider {
 
     @Override
     public Object get() {
+        AppComponent graph = component.appComponent;
         switch (id) {
+            case 0: {
+                AuthRepository auth = (AuthRepository) RoomProviders.createWithAuth(graph.roomModule, graph.contextModule.context, auth(graph));
+                return new EmailViewModel(new EmailLoginAction(auth), new EmailRegisterAction(auth), new EmailFormStore(), auth,
+                        preferences(graph), (EventChannel) graph.eventChannelProvider.get(), analytics(graph), remoteConfig(graph),
+                        (UserMapper) graph.userMapperProvider.get());
+            }
+            case 1: {
+                ItemRepository items = new ItemRepository(new ItemDao(database(graph)));
+                HomepageCollectionMapper mapper = new HomepageCollectionMapper(items, remoteConfig(graph),
+                        new RecommendationRepository(auth(graph), items, dispatchers(graph)));
+                FirestoreHolder firestore = (FirestoreHolder) graph.firestoreHolderProvider.get();
+                return new HomeViewModel(new ObserveHomepage(firestore, preferences(graph), mapper),
+                        new ObserveRecentItems(new RecentItemsDataSource(firestore.firestore), account(graph)), graph.navigator);
+            }
+            case 2:
+                return new NavBarViewModel(graph.navigator);
+            case 3: {
+                KafkaRoomDatabase_Impl db = database(graph);
+                ItemDao itemDao = new ItemDao(db);
+                RecentSearchDao recentSearches = new RecentSearchDao(db);
+                return new SearchViewModel(component.savedStateHandle, archiveRepository(graph),
+                        new QueryMapper(dispatchers(graph), ArchiveSource.INSTANCE, new FileDataSource(itemDao, preferences(graph))),
+                        new FileQueryFunction(dispatchers(graph), recentSearches), recentSearches, graph.navigator);
+            }
+            case 4: {
+                FirestoreHolder firestore = (FirestoreHolder) graph.firestoreHolderProvider.get();
+                return new SummaryViewModel(component.savedStateHandle, new SummaryGenerator(new SummaryRepository(firestore),
+                        new PreferencesStore(database(graph)), new OpenAiRepository(), dispatchers(graph)));
+            }
+            case 6:
+                return new ProfileViewModel((UserMapper) graph.userMapperProvider.get(), preferences(graph),
+                        new SignOutTask(new SignOutHolder(account(graph))),
+                        new FirebaseServices(auth(graph), (FirestoreHolder) graph.firestoreHolderProvider.get()), graph.navigator,
+                        (EventChannel) graph.eventChannelProvider.get(), (Application) graph.contextModule.context);
+            case 8:
+                return new PlayerSession(analytics(graph), new SleepTimer((MediaQueueController) graph.mediaQueueProvider.get()));
             default:
                 throw new AssertionError(id);
         }
+    }
+
+    private static KafkaRoomDatabase_Impl database(AppComponent graph) {
+        return (KafkaRoomDatabase_Impl) graph.databaseProvider.get();
+    }
+
+    private static PreferencesDataStore preferences(AppComponent graph) {
+        return (PreferencesDataStore) graph.preferencesProvider.get();
+    }
+
+    private static RemoteConfig remoteConfig(AppComponent graph) {
+        return (RemoteConfig) graph.remoteConfigProvider.get();
+    }
+
+    private static CoroutineDispatchers dispatchers(AppComponent graph) {
+        return (CoroutineDispatchers) graph.dispatchersProvider.get();
+    }
+
+    private static FirebaseAuth auth(AppComponent graph) {
+        return (FirebaseAuth) graph.authProvider.get();
+    }
+
+    private static AccountRepository account(AppComponent graph) {
+        return (AccountRepository) graph.accountRepositoryProvider.get();
+    }
+
+    private static AnalyticsTracker analytics(AppComponent graph) {
+        return (AnalyticsTracker) graph.analyticsProvider.get();
+    }
+
+    /** The archive's repository over the web API's service (id 25) and the database's tables. */
+    private static ArchiveRepository archiveRepository(AppComponent graph) {
+        ApiServiceFactory api = (ApiServiceFactory) graph.apiServiceFactoryProvider.get();
+        KafkaRoomDatabase_Impl db = database(graph);
+        return new ArchiveRepository(api.create(ArchiveService.class), api.baseUrl, new ItemDao(db), new PreferencesStore(db),
+                new FileLookup(db), new RecentTextDao(db));
     }
 }

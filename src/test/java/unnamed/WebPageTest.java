@@ -41,7 +41,7 @@ public class WebPageTest {
 
     @Test
     public void theWebRouteLoadsTheItemsArchivePageAndBackGoesBack() {
-        Activity activity = Robolectric.buildActivity(com.kafka.user.MainActivity.class).setup().get();
+        Activity activity = com.kafka.user.Start.launch();
         NavigationController controller = new NavigationController(activity);
         Navigator navigator = new Navigator();
         // Home's own screen needs the object graph's view model: an empty start here.

@@ -15,12 +15,18 @@ import unnamed.AccountRepository;
 import unnamed.AppComponent;
 import unnamed.ContextModule;
 import unnamed.EnsureSignedIn;
+import com.kafka.data.db.KafkaRoomDatabase_Impl;
+import unnamed.PlaybackState2;
+import unnamed.PlayerServiceHost;
+import unnamed.PreferencesDataStore;
+import unnamed.RecentAudioDao;
+import unnamed.RecentItemsRepository;
 
 /**
  * The program's application: it builds the program's own object graph by plain construction when
  * it is created, and hands it to the parts that ask for it.
  */
-public class KafkaApplication extends Application {
+public class KafkaApplication extends Application implements PlayerServiceHost {
     /** The program's object graph. */
     public AppComponent component;
 
@@ -32,5 +38,21 @@ public class KafkaApplication extends Application {
         EnsureSignedIn ensureSignedIn = new EnsureSignedIn(new AccountRepository(FirebaseAuth.getInstance()));
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> ensureSignedIn.ensureSignedIn((Continuation) continuation));
+    }
+
+    /** The player the playback service runs: the graph's one. */
+    @Override
+    public PlaybackState2 playbackState() {
+        return (PlaybackState2) component.playbackStateProvider.get();
+    }
+
+    @Override
+    public PreferencesDataStore preferences() {
+        return (PreferencesDataStore) component.preferencesProvider.get();
+    }
+
+    @Override
+    public RecentItemsRepository recentItems() {
+        return new RecentItemsRepository(new RecentAudioDao((KafkaRoomDatabase_Impl) component.databaseProvider.get()));
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import unnamed.AnalyticsTracker;
+import unnamed.AppComponent;
 import unnamed.ComposerRecord;
 import unnamed.HostActivity;
 import unnamed.CompositionLocals;
@@ -44,6 +45,11 @@ public class MainActivity extends HostActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        AppComponent graph = ((KafkaApplication) getApplication()).component;
+        preferencesStore = (PreferencesDataStore) graph.preferencesProvider.get();
+        remoteConfig = (RemoteConfig) graph.remoteConfigProvider.get();
+        mediaQueue = (MediaQueueController) graph.mediaQueueProvider.get();
+        analytics = (AnalyticsTracker) graph.analyticsProvider.get();
         composition = new ComposerRecord(root);
         composition.parentLocals = androidLocals();
     }

@@ -5,11 +5,24 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.os.Looper;
+
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertNotNull;
+
+import java.lang.reflect.Field;
+
+import unnamed.AppComponent;
+import unnamed.FetchCore;
+import unnamed.FetchInstanceRegistry;
 import unnamed.AppViewModelFactory;
+import unnamed.HomeViewModel;
+import unnamed.InstanceProvider;
 import unnamed.CopiedExtras;
 import unnamed.ErrorWrapper;
 import unnamed.HostViewModel;
@@ -17,6 +30,22 @@ import unnamed.HostViewModel;
 /** The program's object graph, as KafkaApplication builds it and MainActivity's view models use it. */
 @RunWith(RobolectricTestRunner.class)
 public class ObjectGraphTest {
+    private AppComponent graph;
+
+    /** The graph's download manager instance holds its namespace until it is closed. */
+    @After
+    public void closeDownloads() throws InterruptedException {
+        if (graph == null) {
+            return;
+        }
+        ((FetchCore) graph.downloadClientProvider.get()).close();
+        long end = System.currentTimeMillis() + 10_000;
+        while (FetchInstanceRegistry.instances.containsKey("downloads") && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
     @Test
     public void viewModelsComeFromTheApplicationsGraph() {
         MainActivity activity = Start.launch();
@@ -34,5 +63,31 @@ public class ObjectGraphTest {
         } catch (IllegalStateException expected) {
             assertEquals("Expected the @HiltViewModel-annotated class java.lang.String to be available in the multi-binding of @HiltViewModelMap but none was found.", expected.getMessage());
         }
+    }
+
+    @Test
+    public void theGraphProvidesEveryBindingAndTheScreensViewModels() throws Exception {
+        MainActivity activity = Start.launch();
+        graph = ((KafkaApplication) activity.getApplication()).component;
+
+        int bindings = 0;
+        for (Field field : AppComponent.class.getFields()) {
+            if (field.getType() == InstanceProvider.class) {
+                InstanceProvider provider = (InstanceProvider) field.get(graph);
+                assertNotNull(field.getName(), provider.get());
+                assertSame(field.getName(), provider.get(), provider.get());
+                bindings++;
+            }
+        }
+        assertEquals(31, bindings);
+        // The activity's fields are the graph's instances.
+        assertSame(graph.preferencesProvider.get(), activity.preferencesStore);
+        assertSame(graph.remoteConfigProvider.get(), activity.remoteConfig);
+        assertSame(graph.mediaQueueProvider.get(), activity.mediaQueue);
+        assertSame(graph.analyticsProvider.get(), activity.analytics);
+
+        // Home's view model comes from the factory with the app's one navigator.
+        HomeViewModel home = (HomeViewModel) activity.viewModelFactory().create(HomeViewModel.class, new CopiedExtras(0));
+        assertSame(graph.navigator, home.navigator);
     }
 }

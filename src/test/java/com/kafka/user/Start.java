@@ -1,5 +1,8 @@
 package com.kafka.user;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,6 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import androidx.media.MediaBrowserServiceCompat;
+
+import com.sarahang.playback.core.services.PlayerService;
 
 import unnamed.ConfigMapper;
 import unnamed.Modifier;
@@ -27,6 +36,12 @@ import unnamed.UiNode;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     public static MainActivity launch() {
+        // The system binds the app's playback service for its clients; Robolectric binds only a
+        // service it is given, so the host gives it the app's own.
+        Application app = RuntimeEnvironment.getApplication();
+        PlayerService service = Robolectric.buildService(PlayerService.class).create().get();
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlayerService.class),
+                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

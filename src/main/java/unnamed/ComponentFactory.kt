@@ -272,7 +272,8 @@ class ComponentFactory(
         val platform = RuntimePlatform.current
         val converterFactories = ArrayList<Any>()
         val callAdapterFactories = ArrayList<AdapterFactory>()
-        val baseUrl = "https://archive.org/".toHttpUrl()
+        // The archive's base URL comes from the setting (archive.baseUrl), the archive's own by default.
+        val baseUrl = NetworkModule.archiveBaseUrl().toHttpUrl()
         Objects.requireNonNull(baseUrl, "baseUrl == null")
         val pathSegments = baseUrl.pathSegments
         if ("" != pathSegments[pathSegments.size - 1]) {
