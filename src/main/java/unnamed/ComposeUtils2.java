@@ -14,26 +14,30 @@ public final class ComposeUtils2 {
     }
 
     /**
-     * The host of the navigation controller's bottom-sheet destinations: while the sheet navigator's
-     * sheet is shown, the sheet (a node over the screen, in the theme's surface colour) with the
-     * destination it shows; the app's graph has no sheet destination, so the sheet stays hidden.
-     * colorExtractor and theme colour the sheet.
+     * The host of the bottom sheet: while the sheet navigator's sheet is shown (the now-playing bar's
+     * title shows it), the player sheet over the screen. Its item link only hides it: the playing
+     * audio's metadata does not name its item. colorExtractor and theme colour the sheet.
      */
     public static void BottomSheetHost(NavigationController navController, Rj bottomSheetNavigator, ColorExtractor colorExtractor, Theme theme, Mv composer, int changed) {
         ComposeComposer c = (ComposeComposer) composer;
         c.startRestartGroup(-1549706484);
         c.startReplaceGroup(-1549703012);
-        if (bottomSheetNavigator.getSheetState().isVisible()) {
-            long surface = ((ColorScheme) c.consume(LocalColors.colorScheme)).surface;
-            Modifier sheet = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, surface, null);
-            c.startReusableNode();
-            if (c.O) {
-                c.createNode(NodeSetters.constructor);
-            } else {
-                c.useNode();
-            }
-            c.apply(ModifierMaterializer.materialize(c, sheet), NodeSetters.setModifier);
-            c.end(true);
+        SheetStateHolder sheetState = bottomSheetNavigator.getSheetState();
+        if (sheetState.isVisible()) {
+            // The player sheet: back hides it; its creator opens the creator's search.
+            MediaQueueController queue = (MediaQueueController) c.consume(LocalMediaQueue.provider);
+            android.support.v4.media.MediaMetadataCompat metadata = (android.support.v4.media.MediaMetadataCompat)
+                    DelayKt.collectAsState(queue.nowPlaying, queue.nowPlaying.getValue(), c, 8).getValue();
+            kotlin.jvm.functions.Function0 hide = () -> {
+                sheetState.hide();
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function0 goToCreator = () -> {
+                sheetState.hide();
+                navController.navigate(new org.kafka.navigation.graph.Screen.Search(String.valueOf(metadata.getString(android.support.v4.media.MediaMetadataCompat.METADATA_KEY_ARTIST)), "Creator"), null);
+                return kotlin.Unit.INSTANCE;
+            };
+            CommonHelpers.renderPlaybackSheet(hide, hide, goToCreator, null, new PlayerStyle(), new PlayerStyle(), queue, metadata, c, 0);
         }
         c.end(false);
         RecomposeScopeState scope = c.endRestartGroup();

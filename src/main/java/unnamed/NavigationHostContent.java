@@ -1,13 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 import org.kafka.navigation.graph.RootScreen;
+import org.kafka.navigation.graph.Screen;
 
 /**
  * The navigation host's content: the bars over the selected tab (readerOrHomeScreen), full screen
- * (no bars) on the reader routes. The bottom bar is enabled as the host options say.
+ * (no bars) on the reader routes, and while something plays the now-playing bar. The bottom bar
+ * is enabled as the host options say.
  */
 public final class NavigationHostContent implements Function2 {
     public final NavigationController navController;
@@ -37,6 +44,27 @@ public final class NavigationHostContent implements Function2 {
         }
         boolean isFullScreen = !NavigationScreens.isNotReaderScreen(navController, c);
         NavigationScreens.readerOrHomeScreen(isFullScreen, navController, (RootScreen) selectedRoot.getValue(), options.navigationEnabled, analytics, title, c, 0);
+        c.startReplaceGroup(-1392245210);
+        if (isPlayerVisible) {
+            // The now-playing bar: its title opens the player sheet, its artist searches the creator.
+            MediaQueueController queue = (MediaQueueController) c.consume(LocalMediaQueue.provider);
+            PlaybackStateCompat state = (PlaybackStateCompat) DelayKt.collectAsState(queue.playbackState, queue.playbackState.getValue(), c, 8).getValue();
+            MediaMetadataCompat metadata = (MediaMetadataCompat) nowPlaying.getValue();
+            SheetCallback sheet = (SheetCallback) navController.listeners.get(Reflection.getOrCreateKotlinClass(SheetCallback.class));
+            Function0 openPlayer = () -> {
+                sheet.sheetState.show();
+                return Unit.INSTANCE;
+            };
+            Function0 openCreator = () -> {
+                navController.navigate(new Screen.Search(String.valueOf(metadata.getString(MediaMetadataCompat.METADATA_KEY_ARTIST)), "Creator"), null);
+                return Unit.INSTANCE;
+            };
+            boolean isPlaying = state.getState() == PlaybackStateCompat.STATE_PLAYING || state.getState() == PlaybackStateCompat.STATE_BUFFERING;
+            NowPlayingContentKt.NowPlaying(metadata, state, openPlayer, openCreator, ModifierCompanion.INSTANCE, () -> {
+            }, () -> {
+            }, isPlaying, c, 0);
+        }
+        c.end(false);
         return Unit.INSTANCE;
     }
 }
