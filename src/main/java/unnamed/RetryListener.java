@@ -103,7 +103,7 @@ public final class RetryListener implements StreamListener, ValueMapper {
         // When the decremented count reaches Integer.MIN_VALUE, close handling is handed to the
         // listener task and the retry logic below is skipped.
         if (((RetryingStream) this.secondary).activeCount.decrementAndGet() == Integer.MIN_VALUE) {
-            ((RetryingStream) this.secondary).listenerExecutor.execute(new ListenerTask(this, 24));
+            ((RetryingStream) this.secondary).listenerExecutor.execute(new TaskRunnable(this, 24));
             return;
         }
         // A finished attempt is committed without retry. Only the committed attempt reports close

@@ -18,6 +18,7 @@ public abstract class RetryingStream {
     public static final HeaderKey PUSHBACK_KEY = new HeaderKey("grpc-retry-pushback-ms");
     public static final HeaderKey PREVIOUS_ATTEMPTS_KEY = new HeaderKey("grpc-previous-rpc-attempts");
     public static final Random random = new Random();
+    public static final StreamKey DEFAULT_KEY = new StreamKey("default");
 
     public final Object lock = new Object();
     public volatile StreamState state = new StreamState(new ArrayList<>(), new ArrayList<>(), null);

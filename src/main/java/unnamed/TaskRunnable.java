@@ -196,13 +196,13 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 15:
-                ObservableValue observableValue = (ObservableValue) this.target;
+                PostedValue observableValue = (PostedValue) this.target;
                 Object oldValue;
                 // The value is taken and reset under the lock, so each posted value is delivered
                 // once. setValue runs outside the lock.
                 synchronized (observableValue.dataLock) {
                     oldValue = observableValue.pendingData;
-                    observableValue.pendingData = ObservableValue.NOT_SET;
+                    observableValue.pendingData = PostedValue.NOT_SET;
                 }
                 observableValue.setValue(oldValue);
                 return;
@@ -262,18 +262,18 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 23:
                 DrainTask drainTask = (DrainTask) this.target;
-                RetryingStream drainedStream = (RetryingStream) drainTask.holder.stream;
+                RetryingStream drainedStream = (RetryingStream) drainTask.holder.secondary;
                 RequestState requestState = drainTask.state;
                 StreamKey streamKey = RetryingStream.DEFAULT_KEY;
                 drainedStream.drain(requestState);
                 return;
             case 24:
-                RetryingStream closedStream = (RetryingStream) ((RetryListener) this.target).stream;
+                RetryingStream closedStream = (RetryingStream) ((RetryListener) this.target).secondary;
                 // The flag is set before closed() is delivered to the listener.
                 closedStream.listenerClosed = true;
                 StreamListener streamListener = closedStream.listener;
                 CloseArgs closeArgs = closedStream.pendingClose;
-                streamListener.closed((CallStatus) closeArgs.status, (Progress) closeArgs.progress, (Trailers) closeArgs.trailers);
+                streamListener.closed((CallStatus) closeArgs.status, (CallProgress) closeArgs.progress, (Headers) closeArgs.trailers);
                 return;
             case 25:
                 ((PendingAction) this.target).perform();
