@@ -18,7 +18,7 @@ val LIBRARY_SCREEN: Function4<Any?, Any?, Any?, Any?, Any?> = { _, _, composer, 
  */
 @Suppress("UNCHECKED_CAST")
 fun libraryScreen(composer: ComposeComposer) {
-    composer.startReplaceGroup(473172409)
+    composer.startRestartGroup(473172409)
     val favorites = screenViewModel(ListingViewModel::class.java, composer)
     val downloads = screenViewModel(DownloadsViewModel::class.java, composer)
     val recent = screenViewModel(NavigatorViewModel::class.java, composer)
@@ -81,7 +81,7 @@ fun libraryScreen(composer: ComposeComposer) {
     }
     composer.end(false)
     composer.end(true)
-    composer.end(false)
+    composer.endRestartGroup()?.block = { c: Any?, _: Any? -> libraryScreen(c as ComposeComposer) }
 }
 
 /** A clickable modifier with a test tag. */

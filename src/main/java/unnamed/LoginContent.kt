@@ -18,7 +18,7 @@ val LOGIN_SCREEN: Function4<Any?, Any?, Any?, Any?, Any?> = { _, _, composer, _ 
  */
 @Suppress("UNCHECKED_CAST")
 fun loginScreen(composer: ComposeComposer) {
-    composer.startReplaceGroup(-1897834504)
+    composer.startRestartGroup(-1897834504)
     val viewModel = screenViewModel(EmailViewModel::class.java, composer)
     val state = DelayKt.collectAsState(viewModel.state, viewModel.state.value, composer, 8).value as EmailUiState
     val message = DelayKt.collectAsState(viewModel.snackbarManager.messages, null, composer, 0).value
@@ -45,7 +45,7 @@ fun loginScreen(composer: ComposeComposer) {
     if (message is MessageEvent) SearchContentKt.text(composer, message.text(context), ModifierCompanion.INSTANCE)
     composer.end(false)
     composer.end(true)
-    composer.end(false)
+    composer.endRestartGroup()?.block = { c: Any?, _: Any? -> loginScreen(c as ComposeComposer) }
 }
 
 /** Log in: the email is checked first, then the password's length, before the auth service is asked. */

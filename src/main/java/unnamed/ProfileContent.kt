@@ -16,7 +16,7 @@ val PROFILE_SCREEN: Function4<Any?, Any?, Any?, Any?, Any?> = { _, _, composer, 
  * the latest message.
  */
 fun profileScreen(composer: ComposeComposer) {
-    composer.startReplaceGroup(1025313719)
+    composer.startRestartGroup(1025313719)
     val viewModel = screenViewModel(ProfileViewModel::class.java, composer)
     val state = DelayKt.collectAsState(viewModel.state, viewModel.state.value, composer, 8).value as ProfileViewState
     val message = DelayKt.collectAsState(viewModel.snackbarManager.messages, null, composer, 0).value
@@ -50,5 +50,5 @@ fun profileScreen(composer: ComposeComposer) {
     if (message is MessageEvent) SearchContentKt.text(composer, message.text(context), ModifierCompanion.INSTANCE)
     composer.end(false)
     composer.end(true)
-    composer.end(false)
+    composer.endRestartGroup()?.block = { c: Any?, _: Any? -> profileScreen(c as ComposeComposer) }
 }
