@@ -46,9 +46,10 @@ class ItemDetailTest {
     private val navigator = Navigator()
     private val opened = mutableListOf<Navigator.Event>()
 
-    private fun item(id: String, title: String, creator: String, mediatype: String, subject: String, file: String) {
+    private fun item(id: String, title: String, creator: String, mediatype: String, subject: String, file: String, restricted: Boolean = false) {
         File(dir, "$id.json").writeText(
-            """{"metadata":{"identifier":"$id","title":"$title","creator":"$creator","mediatype":"$mediatype","subject":["$subject"]},
+            """{"metadata":{"identifier":"$id","title":"$title","creator":"$creator","mediatype":"$mediatype","subject":["$subject"],
+               "access-restricted-item":"$restricted"},
                "files":[{"name":"$file","format":"Text PDF"}]}""")
         File(dir, id).mkdirs()
         File(File(dir, id), file).writeText("bytes of $file")
@@ -61,6 +62,8 @@ class ItemDetailTest {
         item("metamorphosis", "The Metamorphosis", "Franz Kafka", "texts", "Fiction", "metamorphosis.pdf")
         item("kafka-trial", "The Trial", "Franz Kafka", "texts", "Fiction", "trial.pdf")
         item("raven", "The Raven", "Edgar Allan Poe", "audio", "Poetry", "raven.mp3")
+        item("lent-book", "A Lent Book", "Some Author", "texts", "Loans", "lent.pdf", restricted = true)
+        item("lent-audio", "A Lent Recording", "Some Author", "audio", "Loans", "lent.mp3", restricted = true)
         server = ArchiveServer.start(dir)
         db = DatabaseBuilders.newBuilder(RuntimeEnvironment.getApplication(), KafkaRoomDatabase::class.java, null).build() as KafkaRoomDatabase_Impl
         CoroutineScope(Dispatchers.Main + collector).launch { navigator.dao.collect { opened.add(it) } }
@@ -84,7 +87,7 @@ class ItemDetailTest {
         val repository = ArchiveRepository(factory.create(ArchiveService::class.java), factory.baseUrl, ItemDao(db), PreferencesStore(db), FileLookup(db), RecentTextDao(db))
         val dispatchers = CoroutineDispatchers(Dispatchers.Default, Dispatchers.IO, DefaultDispatcherHolder.dispatcher)
         val preferences = PreferencesDataStore(PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + Job()),
-            produceFile = { File(dir, "detail_test.preferences_pb") }))
+            produceFile = { File(dir, "detail_$itemId.preferences_pb") }))
         val auth = FirebaseAuth.getInstance()
         val account = AccountRepository(auth)
         val favorites = FavoritesRepository(FirestoreWrapper(FirebaseFirestore.getInstance()))
@@ -153,5 +156,19 @@ class ItemDetailTest {
         screen.clickTag("remove_favorite")
         screen.waitFor("the item no favourite") { screen.hasTag("add_favorite") }
         assertEquals(false, favorite.get().result.exists())
+    }
+
+    @Test
+    fun aRestrictedItemShowsItsAccessMessage() {
+        val book = ScreenHost(activity, navigator, viewModel("lent-book")).show(ItemDetailContentKt::detailScreen)
+        book.waitFor("the borrowable book's message") { book.texts().contains(activity.getString(com.kafka.user.R.string.borrowable_book_message)) }
+        val audio = ScreenHost(activity, navigator, viewModel("lent-audio")).show(ItemDetailContentKt::detailScreen)
+        audio.waitFor("the restricted audio's message") { audio.texts().contains(activity.getString(com.kafka.user.R.string.audio_access_restricted_message)) }
+    }
+
+    @Test
+    fun anUnknownItemShowsTheFailedLoadsMessage() {
+        val screen = ScreenHost(activity, navigator, viewModel("no-such-item")).show(ItemDetailContentKt::detailScreen)
+        screen.waitFor("a message") { screen.hasTag("message") }
     }
 }
