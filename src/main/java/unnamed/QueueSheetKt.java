@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +24,6 @@ public final class QueueSheetKt {
             c.skipToGroupEnd();
         } else {
             QueueInfo queue = (QueueInfo) playbackQueue;
-            List<Audio> tracks = queue.getTracks();
             Function1 content = list -> {
                 LazyListScope scope = (LazyListScope) list;
                 if (queue.getTitle() != null) {
@@ -35,22 +32,7 @@ public final class QueueSheetKt {
                         return Unit.INSTANCE;
                     }));
                 }
-                scope.items(tracks.size(), n -> "queue_" + tracks.get((Integer) n).getId(), null, (itemScope, n, cc, flags) -> {
-                    int index = (Integer) n;
-                    kotlin.jvm.functions.Function0 play = () -> {
-                        if (controller.getSessionState() != null) {
-                            controller.getSessionState().skipToQueueItem(index);
-                        }
-                        return Unit.INSTANCE;
-                    };
-                    Modifier row = androidx.compose.foundation.a.e(7, play, ModifierCompanion.INSTANCE, null, false);
-                    Modifier marked = index == queue.getIndex() ? row.then(new SemanticsElement(false, false, receiver -> {
-                        ((SemanticsReceiver) receiver).set(SemanticsProperties.SELECTED, true);
-                        return Unit.INSTANCE;
-                    })) : row;
-                    SearchContentKt.text((ComposeComposer) cc, tracks.get(index).getTitle(), marked);
-                    return Unit.INSTANCE;
-                });
+                PlaybackQueueList.queueItems(scope, queue, controller);
                 return Unit.INSTANCE;
             };
             Components.lazyColumn(androidx.compose.ui.platform.a.a(modifier, "queue"), queueListState, contentPadding, false, null, null, null, true, content, c, 0, 0);

@@ -58,6 +58,9 @@ class PlaybackState2(
     /** The audio files of the queue, by id. */
     private var tracks: Map<String, Audio> = emptyMap()
 
+    /** The player as the session connector reads it (ActionLambda3 14, 15). */
+    val player: SessionPlayer get() = SessionPlayer(session.controller, audioPlayer)
+
     /** The session's callback; the service's notification actions reach the session through it. */
     @JvmField
     val controls = SessionCallback()
