@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import unnamed.AnalyticsTracker;
 import unnamed.AppComponent;
+import unnamed.ComposeContent;
 import unnamed.ComposerRecord;
 import unnamed.HostActivity;
 import unnamed.CompositionLocals;
@@ -52,6 +53,7 @@ public class MainActivity extends HostActivity {
         analytics = (AnalyticsTracker) graph.analyticsProvider.get();
         composition = new ComposerRecord(root);
         composition.parentLocals = androidLocals();
+        composition.setContent(new ComposeContent(this, 2));
     }
 
     @Override

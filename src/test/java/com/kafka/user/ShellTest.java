@@ -116,12 +116,12 @@ public class ShellTest {
         waitFor(() -> Long.valueOf(AppColors.lightColors.background).equals(background(activity.root)));
         assertEquals(AppColors.lightColors.background, background(activity.root));
 
-        UiNode library = tab(activity.root, "Library");
-        ((Function0) ((LabelledAction) SemanticsModifiers.configOf((Modifier) library.modifier).get(SemanticsProperties.ON_CLICK)).action).invoke();
-        waitFor(() -> Boolean.TRUE.equals(SemanticsModifiers.configOf((Modifier) tab(activity.root, "Library").modifier).get(SemanticsProperties.SELECTED)));
-        assertEquals(Boolean.TRUE, SemanticsModifiers.configOf((Modifier) tab(activity.root, "Library").modifier).get(SemanticsProperties.SELECTED));
+        UiNode search = tab(activity.root, "Search");
+        ((Function0) ((LabelledAction) SemanticsModifiers.configOf((Modifier) search.modifier).get(SemanticsProperties.ON_CLICK)).action).invoke();
+        waitFor(() -> Boolean.TRUE.equals(SemanticsModifiers.configOf((Modifier) tab(activity.root, "Search").modifier).get(SemanticsProperties.SELECTED)));
+        assertEquals(Boolean.TRUE, SemanticsModifiers.configOf((Modifier) tab(activity.root, "Search").modifier).get(SemanticsProperties.SELECTED));
         assertEquals(Boolean.FALSE, SemanticsModifiers.configOf((Modifier) tab(activity.root, "Home").modifier).get(SemanticsProperties.SELECTED));
         NavigationController controller = activity.navigationController;
-        assertEquals("library", controller.currentEntry().route);
+        assertEquals("search", controller.currentEntry().route.substring(0, 6));
     }
 }
