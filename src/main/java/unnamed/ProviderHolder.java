@@ -30,10 +30,11 @@ public final class ProviderHolder implements InstanceProvider {
                         (UserMapper) graph.userMapperProvider.get());
             }
             case 1: {
-                ItemRepository items = new ItemRepository(new ItemDao(database(graph)));
+                FirestoreHolder firestore = (FirestoreHolder) graph.firestoreHolderProvider.get();
+                ItemRepository items = new ItemRepository(new ItemDao(database(graph)),
+                        new HomepageCollectionRepository(firestore, new ItemMapper(0), kotlin.Unit.INSTANCE, ObserveHomepageKt.homepageModule), archiveRepository(graph));
                 HomepageCollectionMapper mapper = new HomepageCollectionMapper(items, remoteConfig(graph),
                         new RecommendationRepository(auth(graph), items, dispatchers(graph)));
-                FirestoreHolder firestore = (FirestoreHolder) graph.firestoreHolderProvider.get();
                 return new HomeViewModel(new ObserveHomepage(firestore, preferences(graph), mapper),
                         new ObserveRecentItems(new RecentItemsDataSource(firestore.firestore), account(graph)), graph.navigator);
             }
