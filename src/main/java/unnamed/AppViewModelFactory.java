@@ -57,10 +57,10 @@ public final class AppViewModelFactory implements ViewModelCreator {
             providers.put("wB0", entryPoint.wB0ViewModel);
             providers.put("XF0", entryPoint.xF0ViewModel);
             providers.put("unnamed.ErrorSink", entryPoint.errorSinkViewModel);
-            providers.put("aN0", entryPoint.aN0ViewModel);
-            providers.put("RN0", entryPoint.rN0ViewModel);
-            providers.put("WN0", entryPoint.wN0ViewModel);
-            providers.put("fR0",   entryPoint.flowCollectorViewModel);
+            providers.put("unnamed.ReaderViewModel", entryPoint.aN0ViewModel);
+            providers.put("unnamed.ListingViewModel", entryPoint.rN0ViewModel);
+            providers.put("unnamed.DownloadsViewModel", entryPoint.wN0ViewModel);
+            providers.put("unnamed.OnlineReaderViewModel",   entryPoint.flowCollectorViewModel);
             providers.put("unnamed.FileDetailViewModel",  entryPoint.fileDetailViewModel);
             providers.put("unnamed.NavigatorViewModel",  entryPoint.navigatorViewModel);
             providers.put("uW0",  entryPoint.uW0ViewModel);

@@ -53,6 +53,13 @@ public final class ProviderHolder implements InstanceProvider {
                 return new SummaryViewModel(component.savedStateHandle, new SummaryGenerator(new SummaryRepository(firestore),
                         new PreferencesStore(database(graph)), new OpenAiRepository(), dispatchers(graph)));
             }
+            case 5: {
+                KafkaRoomDatabase_Impl db = database(graph);
+                CanvasManager downloader = (CanvasManager) graph.downloaderProvider.get();
+                return new ItemDetailViewModel(new FileQueryFunction(dispatchers(graph), new FileLookup(db)), component.savedStateHandle,
+                        new FlowInteractor(downloader.downloads()), new InternetArchiveClient(archiveRepository(graph)),
+                        (MediaQueueController) graph.mediaQueueProvider.get(), downloader, graph.navigator, analytics(graph), remoteConfig(graph));
+            }
             case 6:
                 return new ProfileViewModel((UserMapper) graph.userMapperProvider.get(), preferences(graph),
                         new SignOutTask(new SignOutHolder(account(graph))),
@@ -60,6 +67,23 @@ public final class ProviderHolder implements InstanceProvider {
                         (EventChannel) graph.eventChannelProvider.get(), (Application) graph.contextModule.context);
             case 8:
                 return new PlayerSession(analytics(graph), new SleepTimer((MediaQueueController) graph.mediaQueueProvider.get()));
+            case 12: {
+                KafkaRoomDatabase_Impl db = database(graph);
+                return new ReaderViewModel(new FileLookup(db), remoteConfig(graph), component.savedStateHandle, new RecentTextDao(db),
+                        new RecentItemsDataSource(firestore(graph).firestore), auth(graph), analytics(graph));
+            }
+            case 13:
+                return new ListingViewModel(new FavoritesRepository(firestore(graph).firestore), account(graph), preferences(graph), graph.navigator);
+            case 14:
+                return new DownloadsViewModel((CanvasManager) graph.downloaderProvider.get(), graph.navigator, analytics(graph));
+            case 15:
+                return new OnlineReaderViewModel(component.savedStateHandle, archiveRepository(graph),
+                        new FileQueryFunction(dispatchers(graph), new RecentTextDao(database(graph))));
+            case 17: {
+                RecentItemsDataSource recent = new RecentItemsDataSource(firestore(graph).firestore);
+                return new NavigatorViewModel(new RecentItemsSource(new ObserveRecentItems(recent, account(graph))),
+                        new RecentItemsHelper(recent, account(graph)), new RecentTextDao(database(graph)), graph.navigator, analytics(graph));
+            }
             default:
                 throw new AssertionError(id);
         }
@@ -67,6 +91,10 @@ public final class ProviderHolder implements InstanceProvider {
 
     private static KafkaRoomDatabase_Impl database(AppComponent graph) {
         return (KafkaRoomDatabase_Impl) graph.databaseProvider.get();
+    }
+
+    private static FirestoreHolder firestore(AppComponent graph) {
+        return (FirestoreHolder) graph.firestoreHolderProvider.get();
     }
 
     private static PreferencesDataStore preferences(AppComponent graph) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.os.Bundle;
 import android.os.Looper;
 
 import org.junit.After;
@@ -18,6 +19,7 @@ import static org.junit.Assert.assertNotNull;
 import java.lang.reflect.Field;
 
 import unnamed.AppComponent;
+import unnamed.CreationKeys;
 import unnamed.FetchCore;
 import unnamed.FetchInstanceRegistry;
 import unnamed.AppViewModelFactory;
@@ -89,5 +91,19 @@ public class ObjectGraphTest {
         // Home's view model comes from the factory with the app's one navigator.
         HomeViewModel home = (HomeViewModel) activity.viewModelFactory().create(HomeViewModel.class, new CopiedExtras(0));
         assertSame(graph.navigator, home.navigator);
+
+        // Every screen's view model that the factory names is made from the graph, with the route's arguments.
+        Bundle arguments = new Bundle();
+        arguments.putString("itemId", "item");
+        arguments.putString("fileId", "file");
+        arguments.putString("keyword", "poems");
+        CopiedExtras extras = new CopiedExtras(0);
+        extras.map.put(CreationKeys.DEFAULT_ARGS_KEY, arguments);
+        for (String name : new String[] {"EmailViewModel", "NavBarViewModel", "SearchViewModel", "SummaryViewModel",
+                "ItemDetailViewModel", "ProfileViewModel", "PlayerSession", "ReaderViewModel", "ListingViewModel",
+                "DownloadsViewModel", "OnlineReaderViewModel", "NavigatorViewModel"}) {
+            Class<?> type = Class.forName("unnamed." + name);
+            assertSame(name, type, activity.viewModelFactory().create(type, extras).getClass());
+        }
     }
 }
