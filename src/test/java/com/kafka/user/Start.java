@@ -7,8 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.os.Looper;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
+
+import org.archive.local.ArchiveServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +40,8 @@ import unnamed.UiNode;
  * (through KafkaApplication), takes it to resumed and prints what its first screen shows: the
  * texts of its views and of its composed node tree.
  * Run by the README's start command; surefire's default pattern leaves it out of the test run.
+ * It runs on the sample data of stubs/: a copy of stubs/sample-firestore as the Firestore folder (unless
+ * the setting firebase.dir names one) and the local archive server over stubs/archive-items.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -84,16 +94,53 @@ public class Start {
         }
     }
 
-    @Test
-    public void main() {
-        MainActivity activity = launch();
-        System.out.println("application: " + activity.getApplication().getClass().getName());
-        System.out.println("activity: " + activity.getClass().getName() + " resumed=" + activity.isResumed());
-        for (String text : screenTexts(activity)) {
-            System.out.println("screen: " + text);
+    /** A copy of the sample Firestore folder as the run's Firebase folder, unless the setting names one. */
+    private static void useSampleFirestore() throws IOException {
+        if (System.getProperty("firebase.dir") != null) {
+            return;
         }
-        for (String text : nodeTexts(activity)) {
-            System.out.println("node: " + text);
+        File dir = Files.createTempDirectory("kafka-start").toFile();
+        File firestore = new File(dir, "firestore");
+        firestore.mkdirs();
+        for (File file : new File("stubs/sample-firestore").listFiles()) {
+            Files.copy(file.toPath(), new File(firestore, file.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        System.setProperty("firebase.dir", dir.getPath());
+    }
+
+    /** Runs the main looper until the screen's texts stay the same for a second (ten seconds at most). */
+    private static void settle(MainActivity activity) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        long stable = System.currentTimeMillis();
+        List<String> last = nodeTexts(activity);
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - stable < 1000) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            List<String> now = nodeTexts(activity);
+            if (!now.equals(last)) {
+                last = now;
+                stable = System.currentTimeMillis();
+            }
+        }
+    }
+
+    @Test
+    public void main() throws Exception {
+        useSampleFirestore();
+        ArchiveServer server = ArchiveServer.startForRun();
+        try {
+            MainActivity activity = launch();
+            settle(activity);
+            System.out.println("application: " + activity.getApplication().getClass().getName());
+            System.out.println("activity: " + activity.getClass().getName() + " resumed=" + activity.isResumed());
+            for (String text : screenTexts(activity)) {
+                System.out.println("screen: " + text);
+            }
+            for (String text : nodeTexts(activity)) {
+                System.out.println("node: " + text);
+            }
+        } finally {
+            server.stop();
         }
     }
 }
