@@ -7,9 +7,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /** The theme local (the app's theme setting) and whether a setting gives a dark theme. */
 public abstract class ThemeHelpers {
-    public static final CompositionLocalKey LOCAL_THEME_CONFIG = new CompositionLocalKey(() -> {
-        throw new IllegalStateException("LocalTheme not provided");
-    });
+    /** The theme setting of the composition; read where none is provided, it fails ("LocalTheme not provided"). */
+    public static final CompositionLocalKey LOCAL_THEME_CONFIG = new CompositionLocalKey(new LocalDefaultSupplier(13));
 
     private ThemeHelpers() {
     }
