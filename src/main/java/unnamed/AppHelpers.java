@@ -88,4 +88,9 @@ public final class AppHelpers {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Pauses the player. */
+    public static void pause(PlaybackState2 state) {
+        state.pause();
+    }
 }

@@ -8,9 +8,9 @@ import android.os.Build
 
 class AudioFocusManager(context: Context) : AudioManager.OnAudioFocusChangeListener {
 
-    val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    @JvmField val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
-    var hasFocus = false
+    @JvmField var hasFocus = false
 
     /**
      * Only these two defaults update hasFocus; a replacement handler must set it itself.

@@ -17,4 +17,9 @@ public final class StateChecks {
             throw new IllegalStateException();
         }
     }
+
+    /** Whether a playback state code means playing on: playing or buffering. */
+    public static boolean isActive(int state) {
+        return state == android.support.v4.media.session.PlaybackStateCompat.STATE_PLAYING || state == android.support.v4.media.session.PlaybackStateCompat.STATE_BUFFERING;
+    }
 }

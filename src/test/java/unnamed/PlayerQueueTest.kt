@@ -1,5 +1,6 @@
 package unnamed
 
+import android.media.AudioManager
 import android.os.Bundle
 import android.os.Looper
 import android.support.v4.media.session.PlaybackStateCompat
@@ -89,6 +90,19 @@ class PlayerQueueTest {
         waitFor { player.status == PlaybackStateCompat.STATE_PLAYING }
         assertEquals(1, player.queue.currentIndex)
         assertEquals(PlaybackStateCompat.REPEAT_MODE_ONE, extras().getInt("repeat_mode"))
+    }
+
+    @Test
+    fun aTransientFocusLossPausesUntilFocusReturnsAndALossPausesForGood() {
+        play("f3")
+        val focus = player.audioFocusManager
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)
+        assertEquals(PlaybackStateCompat.STATE_PAUSED, player.status)
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
+        waitFor { player.status == PlaybackStateCompat.STATE_PLAYING }
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS)
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
+        assertEquals(PlaybackStateCompat.STATE_PAUSED, player.status)
     }
 
     @Test

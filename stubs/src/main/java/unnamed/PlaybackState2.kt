@@ -71,6 +71,11 @@ class PlaybackState2(
     init {
         audioPlayer.playbackState = this
         audioPlayer.volumeControl = audioFocusManager
+        // Focus gain resumes what a transient loss paused; a loss pauses; ducking lowers the volume.
+        audioFocusManager.gainHandler = AudioFocusHandler(audioPlayer, 0)
+        audioFocusManager.lossHandler = AudioFocusHandler(audioPlayer, 1)
+        audioFocusManager.transientLossHandler = AudioFocusHandler(audioPlayer, 2)
+        audioFocusManager.duckHandler = AudioFocusHandler(audioPlayer, 3)
         audioPlayer.onPrepared = { publish() }
         audioPlayer.onCompletion = { skip(queue.next(auto = true), ended = true) }
         audioPlayer.onError = { error ->

@@ -50,7 +50,7 @@ public final class AudioFocusHandler implements Function1 {
             player = this.owner;
             Intrinsics.checkNotNull(player, "this$0");
             Intrinsics.checkNotNull(focus, "$this$onAudioFocusLoss");
-            boolean useFocusRequest = CommonUtils.hasFocusRequestApi();
+            boolean useFocusRequest = android.os.Build.VERSION.SDK_INT >= 26;
             AudioManager audioManager = focus.audioManager;
             if (useFocusRequest) {
                // Content type 2 is music and usage 1 is media. The request carries the same
