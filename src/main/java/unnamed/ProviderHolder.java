@@ -60,6 +60,23 @@ public final class ProviderHolder implements InstanceProvider {
                         new FlowInteractor(downloader.downloads()), new InternetArchiveClient(archiveRepository(graph)),
                         (MediaQueueController) graph.mediaQueueProvider.get(), downloader, graph.navigator, analytics(graph), remoteConfig(graph));
             }
+            case 7: {
+                KafkaRoomDatabase_Impl db = database(graph);
+                CoroutineDispatchers dispatchers = dispatchers(graph);
+                ItemDao itemDao = new ItemDao(db);
+                ArchiveRepository archive = archiveRepository(graph);
+                FavoritesRepository favorites = new FavoritesRepository(((FirestoreHolder) graph.firestoreHolderProvider.get()).firestore);
+                return new ItemDetailViewModel2(new FileQueryFunction(dispatchers, new PreferencesStore(db)),
+                        new DispatchingMapper(dispatchers, new ItemDownloads((CanvasManager) graph.downloaderProvider.get(), new FileLookup(db)), 1),
+                        new QueryMapper(dispatchers, new RecentAudioDao(db), graph.queueController()), component.savedStateHandle,
+                        new FlowSevenHolder(favorites, account(graph)), new FlowOneHolder(archive),
+                        new QueryMapper(dispatchers, new QueryMapper(dispatchers, ArchiveSource.INSTANCE, new FileDataSource(itemDao, preferences(graph))), itemDao),
+                        new FlowTwoHolder(favorites, account(graph), new PreferencesStore(db)),
+                        new FlowThreeHolder(() -> (MediaQueueController) graph.mediaQueueProvider.get()),
+                        new FileQueryFunction(dispatchers, new CreatorItemsSource(new PreferencesStore(db), itemDao)), new FlowFourHolder(archive),
+                        new FlowFiveHolder(preferences(graph)), graph.navigator, remoteConfig(graph), (EventChannel) graph.eventChannelProvider.get(),
+                        analytics(graph), (ReviewTracker) graph.reviewTrackerProvider.get(), (Application) graph.contextModule.context);
+            }
             case 6:
                 return new ProfileViewModel((UserMapper) graph.userMapperProvider.get(), preferences(graph),
                         new SignOutTask(new SignOutHolder(account(graph))),
