@@ -65,6 +65,10 @@ public final class Arrangements {
     private Arrangements() {
     }
 
+    /** The error view's row and its text part: children from the start, as a Row places them by default. */
+    public static final HorizontalArrangement rowArrangement = start;
+    public static final HorizontalArrangement contentArrangement = start;
+
     /** Children with space dp between them, from the start (mirrored right to left). */
     public static SpacedArrangement spacedBy(float space) {
         return new SpacedArrangement(space, true, null);

@@ -23,4 +23,14 @@ public final class BitMath {
     public static int markChanged(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /**
+     * The error view while show holds: the error's message and, with a retry, a prompt and the retry
+     * button (HomeScreenLambda's error body), faded in and out.
+     */
+    public static void errorContent(ErrorState error, Modifier modifier, boolean show, kotlin.jvm.functions.Function0 retry, Mv composer, int changed, int defaults) {
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        VisibilityKt.animatedVisibility(show, modifier, null, null,
+                ComposeUtilKt.composableLambda(-1394528811, composer, new HomeScreenLambda(error, context, retry)), composer, 24576, 14);
+    }
 }

@@ -8,6 +8,14 @@ public final class ComposeUtils2 {
     private ComposeUtils2() {
     }
 
+    /** The rectangle shape (the error view's background). */
+    public static final Object SEVEN_HOLDER = Shapes.rectangle;
+
+    /** The holder of the app's content under the sheet (LambdaWithFlags 1, ComposeLambdaContent 1): composes the content. */
+    public static void ContentHolder(ComposableContent3 content, Mv composer, int changed) {
+        content.invoke(composer, changed & 14);
+    }
+
     /** The application of a context. */
     public static Application getApplication(Context context) {
         return Ub0.a0(context);

@@ -11,6 +11,9 @@ public abstract class Dimens {
     /** A screen's content padding, the spacing between items, and a row's paddings (dp). */
     public static final float contentPadding = 16f;
     public static final float itemSpacing = 12f;
+    /** The space between an error view's texts, and before its button. */
+    public static final float textSpacing = itemSpacing;
+    public static final float buttonSpacing = spacing;
     public static final float rowPaddingHorizontal = 16f;
     public static final float rowPaddingVertical = 12f;
 

@@ -31,4 +31,10 @@ public final class ErrorWrapper {
     public static ErrorState wrap(Throwable error) {
         return new ErrorState(error);
     }
+
+    /** The message an error view shows for the error: its own, else the general one. */
+    public static String getMessage(ErrorState error, android.content.Context context) {
+        String message = error.error.getLocalizedMessage();
+        return message != null ? message : context.getString(com.kafka.user.R.string.error_message);
+    }
 }

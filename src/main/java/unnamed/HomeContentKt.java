@@ -50,58 +50,22 @@ public final class HomeContentKt {
         homeBody(viewModel, state, context, composer);
     }
 
-    /** The homepage when it has sections, the loading indicator while nothing came, the error view when reading failed. */
+    /**
+     * Home's body as the Home screen's scaffold content (HomeScreenLambda 1, without padding): the homepage
+     * when it has sections, the loading indicator while nothing came, the error view when reading failed.
+     */
     static void homeBody(HomeViewModel viewModel, MutableState state, Context context, ComposeComposer composer) {
-        HomeUiState current = (HomeUiState) state.getValue();
-        boolean isEmpty = current.homepage.getCollection().isEmpty();
-        node(composer, TextCache.getOrCreate(AppUtils.ALIGN_TOP_START, false), androidx.compose.foundation.layout.d.c);
-        composer.startReplaceGroup(-1178354712);
-        if (!isEmpty) {
-            homeContent(current.homepage, current.index, (Boolean) viewModel.loading.getValue(),
-                    new ViewModelRef(1, viewModel, HomeViewModel.class, "openRecentItemDetail", "openRecentItemDetail(Ljava/lang/String;)V", 0, 1),
-                    new ItemDetailRef(2, 0, HomeViewModel.class, viewModel, "openItemDetail", "openItemDetail(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V"),
-                    new ViewModelRef(1, viewModel, HomeViewModel.class, "removeRecentItem", "removeRecentItem(Ljava/lang/String;)V", 0, 2),
-                    new NoArgRef(0, viewModel, HomeViewModel.class, "openSearch", "openSearch()V", 0, 1),
-                    new ViewModelRef(1, viewModel, HomeViewModel.class, "openSubject", "openSubject(Ljava/lang/String;)V", 0, 3),
-                    new ViewModelRef(1, viewModel, HomeViewModel.class, "openCreator", "openCreator(Ljava/lang/String;)V", 0, 4),
-                    new NoArgRef(0, viewModel, HomeViewModel.class, "openRecentItems", "openRecentItems()V", 0, 2),
-                    composer, 0, 0);
-        }
-        composer.end(false);
-        composer.startReplaceGroup(-1178339517);
-        if (isEmpty && current.loading) {
-            IndicatorComposables.circularIndicator(4f, 0, 0, 0, 0L, 0L, composer, ModifierCompanion.INSTANCE);
-        }
-        composer.end(false);
-        composer.startReplaceGroup(-1178327751);
-        if (isEmpty && current.error != null) {
-            errorView(current.error, context, new FunctionReferenceLambda(0, viewModel, HomeViewModel.class, "retry", "retry()V", 0, 3), composer);
-        }
-        composer.end(false);
-        composer.end(true);
-    }
-
-    /** The error's message and, when there is a retry, a prompt and the retry button. */
-    static void errorView(ErrorState error, Context context, Function0 retry, ComposeComposer composer) {
-        node(composer, SizeConstraints.rememberConstraints(Arrangements.center, AppUtils.BIAS_CENTER, composer, 0), androidx.compose.foundation.layout.d.c);
-        String message = error.error.getLocalizedMessage();
-        text(composer, message == null ? context.getString(R.string.error_message) : message, ModifierCompanion.INSTANCE, body(composer));
-        composer.startReplaceGroup(-2063543631);
-        if (retry != null) {
-            text(composer, "Please try again", ModifierCompanion.INSTANCE, body(composer));
-            text(composer, context.getString(R.string.retry), androidx.compose.foundation.a.e(7, retry, ModifierCompanion.INSTANCE, null, false), body(composer));
-        }
-        composer.end(false);
-        composer.end(true);
+        new HomeScreenLambda(viewModel, (MutableValueState) state, context, 1).invoke(androidx.compose.foundation.layout.b.a(0f, 0f, 3), composer, 0);
     }
 
     /**
      * The homepage's sections in a lazy column, in their order; item clicks open the item, label
-     * clicks the subject's search, a person the creator's search.
+     * clicks the subject's search, a person the creator's search. shareApp (HomeScreenLambda's share
+     * of the app, DeferredAction 3) is taken, but nothing tells where Home shows it, so no item calls it.
      */
     public static void homeContent(Homepage homepage, int index, Boolean loading, Function1 openRecentItemDetail, Function2 openItemDetail,
             Function1 removeRecentItem, Function0 openSearch, Function1 openSubject, Function1 openCreator, Function0 openRecentItems,
-            ComposeComposer composer, int changed, int defaults) {
+            Function0 shareApp, ComposeComposer composer, int changed, int defaults) {
         List<HomepageCollection> collections = homepage.getCollection();
         Function1 content = list -> {
             LazyListScope scope = (LazyListScope) list;

@@ -47,13 +47,17 @@ class HomeViewModel(
                 }
             }
         }.map { HomeUiState(Homepage(it)) }
-            .onStart { loading.value = true }
             .onEach { loading.value = false }
+            // Until the first homepage (or its error) comes, the state says it is loading.
+            .onStart {
+                loading.value = true
+                emit(HomeUiState(loading = true))
+            }
             .catch { error ->
                 loading.value = false
                 emit(HomeUiState(error = ErrorState(error)))
             }
-    }.stateIn(CoroutineScopeProvider.scopeOf(this), SharingStarted.Eagerly, HomeUiState())
+    }.stateIn(CoroutineScopeProvider.scopeOf(this), SharingStarted.Eagerly, HomeUiState(loading = true))
 
     init {
         updateItems()

@@ -29,4 +29,18 @@ public final class TypeBuilder {
     public static long enabledTint(long color, boolean enabled, Composer composer) {
         return enabled ? color : (color & 0x00FFFFFFL) | ((long) (0.38f * 255) << 24);
     }
+
+    /** painterResource(id): the drawable resource as the painter an image draws. */
+    public static Integer painterResource(int id, Mv composer) {
+        return id;
+    }
+
+    /**
+     * Image(painter, modifier, contentDescription, alignment, contentScale, alpha, colorFilter): a node of
+     * the modifier (drawing is not rebuilt here; the description, when given, is in its semantics).
+     */
+    public static void image(Object painter, Modifier modifier, String contentDescription, Object alignment, float alpha, Object colorFilter,
+            Mv composer, int changed, int defaults) {
+        NodeEmitter.node((ComposeComposer) composer, EmptyBoxPolicy.INSTANCE, NodeEmitter.described(modifier, contentDescription), () -> kotlin.Unit.INSTANCE);
+    }
 }

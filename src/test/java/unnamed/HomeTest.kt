@@ -91,13 +91,14 @@ class HomeTest {
         return out
     }
 
+    /** Clicks the innermost clickable node that shows the text (itself or a child of it, as a button's label). */
     private fun click(node: UiNode, text: String): Boolean {
+        if (node.children.any { click(it, text) }) return true
         val config = SemanticsModifiers.configOf(node.modifier as Modifier?)
-        if ((config?.get(SemanticsProperties.TEXT) as List<*>?)?.contains(text) == true && config?.get(SemanticsProperties.ON_CLICK) != null) {
-            ((config.get(SemanticsProperties.ON_CLICK) as LabelledAction).action as kotlin.jvm.functions.Function0<*>).invoke()
-            return true
-        }
-        return node.children.any { click(it, text) }
+        val action = config?.get(SemanticsProperties.ON_CLICK) as LabelledAction? ?: return false
+        if (!texts(node).contains(text)) return false
+        (action.action as kotlin.jvm.functions.Function0<*>).invoke()
+        return true
     }
 
     @Test

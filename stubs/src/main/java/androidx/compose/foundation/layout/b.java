@@ -35,6 +35,15 @@ public final class b {
         };
     }
 
+    /**
+     * The one-argument modifier of the layout library that the code calls as b.d (HomeScreenLambda's
+     * error image): which library function has this minified name is not known here, so it is
+     * recorded on the node under that name and changes nothing else.
+     */
+    public static Modifier d(Modifier modifier) {
+        return modifier.then(new ModifierStubElement("d"));
+    }
+
     /** padding(paddingValues). */
     public static Modifier g(Modifier modifier, Object paddingValues) {
         return modifier.then(new ModifierStubElement("padding", paddingValues));

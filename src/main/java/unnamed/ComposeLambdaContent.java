@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -41,14 +43,9 @@ public final class ComposeLambdaContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                     composer.N();
                 } else {
-                    CornerShape baseShape = ((ShapeScheme) composer.consume(ShapeLocals.localShapeScheme)).sheetShape;
-                    float f = 0;
-                    // Copies the theme's sheet shape with two of its corner sizes replaced by
-                    // zero.
-                    CornerShape sheetShape = CornerShape.copy(baseShape, null, new FixedCornerSize(f), new FixedCornerSize(f), 3);
-                    CompositionLocalKey colorsLocal = LocalColors.colorScheme;
-                    // The third color is q at 32 percent alpha.
-                    AppIcon.modalSheet((SheetHandle) state, null, sheetShape, 0.0f, ((ColorScheme) composer.consume(colorsLocal)).p, ((ColorScheme) composer.consume(colorsLocal)).q, ColorUtils.withAlpha(0.32f, ((ColorScheme) composer.consume(colorsLocal)).q), ComposeUtilKt.composableLambda(1599317792, composer, new SheetContentLambda(2, (NavigationController) scope, (SheetScreen) context)), composer, 12582920);
+                    // The sheet over the app's content is the shell's bottom-sheet host (state: the bottom-sheet
+                    // navigator; scope: the navigation controller).
+                    ComposeUtils2.BottomSheetHost((NavigationController) scope, (Rj) state, null, null, composer, 0);
                 }
                 return unit;
             case 1:
@@ -56,12 +53,12 @@ public final class ComposeLambdaContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.A()) {
                     composer2.N();
                 } else {
-                    SheetScreen sheetScreen = (SheetScreen) context;
-                    SheetHandle sheetHandle = (SheetHandle) state;
+                    Object sheetScreen = context;
+                    Rj sheetHandle = (Rj) state;
                     NavigationController navigationController = (NavigationController) scope;
                     // Case 1 wraps case 0 by building a kind-0 instance from the same objects. The
                     // argument order state, scope, context must match the constructor.
-                    UtilsKt.contentHolder(ComposeUtilKt.composableLambda(106148773, composer2, new ComposeLambdaContent(sheetHandle, navigationController, sheetScreen, 0)), composer2, 6);
+                    ComposeUtils2.ContentHolder(ComposeUtilKt.composableLambda(106148773, composer2, new ComposeLambdaContent(sheetHandle, navigationController, sheetScreen, 0)), composer2, 6);
                 }
                 return unit;
             default:
@@ -75,9 +72,9 @@ public final class ComposeLambdaContent implements Function2 {
                     MeasurePolicy measurePolicy = TextCache.getOrCreate(AppUtils.ALIGN_TOP_START, false);
                     int keyHash = composer3.P;
                     LocalValueMap localMap = composer3.n();
-                    Modifier modifier = CoroutineScopeProvider.materialize(composer3, fill);
-                    UiNode.Companion.getClass();
-                    NodeFactory factory = NodeSetters.constructor;
+                    Modifier modifier = ModifierMaterializer.materialize(composer3, fill);
+                    NodeSetters.class.getClass();
+                    Function0 factory = NodeSetters.constructor;
                     composer3.X();
                     if (composer3.O) {
                         composer3.m(factory);
@@ -86,26 +83,26 @@ public final class ComposeLambdaContent implements Function2 {
                     }
                     NodeUpdater.set(composer3, NodeSetters.setMeasurePolicy, measurePolicy);
                     NodeUpdater.set(composer3, NodeSetters.setLocalMap, localMap);
-                    NodeSetter keyHashSetter = NodeSetters.setKeyHash;
+                    Function2 keyHashSetter = NodeSetters.setKeyHash;
                     // The key hash is written only when O is set or the stored value differs from
                     // keyHash.
-                    if (composer3.O || !UtilsKt.areEqual(composer3.J(), Integer.valueOf(keyHash))) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.J(), Integer.valueOf(keyHash))) {
                         StringTemplates.updateKeyHash(keyHash, composer3, keyHash, keyHashSetter);
                     }
                     NodeUpdater.set(composer3, NodeSetters.setModifier, modifier);
                     androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-                    Modifier defaultModifier = ModifierDefaults.defaultModifier;
-                    StateHolder screenState = (StateHolder) scope;
+                    Modifier defaultModifier = ModifierCompanion.INSTANCE;
+                    MutableValueState screenState = (MutableValueState) scope;
                     // The collection content is shown only while the collection is non-empty.
-                    VisibilityKt.animatedVisibility(!((Collection) ((CollectionScreenState) screenState.getValue()).result.getCollection()).isEmpty(), null, null, null, ComposeUtilKt.composableLambda(1434289960, composer3, new HomeScreenLambda((CollectionViewModel) state, screenState, (Context) context, 0)), composer3, 24576, 14);
-                    CollectionScreenState currentState = (CollectionScreenState) screenState.getValue();
+                    VisibilityKt.animatedVisibility(!((Collection) ((HomeUiState) screenState.getValue()).homepage.getCollection()).isEmpty(), null, null, null, ComposeUtilKt.composableLambda(1434289960, composer3, new HomeScreenLambda((HomeViewModel) state, screenState, (Context) context, 0)), composer3, 24576, 14);
+                    HomeUiState currentState = (HomeUiState) screenState.getValue();
                     // loading indicator only while nothing has been loaded yet
-                    LoadingIndicatorKt.loadingIndicator(boxScope.a(modifierCompanion, AppUtils.ALIGN_CENTER), currentState.result.getCollection().isEmpty() && currentState.loading, composer3, 0, 0);
-                    ErrorInfo error = ((CollectionScreenState) screenState.getValue()).error;
-                    CollectionScreenState errorState = (CollectionScreenState) screenState.getValue();
-                    CollectionViewModel viewModel = (CollectionViewModel) state;
-                    FunctionReferenceLambda retry = new FunctionReferenceLambda(0, viewModel, CollectionViewModel.class, "retry", "retry()V", 0, 3);
-                    boolean isEmpty = errorState.result.getCollection().isEmpty();
+                    LoadingIndicatorKt.loadingIndicator(boxScope.a(modifierCompanion, AppUtils.ALIGN_CENTER), currentState.homepage.getCollection().isEmpty() && currentState.loading, composer3, 0, 0);
+                    ErrorState error = ((HomeUiState) screenState.getValue()).error;
+                    HomeUiState errorState = (HomeUiState) screenState.getValue();
+                    HomeViewModel viewModel = (HomeViewModel) state;
+                    FunctionReferenceLambda retry = new FunctionReferenceLambda(0, viewModel, HomeViewModel.class, "retry", "retry()V", 0, 3);
+                    boolean isEmpty = errorState.homepage.getCollection().isEmpty();
                     // The error view is shown only when nothing is loaded and an error is set. Its
                     // retry action calls viewModel.retry().
                     BitMath.errorContent(error, boxScope.a(modifierCompanion, AppUtils.ALIGN_CENTER), isEmpty && errorState.error != null, retry, composer3, 0, 0);

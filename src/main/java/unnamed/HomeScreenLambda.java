@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +42,7 @@ public final class HomeScreenLambda implements Function3 {
                 HomeContentKt.homeContent(((HomeUiState) ((MutableValueState) stateHolder).getValue()).homepage, ((HomeUiState) ((MutableValueState) stateHolder).getValue()).index, (Boolean) ((HomeViewModel) payload).loading.getValue(), new ViewModelRef(1, (HomeViewModel) payload, HomeViewModel.class, "openRecentItemDetail", "openRecentItemDetail(Ljava/lang/String;)V", 0, 1), new ItemDetailRef(2, 0, HomeViewModel.class, (HomeViewModel) payload, "openItemDetail", "openItemDetail(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V"), new ViewModelRef(1, (HomeViewModel) payload, HomeViewModel.class, "removeRecentItem", "removeRecentItem(Ljava/lang/String;)V", 0, 2), new NoArgRef(0, (HomeViewModel) payload, HomeViewModel.class, "openSearch", "openSearch()V", 0, 1), new ViewModelRef(1, (HomeViewModel) payload, HomeViewModel.class, "openSubject", "openSubject(Ljava/lang/String;)V", 0, 3), new ViewModelRef(1, (HomeViewModel) payload, HomeViewModel.class, "openCreator", "openCreator(Ljava/lang/String;)V", 0, 4), new NoArgRef(0, (HomeViewModel) payload, HomeViewModel.class, "openRecentItems", "openRecentItems()V", 0, 2), new DeferredAction(3, (HomeViewModel) payload, context), composer, 0, 0);
             }
             case 1 -> {
-                InnerPadding padding = (InnerPadding) arg1;
+                PaddingSpec padding = (PaddingSpec) arg1;
                 ComposeComposer composer = (ComposeComposer) arg2;
                 int flags = ((Number) arg3).intValue();
                 Intrinsics.checkParameterIsNotNull(padding, "padding");
@@ -58,7 +59,7 @@ public final class HomeScreenLambda implements Function3 {
                     // The & binds before the |, so this is 48 | (flags & 14). Padding's change
                     // bits pass through, and 48 is a fixed flag for the lambda argument. The
                     // lambda key must stay the same between recompositions.
-                    SheetHostKt.SheetHost(padding, ComposeUtilKt.composableLambda(1196714881, composer, new HomeBodyLambda((HomeViewModel) payload, (MutableValueState) stateHolder, context, 2)), composer, 48 | flags & 14);
+                    SheetHostKt.SheetHost(padding, ComposeUtilKt.composableLambda(1196714881, composer, new ComposeLambdaContent((HomeViewModel) payload, (MutableValueState) stateHolder, context, 2)), composer, 48 | flags & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -76,10 +77,10 @@ public final class HomeScreenLambda implements Function3 {
                 MeasurePolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, alignment, composer, 54);
                 int keyHash = composer.compoundKeyHash;
                 LocalValueMap localMap = composer.currentCompositionLocalMap();
-                modifier = CoroutineScopeProvider.materializeModifier(composer, modifier);
+                modifier = ModifierMaterializer.materialize(composer, modifier);
 
-                UiNode.companion.getClass();
-                NodeFactory nodeFactory = NodeSetters.constructor;
+                NodeSetters.class.getClass();
+                Function0 nodeFactory = NodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -87,18 +88,18 @@ public final class HomeScreenLambda implements Function3 {
                     composer.useNode();
                 }
 
-                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                 NodeUpdater.set(composer, setMeasurePolicy, policy);
-                NodeSetter setLocals = NodeSetters.setCompositionLocalMap;
+                Function2 setLocals = NodeSetters.setCompositionLocalMap;
                 NodeUpdater.set(composer, setLocals, localMap);
-                NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
                 // Reapply the key hash only on first insert or when it differs from the remembered
                 // value.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     StringTemplates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
 
-                NodeSetter setModifier = NodeSetters.setModifier;
+                Function2 setModifier = NodeSetters.setModifier;
                 NodeUpdater.set(composer, setModifier, modifier);
                 // Weights split the row: the image gets 0.6 and the text column 0.4. For example,
                 // 300 px of free width gives 180 px and 120 px.
@@ -107,7 +108,7 @@ public final class HomeScreenLambda implements Function3 {
                 policy = RowPolicies.rowMeasurePolicy(Arrangements.contentArrangement, alignment, composer, 54);
                 keyHash = composer.compoundKeyHash;
                 localMap = composer.currentCompositionLocalMap();
-                innerModifier = CoroutineScopeProvider.materializeModifier(composer, innerModifier);
+                innerModifier = ModifierMaterializer.materialize(composer, innerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -122,7 +123,7 @@ public final class HomeScreenLambda implements Function3 {
                 }
 
                 NodeUpdater.set(composer, setModifier, innerModifier);
-                ErrorInfo error = (ErrorInfo) payload;
+                ErrorState error = (ErrorState) payload;
                 String message;
                 if (error != null) {
                     message = ErrorWrapper.getMessage(error, context);
@@ -136,15 +137,15 @@ public final class HomeScreenLambda implements Function3 {
                     message = "";
                 }
 
-                AppTextField.text(message, null, ColorMath.withAlpha(0.8F, ((ThemeColors) composer.consume(LocalColors.local)).onBackground), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleUtils.withDefaults(((AppTypography) composer.consume(TypographyLocal.local)).bodyStyle), composer, 0, 0, 65530);
+                AppTextField.text(message, null, ColorUtils.withAlpha(0.8F, ((ThemeColors) composer.consume(LocalColors.local)).onBackground), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleUtils.withDefaults(((AppTypography) composer.consume(TypographyLocal.local)).bodyStyle), composer, 0, 0, 65530);
                 // The optional retry block sits in its own group, so showing or hiding it doesn't
                 // shift the slots around it.
                 composer.startReplaceGroup(-2063543631);
                 Function0 retry = (Function0) stateHolder;
                 if (retry != null) {
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.d.d(companion, Dimens.textSpacing));
-                    AppTextField.text("Please try again", null, ColorMath.withAlpha(0.8F, ((ThemeColors) composer.consume(LocalColors.local)).onBackground), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleUtils.withDefaults(((AppTypography) composer.consume(TypographyLocal.local)).bodyStyle), composer, 6, 0, 65530);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.d.d(companion, Dimens.buttonSpacing));
+                    AwaitHelper.spacer(composer, androidx.compose.foundation.layout.d.d(companion, Dimens.textSpacing));
+                    AppTextField.text("Please try again", null, ColorUtils.withAlpha(0.8F, ((ThemeColors) composer.consume(LocalColors.local)).onBackground), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleUtils.withDefaults(((AppTypography) composer.consume(TypographyLocal.local)).bodyStyle), composer, 6, 0, 65530);
+                    AwaitHelper.spacer(composer, androidx.compose.foundation.layout.d.d(companion, Dimens.buttonSpacing));
                     Buttons.button(retry, null, false, null, null, null, null, null, null, ErrorComposables.buttonContent, composer, 805306368, 510);
                 }
 
@@ -173,7 +174,7 @@ public final class HomeScreenLambda implements Function3 {
     /**
      * Always mode 2. A null retry hides the retry prompt and button.
      */
-    public HomeScreenLambda(ErrorInfo error, Context ctx, Function0 retry) {
+    public HomeScreenLambda(ErrorState error, Context ctx, Function0 retry) {
         this.mode = 2;
         this.payload = error;
         this.context = ctx;
