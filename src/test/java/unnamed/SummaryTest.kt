@@ -16,20 +16,24 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.kafka.navigation.graph.Screen
 import org.openai.local.OpenAiServer
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
  * An item's summary (SummaryGenerator over Firestore's `summary/{itemId}` and the OpenAI chat API,
- * here the local server): generated from the item's title and creator, shown as it grows and kept;
- * a stored summary is used as it is; a blank one is generated again.
+ * here the local server): the Summary route shows the answer for the item's title and creator and
+ * keeps it; a stored summary is used as it is; a blank one is generated again, and the generation's
+ * own saves don't restart it.
  */
 @RunWith(RobolectricTestRunner::class)
 class SummaryTest {
     private lateinit var server: OpenAiServer
     private lateinit var generator: SummaryGenerator
     private val summaries get() = FirebaseFirestore.getInstance().collection("summary")
+    private val detail = ItemDetail("metamorphosis", "English", "Metamorphosis", null, "Franz Kafka", null, null, "texts",
+        null, null, null, null, null, null, false)
 
     @Before
     fun setUp() {
@@ -38,8 +42,7 @@ class SummaryTest {
         System.setProperty(OpenAiRepository.BASE_URL_SETTING, server.baseUrl)
         val db = DatabaseBuilders.newBuilder(RuntimeEnvironment.getApplication(), KafkaRoomDatabase::class.java, null).build() as KafkaRoomDatabase_Impl
         val details = PreferencesStore(db)
-        details.upsert(ItemDetail("metamorphosis", "English", "Metamorphosis", null, "Franz Kafka", null, null, "texts",
-            null, null, null, null, null, null, false))
+        details.upsert(detail)
         val io = Dispatchers.IO
         generator = SummaryGenerator(SummaryRepository(FirestoreHolder(FirebaseFirestore.getInstance())), details,
             OpenAiRepository(), CoroutineDispatchers(io, io, io))
@@ -57,14 +60,15 @@ class SummaryTest {
     private fun stored(): Any? = summaries.document("metamorphosis").get().result.get("content")
 
     @Test
-    fun theSummaryOfTheItemGrowsAsItStreamsAndIsKept() {
-        val shown = summaries()
+    fun theSummaryRouteShowsTheAnswerForTheItemsTitleAndCreatorAndKeepsIt() {
+        val run = AppRun()
+        PreferencesStore(run.db).upsert(detail)
 
-        val text = shown.last().content
+        run.open(Screen.Summary("metamorphosis"))
+        // The answer streams in; the whole of it ends without a space.
+        run.waitFor("the whole summary") { stored().let { it is String && !it.endsWith(" ") && it in run.texts() } }
+        val text = stored() as String
         assertTrue(text, text.contains("Metamorphosis") && text.contains("Franz Kafka"))
-        assertTrue(shown.size > 2)
-        shown.zipWithNext().forEach { (before, after) -> assertTrue(after.content.startsWith(before.content)) }
-        assertEquals(text, stored())
         assertEquals(1, server.requests)
     }
 

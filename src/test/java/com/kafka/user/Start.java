@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.archive.local.ArchiveServer;
+import org.openai.local.OpenAiServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +42,8 @@ import unnamed.UiNode;
  * texts of its views and of its composed node tree.
  * Run by the README's start command; surefire's default pattern leaves it out of the test run.
  * It runs on the sample data of stubs/: a copy of stubs/sample-firestore as the Firestore folder (unless
- * the setting firebase.dir names one) and the local archive server over stubs/archive-items.
+ * the setting firebase.dir names one), the local archive server over stubs/archive-items and the
+ * local OpenAI server (the summaries' chat API).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -128,6 +130,7 @@ public class Start {
     public void main() throws Exception {
         useSampleFirestore();
         ArchiveServer server = ArchiveServer.startForRun();
+        OpenAiServer openAi = OpenAiServer.startForRun();
         try {
             MainActivity activity = launch();
             settle(activity);
@@ -140,6 +143,7 @@ public class Start {
                 System.out.println("node: " + text);
             }
         } finally {
+            openAi.stop();
             server.stop();
         }
     }
