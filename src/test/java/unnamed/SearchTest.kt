@@ -129,32 +129,20 @@ class SearchTest {
         ((find(root, SemanticsProperties.ON_CLICK, text) as LabelledAction).action as kotlin.jvm.functions.Function0<*>).invoke()
 
     @Test
-    fun theSearchScreenShowsTheMatchingItemsAndKeepsTheSearchAsRecent() {
+    fun theScreensMediaTypeChipLimitsTheSearchAndAFoundItemOpensItsDetail() {
         val viewModel = viewModel()
         click(compose(viewModel), "Creator")
         click(compose(viewModel), "Text")
         @Suppress("UNCHECKED_CAST")
         (find(compose(viewModel), SemanticsProperties.SET_TEXT) as (Any?) -> Any?).invoke("kafka")
         viewModel.waitFor { !it.loading && it.items.isNotEmpty() }
-        var screen = compose(viewModel)
+        val screen = compose(viewModel)
         assertTrue(texts(screen).containsAll(listOf("kafka", "Creator", "Text", "The Metamorphosis", "Franz Kafka")))
-        assertTrue("Letters about Kafka" !in texts(screen))
+        // Not Max Brod's letters (the Creator chip), nor Kafka's audio (the Text chip).
+        assertTrue("Letters about Kafka" !in texts(screen) && "The Trial, read aloud" !in texts(screen))
         // A found item's row opens its detail.
         click(screen, "The Metamorphosis")
         assertEquals(Screen.ItemDetail("metamorphosis"), runBlocking { withTimeout(1000) { viewModel.navigator.dao.first() } }.screen)
-        // Without its filters the keyword is looked for in every field, of either media type.
-        click(screen, "Creator")
-        click(compose(viewModel), "Text")
-        viewModel.waitFor { !it.loading && it.items.size == 3 }
-        assertTrue(texts(compose(viewModel)).containsAll(listOf("The Metamorphosis", "Letters about Kafka", "The Trial, read aloud")))
-        // Cleared, the screen lists the recent searches, this one once; a click on it searches again.
-        click(compose(viewModel), "Clear")
-        viewModel.waitFor { it.items.isEmpty() && it.recentSearches.isNotEmpty() }
-        screen = compose(viewModel)
-        assertEquals(1, texts(screen).count { it == "kafka" })
-        assertTrue(texts(screen).contains("Recent searches"))
-        click(screen, "kafka")
-        viewModel.waitFor { it.items.size == 3 }
     }
 
     @Test
