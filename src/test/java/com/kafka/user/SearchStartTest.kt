@@ -50,6 +50,7 @@ class SearchStartTest {
         server.stop()
         System.clearProperty("firebase.dir")
         System.clearProperty(ArchiveServer.ITEMS_DIR_PROPERTY)
+        System.clearProperty(unnamed.NetworkModule.ARCHIVE_BASE_URL_PROPERTY)
         dir.deleteRecursively()
     }
 
