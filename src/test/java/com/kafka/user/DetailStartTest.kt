@@ -15,6 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.ConfigMapper
+import unnamed.FetchCore
+import unnamed.FetchInstanceRegistry
 import unnamed.LabelledAction
 import unnamed.Modifier
 import unnamed.SemanticsModifiers
@@ -30,6 +32,7 @@ import unnamed.UiNode
 class DetailStartTest {
     private lateinit var dir: File
     private lateinit var server: ArchiveServer
+    private var activity: MainActivity? = null
 
     @Before
     fun setUp() {
@@ -52,6 +55,13 @@ class DetailStartTest {
 
     @After
     fun tearDown() {
+        // The graph's download manager (item detail reads its completed downloads) holds its namespace until it is closed.
+        activity?.let { (((it.application as KafkaApplication).component.downloadClientProvider.get()) as FetchCore).close() }
+        val end = System.currentTimeMillis() + 10000
+        while (FetchInstanceRegistry.instances.containsKey("downloads") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
         server.stop()
         System.clearProperty("firebase.dir")
         System.clearProperty(ArchiveServer.ITEMS_DIR_PROPERTY)
@@ -88,7 +98,7 @@ class DetailStartTest {
 
     @Test
     fun detailShowsTheItemItsFavouriteIsKeptAndItsFilesAreListed() {
-        val activity = Start.launch()
+        val activity = Start.launch().also { activity = it }
         waitFor("home's item", activity) { Start.nodeTexts(activity).contains("The Castle") }
         clickText(activity, "The Castle")
         waitFor("item detail", activity) { Start.nodeTexts(activity).containsAll(listOf("The Castle", "Franz Kafka", "Fiction")) }
