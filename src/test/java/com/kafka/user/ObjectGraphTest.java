@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.os.Bundle;
-import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Shadows;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -20,8 +18,6 @@ import java.lang.reflect.Field;
 
 import unnamed.AppComponent;
 import unnamed.CreationKeys;
-import unnamed.FetchCore;
-import unnamed.FetchInstanceRegistry;
 import unnamed.AppViewModelFactory;
 import unnamed.HomeViewModel;
 import unnamed.InstanceProvider;
@@ -32,19 +28,12 @@ import unnamed.HostViewModel;
 /** The program's object graph, as KafkaApplication builds it and MainActivity's view models use it. */
 @RunWith(RobolectricTestRunner.class)
 public class ObjectGraphTest {
-    private AppComponent graph;
+    private MainActivity activity;
 
-    /** The graph's download manager instance holds its namespace until it is closed. */
     @After
     public void closeDownloads() throws InterruptedException {
-        if (graph == null) {
-            return;
-        }
-        ((FetchCore) graph.downloadClientProvider.get()).close();
-        long end = System.currentTimeMillis() + 10_000;
-        while (FetchInstanceRegistry.instances.containsKey("downloads") && System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
+        if (activity != null) {
+            Start.closeDownloads(activity);
         }
     }
 
@@ -69,8 +58,8 @@ public class ObjectGraphTest {
 
     @Test
     public void theGraphProvidesEveryBindingAndTheScreensViewModels() throws Exception {
-        MainActivity activity = Start.launch();
-        graph = ((KafkaApplication) activity.getApplication()).component;
+        activity = Start.launch();
+        AppComponent graph = ((KafkaApplication) activity.getApplication()).component;
 
         int bindings = 0;
         for (Field field : AppComponent.class.getFields()) {
@@ -100,10 +89,13 @@ public class ObjectGraphTest {
         CopiedExtras extras = new CopiedExtras(0);
         extras.map.put(CreationKeys.DEFAULT_ARGS_KEY, arguments);
         for (String name : new String[] {"EmailViewModel", "NavBarViewModel", "SearchViewModel", "SummaryViewModel",
-                "ItemDetailViewModel", "ProfileViewModel", "PlayerSession", "ReaderViewModel", "ListingViewModel",
+                "ItemDetailViewModel", "ItemDetailViewModel2", "ProfileViewModel", "PlayerSession", "ReaderViewModel", "ListingViewModel",
                 "DownloadsViewModel", "OnlineReaderViewModel", "NavigatorViewModel"}) {
             Class<?> type = Class.forName("unnamed." + name);
-            assertSame(name, type, activity.viewModelFactory().create(type, extras).getClass());
+            unnamed.ViewModel viewModel = activity.viewModelFactory().create(type, extras);
+            assertSame(name, type, viewModel.getClass());
+            // No screen holds it: its work stops here.
+            viewModel.clear();
         }
     }
 }

@@ -3,6 +3,7 @@ package com.kafka.user;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,6 +32,8 @@ import androidx.media.MediaBrowserServiceCompat;
 import com.sarahang.playback.core.services.PlayerService;
 
 import unnamed.ConfigMapper;
+import unnamed.FetchCore;
+import unnamed.FetchInstanceRegistry;
 import unnamed.Modifier;
 import unnamed.SemanticsModifiers;
 import unnamed.SemanticsProperties;
@@ -55,6 +58,22 @@ public class Start {
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlayerService.class),
                 service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /**
+     * Closes the graph's download manager, if the run made it (item detail's and the library's view
+     * models do): its namespace is held for the whole process until then, as the app holds it.
+     */
+    public static void closeDownloads(MainActivity activity) throws InterruptedException {
+        if (!FetchInstanceRegistry.instances.containsKey("downloads")) {
+            return;
+        }
+        ((FetchCore) ((KafkaApplication) activity.getApplication()).component.downloadClientProvider.get()).close();
+        long end = System.currentTimeMillis() + 10_000;
+        while (FetchInstanceRegistry.instances.containsKey("downloads") && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 
     /** The texts that the activity's screen shows, in tree order. */

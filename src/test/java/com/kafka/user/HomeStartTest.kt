@@ -26,6 +26,7 @@ import unnamed.UiNode
 class HomeStartTest {
     private lateinit var dir: File
     private lateinit var server: ArchiveServer
+    private var activity: MainActivity? = null
 
     @Before
     fun setUp() {
@@ -47,6 +48,7 @@ class HomeStartTest {
 
     @After
     fun tearDown() {
+        activity?.let { Start.closeDownloads(it) }
         server.stop()
         System.clearProperty("firebase.dir")
         System.clearProperty(ArchiveServer.ITEMS_DIR_PROPERTY)
@@ -73,7 +75,7 @@ class HomeStartTest {
 
     @Test
     fun homeShowsTheFoldersCollectionsAndAnItemOpensItemDetail() {
-        val activity = Start.launch()
+        val activity = Start.launch().also { activity = it }
         val expected = listOf("Fiction", "The Trial", "The Castle", "Poetry", "The Raven")
         waitFor { Start.nodeTexts(activity).containsAll(expected) }
         val texts = Start.nodeTexts(activity)
