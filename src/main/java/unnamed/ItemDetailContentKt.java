@@ -124,7 +124,7 @@ public final class ItemDetailContentKt {
                     SearchContentKt.text(cc, state.ctaText, androidx.compose.foundation.a.e(7, click(viewModel::readOrPlay), ModifierCompanion.INSTANCE, null, false));
                 }
                 iconButton(cc, AppIcons.share, context.getString(R.string.cd_share), "share", () -> viewModel.shareItem(context));
-                iconButton(cc, AppIcons.archive, context.getString(R.string.cd_archive_page), null, () -> new ClickActionHandler(viewModel, 8).invoke());
+                iconButton(cc, AppIcons.archive, context.getString(R.string.cd_archive_page), "archive_page", () -> new ClickActionHandler(viewModel, 8).invoke());
                 cc.end(true);
                 return Unit.INSTANCE;
             }));

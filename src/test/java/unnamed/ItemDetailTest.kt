@@ -48,7 +48,7 @@ class ItemDetailTest {
 
     private fun item(id: String, title: String, creator: String, mediatype: String, subject: String, file: String, restricted: Boolean = false) {
         File(dir, "$id.json").writeText(
-            """{"metadata":{"identifier":"$id","title":"$title","creator":"$creator","mediatype":"$mediatype","subject":["$subject"],
+            """{"metadata":{"identifier":"$id","title":"$title","creator":"$creator","mediatype":"$mediatype","subject":["$subject"],"description":"About $title.",
                "access-restricted-item":"$restricted"},
                "files":[{"name":"$file","format":"Text PDF"}]}""")
         File(dir, id).mkdirs()
@@ -135,7 +135,12 @@ class ItemDetailTest {
         screen.click("Fiction")
         screen.click("Franz Kafka")
         screen.click("The Trial")
-        assertEquals(listOf(Screen.Search("Fiction", "Subject"), Screen.Search("Franz Kafka", "Creator"), Screen.ItemDetail("kafka-trial")),
+        screen.click("About The Metamorphosis.")
+        screen.click(activity.getString(com.kafka.user.R.string.or_read_a_summary))
+        screen.clickTag("archive_page")
+        assertEquals(listOf(Screen.Search("Fiction", "Subject"), Screen.Search("Franz Kafka", "Creator"), Screen.ItemDetail("kafka-trial"),
+            Screen.ItemDescription("metamorphosis"), Screen.Summary("metamorphosis"),
+            Screen.Web(org.kafka.navigation.graph.encodeUrl("https://archive.org/details/metamorphosis"))),
             opened.map { it.screen })
     }
 
