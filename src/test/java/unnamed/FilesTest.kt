@@ -76,8 +76,9 @@ class FilesTest {
             RuntimePlatform.current.callbackExecutor())
         val archive = InternetArchiveClient(ArchiveRepository(service.create(com.kafka.data.api.ArchiveService::class.java), service.baseUrl,
             ItemDao(db), PreferencesStore(db), FileLookup(db), RecentTextDao(db)))
+        val navigator = Navigator()
         val viewModel = ItemDetailViewModel(FileQueryFunction(dispatchers, FileLookup(db)), SavedStateHandle().apply { set("itemId", "kafka-trial") },
-            FlowInteractor(downloads.downloads()), archive, player, downloads, Navigator(), analytics, RemoteConfig(Json))
+            FlowInteractor(downloads.downloads()), archive, player, downloads, navigator, analytics, RemoteConfig(Json))
         CoroutineScope(Dispatchers.Main + collector).launch { viewModel.uiState.collect {} }
         fun waitFor(condition: (ItemDetailUiState) -> Boolean): ItemDetailUiState {
             val deadline = System.currentTimeMillis() + 10_000
@@ -97,7 +98,6 @@ class FilesTest {
         assertEquals(2, all.formats.count { it != "all" })
         assertEquals("Downloads use your data.", all.downloadsWarning)
 
-        val navigator = Navigator()
         val opened = mutableListOf<Navigator.Event>()
         CoroutineScope(Dispatchers.Main + collector).launch { navigator.dao.collect { opened.add(it) } }
         val activity = org.robolectric.Robolectric.buildActivity(ScreenHost.Activity::class.java).setup().get()
@@ -113,5 +113,11 @@ class FilesTest {
 
         screen.clickTag("download_2")
         screen.waitFor("the download asked for") { downloaded == listOf("2") }
+
+        // A text file's tap opens it in the reader.
+        FileLookup(db).insertAll(listOf(file("4", "d-notes.pdf", "Text PDF")))
+        screen.waitFor("the text file") { screen.texts().contains("d-notes.pdf") }
+        screen.click("d-notes.pdf")
+        screen.waitFor("the reader opened") { opened.map { it.screen } == listOf(org.kafka.navigation.graph.Screen.Reader("4")) }
     }
 }
