@@ -52,6 +52,7 @@ class HomeStartTest {
         server.stop()
         System.clearProperty("firebase.dir")
         System.clearProperty(ArchiveServer.ITEMS_DIR_PROPERTY)
+        System.clearProperty(unnamed.NetworkModule.ARCHIVE_BASE_URL_PROPERTY)
         dir.deleteRecursively()
     }
 
@@ -75,7 +76,8 @@ class HomeStartTest {
 
     @Test
     fun homeShowsTheFoldersCollectionsAndAnItemOpensItemDetail() {
-        val activity = Start.launch().also { activity = it }
+        val activity = Start.launch()
+        this.activity = activity
         val expected = listOf("Fiction", "The Trial", "The Castle", "Poetry", "The Raven")
         waitFor { Start.nodeTexts(activity).containsAll(expected) }
         val texts = Start.nodeTexts(activity)
@@ -85,5 +87,6 @@ class HomeStartTest {
         assertTrue(clickText(activity.root, "The Castle"))
         waitFor { activity.navigationController.currentEntry().route == "item/{itemId}" }
         assertEquals("item/{itemId}", activity.navigationController.currentEntry().route)
+        assertEquals("castle", activity.navigationController.currentEntry().arguments().getString("itemId"))
     }
 }
