@@ -11,12 +11,17 @@ import org.robolectric.Shadows.shadowOf
  * through the node tree.
  */
 class ScreenHost(private val activity: android.app.Activity, private val navigator: Navigator, vararg viewModels: ViewModel) {
-    val root = UiNode()
+    var root = UiNode()
     /** Kept here: the state writes reach a composition only while something holds it. */
     private var composition: ComposerRecord? = null
     private val store = ViewModelStore()
     private val owner = object : ViewModelStoreOwner {
         override fun getViewModelStore() = store
+    }
+
+    /** The activity's own screen (MainActivity's composition). */
+    constructor(activity: com.kafka.user.MainActivity) : this(activity, Navigator()) {
+        root = activity.root
     }
 
     /** An activity that hosts view models, as MainActivity does. */
@@ -50,9 +55,15 @@ class ScreenHost(private val activity: android.app.Activity, private val navigat
 
     fun texts(): List<String> = configs().flatMap { (it.get(SemanticsProperties.TEXT) as List<*>?).orEmpty().map(Any?::toString) }
 
+    /** Clicks the text's node, or the nearest clickable node around it (a tab, a row). */
     fun click(text: String) {
-        val config = configs().firstOrNull { it.contains(SemanticsProperties.ON_CLICK) && (it.get(SemanticsProperties.TEXT) as List<*>?)?.contains(text) == true }
-            ?: throw AssertionError("no click on \"$text\" in ${texts()}")
+        fun find(node: UiNode, clickable: ConfigMapper?): ConfigMapper? {
+            val config = SemanticsModifiers.configOf(node.modifier as Modifier?)
+            val around = if (config?.contains(SemanticsProperties.ON_CLICK) == true) config else clickable
+            if (around != null && (config?.get(SemanticsProperties.TEXT) as List<*>?)?.contains(text) == true) return around
+            return node.children.firstNotNullOfOrNull { find(it, around) }
+        }
+        val config = find(root, null) ?: throw AssertionError("no click on \"$text\" in ${texts()}")
         ((config.get(SemanticsProperties.ON_CLICK) as LabelledAction).action as Function0<*>).invoke()
         idle()
     }
@@ -73,6 +84,16 @@ class ScreenHost(private val activity: android.app.Activity, private val navigat
         val config = configs().first { it.get(SemanticsProperties.TEST_TAG) == tag }
         (config.get(SemanticsProperties.SET_TEXT) as Function1<Any?, Any?>).invoke(text)
         idle()
+    }
+
+    /** The first background colour in the tree (the theme's). */
+    fun background(node: UiNode = root): Any? {
+        var found: Any? = null
+        (node.modifier as Modifier?)?.foldIn(Unit) { acc, element ->
+            if (found == null && element is androidx.compose.foundation.ModifierStubElement && element.name == "background") found = element.arguments[0]
+            acc
+        }
+        return found ?: node.children.firstNotNullOfOrNull { background(it) }
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
