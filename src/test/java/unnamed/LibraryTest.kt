@@ -54,6 +54,9 @@ class LibraryTest {
 
     @After
     fun tearDown() {
+        // The Library's downloads opened the app's download manager: closed for the next test's.
+        ((activity.application as KafkaApplication).component.downloadClientProvider.get() as FetchCore).close()
+        ui.waitFor("the download manager closed") { !FetchInstanceRegistry.instances.containsKey("downloads") }
         activity.finish()
         dir.listFiles()?.forEach { it.deleteRecursively() }
     }
