@@ -42,6 +42,8 @@ class DownloadsTest {
 
     @Before
     fun setUp() {
+        // Earlier tests' apps may have left their download manager open under the same namespace.
+        while (FetchInstanceRegistry.instances.containsKey("downloads")) FetchInstanceRegistry.release("downloads")
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/download/item/book.txt") { exchange ->
             exchange.sendResponseHeaders(200, bytes.size.toLong())

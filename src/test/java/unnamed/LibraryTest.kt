@@ -54,9 +54,11 @@ class LibraryTest {
 
     @After
     fun tearDown() {
-        // The Library's downloads opened the app's download manager: closed for the next test's.
+        // The Library's downloads opened the app's download manager: released for the next test's.
+        fun users() = (FetchInstanceRegistry.instances["downloads"] as FetchComponentsHolder?)?.handlerWrapper?.usageCount ?: 0
+        val before = users()
         ((activity.application as KafkaApplication).component.downloadClientProvider.get() as FetchCore).close()
-        ui.waitFor("the download manager closed") { !FetchInstanceRegistry.instances.containsKey("downloads") }
+        ui.waitFor("the download manager released") { users() < before }
         activity.finish()
         dir.listFiles()?.forEach { it.deleteRecursively() }
     }
