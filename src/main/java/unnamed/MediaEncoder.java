@@ -2,11 +2,13 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.media3.decoder.CryptoInfo;
+
 /**
  * Buffer queueing, parameter and lifecycle operations of an encoder.
  */
 public interface MediaEncoder {
-   void queueEncodedBuffer(int index, CryptoInfoHolder cryptoInfo, long timeUs, int flags);
+   void queueEncodedBuffer(int index, CryptoInfo cryptoInfo, long timeUs, int flags);
 
    void queueInputBuffer(int index, int offset, int size, long timeUs);
 
