@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.util.UUID;
 
 /**
@@ -19,12 +21,19 @@ public class BackStackEntry implements ViewModelStoreOwner, HasDefaultExtras {
     public final String id = UUID.randomUUID().toString();
     /** The view models of the entry's screen, cleared when it leaves the back stack. */
     private final ViewModelStore viewModelStore = new ViewModelStore();
+    /** The host's lifecycle state, and the entry's own, which follows it (updateState). */
+    public Lifecycle.State hostLifecycleState = Lifecycle.State.INITIALIZED;
+    public Lifecycle.State lifecycleState = Lifecycle.State.INITIALIZED;
 
     protected BackStackEntry(Destination destination, Bundle arguments) {
         this.destination = destination;
         this.item = destination;
         this.route = destination.route;
         this.arguments = arguments;
+    }
+
+    public void updateState() {
+        lifecycleState = hostLifecycleState;
     }
 
     public Bundle arguments() {

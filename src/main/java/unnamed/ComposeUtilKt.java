@@ -43,4 +43,8 @@ public final class ComposeUtilKt {
         }
         return value;
     }
+
+    public static ToStringHelper toStringHelper(Object owner) {
+        return new ToStringHelper(owner);
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -20,6 +22,10 @@ import java.util.Map;
  */
 public class NavigationController {
     public final ArrayList<BackStackEntry> backStack = new ArrayList<>();
+    /** The back stack under the name the host's lifecycle observer (LifecycleObserverAdapter) reads. */
+    public final ArrayList<BackStackEntry> backQueue = backStack;
+    /** The host's lifecycle state, which the entries follow once the graph is set. */
+    public Lifecycle.State hostLifecycleState = Lifecycle.State.INITIALIZED;
     public final Context context;
     /** The navigators, one of each class (a navigator added here may be looked up by its class). */
     public final ServiceRegistry listeners = new ServiceRegistry();

@@ -9,4 +9,12 @@ import java.util.ArrayList;
 public class Owner {
     public final MutableState state = ThreadLocalPool.mutableStateOf(null, SharedObjects.structuralPolicy);
     public final ArrayList listeners = new ArrayList();
+    /** Set once the entries kept here may no longer change: ComparableEntry.setValue then refuses. */
+    public boolean readOnly;
+
+    public void checkMutable() {
+        if (readOnly) {
+            throw new UnsupportedOperationException();
+        }
+    }
 }

@@ -4,4 +4,5 @@ package unnamed;
  * The outcome of a request.
  */
 public interface RequestResult {
+    void setEnabled(boolean enabled);
 }

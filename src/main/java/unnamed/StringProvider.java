@@ -19,6 +19,12 @@ public class StringProvider {
         this.remoteConfig = remoteConfig;
     }
 
+    /** A named key (GrpcClientCallSupport's "internal-stub-type"), made enabled or not. */
+    public StringProvider(String tag, int kind, boolean enabled) {
+        this(tag);
+        this.enabled = enabled;
+    }
+
     public void debug(String message) {
         if (enabled) {
             Log.d(tag, message);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +20,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (kind) {
             case 0:
             {
@@ -39,9 +43,9 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
                 LifecycleTracker target = (LifecycleTracker) this.owner;
                 Intrinsics.checkParameterIsNotNull(target, "this$0");
                 // Only start and stop change started. Every other event leaves it as it was.
-                if (event == LifecycleEvent.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     target.started = true;
-                } else if (event == LifecycleEvent.ON_STOP) {
+                } else if (event == Lifecycle.Event.ON_STOP) {
                     target.started = false;
                 }
                 return;

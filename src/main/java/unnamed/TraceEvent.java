@@ -25,7 +25,7 @@ public final class TraceEvent {
         // A constant null pair sits in the fourth position, matching the null slot in hashCode and
         // the null channelRef in toString. Equality therefore depends only on the four stored
         // fields.
-        return Intrinsics.areEqual(this.description, traceEvent.description) && Intrinsics.areEqual(this.severity, traceEvent.severity) && this.timestampNanos == traceEvent.timestampNanos && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(this.subchannelRef, traceEvent.subchannelRef);
+        return Intrinsics.areEqual(this.description, traceEvent.description) && Intrinsics.areEqual(this.severity, traceEvent.severity) && this.timestampNanos == traceEvent.timestampNanos && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual(this.subchannelRef, traceEvent.subchannelRef);
     }
 
     @Override

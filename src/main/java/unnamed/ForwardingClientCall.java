@@ -60,8 +60,8 @@ public abstract class ForwardingClientCall extends Message2 {
     }
 
     public final String toStringHelper() {
-        FieldStringHelper toStringHelper = ComposeUtilKt.newToStringHelper(this);
-        toStringHelper.add(delegate(), "delegate");
+        ToStringHelper toStringHelper = ComposeUtilKt.toStringHelper(this);
+        toStringHelper.a(delegate(), "delegate");
         return toStringHelper.toString();
     }
 

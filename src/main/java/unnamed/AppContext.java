@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a ConfigHolder's Config keeps. */
+public final class AppContext {
+}

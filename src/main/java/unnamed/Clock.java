@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A clock that ServiceDependencies and TransportFactory hold. */
+public interface Clock {
+}

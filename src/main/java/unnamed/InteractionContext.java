@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The interaction context a ConfigHolder's Config keeps. */
+public final class InteractionContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A view container's lifecycle (ViewContainer.getLifecycle). */
+public class LayoutHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What AutofillHolder.build makes. */
+public final class ModelMapping {
+}

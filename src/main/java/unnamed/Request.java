@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request a RequestHolder is made for. */
+public final class Request {
+}

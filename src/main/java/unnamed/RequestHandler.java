@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What handles a RequestHolder's request. */
+public interface RequestHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How severe a channel's trace event is (TraceEvent). */
+public final class Severity {
+}

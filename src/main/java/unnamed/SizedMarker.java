@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a SizedLambda. */
+public interface SizedMarker {
+}

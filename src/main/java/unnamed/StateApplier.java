@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Applies one setting to a request's state (ApplySetting). */
+public interface StateApplier {
+    void apply(RequestState desc);
+}

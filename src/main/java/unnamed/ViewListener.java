@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to a view container (ViewContainer.setListener). */
+public interface ViewListener {
+}

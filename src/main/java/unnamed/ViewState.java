@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A view container's state (ViewContainer.getViewState). */
+public class ViewState {
+}

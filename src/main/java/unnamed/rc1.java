@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The supertype of Defaults4. */
+public interface rc1 {
+}
