@@ -24,7 +24,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 class Dispatcher2 : StateStore, ImageTarget {
     // Selects the role of this instance; target holds the delegate for that role.
     val kind: Int
-    var target: Any? = null
+    @JvmField var target: Any? = null
 
     constructor(kind: Int) {
         this.kind = kind

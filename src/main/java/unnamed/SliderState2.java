@@ -45,6 +45,11 @@ public final class SliderState2 {
         return (ValueRange) anchors.getValue();
     }
 
+    /** The anchors (ExpandStateUpdater's name for valueRange). */
+    public ValueRange anchors() {
+        return valueRange();
+    }
+
     /** The offset; it must have been set. */
     public float getFraction() {
         float value = offset.getFloatValue();

@@ -13,6 +13,11 @@ public final class ValueRange {
         this.positions = new LinkedHashMap<>(positions);
     }
 
+    /** Each value with its anchor's position. */
+    public Map<Object, Float> getPositions() {
+        return positions;
+    }
+
     /** The position of value's anchor, or NaN when value has none. */
     public float toFraction(Object value) {
         Float position = positions.get(value);
