@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Sends each event to both Firebase Analytics and Mixpanel. The Firebase instance is created
  * lazily on first use. The Mixpanel client is looked up or created once, at construction.
  */
-public final class AnalyticsTracker implements PlaybackAnalytics {
+public final class AnalyticsTracker implements PlaybackAnalytics, Analytics {
     public final Context context;
     public final TrackerSettings settings;
     public final LogBuilder eventContext;

@@ -109,7 +109,7 @@ public final class ItemDetailContentKt {
                 scope.item("restricted", "restricted", SearchContentKt.item((s, c, f) -> {
                     String message = detail.isAudio() ? context.getString(R.string.audio_access_restricted_message) : state.borrowableBookMessage;
                     MessageViews.messageRow(message, ModifierCompanion.INSTANCE, null, detail.isAudio() ? null : AppIcons.audioAction,
-                            detail.isAudio() ? null : click(viewModel::readOrPlay), null, (Composer) c, 0, 36);
+                            detail.isAudio() ? null : click(() -> viewModel.readOrPlay(context)), null, (Composer) c, 0, 36);
                     return Unit.INSTANCE;
                 }));
             }
@@ -121,7 +121,7 @@ public final class ItemDetailContentKt {
                         state.isFavorite ? "remove_favorite" : "add_favorite", viewModel::updateFavorite);
                 iconButton(cc, AppIcons.files, context.getString(R.string.cd_files), "download_files", () -> viewModel.openFiles(detail.getItemId()));
                 if (state.ctaText != null) {
-                    SearchContentKt.text(cc, state.ctaText, androidx.compose.foundation.a.e(7, click(viewModel::readOrPlay), ModifierCompanion.INSTANCE, null, false));
+                    SearchContentKt.text(cc, state.ctaText, androidx.compose.foundation.a.e(7, click(() -> viewModel.readOrPlay(context)), ModifierCompanion.INSTANCE, null, false));
                 }
                 iconButton(cc, AppIcons.share, context.getString(R.string.cd_share), "share", () -> viewModel.shareItem(context));
                 iconButton(cc, AppIcons.archive, context.getString(R.string.cd_archive_page), "archive_page", () -> new ClickActionHandler(viewModel, 8).invoke());

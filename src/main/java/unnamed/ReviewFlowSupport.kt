@@ -9,6 +9,8 @@ import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
@@ -43,8 +45,8 @@ object Mx1 {
 /** A failed review request (the review service's answer). */
 class XX0(status: Status) : ApiException(status)
 
-/** The connection to the Play Store's review service: its lock, the requests waiting, how many are bound, its logger and handler. */
-class ReviewConnection(@JvmField val b: PlayLogger) {
+/** The connection to the Play Store's review service: its lock, the requests waiting, how many are bound, its logger and handler, the service. */
+class ReviewConnection(@JvmField val b: PlayLogger, @JvmField val service: ReviewManager) {
     @JvmField val f = Any()
     @JvmField val e = ArrayList<TaskCompletionSource<Any?>>()
     @JvmField val k = AtomicInteger()
@@ -54,12 +56,15 @@ class ReviewConnection(@JvmField val b: PlayLogger) {
 }
 
 /**
- * A step of the review request: kind 0 asks the service for the review flow (source completes with
- * its answer), kind 1 runs a request on the connection (owner) once connected.
+ * A step of the review request: kind 0 asks the service of the client (owner) for the review flow
+ * (source completes with its answer), kind 1 runs a request on the connection (owner) once connected.
  */
 class Sx1(@JvmField val owner: Any?, @JvmField val source: TaskCompletionSource<Any?>, @JvmField val request: Any?, @JvmField val kind: Int) : Runnable {
     override fun run() {
-        if (kind == 1) (request as Runnable).run() else source.trySetException(XX0(Status(-100, "No review service")))
+        if (kind == 1) (request as Runnable).run()
+        else (owner as ReviewServiceClient).a.service.requestReviewFlow().addOnCompleteListener {
+            if (it.isSuccessful) source.trySetResult(it.result) else source.trySetException(it.exception!!)
+        }
     }
 }
 
@@ -74,6 +79,7 @@ class Vq0(@JvmField val kind: Int, @JvmField val connection: ReviewConnection, @
 /** The review request's end: a review flow got is launched on the activity; a failure is logged (kind 1: after an item opened). */
 class ReviewFlowListener(@JvmField val kind: Int, @JvmField val tracker: ReviewTracker, @JvmField val activity: Activity) : OnCompleteListener<Any?> {
     override fun onComplete(task: Task<Any?>) {
-        if (!task.isSuccessful) Logger2.logger.log(LogLevel.Debug, "No in-app review: " + task.exception?.message, null)
+        if (task.isSuccessful) tracker.reviewManager.launchReviewFlow(activity, task.result as ReviewInfo)
+        else Logger2.logger.log(LogLevel.Debug, "No in-app review: " + task.exception?.message, null)
     }
 }

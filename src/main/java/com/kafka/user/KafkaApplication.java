@@ -1,6 +1,8 @@
 package com.kafka.user;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -12,6 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.AccountRepository;
+import unnamed.AnalyticsTracker;
 import unnamed.AppComponent;
 import unnamed.ContextModule;
 import unnamed.EnsureSignedIn;
@@ -21,6 +24,8 @@ import unnamed.PlayerServiceHost;
 import unnamed.PreferencesDataStore;
 import unnamed.RecentAudioDao;
 import unnamed.RecentItemsRepository;
+import unnamed.RemoteConfig;
+import unnamed.RemoteConfigInitializer;
 
 /**
  * The program's application: it builds the program's own object graph by plain construction when
@@ -38,6 +43,9 @@ public class KafkaApplication extends Application implements PlayerServiceHost {
         EnsureSignedIn ensureSignedIn = new EnsureSignedIn(new AccountRepository(FirebaseAuth.getInstance()));
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> ensureSignedIn.ensureSignedIn((Continuation) continuation));
+        // The app's start work, once the application is up: the remote flag the analytics report.
+        new Handler(Looper.getMainLooper()).post(() -> new RemoteConfigInitializer((RemoteConfig) component.remoteConfigProvider.get(),
+                (AnalyticsTracker) component.analyticsProvider.get()).initialize());
     }
 
     /** The player the playback service runs: the graph's one. */

@@ -1,15 +1,20 @@
 package com.kafka.user;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+
 import unnamed.AnalyticsTracker;
 import unnamed.AppComponent;
 import unnamed.ComposeContent;
 import unnamed.ComposerRecord;
+import unnamed.DefaultDispatcherHolder;
 import unnamed.HostActivity;
 import unnamed.CompositionLocals;
 import unnamed.LayoutDirection3;
@@ -20,6 +25,7 @@ import unnamed.PreferencesDataStore;
 import unnamed.RemoteConfig;
 import unnamed.ProvidedEntry;
 import unnamed.ScaleFactor;
+import unnamed.ScreenTracker;
 import unnamed.UiNode;
 
 /**
@@ -42,6 +48,8 @@ public class MainActivity extends HostActivity {
     public MediaQueueController mediaQueue;
     /** The app's analytics (set from the object graph). */
     public AnalyticsTracker analytics;
+    /** The screen views being logged (a screen_view for each screen the navigation opens). */
+    private Job screenViews;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,10 +62,27 @@ public class MainActivity extends HostActivity {
         composition = new ComposerRecord(root);
         composition.parentLocals = androidLocals();
         composition.setContent(new ComposeContent(this, 2));
+        screenViews = new ScreenTracker(analytics).track(navigationController, CoroutineScopeKt.CoroutineScope(DefaultDispatcherHolder.dispatcher));
+        openDeepLink(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        openDeepLink(intent);
+    }
+
+    /** The link a VIEW intent carries opens its screen (NavGraphs' deep links: an item, a search). */
+    private void openDeepLink(Intent intent) {
+        if (intent != null && intent.getData() != null) {
+            navigationController.handleDeepLink(intent.getData());
+        }
     }
 
     @Override
     protected void onDestroy() {
+        screenViews.cancel(null);
         composition.dispose();
         super.onDestroy();
     }

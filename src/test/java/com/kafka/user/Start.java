@@ -51,13 +51,18 @@ import unnamed.UiNode;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     public static MainActivity launch() {
+        return launch(null);
+    }
+
+    /** MainActivity started by intent (null: as the launcher starts it). */
+    public static MainActivity launch(Intent intent) {
         // The system binds the app's playback service for its clients; Robolectric binds only a
         // service it is given, so the host gives it the app's own.
         Application app = RuntimeEnvironment.getApplication();
         PlayerService service = Robolectric.buildService(PlayerService.class).create().get();
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlayerService.class),
                 service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
     /**
