@@ -79,7 +79,7 @@ public final class CommonHelpers {
             int[] variants = {2, 1, 0};
             for (int i = 0; i < 3; i++) {
                 CommonUi.iconButton(clicks[i], ModifierCompanion.INSTANCE, true, null, null,
-                        new ComposableContent3(new PlaybackControlContent(state, variants[i]), true, -1977449000 + i), composer, 0, 0);
+                        ComposableLambdas.composableLambda(-1977449000 + i, composer, new PlaybackControlContent(state, variants[i])), composer, 0, 0);
             }
             QueueSheetKt.renderDraggableSheet(0f, queue, LayoutStates.remember(composer), ModifierCompanion.INSTANCE, null, new DW0(), null, null, controller, composer, 0);
             composer.end(true);

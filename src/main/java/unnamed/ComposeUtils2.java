@@ -45,7 +45,8 @@ public final class ComposeUtils2 {
                 navController.navigate(new org.kafka.navigation.graph.Screen.Search(String.valueOf(metadata.getString(android.support.v4.media.MediaMetadataCompat.METADATA_KEY_ARTIST)), "Creator"), null);
                 return kotlin.Unit.INSTANCE;
             };
-            CommonHelpers.renderPlaybackSheet(hide, hide, goToCreator, null, new PlayerStyle(), new PlayerStyle(), queue, metadata, c, 0);
+            // The player theme (the sheet recomposes through PlayerContentLambda, which needs one): the default.
+            CommonHelpers.renderPlaybackSheet(hide, hide, goToCreator, "", new PlayerStyle(), new PlayerStyle(), queue, metadata, c, 0);
         }
         c.end(false);
         RecomposeScopeState scope = c.endRestartGroup();

@@ -51,7 +51,7 @@ public final class NowPlayingContentKt {
                 return Unit.INSTANCE;
             };
             CommonUi.iconButton(playOrPause, ModifierCompanion.INSTANCE, true, null, null,
-                    new ComposableContent3(new PlaybackControlContent(playbackState, 1), true, -1418615727), c, 0, 0);
+                    ComposableLambdas.composableLambda(-1418615727, c, new PlaybackControlContent(playbackState, 1)), c, 0, 0);
             Function0 next = () -> {
                 if (controller.getSessionState() != null) {
                     controller.getSessionState().skipToNext();
@@ -59,7 +59,7 @@ public final class NowPlayingContentKt {
                 return Unit.INSTANCE;
             };
             CommonUi.iconButton(next, ModifierCompanion.INSTANCE, true, null, null,
-                    new ComposableContent3(new PlaybackControlContent(playbackState, 0), true, -1418613105), c, 0, 0);
+                    ComposableLambdas.composableLambda(-1418613105, c, new PlaybackControlContent(playbackState, 0)), c, 0, 0);
             c.end(true);
         }
         RecomposeScopeState scope = c.endRestartGroup();

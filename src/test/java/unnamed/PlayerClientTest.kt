@@ -1,27 +1,30 @@
 package unnamed
 
-import android.app.Application
 import android.app.Notification
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.PlaybackStateCompat
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.media.MediaBrowserServiceCompat
-import com.kafka.data.db.KafkaRoomDatabase
 import com.kafka.data.db.KafkaRoomDatabase_Impl
 import com.kafka.data.entities.File
 import com.kafka.data.entities.RecentAudioItem
+import com.kafka.user.KafkaApplication
+import com.kafka.user.Start
 import com.sarahang.playback.core.services.PlayerService
+import org.kafka.navigation.graph.Screen
 import java.time.Duration
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import com.kafka.data.api.ArchiveService
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
-import okhttp3.OkHttpClient
 import org.archive.local.ArchiveServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,117 +40,75 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 
 /**
- * The player from the client's side: MediaQueueController's browser bound to PlayerService as
- * Robolectric binds services, an item's three audio files played from the local archive server.
+ * The player through the program's graph: the app's MediaQueueController (id 15) bound to its
+ * PlayerService (the player of id 28) as Robolectric binds services; an item of three audio files
+ * on the local archive server, played from the start (MainActivity) and from the controller.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PlayerClientTest.App::class,
-    shadows = [MediaSessionHost.Session::class, MediaSessionHost.Controller::class, MediaSessionHost.Controls::class])
+@Config(shadows = [MediaSessionHost.Session::class, MediaSessionHost.Controller::class, MediaSessionHost.Controls::class])
 class PlayerClientTest {
-    /** Builds the player pieces as the object graph's ids 16 and 28 do, and hands the player to its service. */
-    class App : Application(), PlayerServiceHost {
-        val logger = SchemeUtils(20)
-        val db by lazy { DatabaseBuilders.newBuilder(this, KafkaRoomDatabase::class.java, null).build() as KafkaRoomDatabase_Impl }
-        val source by lazy { TaggedHolder(FileLookup(db), 0) }
-        val audioPlayer by lazy { AudioPlayer(this, OkHttpClient(), logger) }
-        val player by lazy { PlaybackState2(this, audioPlayer, PlayerQueueController(source, logger), AudioFocusManager(this), source, null, null, null, logger) }
-
-        val store by lazy { PreferencesDataStore.create(this) }
-
-        override fun playbackState() = player
-
-        override fun preferences() = store
-
-        val recentAudio by lazy { RecentItemsRepository(RecentAudioDao(db)) }
-
-        override fun recentItems() = recentAudio
-    }
-
     private lateinit var server: ArchiveServer
     private lateinit var service: ServiceController<PlayerService>
-    private lateinit var app: App
+    private lateinit var app: KafkaApplication
+    private lateinit var db: KafkaRoomDatabase_Impl
     private lateinit var controller: MediaQueueController
 
     @Before
     fun setUp() {
         MediaSessionHost.reset()
-        app = RuntimeEnvironment.getApplication() as App
+        app = RuntimeEnvironment.getApplication() as KafkaApplication
+        db = app.component.databaseProvider.get() as KafkaRoomDatabase_Impl
+        // The item "album" of three WAV files of 1, 2 and 3 seconds on the local archive server.
         val items = java.io.File(app.cacheDir, "items").apply { mkdirs() }
         java.io.File(items, "album").mkdirs()
-        server = ArchiveServer.start(items)
-        FileLookup(app.db).insertAll((1..3).map { n ->
+        val files = (1..3).joinToString(",") { n ->
             java.io.File(items, "album/0$n.wav").writeBytes(PlayerQueueTest.wav(n * 8000))
+            """{"name": "0$n.wav", "format": "WAVE", "title": "Track $n", "creator": "Creator", "length": "$n"}"""
+        }
+        java.io.File(items, "album.json").writeText(
+            """{"metadata": {"identifier": "album", "title": "Album", "creator": "Creator", "mediatype": "audio"}, "files": [$files]}""")
+        server = ArchiveServer.start(items)
+        System.setProperty(NetworkModule.ARCHIVE_BASE_URL_PROPERTY, server.baseUrl)
+    }
+
+    /** The player's service bound as Robolectric binds services, and the app's controller connected to it. */
+    private fun connect() {
+        FileLookup(db).insertAll((1..3).map { n ->
             File("f$n", "album", "Album", null, "0$n.wav", "Track $n", "wav", "Creator", null, "WAV",
-                "http://localhost:${server.port}/download/album/0$n.wav", null, null, null, null)
+                "${server.baseUrl}download/album/0$n.wav", null, null, null, null)
         })
         val component = ComponentName(app, PlayerService::class.java)
         service = Robolectric.buildService(PlayerService::class.java).create()
         shadowOf(app).setComponentNameAndServiceForBindService(component, service.get().onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
-        controller = MediaQueueController(app, component, app.audioPlayer, app.source, SchemeUtils(20))
+        controller = app.component.mediaQueueProvider.get() as MediaQueueController
         waitFor { controller.connected.value }
     }
 
     @After
     fun tearDown() {
         server.stop()
+        System.clearProperty(NetworkModule.ARCHIVE_BASE_URL_PROPERTY)
     }
 
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
         while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out: title ${title()}, state ${state()}" }
+            check(System.currentTimeMillis() < end) { "timed out: title ${if (::controller.isInitialized) title() else null}" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
     }
 
-    private fun savedQueueState() = (runBlocking { app.store.observe(PlaybackState2.QUEUE_STATE, null).first() } as String?)
+    private fun savedQueueState() = (runBlocking { app.preferences()!!.observe(PlaybackState2.QUEUE_STATE, null).first() } as String?)
         ?.let { Json.decodeFromString(QueueStateSerializer.INSTANCE as KSerializer<QueueState>, it) }
 
     @Suppress("UNCHECKED_CAST")
-    private fun recentAudio() = AudioQueryCallable(app.recentAudio.dao,
+    private fun recentAudio() = AudioQueryCallable(RecentAudioDao(db),
         RoomStatement.acquire(1, "select * from recent_audio where albumId = ?").apply { bindString(1, "album") }, 0).call() as List<RecentAudioItem>
 
     private fun title() = controller.nowPlaying.value.getString(MediaMetadataCompat.METADATA_KEY_TITLE)
 
     private fun state() = controller.playbackState.value.state
-
-    /** The now-playing bar as it shows the controller's audio now. */
-    private fun nowPlayingBar(): UiNode {
-        val root = UiNode()
-        val composition = ComposerRecord(root)
-        composition.parentLocals = LocalValueMap.EMPTY.plus(arrayOf(AndroidCompositionLocals_androidKt.b.provides(app), LocalMediaQueue.provider.provides(controller)))
-        composition.setContent { c, _ ->
-            NowPlayingContentKt.NowPlaying(controller.nowPlaying.value, controller.playbackState.value, {}, {}, ModifierCompanion.INSTANCE,
-                ComposeAction {}, ComposeAction {}, state() == PlaybackStateCompat.STATE_PLAYING, c as ComposeComposer, 0)
-            Unit
-        }
-        return root
-    }
-
-    /** The queue sheet over the controller's queue now. */
-    private fun queueSheet(): UiNode {
-        val root = UiNode()
-        val composition = ComposerRecord(root)
-        composition.parentLocals = LocalValueMap.EMPTY.plus(arrayOf(AndroidCompositionLocals_androidKt.b.provides(app)))
-        composition.setContent { c, _ ->
-            QueueSheetKt.renderDraggableSheet(0f, controller.queueFlow.value, ListState(0, 0), ModifierCompanion.INSTANCE, null, DW0(), null, {}, controller, c as ComposeComposer, 0)
-            Unit
-        }
-        return root
-    }
-
-    /** The player sheet over the controller's audio now. */
-    private fun playerSheet(): UiNode {
-        val root = UiNode()
-        val composition = ComposerRecord(root)
-        composition.parentLocals = LocalValueMap.EMPTY.plus(arrayOf(AndroidCompositionLocals_androidKt.b.provides(app)))
-        composition.setContent { c, _ ->
-            CommonHelpers.renderPlaybackSheet({}, {}, {}, "", PlayerStyle(), PlayerStyle(), controller, controller.nowPlaying.value, c as ComposeComposer, 0)
-            Unit
-        }
-        return root
-    }
 
     private fun clickText(node: UiNode, text: String): Boolean {
         val config = SemanticsModifiers.configOf(node.modifier as Modifier?)
@@ -176,50 +137,68 @@ class PlayerClientTest {
         return node.children.any { click(it, description) }
     }
 
+    /** The node with this test tag. */
+    private fun tagged(node: UiNode, tag: String): UiNode? =
+        if (SemanticsModifiers.configOf(node.modifier as Modifier?)?.get(SemanticsProperties.TEST_TAG) == tag) node
+        else node.children.firstNotNullOfOrNull { tagged(it, tag) }
+
     @Test
-    fun anItemsAudioPlaysAsAQueueWithNextAndPause() {
+    fun anItemsAudioPlaysFromTheStartAsAQueueWithNextAndPause() {
+        val activity = Start.launch()
+        controller = activity.mediaQueue
+        val root = activity.root
+        // The item's metadata fetched from the archive as its page does on opening (the graph has no item page's
+        // view model yet), then its files: a tap on the first plays the item's audio from it.
+        val api = app.component.apiServiceFactoryProvider.get() as ApiServiceFactory
+        val archive = ArchiveRepository(api.create(ArchiveService::class.java), api.baseUrl, ItemDao(db), PreferencesStore(db), FileLookup(db), RecentTextDao(db))
+        val fetched = CoroutineScope(Dispatchers.IO).async { archive.updateItemDetail("album") }
+        waitFor { fetched.isCompleted }
+        fetched.getCompleted()
+        app.component.navigator.navigate(Screen.Files("album"), null)
+        waitFor { "01.wav" in texts(root) }
+        assertTrue(clickText(root, "01.wav"))
+        // Now playing shows the first title.
+        waitFor { title() == "Track 1" && state() == PlaybackStateCompat.STATE_PLAYING && "Track 1" in texts(root) }
         controller.launch { controller.queueFlow.launchIn(this) }
-        PlaybackActions.play(controller, File("f1", "album", "Album", null, "01.wav", "Track 1", "wav", null, null, "WAV", "", null, null, null, null).toDownloadRecord())
-        waitFor { title() == "Track 1" && state() == PlaybackStateCompat.STATE_PLAYING }
-        assertEquals(listOf("Track 1", "Creator"), texts(nowPlayingBar()))
         waitFor { controller.queueFlow.value.tracks.size == 3 }
         assertEquals(listOf("Track 1", "Track 2", "Track 3"), controller.queueFlow.value.tracks.map { it.title })
-        assertEquals(1000L, app.audioPlayer.duration)
+        val audioPlayer = app.component.audioPlayerProvider.get() as AudioPlayer
+        assertEquals(1000L, audioPlayer.duration)
 
-        assertTrue(click(nowPlayingBar(), "Next"))
-        waitFor { title() == "Track 2" && state() == PlaybackStateCompat.STATE_PLAYING }
-        waitFor { controller.queueFlow.value.index == 1 }
-        assertEquals("Track 2", texts(nowPlayingBar()).first())
+        // Next shows the second.
+        assertTrue(click(root, "Next"))
+        waitFor { title() == "Track 2" && state() == PlaybackStateCompat.STATE_PLAYING && "Track 2" in texts(root) }
+        val ids = controller.queueFlow.value.tracks.map { it.id }
         // The queue state is kept in the app's preferences.
         waitFor { savedQueueState()?.currentIndex == 1 }
-        assertEquals(listOf("f1", "f2", "f3"), savedQueueState()!!.queue)
+        assertEquals(ids, savedQueueState()!!.queue)
 
+        // Pause stops the position.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        assertTrue(click(nowPlayingBar(), "Pause"))
-        waitFor { state() == PlaybackStateCompat.STATE_PAUSED }
+        assertTrue(click(root, "Pause"))
+        waitFor { state() == PlaybackStateCompat.STATE_PAUSED && "Play" in descriptions(root) }
         val position = controller.playbackState.value.position
         assertEquals(500L, position)
         // Where listening to the album stopped is kept as its recently played audio.
-        waitFor { recentAudio() == listOf(RecentAudioItem("album", "f2", 500L, 2000L)) }
+        waitFor { recentAudio() == listOf(RecentAudioItem("album", ids[1], 500L, 2000L)) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-        assertEquals(position, app.audioPlayer.position())
-        assertTrue("Play" in descriptions(nowPlayingBar()))
+        assertEquals(position, audioPlayer.position())
 
-        // The queue sheet lists the queue; a tapped entry plays.
-        assertEquals(listOf("Track 1", "Track 2", "Track 3"), texts(queueSheet()).takeLast(3))
-        assertTrue(clickText(queueSheet(), "Track 3"))
+        // The bar's title opens the player sheet: its queue plays a tapped entry, its controls act on the player.
+        assertTrue(clickText(root, "Track 2"))
+        waitFor { tagged(root, "queue") != null }
+        assertEquals(listOf("Track 1", "Track 2", "Track 3"), texts(tagged(root, "queue")!!).takeLast(3))
+        assertTrue(clickText(tagged(root, "queue")!!, "Track 3"))
         waitFor { title() == "Track 3" && state() == PlaybackStateCompat.STATE_PLAYING }
-
-        // The player sheet: the audio, its controls and the queue.
-        assertEquals(listOf("Track 3", "Creator", "Track 1", "Track 2", "Track 3"), texts(playerSheet()).filter { it.isNotEmpty() }.let { it.take(2) + it.takeLast(3) })
-        assertTrue(click(playerSheet(), "Previous"))
+        assertTrue(click(tagged(root, "player")!!, "Previous"))
         waitFor { title() == "Track 2" && state() == PlaybackStateCompat.STATE_PLAYING }
     }
 
     @Test
     fun theSleepTimerPausesPlaybackWhenItRunsOutAndStoppingCancelsIt() {
+        connect()
         java.io.File(app.cacheDir, "items/album/01.wav").writeBytes(PlayerQueueTest.wav(8000 * 60 * 12))
-        val session = PlayerSession({ _, _ -> }, SleepTimer(controller))
+        val session = ComponentBuilder(app.component, null, null).xp0ViewModel.get() as PlayerSession
         PlaybackActions.play(controller, File("f1", "album", "Album", null, "01.wav", "Track 1", "wav", null, null, "WAV", "", null, null, null, null).toDownloadRecord())
         waitFor { title() == "Track 1" && state() == PlaybackStateCompat.STATE_PLAYING }
 
@@ -242,6 +221,7 @@ class PlayerClientTest {
 
     @Test
     fun theNotificationShowsWhilePlayingAndItsActionsReachTheSession() {
+        connect()
         PlaybackActions.play(controller, File("f2", "album", "Album", null, "02.wav", "Track 2", "wav", null, null, "WAV", "", null, null, null, null).toDownloadRecord())
         waitFor { title() == "Track 2" && state() == PlaybackStateCompat.STATE_PLAYING }
         val shadow = shadowOf(service.get())
