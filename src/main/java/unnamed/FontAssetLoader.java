@@ -26,11 +26,11 @@ public final class FontAssetLoader extends SuspendLambda implements Function2<Ob
    public final String suffix;
 
    public FontAssetLoader(FontRegistry registry, Context context, String prefix, String suffix, Continuation completion) {
+      super(2, completion);
       this.registry = registry;
       this.context = context;
       this.prefix = prefix;
       this.suffix = suffix;
-      super(2, completion);
    }
 
    @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.net.Uri;
 
@@ -36,7 +37,7 @@ public final class UriResolver implements Resolver {
 			    if (StringChecks.endsWith(path, '/')) {
 				String lastSegment = (String) CollectionsKt.lastOrNull(data2.getPathSegments());
 				if (lastSegment != null) {
-				    if (ComposeUtils.equalsNullable(data2.getScheme(), "file")) {
+				    if (Intrinsics.areEqual(data2.getScheme(), "file")) {
 					String path2 = data2.getPath();
 					if (path2 != null) {
 					    file = new File(path2);
@@ -54,7 +55,7 @@ public final class UriResolver implements Resolver {
 		case 1: {
 		    Uri data = (Uri) input;
 		    Uri uri = null;
-		    if (ComposeUtils.equalsNullable(data.getScheme(), "android.resource")) {
+		    if (Intrinsics.areEqual(data.getScheme(), "android.resource")) {
 			String str = data.getAuthority();
 			if (str != null && !StringChecks.isBlank(str) && data.getPathSegments().size() == 2) {
 			    String authority = data.getAuthority();
