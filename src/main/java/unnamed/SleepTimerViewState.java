@@ -12,6 +12,8 @@ public final class SleepTimerViewState {
     public final List timerIntervals;
     public final TimerInterval currentTimerInterval;
     public final boolean isTimerRunning;
+    /** The same flag (the sleep timer sheet's name). */
+    public final boolean timerRunning;
 
     public SleepTimerViewState(List timerIntervals, TimerInterval currentTimerInterval, boolean isTimerRunning) {
         Intrinsics.checkParameterIsNotNull(timerIntervals, "timerIntervals");
@@ -19,6 +21,7 @@ public final class SleepTimerViewState {
         this.timerIntervals = timerIntervals;
         this.currentTimerInterval = currentTimerInterval;
         this.isTimerRunning = isTimerRunning;
+        this.timerRunning = isTimerRunning;
     }
 
 
