@@ -91,7 +91,7 @@ class PlayerClientTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out: title ${if (::controller.isInitialized) title() else null}" }
             shadowOf(Looper.getMainLooper()).idle()

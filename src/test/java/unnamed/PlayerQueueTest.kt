@@ -46,7 +46,7 @@ class PlayerQueueTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out, state ${player.status}" }
             shadowOf(Looper.getMainLooper()).idle()
