@@ -24,4 +24,8 @@ public abstract class AnimationSpecBuilder {
     public static java.util.List of(Object value) {
         return java.util.Collections.singletonList(value);
     }
+
+    public static java.util.List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -89,4 +89,9 @@ public final class CommonHelpers {
             scope.block = new PlayerContentLambda(goBack, goToItem, goToCreator, playerTheme, typography, shapes, controller, nowPlaying, changed, 0);
         }
     }
+
+    /** Two packed values (a key event's type) compared. */
+    public static boolean areEqual(int first, int second) {
+        return first == second;
+    }
 }

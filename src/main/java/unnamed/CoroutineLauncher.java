@@ -84,4 +84,12 @@ public final class CoroutineLauncher {
     public static Flow catchErrors(Flow flow, kotlin.jvm.functions.Function3 transform) {
         return FlowKt.transformLatest(flow, transform);
     }
+
+    /** The host view an embedded view's focus node sits in. */
+    public static FocusOwner requireOwner(FocusInteropNode node) {
+        if (node.owner == null) {
+            throw new IllegalStateException("Focus node is not attached to a host view");
+        }
+        return node.owner;
+    }
 }

@@ -1,9 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
-import org.kafka.navigation.graph.Screen
 
-/** The Library's downloads: the download requests of files with their downloads (progress, state); a click opens the item. */
+/** The Library's downloads: the download requests of files with their downloads (progress, state); a click opens the item (ActionHandler case 1). */
 class DownloadsViewModel(
     @JvmField val downloader: CanvasManager,
     @JvmField val navigator: Navigator,
@@ -15,8 +14,4 @@ class DownloadsViewModel(
         CoroutineScopeProvider.scopeOf(this),
         DownloadItems(emptyList()),
     )
-
-    fun openItem(itemId: String) {
-        navigator.navigate(Screen.ItemDetail(itemId), null)
-    }
 }

@@ -12,9 +12,15 @@ import java.lang.reflect.Method;
 public class FocusOwner extends ViewGroup {
     public static Class systemPropertiesClass;
     public static Method getBooleanMethod;
+    /** The bounds of the focused content in this view, null when none has focus. */
+    public LayoutRect focusState;
 
     public FocusOwner(Context context) {
         super(context);
+    }
+
+    public LayoutRect calculateFocusRect() {
+        return focusState;
     }
 
     @Override

@@ -66,6 +66,11 @@ public final class ItemDetailContentKt {
         ItemDetailViewState state = (ItemDetailViewState) stateHolder.getValue();
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         ItemDetail detail = state.itemDetail;
+        ActionHandler openDescription = new ActionHandler(1, viewModel, ItemDetailViewModel2.class, "openItemDescription", "openItemDescription(Ljava/lang/String;)V", 0, 12);
+        ActionHandler goToCreator = new ActionHandler(1, viewModel, ItemDetailViewModel2.class, "goToCreator", "goToCreator(Ljava/lang/String;)V", 0, 13);
+        ActionHandler openFiles = new ActionHandler(1, viewModel, ItemDetailViewModel2.class, "openFiles", "openFiles(Ljava/lang/String;)V", 0, 14);
+        ActionHandler goToSubject = new ActionHandler(1, viewModel, ItemDetailViewModel2.class, "goToSubjectSubject", "goToSubjectSubject(Ljava/lang/String;)V", 0, 10);
+        ActionHandler openSummary = new ActionHandler(1, viewModel, ItemDetailViewModel2.class, "openSummary", "openSummary(Ljava/lang/String;)V", 0, 11);
         kotlin.jvm.functions.Function1 content = list -> {
             LazyListScope scope = (LazyListScope) list;
             if (state.showsProgress()) {
@@ -91,16 +96,16 @@ public final class ItemDetailContentKt {
                 }
                 SearchContentKt.text(cc, detail.getTitle() == null ? detail.getItemId() : detail.getTitle(), androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "title"));
                 if (detail.getCreator() != null) {
-                    SearchContentKt.text(cc, detail.getCreator(), androidx.compose.foundation.a.e(7, click(() -> viewModel.goToCreator(detail.getCreator())), ModifierCompanion.INSTANCE, null, false));
+                    SearchContentKt.text(cc, detail.getCreator(), androidx.compose.foundation.a.e(7, click(() -> goToCreator.invoke(detail.getCreator())), ModifierCompanion.INSTANCE, null, false));
                 }
                 if (detail.getDescription() != null) {
-                    SearchContentKt.text(cc, detail.getDescription(), androidx.compose.foundation.a.e(7, click(() -> viewModel.openItemDescription(detail.getItemId())),
+                    SearchContentKt.text(cc, detail.getDescription(), androidx.compose.foundation.a.e(7, click(() -> openDescription.invoke(detail.getItemId())),
                             androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "description"), null, false));
                 }
                 List<String> subjects = detail.getSubject();
                 if (subjects != null) {
                     for (String subject : subjects) {
-                        SearchContentKt.chip(cc, subject, false, click(() -> viewModel.goToSubjectSubject(subject)));
+                        SearchContentKt.chip(cc, subject, false, click(() -> goToSubject.invoke(subject)));
                     }
                 }
                 return Unit.INSTANCE;
@@ -119,7 +124,7 @@ public final class ItemDetailContentKt {
                 iconButton(cc, state.isFavorite ? AppIcons.favoriteFilled : AppIcons.favoriteOutline,
                         context.getString(state.isFavorite ? R.string.cd_remove_from_favorites : R.string.cd_add_to_favorites),
                         state.isFavorite ? "remove_favorite" : "add_favorite", viewModel::updateFavorite);
-                iconButton(cc, AppIcons.files, context.getString(R.string.cd_files), "download_files", () -> viewModel.openFiles(detail.getItemId()));
+                iconButton(cc, AppIcons.files, context.getString(R.string.cd_files), "download_files", () -> openFiles.invoke(detail.getItemId()));
                 if (state.ctaText != null) {
                     SearchContentKt.text(cc, state.ctaText, androidx.compose.foundation.a.e(7, click(() -> viewModel.readOrPlay(context)), ModifierCompanion.INSTANCE, null, false));
                 }
@@ -131,7 +136,7 @@ public final class ItemDetailContentKt {
             if (state.isSummaryEnabled) {
                 scope.item("summary", "summary", SearchContentKt.item((s, c, f) -> {
                     SearchContentKt.text((ComposeComposer) c, context.getString(R.string.or_read_a_summary),
-                            androidx.compose.foundation.a.e(7, click(() -> viewModel.openSummary(detail.getItemId())), ModifierCompanion.INSTANCE, null, false));
+                            androidx.compose.foundation.a.e(7, click(() -> openSummary.invoke(detail.getItemId())), ModifierCompanion.INSTANCE, null, false));
                     return Unit.INSTANCE;
                 }));
             }
@@ -179,6 +184,8 @@ public final class ItemDetailContentKt {
         ItemDetailUiState state = (ItemDetailUiState) DelayKt.collectAsState(viewModel.uiState, viewModel.uiState.getValue(), composer, 8).getValue();
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         Object selected = viewModel.itemState.getValue();
+        ActionHandler openFile = new ActionHandler(1, viewModel, ItemDetailViewModel.class, "openFile", "openFile(Lcom/kafka/data/entities/File;)V", 0, 6);
+        ActionHandler downloadFile = new ActionHandler(1, viewModel, ItemDetailViewModel.class, "downloadFile", "downloadFile(Lcom/kafka/data/entities/File;)V", 0, 7);
         kotlin.jvm.functions.Function1 content = list -> {
             LazyListScope scope = (LazyListScope) list;
             scope.item("title", "title", SearchContentKt.item((s, c, f) -> {
@@ -197,8 +204,8 @@ public final class ItemDetailContentKt {
                 ComposeComposer cc = (ComposeComposer) c;
                 File file = (File) files.get((Integer) n);
                 SearchContentKt.node(cc, RowPolicies.DEFAULT, ModifierCompanion.INSTANCE);
-                SearchContentKt.text(cc, file.getName(), androidx.compose.foundation.a.e(7, click(() -> viewModel.openFile(file)), ModifierCompanion.INSTANCE, null, false));
-                iconButton(cc, AppIcons.download, context.getString(R.string.cd_download), "download_" + file.getFileId(), () -> viewModel.downloadFile(file));
+                SearchContentKt.text(cc, file.getName(), androidx.compose.foundation.a.e(7, click(() -> openFile.invoke(file)), ModifierCompanion.INSTANCE, null, false));
+                iconButton(cc, AppIcons.download, context.getString(R.string.cd_download), "download_" + file.getFileId(), () -> downloadFile.invoke(file));
                 cc.end(true);
                 return Unit.INSTANCE;
             });

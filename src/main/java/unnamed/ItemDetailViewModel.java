@@ -97,19 +97,4 @@ public final class ItemDetailViewModel extends ItemStateViewModel {
         return this.analyticsTracker;
     }
 
-    /** A tap on a file: audio plays from it (the item's audio as the queue), any other file opens in the reader. */
-    public final void openFile(com.kafka.data.entities.File file) {
-        if (com.kafka.data.entities.FileKt.isAudio(file)) {
-            PlaybackActions.play(this.queueController, DownloadRecordKt.toDownloadRecord(file));
-        } else {
-            this.navigator.navigate(new org.kafka.navigation.graph.Screen.Reader(file.getFileId()), null);
-        }
-    }
-
-    /** The download icon: the file is downloaded into the app's files folder (FileActionJob). */
-    public final void downloadFile(com.kafka.data.entities.File file) {
-        this.analyticsTracker.trackEvent(new kotlin.Pair("download_file", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("file_id", file.getFileId()))));
-        CoroutineLauncher.launch(CoroutineScopeProvider.viewModelScope(this), null, null,
-                (scope, continuation) -> this.canvasManager.download(file, (kotlin.coroutines.Continuation) continuation), 3);
-    }
 }

@@ -157,33 +157,6 @@ public final class ItemDetailViewModel2 extends ItemPageViewModel {
         CoroutineLauncher.launch(CoroutineScopeProvider.viewModelScope(this), null, null, (scope, continuation) -> LoadItemCoroutineKt.loadItemCoroutine(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
-    /** Opens the search of the subject (a tag of the item). */
-    public final void goToSubjectSubject(String subject) {
-        navigator.navigate(new Screen.Search(subject, "Subject"), org.kafka.navigation.graph.RootScreen.Search.INSTANCE);
-    }
-
-    /** Opens the search of the creator's items. */
-    public final void goToCreator(String creator) {
-        navigator.navigate(new Screen.Search(creator != null ? creator : "", "Creator"), org.kafka.navigation.graph.RootScreen.Search.INSTANCE);
-    }
-
-    /** Opens the item's files. */
-    public final void openFiles(String itemId) {
-        analytics.trackEvent(new kotlin.Pair("open_files", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("item_id", itemId))));
-        navigator.navigate(new Screen.Files(itemId), null);
-    }
-
-    /** Opens the item's summary. */
-    public final void openSummary(String itemId) {
-        analytics.trackEvent(new kotlin.Pair("open_summary", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("item_id", itemId))));
-        navigator.navigate(new Screen.Summary(itemId), null);
-    }
-
-    /** Opens the item's whole description. */
-    public final void openItemDescription(String itemId) {
-        navigator.navigate(new Screen.ItemDescription(itemId), null);
-    }
-
     /** Opens another item's detail (one of the creator's), telling where it was opened from. */
     public final void openItemDetail(String itemId, String source) {
         analytics.trackEvent(LogBuilder.create(itemId, source));

@@ -28,6 +28,9 @@ fun libraryScreen(composer: ComposeComposer) {
     val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
     val clearRecentItemsConfirmation = rememberState(composer, false)
     val confirm = TextFieldCallback(clearRecentItemsConfirmation, 7)
+    val openDownload = ActionHandler(1, downloads, DownloadsViewModel::class.java, "openItemDetail", "openItemDetail(Ljava/lang/String;)V", 0, 1)
+    val openRecent = ActionHandler(1, recent, NavigatorViewModel::class.java, "openItemDetail", "openItemDetail(Ljava/lang/String;)V", 0, 20)
+    val removeRecent = ActionHandler(1, recent, NavigatorViewModel::class.java, "removeRecentItem", "removeRecentItem(Ljava/lang/String;)V", 0, 21)
 
     SearchContentKt.node(composer, RowPolicies.DEFAULT, ModifierCompanion.INSTANCE)
     SearchContentKt.text(composer, context.getString(R.string.favorites), ModifierCompanion.INSTANCE)
@@ -47,7 +50,7 @@ fun libraryScreen(composer: ComposeComposer) {
     for (entry in downloadState.items) {
         val file = java.io.File(entry.download.file)
         val itemId = file.parentFile?.name ?: ""
-        SearchContentKt.node(composer, RowPolicies.DEFAULT, clickable("download_${entry.request.id}") { downloads.openItem(itemId) })
+        SearchContentKt.node(composer, RowPolicies.DEFAULT, clickable("download_${entry.request.id}") { openDownload.invoke(itemId) })
         SearchContentKt.text(composer, file.name, ModifierCompanion.INSTANCE)
         SearchContentKt.text(composer, entry.download.status.name + " " + maxOf((entry.download as com.tonyodev.fetch2.database.DownloadInfo).progress, 0) + "%", ModifierCompanion.INSTANCE)
         composer.end(true)
@@ -58,14 +61,8 @@ fun libraryScreen(composer: ComposeComposer) {
     composer.startReplaceGroup(473172412)
     for (item in recentState.recentItems as List<RecentItem>) {
         SearchContentKt.node(composer, RowPolicies.DEFAULT, ModifierCompanion.INSTANCE)
-        SearchContentKt.text(composer, item.title.ifEmpty { item.itemId }, clickable("recent_${item.fileId}") {
-            // ActionHandler case 20: the recent item's detail.
-            recent.navigator.navigate(org.kafka.navigation.graph.Screen.ItemDetail(item.itemId), null)
-        })
-        SearchContentKt.text(composer, context.getString(R.string.cd_remove_from_reading_list), clickable("remove_${item.fileId}") {
-            // ActionHandler case 21: the recent item removed.
-            CoroutineLauncher.launch(ScopeUtils.scopeOf(recent), null, null, RemoveRecentItemJob(recent, item.fileId, null) as Function2<*, *, *>, 3)
-        })
+        SearchContentKt.text(composer, item.title.ifEmpty { item.itemId }, clickable("recent_${item.fileId}") { openRecent.invoke(item.itemId) })
+        SearchContentKt.text(composer, context.getString(R.string.cd_remove_from_reading_list), clickable("remove_${item.fileId}") { removeRecent.invoke(item.fileId) })
         composer.end(true)
     }
     if (recentState.recentItems.isNotEmpty()) {

@@ -57,14 +57,8 @@ fun registerAction(viewModel: EmailViewModel): Function2<Any?, Any?, Any?> =
     ForwardingFunctionReference(2, viewModel, EmailViewModel::class.java, "signUp", "signUp(Ljava/lang/String;Ljava/lang/String;)V", 0, 8)
 
 /** The password reset: a mail for a well-formed email, else the invalid-email message. */
-fun resetPasswordAction(viewModel: EmailViewModel): Function1<Any?, Any?> = { email ->
-    // ActionHandler case 16 (EmailViewModel's password reset), until that file comes in.
-    if (EmailViewModel.isValid(email as String)) {
-        CoroutineLauncher.launch(ScopeUtils.scopeOf(viewModel), null, null, AcceptedInputJob(viewModel, email, null) as Function2<*, *, *>, 3)
-    } else {
-        CoroutineLauncher.launch(ScopeUtils.scopeOf(viewModel), null, null, RejectedInputJob(viewModel, null) as Function2<*, *, *>, 3)
-    }
-}
+fun resetPasswordAction(viewModel: EmailViewModel): Function1<Any?, Any?> =
+    ActionHandler(1, viewModel, EmailViewModel::class.java, "resetPassword", "resetPassword(Ljava/lang/String;)V", 0, 16)
 
 /** The view model of the nearest view-model store (the route's entry), made by its factory. */
 fun <T> screenViewModel(modelClass: Class<T>, composer: ComposeComposer): T {

@@ -11,6 +11,19 @@ public final class RangeProvider {
             s -> ((SchemeState) s).isDark ? 6.0 : new ContrastCurve(87.0, 87.0, 80.0, 75.0).evaluate(((SchemeState) s).contrastLevel),
             true, null, null, null);
 
+    /** The inverse surface (tone 90 in dark, 20 in light): the background of the text on it (ColorSchemeMapper 22). */
+    public static final Coordinate inverseSurface = new Coordinate("inverse_surface", s -> ((SchemeState) s).neutralPalette,
+            s -> ((SchemeState) s).isDark ? 90.0 : 20.0, false, null, null, null);
+
+    public static Coordinate defaultValue() {
+        return inverseSurface;
+    }
+
+    /** The same as resolve (ColorSchemeMapper 28's name). */
+    public static Coordinate valueFor(SchemeState scheme) {
+        return resolve(scheme);
+    }
+
     /** The surface the scheme's colours must contrast with most: the brightest in dark, the dimmest in light. */
     public static Coordinate resolve(SchemeState scheme) {
         return scheme.isDark ? surfaceBright : surfaceDim;

@@ -7,6 +7,9 @@ object SemanticsKeys {
     @JvmField val disabled: SemanticsKey = SemanticsProperties.DISABLED
     @JvmField val invisibleToUser = SemanticsKey("InvisibleToUser")
     @JvmField val verticalScrollRange = SemanticsKey("VerticalScrollAxisRange")
+
+    /** The semantics properties as their delegates name them (read and passed on, not used). */
+    @JvmField val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(SemanticsKeys::invisibleToUser)
 }
 
 /** The semantics actions scroll capture reads. */

@@ -28,6 +28,8 @@ public final class SemanticsProperties {
     public static final SemanticsKey DISABLED = new SemanticsKey("Disabled");
     public static final SemanticsKey ON_CLICK = new SemanticsKey("OnClick");
     public static final SemanticsKey SELECTED = new SemanticsKey("Selected");
+    /** A node whose children are read together (set by a surface's semantics block, ColorSchemeMapper 4). */
+    public static final SemanticsKey flagKey = new SemanticsKey("IsTraversalGroup");
     public static final SemanticsKey SET_PROGRESS = new SemanticsKey("SetProgress");
     /** A text field's input: the Function1 that takes the entered text. */
     public static final SemanticsKey SET_TEXT = new SemanticsKey("SetText");

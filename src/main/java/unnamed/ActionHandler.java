@@ -22,6 +22,10 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
+import io.ktor.client.plugins.HttpTimeoutConfig;
+import kotlin.jvm.internal.Ref;
+import org.slf4j.Logger;
+
 import org.kafka.navigation.graph.RootScreen;
 import org.kafka.navigation.graph.Screen;
 
@@ -78,7 +82,7 @@ public final class ActionHandler extends FunctionReferenceBase implements Functi
                         throw new IllegalStateException("Invalid focus direction");
                     }
                     int focusDirection = androidDirection.intValue();
-                    FocusRect focusRect = owner.calculateFocusRect();
+                    LayoutRect focusRect = owner.calculateFocusRect();
                     if (focusRect != null) {
                         rect = RectConversions.toAndroidRect(focusRect);
                     }
@@ -140,8 +144,8 @@ public final class ActionHandler extends FunctionReferenceBase implements Functi
                 // Audio files start playback in place; every other file opens the reader by its
                 // file id. The open job above is launched in both cases.
                 if (FileKt.isAudio(openedFile)) {
-                    PlaybackItem playbackItem = FileMappers.toPlaybackItem(openedFile);
-                    PlaybackActions.play(filesViewModel.playbackConnection, playbackItem);
+                    Audio playbackItem = DownloadRecordKt.toDownloadRecord(openedFile);
+                    PlaybackActions.play(filesViewModel.getPlaybackConnection(), playbackItem);
                 } else {
                     filesViewModel.navigator.navigate(new Screen.Reader(openedFile.getFileId()), null);
                 }
@@ -150,7 +154,7 @@ public final class ActionHandler extends FunctionReferenceBase implements Functi
                 File actionFile = (File) o;
                 Intrinsics.checkNotNullParameter(actionFile, "p0");
                 ItemDetailViewModel filesViewModel2 = (ItemDetailViewModel) this.receiver;
-                Analytics filesAnalytics = filesViewModel2.analytics;
+                Analytics filesAnalytics = filesViewModel2.getAnalytics();
                 filesAnalytics.logEvent(EventFactory.fileEvent(actionFile.getFileId(), actionFile.getItemId(), "files"));
                 CoroutineLauncher.launch(ScopeUtils.scopeOf(filesViewModel2), null, null, new FileActionJob(filesViewModel2, actionFile, null), 3);
                 return unit;
@@ -292,10 +296,10 @@ public final class ActionHandler extends FunctionReferenceBase implements Functi
                 // A null config keeps the shared client's timeouts, and a null field leaves only
                 // that timeout unchanged.
                 if (callTimeout != null) {
-                    Number l = callTimeout.connectTimeoutMillis;
+                    Number l = callTimeout.getConnectTimeoutMillis();
                     if (l != null) {
                         long longValue = l.longValue();
-                        Logger4 logger4 = HttpTimeoutErrors.logger;
+                        Logger logger4 = HttpTimeoutErrors.logger;
                         // Long.MAX_VALUE stands for "no timeout", which OkHttp expresses as 0
                         if (longValue == Long.MAX_VALUE) {
                             longValue = 0;
@@ -304,10 +308,10 @@ public final class ActionHandler extends FunctionReferenceBase implements Functi
                     }
                     // One socket timeout sets both the read and the write timeout. For example,
                     // 15000 gives 15 s for each, and Long.MAX_VALUE gives 0 for both.
-                    Number l2 = callTimeout.socketTimeoutMillis;
+                    Number l2 = callTimeout.getSocketTimeoutMillis();
                     if (l2 != null) {
                         long longValue2 = l2.longValue();
-                        Logger4 logger42 = HttpTimeoutErrors.logger;
+                        Logger logger42 = HttpTimeoutErrors.logger;
                         long j = longValue2 == Long.MAX_VALUE ? 0L : longValue2;
                         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                         newBuilder.readTimeout(j, timeUnit);
@@ -477,7 +481,7 @@ public final class ActionHandler extends FunctionReferenceBase implements Functi
                         }
                         // Commands of the second group only run when the field is editable
                         if (areEqual || editable) {
-                            FlagRef flagRef = new FlagRef();
+                            Ref.BooleanRef flagRef = new Ref.BooleanRef();
                             // The command action may clear this flag to report the key as not
                             // handled.
                             flagRef.element = flag;
