@@ -73,8 +73,9 @@ class AccountTest {
         ui.enter("email", "reader@example.org")
         ui.enter("password", "secret1")
         ui.click("Sign up")
+        // The email is also the form's own text: wait for the profile's route itself.
+        ui.waitFor("the profile") { route() == "profile" }
         shows("reader@example.org")
-        assertEquals("profile", route())
         assertEquals("reader@example.org", auth.currentUser!!.email)
 
         ui.click("Sign out")
@@ -85,8 +86,9 @@ class AccountTest {
         ui.enter("email", "reader@example.org")
         ui.enter("password", "secret1")
         ui.click("Log in")
+        // The email is also the form's own text: wait for the profile's route itself.
+        ui.waitFor("the profile") { route() == "profile" }
         shows("reader@example.org")
-        assertEquals("profile", route())
         assertEquals(listOf("Version 1.0"), ui.texts().filter { it.startsWith("Version") })
     }
 
