@@ -6,7 +6,12 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 /** A mutable state flow of one value (the files screen's count of loads under way). */
-class MutableValueFlow(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial)
+class MutableValueFlow(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
+    /** Sets the value (when expected is given, only while the value is expected). */
+    fun updateState(expected: Any?, value: Any?) {
+        if (expected == null) this.value = value else compareAndSet(expected, value)
+    }
+}
 
 /** A state flow seen through a mapping: kind 1, whether a count of loads is above zero (loading). */
 class FlowAdapter(private val state: Flow<*>, @JvmField val kind: Int) : Flow<Any?> {

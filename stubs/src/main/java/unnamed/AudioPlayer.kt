@@ -28,7 +28,19 @@ import okhttp3.Request
 /** MediaQueueController's name for the player it is handed. */
 typealias AppScope = AudioPlayer
 
-class AudioPlayer(val context: Context, val client: OkHttpClient, @JvmField val logger: SchemeUtils) {
+/** The player as the receiver of its callbacks (MultiCaseFunction22's name). */
+interface SerializerScope
+
+/** New playback parameters: the speed. */
+class SpeedParams(@JvmField val speed: Float?)
+
+/** A state for the library's player to publish: kind 2, playback failed. */
+class PlayerStateUpdate(@JvmField val kind: Int)
+
+/** What reports a player's errors to its log. */
+class ErrorReporter(@JvmField val logger: SchemeUtils)
+
+class AudioPlayer(val context: Context, val client: OkHttpClient, @JvmField val logger: SchemeUtils) : SerializerScope {
     /** The library's player that drives this one; set when it is built. */
     lateinit var playbackState: PlaybackState2
 

@@ -50,7 +50,7 @@ class PlaybackState2(
     var playing = false
 
     @JvmField
-    val speedState = MutableStateFlow(1f)
+    val speedState = MutableValueFlow(1f)
 
     @JvmField
     var errorListener: (PlaybackState2, Throwable) -> Unit = { _, _ -> }
@@ -78,12 +78,7 @@ class PlaybackState2(
         audioFocusManager.duckHandler = AudioFocusHandler(audioPlayer, 3)
         audioPlayer.onPrepared = { publish() }
         audioPlayer.onCompletion = { skip(queue.next(auto = true), ended = true) }
-        audioPlayer.onError = { error ->
-            logger.error("AudioPlayer error", error)
-            errorListener(this, error)
-            playing = false
-            publish(PlaybackStateCompat.STATE_ERROR)
-        }
+        audioPlayer.onError = { error -> MultiCaseFunction22(this, 0).invoke(audioPlayer, error) }
         session.setCallback(controls)
         session.isActive = true
     }
@@ -139,7 +134,7 @@ class PlaybackState2(
 
         override fun onSetPlaybackSpeed(speed: Float) {
             audioPlayer.setPlaybackSpeed(speed)
-            speedState.value = audioPlayer.speed
+            MultiCaseFunction22(this@PlaybackState2, 1).invoke(audioPlayer, SpeedParams(audioPlayer.speed))
             publish()
         }
     }
@@ -239,6 +234,9 @@ class PlaybackState2(
         onStateChanged()
         saveQueueState()
     }
+
+    /** Publishes the state an update names (kind 2: playback failed). */
+    fun updateState(update: PlayerStateUpdate) = publish(if (update.kind == 2) PlaybackStateCompat.STATE_ERROR else null)
 
     private var savedQueueState: QueueState? = null
 
