@@ -5,6 +5,7 @@ import kotlin.reflect.KClass;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.PolymorphicSerializer;
 
 import kotlin.jvm.functions.Function1;
@@ -70,7 +71,7 @@ public final class ConfigBlockAction implements Function1 {
                 Intrinsics.checkNotNullParameter((SearchFilter) obj, "it");
                 return ((SearchFilter) obj).name();
             case 9:
-                Intrinsics.checkNotNullParameter((MediaSessionReceiver) obj, "<this>");
+                Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) obj, "<this>");
                 return Unit.INSTANCE;
             case 10:
                 Intrinsics.checkNotNullParameter((MediaSessionReceiver) obj, "<this>");

@@ -2,14 +2,16 @@ package unnamed
 
 import com.aallam.openai.api.finetuning.Hyperparameters.NEpochs
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonPrimitive
 
 internal class NEpochsSerializer : KSerializer<NEpochs> {
-    override val descriptor: SerialDescriptor = Descriptors.build("n_epochs", emptyArray(), ConfigBlockAction(9))
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("n_epochs", *emptyArray(), builderAction = ConfigBlockAction(9) as ClassSerialDescriptorBuilder.() -> Unit)
 
     override fun deserialize(decoder: Decoder): NEpochs {
         // Only JSON decoding works here. Other decoders fail on this cast, and non-primitive
