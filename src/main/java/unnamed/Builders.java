@@ -32,4 +32,10 @@ public final class Builders {
     public static void disposableEffect(Object key, Function1 effect, Mv composer) {
         SideEffects.disposableEffect(key, effect, composer);
     }
+
+    /** {@code scope.launch(block)} (the launcher's form with its defaults mask). */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return CoroutineLauncher.launch(scope, context, start, block, mask);
+    }
 }

@@ -92,4 +92,9 @@ public final class CoroutineLauncher {
         }
         return node.owner;
     }
+
+    /** A node's bounds in the window (MultiCaseFunction2 8 keeps an autofilled field's). */
+    public static LayoutRect boundsOf(LayoutCoordinates coordinates) {
+        return Builders.boundsInWindow(coordinates);
+    }
 }

@@ -128,7 +128,7 @@ public final class ItemDetailContentKt {
                 if (state.ctaText != null) {
                     SearchContentKt.text(cc, state.ctaText, androidx.compose.foundation.a.e(7, click(() -> viewModel.readOrPlay(context)), ModifierCompanion.INSTANCE, null, false));
                 }
-                iconButton(cc, AppIcons.share, context.getString(R.string.cd_share), "share", () -> viewModel.shareItem(context));
+                iconButton(cc, AppIcons.share, context.getString(R.string.cd_share), "share", () -> new ActionLambda2(viewModel, context, 12).invoke());
                 iconButton(cc, AppIcons.archive, context.getString(R.string.cd_archive_page), "archive_page", () -> new ClickActionHandler(viewModel, 8).invoke());
                 cc.end(true);
                 return Unit.INSTANCE;
@@ -195,7 +195,7 @@ public final class ItemDetailContentKt {
                 }
                 for (Object format : state.formats) {
                     boolean isSelected = format.equals(selected == null ? "all" : selected);
-                    SearchContentKt.chip((ComposeComposer) c, (String) format, isSelected, click(() -> viewModel.itemState.setValue(format)));
+                    SearchContentKt.chip((ComposeComposer) c, (String) format, isSelected, click(() -> new MultiCaseFunction2(viewModel, 3).invoke(format)));
                 }
                 return Unit.INSTANCE;
             }));

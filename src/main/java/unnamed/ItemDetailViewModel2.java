@@ -201,17 +201,6 @@ public final class ItemDetailViewModel2 extends ItemPageViewModel {
         }
     }
 
-    /** Shares the item: the system's share sheet with the check_out_on_kafka text and the item's link. */
-    public final void shareItem(Context context) {
-        ItemDetailViewState state = (ItemDetailViewState) this.uiState.getValue();
-        if (state.itemDetail == null) {
-            return;
-        }
-        analytics.trackEvent(LogBuilder.create(itemId, "item_detail"));
-        LengthConverter.shareText(context, context.getString(com.kafka.user.R.string.check_out_on_kafka,
-                state.itemDetail.getTitle(), "https://reading-app.example/item/" + itemId));
-    }
-
     /**
      * Finds the host Activity for the given Context by traversing
      * ContextWrapper chains.

@@ -22,9 +22,18 @@ public final class LengthConverter {
 
     /** Opens the system's share sheet with the text. */
     public static void shareText(android.content.Context context, String text) {
-        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND)
-                .putExtra(android.content.Intent.EXTRA_TEXT, text).setType("text/plain");
+        shareText(context, ShareIntentBuilder.buildShareIntent(text));
+    }
+
+    /** Opens the system's share sheet for the send. */
+    public static void shareText(android.content.Context context, android.content.Intent send) {
         context.startActivity(android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** Opens the app's page in the app store. */
+    public static void openApp(android.content.Context context) {
+        context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("market://details?id=" + context.getPackageName())).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /** A number narrowed to short, or a string parsed as one; anything else is rejected. */

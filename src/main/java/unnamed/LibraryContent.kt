@@ -35,10 +35,9 @@ fun libraryScreen(composer: ComposeComposer) {
     SearchContentKt.node(composer, RowPolicies.DEFAULT, ModifierCompanion.INSTANCE)
     SearchContentKt.text(composer, context.getString(R.string.favorites), ModifierCompanion.INSTANCE)
     val layout = favoriteState.layoutType
-    // ActionLambda2 case 14: List switches to Grid, anything else to List.
-    SearchContentKt.chip(composer, context.getString(if (layout == LayoutType.List) R.string.layout_list else R.string.layout_grid), true) {
-        favorites.layoutPreference.set((if (layout == LayoutType.List) LayoutType.Grid else LayoutType.List).name)
-    }
+    val setLayout = ActionHandler(1, favorites, ListingViewModel::class.java, "setLayout", "setLayout(Lunnamed/LayoutType;)V", 0, 3)
+    val toggleLayout = ActionLambda2(setLayout, layout)
+    SearchContentKt.chip(composer, context.getString(if (layout == LayoutType.List) R.string.layout_list else R.string.layout_grid), true) { toggleLayout.invoke() }
     composer.startReplaceGroup(473172410)
     for (item in favoriteState.favoriteItems as List<Item>) {
         SearchContentKt.text(composer, item.title ?: item.itemId, clickable("favorite_${item.itemId}") { favorites.onItemClick(item.itemId) })
@@ -69,12 +68,9 @@ fun libraryScreen(composer: ComposeComposer) {
         button(composer, context.getString(R.string.clear_all_recent_items)) { confirm.invoke(true) }
     }
     if (clearRecentItemsConfirmation.value == true) {
-        button(composer, context.getString(R.string.clear)) {
-            // ActionLambda2 case 23: all recent items cleared, and back.
-            confirm.invoke(false)
-            CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(recent), null, null, ClearRecentsAction(recent, null) as Function2<*, *, *>, 3)
-            recent.navigator.navigateBack()
-        }
+        // All recent items cleared and back (ActionLambda2 23), then the confirmation closed (24).
+        val clear = ActionLambda2(24, ActionLambda2(23, recent, recent.navigator), confirm)
+        button(composer, context.getString(R.string.clear)) { clear.invoke() }
     }
     composer.end(false)
     composer.end(true)

@@ -55,10 +55,8 @@ public final class NavigationHostContent implements Function2 {
                 sheet.sheetState.show();
                 return Unit.INSTANCE;
             };
-            Function0 openCreator = () -> {
-                navController.navigate(new Screen.Search(String.valueOf(metadata.getString(MediaMetadataCompat.METADATA_KEY_ARTIST)), "Creator"), null);
-                return Unit.INSTANCE;
-            };
+            // The artist's search (ActionLambda2 9).
+            Function0 openCreator = new ActionLambda2(9, navController, nowPlaying);
             boolean isPlaying = state.getState() == PlaybackStateCompat.STATE_PLAYING || state.getState() == PlaybackStateCompat.STATE_BUFFERING;
             NowPlayingContentKt.NowPlaying(metadata, state, openPlayer, openCreator, ModifierCompanion.INSTANCE, () -> {
             }, () -> {

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The reader screen (route reader/{fileId}): the downloaded PDF of the file at the page read last,
- * keeping the page as it turns; a share button. The reader's lambdas of the first commit
- * (ActionLambda2 20 share, 21 set the file; ActionLambda3 10 keep the page) and its page composable
- * (UiHelpers.RecentTextPage) wait in pending/ with their grab-bags: their bodies are inline here.
+ * keeping the page as it turns; a share button (ActionLambda2 20), the file set (ActionLambda2 21).
+ * The page kept (ActionLambda3 10) and the page composable (UiHelpers.RecentTextPage) wait in
+ * pending/ with their grab-bags: their bodies are inline here.
  */
 public final class ReaderContentKt {
     /** The Reader destination's screen (ScreenContent.READER): (scope, back-stack entry, composer, changed). */
@@ -32,12 +32,12 @@ public final class ReaderContentKt {
 
     public static void readerContent(ReaderViewModel viewModel, String fileId, ComposeComposer composer) {
         composer.startReplaceGroup(1512341403);
-        viewModel.setFileId(fileId);
+        new ActionLambda2(21, viewModel, fileId).invoke();
         MutableState state = DelayKt.collectAsState(viewModel.state, viewModel.state.getValue(), composer, 8);
         ReaderUiState uiState = (ReaderUiState) state.getValue();
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         SearchContentKt.text(composer, context.getString(R.string.cd_share),
-                androidx.compose.foundation.a.e(7, () -> share(context, viewModel), ModifierCompanion.INSTANCE, null, false));
+                androidx.compose.foundation.a.e(7, new ActionLambda2(viewModel, context, 20), ModifierCompanion.INSTANCE, null, false));
         composer.startReplaceGroup(-1253318423);
         if (uiState != null && uiState.recentItem != null) {
             recentTextPage(uiState.recentItem, page -> {
@@ -61,16 +61,5 @@ public final class ReaderContentKt {
         }
         CommonUi.pdfViewer((PdfViewerState) viewer, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "reader"), composer, 8);
         composer.end(false);
-    }
-
-    /** Shares the item from the reader: the event, then the item's link with its title. */
-    static Unit share(Context context, ReaderViewModel viewModel) {
-        String itemId = viewModel.itemId;
-        viewModel.analytics.trackEvent(LogBuilder.create(itemId, "reader"));
-        ReaderUiState state = viewModel.state.getValue();
-        String title = state != null ? state.title : null;
-        String link = Uri.parse("https://reading-app.example/item/".concat(itemId)).toString();
-        LengthConverter.shareText(context, context.getString(R.string.check_out_on_kafka, title, link));
-        return Unit.INSTANCE;
     }
 }

@@ -13,10 +13,7 @@ public final class RemoteConfigInitializer implements DownloadSyncTask
      */
     @Override
     public final void initialize() {
-        // MultiCaseFunction2 case 16 (that class waits): the remote_config_value event of the
-        // recommendation row's flag.
-        final kotlin.jvm.functions.Function1 multiCaseFunction2 = logBuilder -> new kotlin.Pair("remote_config_value", kotlin.collections.MapsKt.mapOf(
-                new kotlin.Pair("key", "recommendation_row_enabled"), new kotlin.Pair("value", String.valueOf(remoteConfig.getBoolean("recommendation_row_enabled")))));
+        final MultiCaseFunction2 multiCaseFunction2 = new MultiCaseFunction2(this, 16);
         this.analytics.trackWith(multiCaseFunction2);
     }
     

@@ -22,4 +22,9 @@ public final class StateChecks {
     public static boolean isActive(int state) {
         return state == android.support.v4.media.session.PlaybackStateCompat.STATE_PLAYING || state == android.support.v4.media.session.PlaybackStateCompat.STATE_BUFFERING;
     }
+
+    /** Closes the playing session: its playback is stopped. */
+    public static void close(android.support.v4.media.session.MediaControllerCompat session) {
+        session.getTransportControls().stop();
+    }
 }

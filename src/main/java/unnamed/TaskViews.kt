@@ -71,7 +71,7 @@ object ViewSupport {
 }
 
 /** A view that can be hidden. */
-class HideableView(context: Context) : View(context)
+open class HideableView(context: Context) : View(context)
 
 /** A view transition that ended: the view leaves its container, then the callback completes it. */
 class ViewTransitionEnd(@JvmField val container: ViewGroup, @JvmField val view: View, @JvmField val callback: Callback) {

@@ -18,4 +18,9 @@ public class ParcelableSnapshotMutableFloatState extends ParcelableSnapshotMutab
     public void setFloatValue(float value) {
         setValue(value);
     }
+
+    /** The setter under its minified name. */
+    public void o(float value) {
+        setFloatValue(value);
+    }
 }

@@ -18,4 +18,9 @@ public class ParcelableSnapshotMutableIntState extends ParcelableSnapshotMutable
     public void setIntValue(int value) {
         setValue(value);
     }
+
+    /** The setter under its minified name. */
+    public void o(int value) {
+        setIntValue(value);
+    }
 }

@@ -9,6 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
 
 import kotlin.reflect.KClass;
+import kotlin.ranges.RangesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -86,13 +87,13 @@ public final class MultiCaseFunction2 implements Function1 {
                 // elementNames throws. Example: element "id" with serial name "kotlin.Int" gives
                 // "id: kotlin.Int".
                 final int index = (int)o;
-                final PrimitiveDescriptor descriptor = (PrimitiveDescriptor)this.capture;
+                final PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor)this.capture;
                 Intrinsics.checkNotNullParameter(descriptor, "this$0");
-                return descriptor.elementNames[index] + ": " + descriptor.elementDescriptors[index].getSerialName();
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             }
             case 19: {
                 final String text = (String)o;
-                ((TextCallback)this.capture).invoke(text);
+                ((Function1)this.capture).invoke(text);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -148,11 +149,11 @@ public final class MultiCaseFunction2 implements Function1 {
                 final PolymorphicSerializer serializer = (PolymorphicSerializer)this.capture;
                 Intrinsics.checkNotNullParameter(serializer, "this$0");
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                final StringDescriptor typeDescriptor = StringSerializer.descriptor;
+                final SerialDescriptor typeDescriptor = StringSerializer.descriptor;
                 final EmptyList noAnnotations = EmptyList.INSTANCE;
                 builder.element("type", typeDescriptor, noAnnotations, false);
-                builder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass)serializer.baseClass).getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0]), noAnnotations, false);
-                builder.annotations = noAnnotations;
+                builder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass)serializer.baseClass).getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], descriptorBuilder -> Unit.INSTANCE), noAnnotations, false);
+                builder.setAnnotations(noAnnotations);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -161,14 +162,14 @@ public final class MultiCaseFunction2 implements Function1 {
                 // getElementDescriptor.
                 final PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor)this.capture;
                 Intrinsics.checkNotNullParameter(descriptor, "this$0");
-                return descriptor.elementNames[index] + ": " + descriptor.getElementDescriptor(index).getSerialName();
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             }
             case 12: {
                 // Builds the PDF view for the given context: view defaults first, then renderer,
                 // gestures and pdfium core, then the configurator. load() is called only after
                 // every configurator field has been assigned.
                 final Context context = (Context)o;
-                final PdfState pdfState = (PdfState)this.capture;
+                final PdfViewerState pdfState = (PdfViewerState)this.capture;
                 Intrinsics.checkNotNullParameter(pdfState, "$pdfState");
                 Intrinsics.checkNotNullParameter(context, "it");
                 final PdfPageView pdfView = new PdfPageView(context, null);
@@ -198,7 +199,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 // In a layout editor preview the cache, gestures, page loader and pdfium core are
                 // left unset.
                 if (!pdfView.isInEditMode()) {
-                    pdfView.cacheManager = new DroppedEventsHolder(2);
+                    pdfView.cacheManager = new PagesCache(2);
                     final ScrollAnimator animator = new ScrollAnimator();
                     animator.flinging = false;
                     animator.pageFlinging = false;
@@ -208,7 +209,7 @@ public final class MultiCaseFunction2 implements Function1 {
                     pdfView.animationManager = animator;
                     // Gestures hold the same animator as the view, so drags and flings drive one
                     // scroller.
-                    final GestureHandler gestures = new GestureHandler();
+                    final PdfGestures gestures = new PdfGestures();
                     gestures.scrolling = false;
                     gestures.scaling = false;
                     gestures.enabled = false;
@@ -232,9 +233,9 @@ public final class MultiCaseFunction2 implements Function1 {
                 // Overrides the 3.0 set above, so the zoom range becomes 1.0 to 10.0.
                 pdfView.maxZoom = 10.0f;
                 final PdfSource pdfSource = new PdfSource();
-                pdfSource.source = pdfState.source;
+                pdfSource.source = pdfState.uri;
                 final PdfConfigurator configurator = new PdfConfigurator(pdfView, pdfSource);
-                configurator.defaultPage = pdfState.initialPage;
+                configurator.defaultPage = pdfState.page;
                 configurator.spacing = 12;
                 // The page-change and load listeners are two separate PlayerHolder instances over
                 // the same pdfState.
@@ -273,7 +274,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 // the check.
                 final List annotations = (List)encoded.classAnnotations;
                 Intrinsics.checkNotNullParameter(annotations, "<set-?>");
-                builder.annotations = annotations;
+                builder.setAnnotations(annotations);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -281,11 +282,11 @@ public final class MultiCaseFunction2 implements Function1 {
                 final ParcelableSnapshotMutableFloatState offsetState = (ParcelableSnapshotMutableFloatState)this.capture;
                 Intrinsics.checkNotNullParameter(offsetState, "$dragOffset$delegate");
                 // Negative drag offsets are stored as 0.
-                offsetState.o(RangeUtils.coerceAtLeast(floatValue, 0.0f));
+                offsetState.o(RangesKt.coerceAtLeast(floatValue, 0.0f));
                 return Unit.INSTANCE;
             }
             case 8: {
-                final LayoutInfo layoutInfo = (LayoutInfo)o;
+                final LayoutCoordinates layoutInfo = (LayoutCoordinates)o;
                 final AutofillEntry entry = (AutofillEntry)this.capture;
                 Intrinsics.checkNotNullParameter(entry, "$autofillNode");
                 Intrinsics.checkNotNullParameter(layoutInfo, "it");

@@ -6,6 +6,11 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
 
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.MapsKt;
+import android.support.v4.media.session.MediaControllerCompat;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -68,7 +73,7 @@ public final class ActionLambda2 implements Function0 {
      */
     public ActionLambda2(Function1 onItemClicked, LayoutType layoutType) {
         this.caseIndex = 14;
-        this.receiver = (CallbackBase) onItemClicked;
+        this.receiver = (kotlin.Function) onItemClicked;
         this.argument = layoutType;
     }
 
@@ -78,7 +83,7 @@ public final class ActionLambda2 implements Function0 {
             // Any index not listed passes an empty string to the receiver callback, then runs
             // onCancel only when an OptionalAction was captured.
             default:
-                ((ValueCallback) this.receiver).invoke("");
+                ((Function1) this.receiver).invoke("");
                 OptionalAction onCancel = (OptionalAction) this.argument;
                 if (onCancel != null) {
                     onCancel.onCancel();
@@ -87,7 +92,7 @@ public final class ActionLambda2 implements Function0 {
             case 0:
                 Context preferencesContext = (Context) this.receiver;
                 Intrinsics.checkNotNullParameter(preferencesContext, "$context");
-                Intrinsics.checkNotNullParameter((PreferencesStorage) this.argument, "this$0");
+                Intrinsics.checkNotNullParameter((DataStoreModule) this.argument, "this$0");
                 // The PreferencesStorage argument is only null-checked; the file comes from the
                 // context alone.
                 return PreferenceFiles.fileFor(preferencesContext, "app_preferences.preferences_pb");
@@ -174,7 +179,7 @@ public final class ActionLambda2 implements Function0 {
                 NavigationController.navigate(navController, new Screen.Search(artistName, null, 2, null), null, 6);
                 return Unit.INSTANCE;
             case 10:
-                SubjectHandler subjectHandler = (SubjectHandler) this.receiver;
+                Function1 subjectHandler = (Function1) this.receiver;
                 String subjectStr = (String) this.argument;
                 Intrinsics.checkNotNullParameter(subjectStr, "$subject");
                 subjectHandler.invoke(subjectStr);
@@ -196,7 +201,7 @@ public final class ActionLambda2 implements Function0 {
                 String action3 = viewModel2.itemId;
                 // The share event is tracked before the share sheet opens.
                 analyticsTracker.trackEvent(LogBuilder.create(action3, "item_detail"));
-                ItemDetailViewState requester = (ItemDetailViewState) ((StateHolder) viewModel2.uiState.flow).getValue();
+                ItemDetailViewState requester = (ItemDetailViewState) ((StateFlow) viewModel2.uiState.flow).getValue();
                 ItemDetail itemInfo = requester.itemDetail;
                 // Throws if the UI state has no item detail yet.
                 Intrinsics.checkNotNull(itemInfo);
@@ -219,8 +224,8 @@ public final class ActionLambda2 implements Function0 {
 
                 // Alternative names are matched case-insensitively, and only for struct
                 // descriptors when the format enables them.
-                boolean alternativeEnabled = format.configuration.useAlternativeNames && Intrinsics.areEqual(
-                        descriptor.getKind(), StructureKinds.STRUCT);
+                boolean alternativeEnabled = format.getConfiguration().getUseAlternativeNames() && Intrinsics.areEqual(
+                        descriptor.getKind(), StructureKind.CLASS.INSTANCE);
 
                 JsonNamesSupport.validateDescriptor(format, descriptor);
 
@@ -260,10 +265,10 @@ public final class ActionLambda2 implements Function0 {
                 }
 
                 // An empty map is replaced by the shared EMPTY instance.
-                return deserializationMap.isEmpty() ? ShareAppData.EMPTY : deserializationMap;
+                return deserializationMap.isEmpty() ? MapsKt.emptyMap() : deserializationMap;
             case 14:
                 LayoutType cycleLayout;
-                CallbackBase layoutChangeCallback = (CallbackBase) this.receiver;
+                kotlin.Function layoutChangeCallback = (kotlin.Function) this.receiver;
                 LayoutType currentLayout = (LayoutType) this.argument;
                 Intrinsics.checkNotNullParameter(currentLayout, "$layoutType");
 
@@ -353,9 +358,9 @@ public final class ActionLambda2 implements Function0 {
                 } else {
                     MediaQueueController controllerz = (MediaQueueController) this.argument;
                     MediaQueueController playbackController = controllerz;
-                    PlaybackSession sessionz = playbackController.session;
+                    MediaControllerCompat sessionz = playbackController.getSession();
                     if (sessionz != null) {
-                        PlaybackSession session = sessionz;
+                        MediaControllerCompat session = sessionz;
                         StateChecks.close(session);
                     }
                 }
@@ -367,7 +372,7 @@ public final class ActionLambda2 implements Function0 {
                 NavigatorViewModel vmForClear = (NavigatorViewModel) this.receiver;
                 AnalyticsTracker clearTracker = vmForClear.analytics;
                 LogBuilder clearBuilder = clearTracker.eventContext;
-                ShareAppData params = ShareAppData.EMPTY;
+                Map params = MapsKt.emptyMap();
                 // Clearing runs asynchronously in the view model's scope; navigation back does not
                 // wait for it.
                 clearTracker.trackEvent(new Pair("clear_recent_items", params));
@@ -385,20 +390,20 @@ public final class ActionLambda2 implements Function0 {
                 confirmCallback.invoke(false);
                 return Unit.INSTANCE;
             case 25:
-                RecentSearchCallback searchCallback = (RecentSearchCallback) this.receiver;
+                Function1 searchCallback = (Function1) this.receiver;
                 RecentSearch recentSearch = (RecentSearch) this.argument;
                 Intrinsics.checkNotNullParameter(recentSearch, "$recentSearch");
                 searchCallback.invoke(recentSearch);
                 return Unit.INSTANCE;
             case 26:
-                ValueCallback recentSearchCallback = (ValueCallback) this.receiver;
+                Function1 recentSearchCallback = (Function1) this.receiver;
                 RecentSearch recentSearch2 = (RecentSearch) this.argument;
                 Intrinsics.checkNotNullParameter(recentSearch2, "$recentSearch");
                 String searchTerm = recentSearch2.getSearchTerm();
                 recentSearchCallback.invoke(searchTerm);
                 return Unit.INSTANCE;
             case 27:
-                ValueCallback mediaTypeCallback = (ValueCallback) this.receiver;
+                Function1 mediaTypeCallback = (Function1) this.receiver;
                 MediaType mediaType = (MediaType) this.argument;
                 mediaTypeCallback.invoke(mediaType);
                 return Unit.INSTANCE;

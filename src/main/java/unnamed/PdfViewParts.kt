@@ -1,0 +1,173 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Paint
+import android.graphics.PaintFlagsDrawFilter
+import android.net.Uri
+import android.os.Handler
+import android.os.HandlerThread
+import android.util.AttributeSet
+import android.view.GestureDetector
+import android.view.MotionEvent
+import android.view.ScaleGestureDetector
+import android.view.View
+import android.widget.OverScroller
+import android.widget.TextView
+import com.shockwave.pdfium.PdfiumCore
+
+/**
+ * The PDF document's view (MultiCaseFunction2 12 builds and configures it): zoom, offsets, paging
+ * and the parts that scroll and load it. Drawing the pages is a renderer's and not done here; a
+ * document's pages are counted (PdfPages) and its listeners told the page.
+ */
+class PdfPageView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
+    @JvmField var minZoom = 1f
+    @JvmField var midZoom = 1.75f
+    @JvmField var maxZoom = 3f
+    @JvmField var currentXOffset = 0f
+    @JvmField var currentYOffset = 0f
+    @JvmField var zoom = 1f
+    @JvmField var recycled = true
+    @JvmField var state = 0
+    @JvmField var callbacks: ViewCallbacks? = null
+    @JvmField var pageFitPolicy = 0
+    @JvmField var defaultPage = 0
+    @JvmField var swipeVertical = true
+    @JvmField var swipeEnabled = true
+    @JvmField var doubleTapEnabled = true
+    @JvmField var pageSnap = true
+    @JvmField var bestQuality = false
+    @JvmField var antialiasing = true
+    @JvmField var antialiasFilter: PaintFlagsDrawFilter? = null
+    @JvmField var spacing = 0
+    @JvmField var pageFling = true
+    @JvmField var drawnPageNumbers: MutableList<Int> = ArrayList()
+    @JvmField var hasSize = false
+    @JvmField var renderingThread: HandlerThread? = null
+    @JvmField var cacheManager: PagesCache? = null
+    @JvmField var animationManager: ScrollAnimator? = null
+    @JvmField var dragPinchManager: PdfGestures? = null
+    @JvmField var pagesLoader: PagesLoader? = null
+    @JvmField var paint: Paint? = null
+    @JvmField var pdfiumCore: PdfiumCore? = null
+    @JvmField var pageCount = 0
+    @JvmField var currentPage = 0
+}
+
+/** The view's listeners of taps, renders and errors (none are set here). */
+class ViewCallbacks
+
+/** The cache of rendered page parts, of the given size in pages. */
+class PagesCache(@JvmField val capacity: Int)
+
+/** Scrolls and flings the view's offsets. */
+class ScrollAnimator {
+    @JvmField var flinging = false
+    @JvmField var pageFlinging = false
+    @JvmField var view: PdfPageView? = null
+    @JvmField var scroller: OverScroller? = null
+}
+
+/** The view's drags and pinches: a drag moves its offsets, a pinch zooms within its range. */
+class PdfGestures : GestureDetector.SimpleOnGestureListener(), ScaleGestureDetector.OnScaleGestureListener, View.OnTouchListener {
+    @JvmField var scrolling = false
+    @JvmField var scaling = false
+    @JvmField var enabled = false
+    @JvmField var view: PdfPageView? = null
+    @JvmField var animator: ScrollAnimator? = null
+    @JvmField var gestureDetector: GestureDetector? = null
+    @JvmField var scaleGestureDetector: ScaleGestureDetector? = null
+
+    override fun onTouch(v: View, event: MotionEvent): Boolean {
+        if (!enabled) return false
+        val scaled = scaleGestureDetector?.onTouchEvent(event) ?: false
+        val gestured = gestureDetector?.onTouchEvent(event) ?: false
+        if (event.action == MotionEvent.ACTION_UP) scrolling = false
+        return scaled || gestured
+    }
+
+    override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+        val pdfView = view ?: return false
+        scrolling = true
+        pdfView.currentXOffset -= distanceX
+        pdfView.currentYOffset -= distanceY
+        return true
+    }
+
+    override fun onScale(detector: ScaleGestureDetector): Boolean {
+        val pdfView = view ?: return false
+        pdfView.zoom = (pdfView.zoom * detector.scaleFactor).coerceIn(pdfView.minZoom, pdfView.maxZoom)
+        return true
+    }
+
+    override fun onScaleBegin(detector: ScaleGestureDetector): Boolean {
+        scaling = true
+        return true
+    }
+
+    override fun onScaleEnd(detector: ScaleGestureDetector) {
+        scaling = false
+    }
+}
+
+/** Loads the parts of the pages in view (rendering is a renderer's). */
+class PagesLoader(@JvmField val view: PdfPageView)
+
+/** Where the document comes from. */
+class PdfSource {
+    @JvmField var source: Uri? = null
+}
+
+/** Told of the document's pages: loaded (its page count) and the page changed. */
+interface PdfListener {
+    fun loadComplete(pageCount: Int)
+
+    fun onPageChanged(page: Int, pageCount: Int)
+}
+
+/**
+ * The configuration of a document's load: the page to open at, the spacing, the listeners and the
+ * scroll handle; load() opens the document in the view (its pages counted) at that page.
+ */
+class PdfConfigurator(@JvmField val view: PdfPageView, @JvmField val source: PdfSource) {
+    @JvmField var defaultPage = 0
+    @JvmField var spacing = 0
+    @JvmField var onPageChangeListener: PdfListener? = null
+    @JvmField var onLoadListener: PdfListener? = null
+    @JvmField var scrollHandle: ScrollHandle? = null
+
+    fun load() {
+        view.defaultPage = defaultPage
+        view.spacing = spacing
+        view.pageCount = source.source?.path?.let { PdfPages.pageCount(java.io.File(it)) } ?: 0
+        view.currentPage = defaultPage
+        onLoadListener?.loadComplete(view.pageCount)
+        onPageChangeListener?.onPageChanged(view.currentPage, view.pageCount)
+    }
+}
+
+/** The scroll handle beside the pages: a label of the page, hidden after a while. */
+class ScrollHandle(context: Context) : HideableView(context) {
+    @JvmField var handleOffset = 0f
+    @JvmField var handler: Handler? = null
+    @JvmField var hideRunnable: Runnable? = null
+    @JvmField var context: Context? = null
+    @JvmField var textView: TextView? = null
+}
+
+/**
+ * Merged listener lambdas; kind 26 is the PDF state's: the page shown is kept in the state and
+ * reported as progress (on load, the page it opened at).
+ */
+class PlayerHolder(private val target: Any?, private val kind: Int) : PdfListener {
+    override fun loadComplete(pageCount: Int) {
+        val state = target as PdfViewerState
+        onPageChanged(state.page, pageCount)
+    }
+
+    override fun onPageChanged(page: Int, pageCount: Int) {
+        val state = target as PdfViewerState
+        state.page = page
+        state.onProgress(page)
+    }
+}
