@@ -28,6 +28,7 @@ fun libraryScreen(composer: ComposeComposer) {
     val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
     val clearRecentItemsConfirmation = rememberState(composer, false)
     val confirm = TextFieldCallback(clearRecentItemsConfirmation, 7)
+    val openFavorite = ActionHandler(1, favorites, ListingViewModel::class.java, "onItemClick", "onItemClick(Ljava/lang/String;)V", 0, 2)
     val openDownload = ActionHandler(1, downloads, DownloadsViewModel::class.java, "openItemDetail", "openItemDetail(Ljava/lang/String;)V", 0, 1)
     val openRecent = ActionHandler(1, recent, NavigatorViewModel::class.java, "openItemDetail", "openItemDetail(Ljava/lang/String;)V", 0, 20)
     val removeRecent = ActionHandler(1, recent, NavigatorViewModel::class.java, "removeRecentItem", "removeRecentItem(Ljava/lang/String;)V", 0, 21)
@@ -40,7 +41,7 @@ fun libraryScreen(composer: ComposeComposer) {
     SearchContentKt.chip(composer, context.getString(if (layout == LayoutType.List) R.string.layout_list else R.string.layout_grid), true) { toggleLayout.invoke() }
     composer.startReplaceGroup(473172410)
     for (item in favoriteState.favoriteItems as List<Item>) {
-        SearchContentKt.text(composer, item.title ?: item.itemId, clickable("favorite_${item.itemId}") { favorites.onItemClick(item.itemId) })
+        SearchContentKt.text(composer, item.title ?: item.itemId, clickable("favorite_${item.itemId}") { openFavorite.invoke(item.itemId) })
     }
     composer.end(false)
 
