@@ -101,6 +101,11 @@ public final class AnalyticsTracker implements PlaybackAnalytics, Analytics {
         trackEvent(new Pair(event, params));
     }
 
+    /** The event with its parameters (ResizeOffsetCoroutine's name). */
+    public final void trackEvent(String event, Map params) {
+        trackEvent(new Pair(event, params));
+    }
+
     /** The same as trackEvent. */
     public final void track(Pair eventPair) {
         trackEvent(eventPair);

@@ -28,4 +28,9 @@ public abstract class AnimationSpecBuilder {
     public static java.util.List listOf(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** The same as of (RoomProviders' name). */
+    public static java.util.List listOfSingle(Object value) {
+        return of(value);
+    }
 }

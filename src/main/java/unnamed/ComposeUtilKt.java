@@ -36,6 +36,11 @@ public final class ComposeUtilKt {
         return context;
     }
 
+    /** The two contexts in one. */
+    public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
+
     /** Checks that a size is not negative; returns it. */
     public static int requireNonNegative(int value, String name) {
         if (value < 0) {

@@ -180,6 +180,8 @@ object GlobalScopes {
 
 object DispatcherHolder {
     @JvmField val unconfined: kotlin.coroutines.CoroutineContext = Dispatchers.Unconfined
+    /** The dispatcher of blocking work (the preferences store's file). */
+    @JvmField val background: kotlinx.coroutines.CoroutineDispatcher = Dispatchers.IO
 }
 
 /** The mouse pointer's icon over an element. */

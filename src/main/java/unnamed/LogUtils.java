@@ -11,4 +11,9 @@ public final class LogUtils {
     public static boolean isEnabled(SemanticsNode node) {
         return !node.config.contains(SemanticsProperties.DISABLED);
     }
+
+    /** A coroutine scope of the context. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }

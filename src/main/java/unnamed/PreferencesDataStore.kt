@@ -23,6 +23,14 @@ import java.util.concurrent.ConcurrentHashMap
  * stored, now and after every change.
  */
 class PreferencesDataStore(val dataStore: DataStore<Preferences>) : UserPreferences {
+    /** The store over the tree's store chain (RoomProviders): its values are Preferences. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(source: DataSource) : this(object : DataStore<Preferences> {
+        override val data: Flow<Preferences> = source.getData() as Flow<Preferences>
+        override suspend fun updateData(transform: suspend (t: Preferences) -> Preferences): Preferences =
+            source.updateData { transform(it as Preferences) } as Preferences
+    })
+
     private val flows = ConcurrentHashMap<Pair<String, Any?>, Flow<Any?>>()
 
     /** The stored value of key, or defaultValue; one flow per key and default. */

@@ -38,6 +38,17 @@ class TypedVector(val damping: Float, val stiffness: Float, val vector: AnimVect
 
 /** A vector animation that runs each dimension through its own float animation; it lasts as long as the longest. */
 class VectorizedAnimationSpecImpl(val source: FloatSpecSource) : VectorAnimation {
+    /** The database, when this is RoomProviders' second DAO (which DAO goes under this name is told nowhere; no caller asks it anything). */
+    var database: com.kafka.data.db.KafkaRoomDatabase? = null
+
+    constructor(database: com.kafka.data.db.KafkaRoomDatabase) : this(NoFloatSpecs) {
+        this.database = database
+    }
+
+    private object NoFloatSpecs : FloatSpecSource {
+        override fun get(index: Int): FloatSpec = throw UnsupportedOperationException("A DAO has no float animations")
+    }
+
     override fun isAvailable(): Boolean = false
 
     override fun evaluateLong(initial: AnimVector, target: AnimVector, velocity: AnimVector): Long {

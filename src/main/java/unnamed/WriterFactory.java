@@ -10,4 +10,9 @@ public abstract class WriterFactory {
     public static long selectionAt(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
+
+    /** A job whose children fail alone (the preferences store's scope). */
+    public static kotlinx.coroutines.CompletableJob newJob() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
 }

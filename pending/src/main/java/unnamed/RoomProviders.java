@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
@@ -50,8 +52,8 @@ public abstract class RoomProviders implements ModuleContract {
       Intrinsics.checkParameterIsNotNull(context, "context");
       ActionLambda2 fileProducer = new ActionLambda2(0, context, module);
       EmptyList noItems = EmptyList.INSTANCE;
-      DispatcherContext dispatcher = DispatcherHolder.background;
-      JobHandle job = WriterFactory.newJob();
+      CoroutineDispatcher dispatcher = DispatcherHolder.background;
+      Job job = WriterFactory.newJob();
       dispatcher.getClass();
       // The store's scope joins the background dispatcher with a job created on each call, so
       // every store built here gets its own job.

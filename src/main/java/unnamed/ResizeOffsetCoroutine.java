@@ -4,6 +4,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ResizeOffsetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -27,7 +31,7 @@ public final class ResizeOffsetCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object value, Object continuation) {
         float floatValue = ((Number) value).floatValue();
         ResizeOffsetCoroutine coroutine = (ResizeOffsetCoroutine) this.create(Float.valueOf(floatValue), (Continuation) continuation);
-        tq1 unit = tq1.a;
+        Unit unit = Unit.INSTANCE;
         // Runs the body at once and returns unit without checking for suspension.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -36,10 +40,10 @@ public final class ResizeOffsetCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        pA0.t(result);
+        ResultKt.throwOnFailure(result);
         float offsetValue = this.offset;
         // Example: eventName "panel" and offset 12.5 log "panel_resize" with offset "12.5".
-        this.source.tracker.trackEvent(this.source.eventName + "_resize", Nq0.R(new SI0("offset", String.valueOf(offsetValue))));
-        return tq1.a;
+        this.source.tracker.trackEvent(this.source.eventName + "_resize", MapsKt.mapOf(new Pair("offset", String.valueOf(offsetValue))));
+        return Unit.INSTANCE;
     }
 }
