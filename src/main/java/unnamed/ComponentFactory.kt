@@ -223,14 +223,14 @@ class ComponentFactory(
         val authContext: Context = component.contextModule.context
         ProvisionChecks.requireProvided(authContext)
         val auth = component.authProvider.get() as FirebaseAuth
-        val bookInfoDb = RoomProviders.createWithAuth(component.roomModule, authContext, auth)
+        val bookInfoDb = RoomProviders.provideAuthRepository(component.roomModule, authContext, auth)
         val logBuilder = LogBuilder()
         return AnalyticsTracker(context, shared, bookInfoDb, logBuilder)
       }
       18 -> {
         val context: Context = module.contextModule.context
         ProvisionChecks.requireProvided(context)
-        return RoomProviders.create(module.appModule, context)
+        return RoomProviders.provideWorkManagerFactory(module.appModule, context)
       }
       19 -> {
         val lock = ApplicationHolder.instanceLock

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The application's module of bindings (the preferences store, the process scope). */
-public class DataStoreModule implements PreferencesStorage {
+public class DataStoreModule {
 }

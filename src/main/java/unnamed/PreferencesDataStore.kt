@@ -1,8 +1,6 @@
 package unnamed
 
-import android.content.Context
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -14,7 +12,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
-import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -74,12 +71,5 @@ class PreferencesDataStore(val dataStore: DataStore<Preferences>) : UserPreferen
         @JvmStatic
         fun preference(store: PreferencesDataStore, key: PreferenceKey, scope: kotlinx.coroutines.CoroutineScope, defaultValue: Any?) =
             StoredPreference(store, key, scope, defaultValue)
-
-        /** The store of the app's files, `datastore/app_preferences.preferences_pb`. */
-        @JvmStatic
-        fun create(context: Context): PreferencesDataStore =
-            PreferencesDataStore(PreferenceDataStoreFactory.create(produceFile = {
-                File(context.applicationContext.filesDir, "datastore/app_preferences.preferences_pb")
-            }))
     }
 }

@@ -24,7 +24,7 @@ public final class ProviderHolder implements InstanceProvider {
         AppComponent graph = component.appComponent;
         switch (id) {
             case 0: {
-                AuthRepository auth = (AuthRepository) RoomProviders.createWithAuth(graph.roomModule, graph.contextModule.context, auth(graph));
+                AuthRepository auth = (AuthRepository) RoomProviders.provideAuthRepository(graph.roomModule, graph.contextModule.context, auth(graph));
                 return new EmailViewModel(new EmailLoginAction(auth), new EmailRegisterAction(auth), new EmailFormStore(), auth,
                         preferences(graph), (EventChannel) graph.eventChannelProvider.get(), analytics(graph), remoteConfig(graph),
                         (UserMapper) graph.userMapperProvider.get());

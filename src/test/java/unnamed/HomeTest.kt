@@ -63,7 +63,7 @@ class HomeTest {
         val firestore = FirestoreHolder(FirebaseFirestore.getInstance())
         val auth = FirebaseAuth.getInstance()
         val mapper = HomepageCollectionMapper(items, RemoteConfig(kotlinx.serialization.json.Json), RecommendationRepository(auth, items, CoroutineDispatchers(null, null, null)))
-        val homepage = ObserveHomepage(firestore, PreferencesDataStore.create(app), mapper)
+        val homepage = ObserveHomepage(firestore, RoomProviders.provideWorkManagerFactory(DataStoreModule(), app), mapper)
         return HomeViewModel(homepage, ObserveRecentItems(RecentItemsDataSource(firestore.firestore), AccountRepository(auth)), Navigator())
     }
 
