@@ -205,7 +205,10 @@ class PlayerClientTest {
         session.start(jk1.d)
         waitFor { session.state.value.isTimerRunning }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
-        session.sleepTimer.cancel()
+        // The sheet's stop (SwitchAction 0): the event is logged, the timer cancelled, then the sheet told.
+        var stopped = false
+        SwitchAction(0, session, TimerStoppedCallback { stopped = true }).invoke()
+        assertTrue(stopped)
         waitFor { !session.state.value.isTimerRunning }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
         assertEquals(PlaybackStateCompat.STATE_PLAYING, state())
