@@ -93,4 +93,10 @@ public final class AppHelpers {
     public static void pause(PlaybackState2 state) {
         state.pause();
     }
+
+    /** The app's logo header: its logo icon named after the app (drawing the logo is a renderer's). */
+    public static void LogoHeader(Modifier modifier, boolean compact, ComposeComposer composer, int changed) {
+        IconButton.ImageVectorIcon(0, 4, 0L, composer, new AppIcon("logo"), modifier == null ? ModifierCompanion.INSTANCE : modifier,
+                StringResources.stringResource(com.kafka.user.R.string.app_name, composer));
+    }
 }

@@ -62,4 +62,9 @@ public final class ComposeUtils2 {
     public static PersistentItemList toPersistentList(java.util.Collection elements) {
         return new PersistentItemList(new java.util.ArrayList<Object>(elements));
     }
+
+    /** The icon composable under the slots' name. */
+    public static void ImageVectorIcon(int changed, int defaults, long tint, Mv composer, IconImage icon, Modifier modifier, String contentDescription) {
+        IconButton.ImageVectorIcon(changed, defaults, tint, composer, icon, modifier, contentDescription);
+    }
 }

@@ -16,6 +16,9 @@ object AppIcons {
     @JvmField val share = AppIcon("share")
     @JvmField val archive = AppIcon("archive")
     @JvmField val download = AppIcon("download")
+    @JvmField val close = AppIcon("close")
+    @JvmField val google = AppIcon("google")
+    @JvmField val clearAll = AppIcon("clear_all")
 }
 
 /** The colour scheme's local under the screens' name. */
@@ -270,7 +273,7 @@ object Visibility {
     @JvmStatic
     fun animated(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, content: ComposableContent3, composer: Composer, changed: Int, defaults: Int) {
         composer.startReplaceGroup(0x56697369)
-        if (visible) content.invoke(Unit, composer, 6)
+        if (visible) content.invoke(FadeVisibilityScope.INSTANCE, composer, 6)
         composer.end(false)
     }
 }

@@ -20,4 +20,7 @@ public abstract class Dimens {
     static {
         cardHeight = 30;
     }
+
+    /** An icon's size (dp). */
+    public static final float iconSize = 24f;
 }

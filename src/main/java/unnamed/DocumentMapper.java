@@ -63,4 +63,9 @@ public final class DocumentMapper {
             };
         }
     }
+
+    /** An indeterminate linear progress bar in the colours. */
+    public static void ProgressBar(Modifier modifier, long color, long trackColor, ComposeComposer composer, int changed) {
+        IndicatorComposables.linearIndicator(0f, 0, 0, 0, color, trackColor, composer, modifier);
+    }
 }

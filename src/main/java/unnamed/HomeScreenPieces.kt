@@ -3,7 +3,7 @@ package unnamed
 import com.kafka.user.R
 
 /** The scope AnimatedVisibility gives its content (HomeScreenLambda's `$this$AnimatedVisibilityFade`). */
-class FadeVisibilityScope private constructor() {
+class FadeVisibilityScope private constructor() : VisibilityScope {
     companion object {
         @JvmField val INSTANCE = FadeVisibilityScope()
     }

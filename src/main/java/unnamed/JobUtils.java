@@ -9,4 +9,10 @@ public final class JobUtils {
     public static boolean cancelChannel(ByteChannel channel) {
         return channel.cancel(null);
     }
+
+    /** A horizontal divider (its line is drawn by a renderer: a node of the thickness). Defaults: bit 1 the modifier. */
+    public static void Divider(Modifier modifier, float thickness, long color, ComposeComposer composer, int changed, int defaults) {
+        Modifier base = (defaults & 1) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        NodeEmitter.node(composer, TextCache.getOrCreate(AppUtils.ALIGN_TOP_START, false), base, () -> kotlin.Unit.INSTANCE);
+    }
 }

@@ -48,4 +48,9 @@ public abstract class Lists {
             this.initialStartOffset = initialStartOffset;
         }
     }
+
+    /** spring(stiffness, visibilityThreshold) with the compiled defaults mask (the damping ratio's default). */
+    public static AnimationSpec spring(float stiffness, Object visibilityThreshold, int mask) {
+        return AnimationSpecs.spring(stiffness, 1f, mask);
+    }
 }

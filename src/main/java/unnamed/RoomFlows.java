@@ -24,4 +24,9 @@ public class RoomFlows {
     public static long colorFromArgb(long argb) {
         return argb;
     }
+
+    /** IntOffset(x, y) packed: x in the high 32 bits, y in the low. */
+    public static long intOffset(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
 }

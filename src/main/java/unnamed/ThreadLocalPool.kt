@@ -9,6 +9,11 @@ import kotlinx.coroutines.withContext
 
 /** State helpers of the runtime: making state, derived state, and state fed by a flow. */
 object ThreadLocalPool {
+    /** rememberVectorPainter(image): the image itself stands for its painter (drawing is a renderer's). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun rememberPainter(image: Any?, composer: Composer): Any? = image
+
     private val calculationObservers = ThreadLocal.withInitial { ObjectVector() }
 
     /** The observers told when a derived state computes on this thread. */

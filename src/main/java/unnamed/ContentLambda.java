@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,8 +58,8 @@ public final class ContentLambda implements Function3 {
         // The casts in each branch depend on this id. A receiver of another type throws
         // ClassCastException, and obj3 must be a Number holding the changed flags.
         int i = this.id;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Modifier emptyModifier = EmptyModifier.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 StyleTransformer styleTransformer = (StyleTransformer) obj;
@@ -105,7 +108,7 @@ public final class ContentLambda implements Function3 {
                 if ((intValue4 & 81) == 16 && composeComposer4.getSkipping()) {
                     composeComposer4.skipToGroupEnd();
                 } else {
-                    VectorIcon downloadIcon = AppIcons.download;
+                    IconImage downloadIcon = AppIcons.download;
                     // Tinted with the theme's primary color, with the content description taken
                     // from cd_download.
                     ComposeUtils2.ImageVectorIcon(0, 2, ((ThemeColors) composeComposer4.consume(LocalColors.localColors)).primary, composeComposer4, downloadIcon, null, StringResources.stringResource(R.string.cd_download, composeComposer4));
@@ -123,7 +126,7 @@ public final class ContentLambda implements Function3 {
                 }
                 return unit;
             case 5:
-                ItemScope itemScope = (ItemScope) obj;
+                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                 ComposeComposer composeComposer6 = (ComposeComposer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkParameterIsNotNull(itemScope, "$this$item");
@@ -153,7 +156,7 @@ public final class ContentLambda implements Function3 {
                 }
                 return unit;
             case 7:
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingSpec padding = (PaddingSpec) obj;
                 ComposeComposer composeComposer8 = (ComposeComposer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkParameterIsNotNull(padding, "padding");
@@ -190,7 +193,7 @@ public final class ContentLambda implements Function3 {
                     // Children are emitted in order: icon, spacer, label. Reordering these calls
                     // changes their on-screen order.
                     ComposeUtils2.ImageVectorIcon(0, 12, 0L, composeComposer10, AppIcons.google, androidx.compose.foundation.layout.d.i(emptyModifier, Dimens.iconSize), null);
-                    AwaitHelper.Spacer(composeComposer10, androidx.compose.foundation.layout.d.n(emptyModifier, Dimens.spacing));
+                    AwaitHelper.spacer(composeComposer10, androidx.compose.foundation.layout.d.n(emptyModifier, Dimens.spacing));
                     AppTextField.Text(StringResources.stringResource(R.string.continue_with_google, composeComposer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composeComposer10.consume(TypographyLocals.localTypography)).buttonStyle, composeComposer10, 0, 0, 65534);
                 }
                 return unit;
@@ -200,7 +203,7 @@ public final class ContentLambda implements Function3 {
                 ((Number) obj3).intValue();
                 Intrinsics.checkParameterIsNotNull(visibilityScope2, "$this$AnimatedVisibility");
                 // Same call and arguments as id 20, so both instances draw identical content.
-                LoadingPlaceholder.Show(0.0f, 0, 6, 30, 0L, 0L, composeComposer11, androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f));
+                IndicatorComposables.linearIndicator(0.0f, 0, 6, 30, 0L, 0L, composeComposer11, androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f));
                 return unit;
             case 11:
                 VisibilityScope visibilityScope3 = (VisibilityScope) obj;
@@ -224,7 +227,7 @@ public final class ContentLambda implements Function3 {
                 if ((intValue10 & 81) == 16 && composeComposer14.getSkipping()) {
                     composeComposer14.skipToGroupEnd();
                 } else {
-                    AwaitHelper.Spacer(composeComposer14, androidx.compose.foundation.layout.d.d(emptyModifier, 100));
+                    AwaitHelper.spacer(composeComposer14, androidx.compose.foundation.layout.d.d(emptyModifier, 100));
                 }
                 return unit;
             case 14:
@@ -290,9 +293,9 @@ public final class ContentLambda implements Function3 {
                     ColumnMeasurePolicy measurePolicy = SizeConstraints.rememberConstraints(Arrangements.spacedBy(16), AppUtils.BIAS_START, composeComposer19, 6);
                     int keyHash = composeComposer19.compoundKeyHash;
                     LocalValueMap localMap = composeComposer19.currentLocalMap();
-                    Modifier resolvedModifier = CoroutineScopeProvider.materializeModifier(composeComposer19, modifier);
-                    UiNodeFactory.companion.getClass();
-                    NodeConstructor nodeConstructor = NodeSetters.constructor;
+                    Modifier resolvedModifier = ModifierMaterializer.materialize(composeComposer19, modifier);
+                    NodeSetters.class.getClass();
+                    Function0 nodeConstructor = NodeSetters.constructor;
                     // This must be paired with end(true) further down. Returning from this branch
                     // between the two would leave the composer's groups unbalanced.
                     composeComposer19.startReusableNode();
@@ -305,7 +308,7 @@ public final class ContentLambda implements Function3 {
                     }
                     NodeUpdater.set(composeComposer19, NodeSetters.setMeasurePolicy, measurePolicy);
                     NodeUpdater.set(composeComposer19, NodeSetters.setLocalMap, localMap);
-                    KeyHashSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
+                    Function2 keyHashSetter = NodeSetters.setCompositeKeyHash;
                     // The composite key hash is reapplied only on insert or when the remembered
                     // value differs from keyHash.
                     if (composeComposer19.inserting || !Intrinsics.areEqual(composeComposer19.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -338,7 +341,7 @@ public final class ContentLambda implements Function3 {
                 ComposeComposer composeComposer21 = (ComposeComposer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkParameterIsNotNull(visibilityScope5, "$this$AnimatedVisibility");
-                LoadingPlaceholder.Show(0.0f, 0, 6, 30, 0L, 0L, composeComposer21, androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f));
+                IndicatorComposables.linearIndicator(0.0f, 0, 6, 30, 0L, 0L, composeComposer21, androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f));
                 return unit;
             default:
                 // Reached by every id outside 0 to 20. obj must then be a lazy item scope, or the
