@@ -8,6 +8,11 @@ public final class BitMath {
     }
 
     /** Throws IllegalStateException when the state does not hold. */
+    /** Whether the window's content is laid out inside the system bars (false: behind them, edge to edge). */
+    public static void setDecorFitsSystemWindows(android.view.Window window, boolean decorFitsSystemWindows) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
+
     public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();

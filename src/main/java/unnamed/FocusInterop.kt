@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Rect
 import android.view.View
+import android.view.Window
 
 /** Focus moves between composed content and the platform's views (the host view and views embedded in it). */
 object FocusInterop {
@@ -44,31 +45,39 @@ class FocusRequestHandle private constructor() {
     }
 }
 
-object BuildVersion {
-    @JvmStatic
-    fun getEmbeddedView(node: FocusInteropNode): View = node.view ?: throw IllegalStateException("No embedded view")
+/**
+ * The version-dependent helpers (statics) and the base of the system bars' styling for an API level
+ * (SystemBarsStyler overrides applySystemBarStyles).
+ */
+abstract class BuildVersion {
+    abstract fun applySystemBarStyles(statusBarStyle: SystemBarStyle, navigationBarStyle: SystemBarStyle, window: Window, view: View, statusBarIsDark: Boolean, navigationBarIsDark: Boolean)
 
-    /** The host's focused rect (null when nothing has focus) in the embedded view's coordinates. */
-    @JvmStatic
-    fun getFocusedRect(focused: LayoutRect?, host: View, view: View): Rect? {
-        if (focused == null) return null
-        val hostLocation = IntArray(2)
-        val viewLocation = IntArray(2)
-        host.getLocationOnScreen(hostLocation)
-        view.getLocationOnScreen(viewLocation)
-        val rect = RectConversions.toAndroidRect(focused)
-        rect.offset(hostLocation[0] - viewLocation[0], hostLocation[1] - viewLocation[1])
-        return rect
-    }
+    companion object {
+        @JvmStatic
+        fun getEmbeddedView(node: FocusInteropNode): View = node.view ?: throw IllegalStateException("No embedded view")
 
-    /** Whether child is the view or one of its descendants. */
-    @JvmStatic
-    fun containsDescendant(view: View, child: View): Boolean {
-        var current: Any? = child
-        while (current is View) {
-            if (current === view) return true
-            current = current.parent
+        /** The host's focused rect (null when nothing has focus) in the embedded view's coordinates. */
+        @JvmStatic
+        fun getFocusedRect(focused: LayoutRect?, host: View, view: View): Rect? {
+            if (focused == null) return null
+            val hostLocation = IntArray(2)
+            val viewLocation = IntArray(2)
+            host.getLocationOnScreen(hostLocation)
+            view.getLocationOnScreen(viewLocation)
+            val rect = RectConversions.toAndroidRect(focused)
+            rect.offset(hostLocation[0] - viewLocation[0], hostLocation[1] - viewLocation[1])
+            return rect
         }
-        return false
+
+        /** Whether child is the view or one of its descendants. */
+        @JvmStatic
+        fun containsDescendant(view: View, child: View): Boolean {
+            var current: Any? = child
+            while (current is View) {
+                if (current === view) return true
+                current = current.parent
+            }
+            return false
+        }
     }
 }
