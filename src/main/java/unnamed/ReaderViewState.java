@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.kafka.data.entities.DownloadItem;
 import com.kafka.data.entities.RecentTextItem;
 
 /**
