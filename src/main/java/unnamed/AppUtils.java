@@ -537,4 +537,11 @@ public class AppUtils implements ByteCopier, Configurator, DensityProvider, IntA
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** A preference section: its content with the data; a click on it runs onClick. */
+    public static void ListSection(PreferenceSectionData data, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 content, ComposeComposer composer, int changed) {
+        SearchContentKt.node(composer, null, androidx.compose.foundation.a.e(7, onClick, ModifierCompanion.INSTANCE, null, false));
+        content.invoke(data, composer, 0);
+        composer.end(true);
+    }
 }

@@ -94,4 +94,27 @@ public final class CommonHelpers {
     public static boolean areEqual(int first, int second) {
         return first == second;
     }
+
+    /** The queue's sheet: its title and a close button (onClose), a click on the title runs onOpen. */
+    public static void renderSurfaceContainer(PlaybackQueue queue, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onOpen, ComposeComposer composer, int changed) {
+        SearchContentKt.node(composer, null, ModifierCompanion.INSTANCE);
+        renderMediaTypeLabel(queue, ModifierCompanion.INSTANCE, onOpen, composer, 0);
+        IconButton.ImageVectorIcon(0, 0, 0L, composer, AppIcons.close, androidx.compose.foundation.a.e(7, onClose, ModifierCompanion.INSTANCE, null, false), "close");
+        composer.end(true);
+    }
+
+    /** The queue's title; a click runs onClick. */
+    public static void renderMediaTypeLabel(PlaybackQueue queue, Modifier modifier, kotlin.jvm.functions.Function0 onClick, ComposeComposer composer, int changed) {
+        String title = queue instanceof QueueInfo ? ((QueueInfo) queue).getTitle() : null;
+        SearchContentKt.text(composer, title == null ? "" : title, androidx.compose.foundation.a.e(7, onClick, modifier, null, false));
+    }
+
+    /** A toggle: selected or not; a click runs the action, the handler follows the toggled state. */
+    public static void renderToggleableContent(boolean selected, ActionLambda2 action, ClickActionHandler handler, ComposeComposer composer, int changed) {
+        SearchContentKt.chip(composer, StringResources.stringResource(com.kafka.user.R.string.clear_all_recent_items, composer), selected, () -> {
+            action.invoke();
+            handler.invoke();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -68,4 +68,11 @@ public final class DocumentMapper {
     public static void ProgressBar(Modifier modifier, long color, long trackColor, ComposeComposer composer, int changed) {
         IndicatorComposables.linearIndicator(0f, 0, 0, 0, color, trackColor, composer, modifier);
     }
+
+    /** A dialog's content in a box with the modifier (dismissing is the dialog host's). */
+    public static void DialogContent(Modifier modifier, kotlin.jvm.functions.Function0 onDismiss, ComposableContent3 content, ComposeComposer composer, int changed) {
+        SearchContentKt.node(composer, null, modifier);
+        content.invoke(composer, 0);
+        composer.end(true);
+    }
 }

@@ -15,4 +15,9 @@ public final class JobUtils {
         Modifier base = (defaults & 1) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
         NodeEmitter.node(composer, TextCache.getOrCreate(AppUtils.ALIGN_TOP_START, false), base, () -> kotlin.Unit.INSTANCE);
     }
+
+    /** Items as a grid (laid out by a renderer: rows of their titles); a click opens the item. */
+    public static void ItemGrid(java.util.List items, ActionHandler onItemClick, Modifier modifier, ComposeComposer composer, int changed) {
+        ItemListSection.ItemList(items, modifier, onItemClick, composer, 0);
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.kafka.data.entities.Item
 import com.kafka.data.entities.RecentItem
+import com.kafka.data.entities.RecentItemWithProgress
 import com.kafka.user.R
 
 /** The Library destination's screen (ScreenContent.LIBRARY): (scope, back-stack entry, composer, changed). */
@@ -40,8 +41,10 @@ fun libraryScreen(composer: ComposeComposer) {
     val toggleLayout = ActionLambda2(setLayout, layout)
     SearchContentKt.chip(composer, context.getString(if (layout == LayoutType.List) R.string.layout_list else R.string.layout_grid), true) { toggleLayout.invoke() }
     composer.startReplaceGroup(473172410)
-    for (item in favoriteState.favoriteItems as List<Item>) {
-        SearchContentKt.text(composer, item.title ?: item.itemId, clickable("favorite_${item.itemId}") { openFavorite.invoke(item.itemId) })
+    if (layout == LayoutType.List) {
+        RecentContent.FavoritesList(favoriteState.favoriteItems as List<Item>, openFavorite, null, ModifierCompanion.INSTANCE, composer, 0)
+    } else {
+        RecentContent.FavoritesGrid(favoriteState.favoriteItems as List<Item>, openFavorite, null, ModifierCompanion.INSTANCE, composer, 0)
     }
     composer.end(false)
 
@@ -60,19 +63,13 @@ fun libraryScreen(composer: ComposeComposer) {
     SearchContentKt.text(composer, context.getString(R.string.recent_items), ModifierCompanion.INSTANCE)
     composer.startReplaceGroup(473172412)
     for (item in recentState.recentItems as List<RecentItem>) {
-        SearchContentKt.node(composer, RowPolicies.DEFAULT, ModifierCompanion.INSTANCE)
-        SearchContentKt.text(composer, item.title.ifEmpty { item.itemId }, clickable("recent_${item.fileId}") { openRecent.invoke(item.itemId) })
-        SearchContentKt.text(composer, context.getString(R.string.cd_remove_from_reading_list), clickable("remove_${item.fileId}") { removeRecent.invoke(item.fileId) })
-        composer.end(true)
+        RecentContent.RecentItemRow(RecentItemWithProgress(item, 0), ModifierCompanion.INSTANCE, removeRecent, { openRecent.invoke(item.itemId) }, composer, 0)
     }
     if (recentState.recentItems.isNotEmpty()) {
         button(composer, context.getString(R.string.clear_all_recent_items)) { confirm.invoke(true) }
     }
-    if (clearRecentItemsConfirmation.value == true) {
-        // All recent items cleared and back (ActionLambda2 23), then the confirmation closed (24).
-        val clear = ActionLambda2(24, ActionLambda2(23, recent, recent.navigator), confirm)
-        button(composer, context.getString(R.string.clear)) { clear.invoke() }
-    }
+    // Once confirmed: all recent items cleared and back (ActionLambda2 23), then the confirmation closed (24).
+    TypeBuilder.ConfirmationToggle(clearRecentItemsConfirmation.value == true, confirm, ActionLambda2(24, ActionLambda2(23, recent, recent.navigator), confirm), composer, 0)
     composer.end(false)
     composer.end(true)
     composer.endRestartGroup()?.block = { c: Any?, _: Any? -> libraryScreen(c as ComposeComposer) }

@@ -11,4 +11,9 @@ public final class TextHelpers {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A text with the modifier (its state is not read). */
+    public static void renderText(String text, Modifier modifier, TextState state, ComposeComposer composer, int changed) {
+        SearchContentKt.text(composer, text, modifier);
+    }
 }

@@ -43,4 +43,38 @@ public final class TypeBuilder {
             Mv composer, int changed, int defaults) {
         NodeEmitter.node((ComposeComposer) composer, EmptyBoxPolicy.INSTANCE, NodeEmitter.described(modifier, contentDescription), () -> kotlin.Unit.INSTANCE);
     }
+
+    /** An item's row: its title; a click hands its id to the handler. */
+    public static void renderItem(com.kafka.data.entities.Item item, Modifier modifier, ActionHandler onClick, ComposeComposer composer, int changed) {
+        SearchContentKt.text(composer, item.getTitle() == null ? item.getItemId() : item.getTitle(),
+                androidx.compose.foundation.a.e(7, () -> onClick.invoke(item.getItemId()), modifier, null, false));
+    }
+
+    /** A media entry's row: a click hands the entry to the handler. */
+    public static void renderMediaItem(MediaEntry entry, ActionHandler onClick, Modifier modifier, ComposeComposer composer, int changed) {
+        SearchContentKt.node(composer, null, androidx.compose.foundation.a.e(7, () -> onClick.invoke(entry), modifier, null, false));
+        composer.end(true);
+    }
+
+    /** A list entry (nothing of its state, configuration or callbacks is told: an empty node). */
+    public static void renderEntry(EntryState state, EntryConfig config, EntryCallbacks callbacks, ComposeComposer composer, int changed) {
+        SearchContentKt.node(composer, null, ModifierCompanion.INSTANCE);
+        composer.end(true);
+    }
+
+    /** The recent items' clear-all button. */
+    public static void renderClearHistory(SectionScope scope, SectionStyle style, kotlin.jvm.functions.Function0 clear, ComposeComposer composer, int changed) {
+        SearchContentKt.text(composer, StringResources.stringResource(com.kafka.user.R.string.clear_all_recent_items, composer),
+                androidx.compose.foundation.a.e(7, clear, ModifierCompanion.INSTANCE, null, false));
+    }
+
+    /** The confirmation of clearing: while shown, its confirm button (the action, then the confirmation closed). */
+    public static void ConfirmationToggle(boolean shown, kotlin.jvm.functions.Function1 toggleConfirmation, ActionLambda2 confirm, ComposeComposer composer, int changed) {
+        composer.startReplaceGroup(-1106123408);
+        if (shown) {
+            SearchContentKt.text(composer, StringResources.stringResource(com.kafka.user.R.string.clear, composer),
+                    androidx.compose.foundation.a.e(7, confirm, ModifierCompanion.INSTANCE, null, false));
+        }
+        composer.end(false);
+    }
 }
