@@ -2,8 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
-/** A file preview's view model: its toggled state (ClickActionHandler kind 11 flips it). */
+/** A file preview's view model: its toggled state (ClickActionHandler kind 11 flips it), the file's text. */
 public class ErrorSink extends BaseViewModel {
+    /** The files whose text the preview reads. */
+    public final FileDao files;
+    public final kotlinx.coroutines.flow.MutableStateFlow<FilePreviewState> state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new FilePreviewState(null));
+
+    public ErrorSink(FileDao files) {
+        this.files = files;
+    }
+
     public final ParcelableSnapshotMutableState toggleState = ThreadLocalPool.mutableStateOf(false, SharedObjects.structuralPolicy);
     /** The last error the preview reported (ExceptionReportingCoroutine hands it in through sink). */
     public final ParcelableSnapshotMutableState errorState = ThreadLocalPool.mutableStateOf(null, SharedObjects.structuralPolicy);

@@ -5,7 +5,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A bound function reference built as (arity, receiver, owner, name, signature, flags, kind): kind
- * picks the receiver's method that invoke calls (0: ProfileController.openProfile).
+ * picks the receiver's method that invoke calls (0: ProfileController.openProfile, 7:
+ * ItemDetailViewModel2.updateFavorite).
  */
 public final class MethodReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -17,7 +18,11 @@ public final class MethodReference extends FunctionReferenceImpl implements kotl
 
     @Override
     public Object invoke() {
-        ((ProfileController) this.receiver).openProfile();
+        if (kind == 7) {
+            ((ItemDetailViewModel2) this.receiver).updateFavorite();
+        } else {
+            ((ProfileController) this.receiver).openProfile();
+        }
         return Unit.INSTANCE;
     }
 }

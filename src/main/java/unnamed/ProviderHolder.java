@@ -93,6 +93,8 @@ public final class ProviderHolder implements InstanceProvider {
                 return new ListingViewModel(new FavoritesRepository(firestore(graph).firestore), account(graph), preferences(graph), graph.navigator);
             case 14:
                 return new DownloadsViewModel((CanvasManager) graph.downloaderProvider.get(), graph.navigator, analytics(graph));
+            case 11:
+                return new ErrorSink(new FileLookup(database(graph)));
             case 15:
                 return new OnlineReaderViewModel(component.savedStateHandle, archiveRepository(graph),
                         new FileQueryFunction(dispatchers(graph), new RecentTextDao(database(graph))));

@@ -174,6 +174,6 @@ class ItemDetailTest {
     @Test
     fun anUnknownItemShowsTheFailedLoadsMessage() {
         val screen = ScreenHost(activity, navigator, viewModel("no-such-item")).show(ItemDetailContentKt::detailScreen)
-        screen.waitFor("a message") { screen.hasTag("message") }
+        screen.waitFor("a message") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null }
     }
 }

@@ -91,7 +91,17 @@ class FlagsEventsLinksReviewTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun clickText(activity: MainActivity, text: String) = click(activity) { (it.get(SemanticsProperties.TEXT) as List<*>?)?.contains(text) == true }
+    /** Clicks the text's node, or the nearest clickable node around it (a button around its label). */
+    private fun clickText(activity: MainActivity, text: String) {
+        fun find(node: UiNode, clickable: ConfigMapper?): ConfigMapper? {
+            val config = SemanticsModifiers.configOf(node.modifier as Modifier?)
+            val around = if (config?.contains(SemanticsProperties.ON_CLICK) == true) config else clickable
+            if (around != null && (config?.get(SemanticsProperties.TEXT) as List<*>?)?.contains(text) == true) return around
+            return node.children.firstNotNullOfOrNull { find(it, around) }
+        }
+        ((find(activity.root, null)!!.get(SemanticsProperties.ON_CLICK) as LabelledAction).action as () -> Any?).invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun events(): List<JSONObject> = File(dir, "firebase/analytics.jsonl").takeIf { it.exists() }?.readLines()?.map { JSONObject(it) }.orEmpty()
 

@@ -8,8 +8,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Item detail's frame (inside the cover backdrop): the top bar (back; the archive's page, share) over
- * the body, which
- * ComposeContentLambda 5 lays out in the bar's padding.
+ * the body (ComposeContentLambda 5's padded body, which waits in pending/).
  */
 class ItemDetailScaffoldContent(
     @JvmField val viewModel: ItemDetailViewModel2,
@@ -28,16 +27,16 @@ class ItemDetailScaffoldContent(
         val share = ActionLambda2(viewModel, context, 12)
         val archivePage = ClickActionHandler(viewModel, 8)
         val actions: (Any?, Any?) -> Any? = { c, _ ->
-            NodeEmitter.node(c as Composer, null, NodeEmitter.clickable(ModifierCompanion.INSTANCE) { archivePage.invoke() }) {
+            NodeEmitter.node(c as Composer, null, NodeEmitter.clickable(androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "archive_page")) { archivePage.invoke() }) {
                 IconButton.ImageVectorIcon(0, 0, 0L, c, AppIcons.archive, null, StringResources.get(R.string.cd_archive_page, c))
             }
-            NodeEmitter.node(c, null, NodeEmitter.clickable(ModifierCompanion.INSTANCE) { share.invoke() }) {
+            NodeEmitter.node(c, null, NodeEmitter.clickable(androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "share")) { share.invoke() }) {
                 IconButton.ImageVectorIcon(0, 0, 0L, c, AppIcons.share, null, StringResources.get(R.string.cd_share, c))
             }
             Unit
         }
         TopBars.topBar(false, ModifierCompanion.INSTANCE, null, actions, { navigator.navigateBack(); Unit }, composer, 0, 4)
-        ComposeContentLambda(viewModel, listState, state, 5).invoke(androidx.compose.foundation.layout.b.a(0f, 0f, 0), composer, 6)
+        ScreenBodyLambda(viewModel, listState, state, 5).invoke(composer, 2)
         return Unit
     }
 }
@@ -79,7 +78,10 @@ class ItemDetailBodyContent(
         val detail = state.itemDetail ?: return Unit
         val content: (Any?) -> Any? = { list ->
             val scope = list as LazyListScope
-            scope.item("detail", "detail", ComposableContent3(ComposeContentLambda(onOpenDescription, state, onOpenSubject, 3), true, -1541302375))
+            scope.item("detail", "detail", ComposableContent3({ _: Any?, c: Any?, _: Any? ->
+                UiHelpers.ItemDetailContent(detail, onOpenSubject, onOpenDescription, c as ComposeComposer, 0)
+                Unit
+            }, true, -1541302375))
             scope.item("creator", "creator", ComposableContent3({ _: Any?, c: Any?, _: Any? ->
                 val creator = detail.creator
                 if (creator != null) {
@@ -100,7 +102,11 @@ class ItemDetailBodyContent(
                 Unit
             }, true, 586401843))
             if (state.isSummaryEnabled) {
-                scope.item("summary", "summary", ComposableContent3(ComposeContentLambda(state, ModifierCompanion.INSTANCE, onOpenSummary, 4), true, 1725455293))
+                scope.item("summary", "summary", ComposableContent3({ _: Any?, c: Any?, _: Any? ->
+                    NodeEmitter.text(c as Composer, StringResources.get(R.string.or_read_a_summary, c),
+                        NodeEmitter.clickable(ModifierCompanion.INSTANCE) { onOpenSummary(detail.itemId) }, null)
+                    Unit
+                }, true, 1725455293))
             }
             val creatorItems = state.itemsByCreator
             if (creatorItems != null && creatorItems.items.isNotEmpty()) {

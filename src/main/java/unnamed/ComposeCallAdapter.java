@@ -36,7 +36,7 @@ public final class ComposeCallAdapter implements Function2 {
      * Argument order differs from field order: onItemRemoved goes to fourth and onItemClicked to
      * third, which is what kind 1 reads.
      */
-    public ComposeCallAdapter(Object item, yx0 modifier, Function1 onItemRemoved, ThirdFunction onItemClicked, int changedFlags, int kind) {
+    public ComposeCallAdapter(Object item, Modifier modifier, Function1 onItemRemoved, kotlin.Function onItemClicked, int changedFlags, int kind) {
         this.kind = kind;
         this.item = item;
         this.second = modifier;
@@ -50,14 +50,14 @@ public final class ComposeCallAdapter implements Function2 {
         case 0: {
             ComposeComposer $composer = (ComposeComposer) p1;
             ((Integer) p2).intValue();
-            Dao $flow = (Dao) this.item;
+            kotlinx.coroutines.flow.Flow $flow = (kotlinx.coroutines.flow.Flow) this.item;
             Intrinsics.checkParameterIsNotNull($flow, "$flow");
             // The second and third fields are passed on unchecked; only item and fourth are
             // null-checked here.
-            Store modifier = (Store) this.second;
+            Object modifier = this.second;
             Function1 $collector = (Function1) this.fourth;
             Intrinsics.checkParameterIsNotNull($collector, "$collector");
-            FlowContent.collect($flow, modifier, (Request3) this.third, $collector, $composer, BitMath.updateChangedFlags(this.changedFlags | 1));
+            FlowContent.collect($flow, modifier, this.third, $collector, $composer, BitMath.updateChangedFlags(this.changedFlags | 1));
         } return Unit.INSTANCE;
         case 1: {
             ComposeComposer $composer = (ComposeComposer) p1;
@@ -70,7 +70,7 @@ public final class ComposeCallAdapter implements Function2 {
             Intrinsics.checkParameterIsNotNull(action, "$onItemClicked");
             // The callbacks are passed fourth then third, matching the swapped storage in the
             // second constructor.
-            RecentContent.RecentItemRow(RecentItemWithProgress, (yx0) this.second, callback1, action, $composer, BitMath.updateChangedFlags(this.changedFlags | 1));
+            RecentContent.RecentItemRow(RecentItemWithProgress, (Modifier) this.second, callback1, action, $composer, BitMath.updateChangedFlags(this.changedFlags | 1));
         } return Unit.INSTANCE;
         case 2: {
             ComposeComposer $composer = (ComposeComposer) p1;
@@ -78,14 +78,14 @@ public final class ComposeCallAdapter implements Function2 {
             List list = (List) this.item;
             Intrinsics.checkParameterIsNotNull(list, "$favoriteItems");
             // Kinds 2 and 3 take the same field layout and differ only in list versus grid layout.
-            RecentContent.FavoritesList(list, (ActionHandler) this.second, (ComposableContent3) this.third, (yx0) this.fourth, $composer, BitMath.updateChangedFlags(this.changedFlags | 1));
+            RecentContent.FavoritesList(list, (ActionHandler) this.second, (ComposableContent3) this.third, (Modifier) this.fourth, $composer, BitMath.updateChangedFlags(this.changedFlags | 1));
         } return Unit.INSTANCE;
         case 3: {
             ComposeComposer $composer = (ComposeComposer) p1;
             ((Integer) p2).intValue();
             List list = (List) this.item;
             Intrinsics.checkParameterIsNotNull(list, "$favoriteItems");
-            RecentContent.FavoritesGrid(list, (ActionHandler) this.second, (ComposableContent3) this.third, (yx0) this.fourth, $composer, BitMath.updateChangedFlags(this.changedFlags | 1));
+            RecentContent.FavoritesGrid(list, (ActionHandler) this.second, (ComposableContent3) this.third, (Modifier) this.fourth, $composer, BitMath.updateChangedFlags(this.changedFlags | 1));
         } return Unit.INSTANCE;
         case 4: {
             ComposeComposer $composer = (ComposeComposer) p1;
@@ -94,25 +94,25 @@ public final class ComposeCallAdapter implements Function2 {
             Intrinsics.checkParameterIsNotNull(list, "$titles");
             List list2 = (List) this.second;
             Intrinsics.checkParameterIsNotNull(list2, "$images");
-            ItemClickHandler itemClickHandler = (ItemClickHandler) this.fourth;
+            Function1 itemClickHandler = (Function1) this.fourth;
             // Fourth is passed before third; only the two lists are null-checked.
-            TitleImageList.Render(list, list2, (yx0) this.third, itemClickHandler, $composer, BitMath.updateChangedFlags(this.changedFlags | 1));
+            TitleImageList.Render(list, list2, (Modifier) this.third, itemClickHandler, $composer, BitMath.updateChangedFlags(this.changedFlags | 1));
         } return Unit.INSTANCE;
         case 5: {
             ComposeComposer $composer = (ComposeComposer) p1;
             ((Integer) p2).intValue();
-            K80 imageVector = (K80) this.item;
+            IconImage imageVector = (IconImage) this.item;
             Intrinsics.checkParameterIsNotNull(imageVector, "$icon");
             Function0 function0 = (Function0) this.fourth;
             Intrinsics.checkParameterIsNotNull(function0, "$onClicked");
-            ComposeUtils.LabeledIconButton(imageVector, (yx0) this.second, (String) this.third, function0, $composer, BitMath.updateChangedFlags(this.changedFlags | 1));
+            ComposeUtils.LabeledIconButton(imageVector, (Modifier) this.second, (String) this.third, function0, $composer, BitMath.updateChangedFlags(this.changedFlags | 1));
         } return Unit.INSTANCE;
         case 6: {
             ComposeComposer $composer = (ComposeComposer) p1;
             ((Integer) p2).intValue();
             ItemDetailViewState itemDetailViewState = (ItemDetailViewState) this.item;
             Intrinsics.checkParameterIsNotNull(itemDetailViewState, "$state");
-            UiHelpers.ItemDetailRoute(itemDetailViewState, (ItemDetailViewModel2) this.second, (yx0) this.third, (ItemDetailCallbacks) this.fourth, $composer, BitMath.updateChangedFlags(this.changedFlags | 1));
+            UiHelpers.ItemDetailRoute(itemDetailViewState, (ItemDetailViewModel2) this.second, (Modifier) this.third, (ListState) this.fourth, $composer, BitMath.updateChangedFlags(this.changedFlags | 1));
         } return Unit.INSTANCE;
         case 7: {
             ComposeComposer $composer = (ComposeComposer) p1;
@@ -136,7 +136,7 @@ public final class ComposeCallAdapter implements Function2 {
             Function1 textRecognitionItem = (Function1) this.fourth;
             Function1 callback1 = (Function1) this.third;
             // Only the item is checked; fourth goes before third in the call.
-            UiHelpers.RecentTextPage(RecentTextItem, (yx0) this.second, textRecognitionItem, callback1, $composer, BitMath.updateChangedFlags(this.changedFlags | 1));
+            UiHelpers.RecentTextPage(RecentTextItem, (Modifier) this.second, textRecognitionItem, callback1, $composer, BitMath.updateChangedFlags(this.changedFlags | 1));
         } return Unit.INSTANCE;
         case 9: {
             ComposeComposer $composer = (ComposeComposer) p1;
@@ -147,7 +147,7 @@ public final class ComposeCallAdapter implements Function2 {
             // them the other way round.
             SearchActions searchActions = (SearchActions) this.third;
             FilterState searchViewModel = (FilterState) this.fourth;
-            AppHelpers.RecentSearchItem(RecentSearch, (yx0) this.second, searchActions, searchViewModel, $composer, BitMath.updateChangedFlags(this.changedFlags | 1));
+            AppHelpers.RecentSearchItem(RecentSearch, (Modifier) this.second, searchActions, searchViewModel, $composer, BitMath.updateChangedFlags(this.changedFlags | 1));
         } return Unit.INSTANCE;
         default: {
             ComposeComposer $composer = (ComposeComposer) p1;
@@ -158,7 +158,7 @@ public final class ComposeCallAdapter implements Function2 {
             SearchActions searchActions = (SearchActions) this.fourth;
             // Third is FilterState and fourth SearchActions, the reverse of kind 9, so callers
             // must fill the fields for the kind they pick.
-            SearchBarHost.Show(text, (yx0) this.second, searchViewModel, searchActions, $composer, BitMath.updateChangedFlags(this.changedFlags | 1));
+            SearchBarHost.Show(text, (Modifier) this.second, searchViewModel, searchActions, $composer, BitMath.updateChangedFlags(this.changedFlags | 1));
         } return Unit.INSTANCE;
         }
     }

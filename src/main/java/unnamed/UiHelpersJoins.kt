@@ -6,8 +6,34 @@ typealias FunctionRef1 = ActionHandler
 /** A bound reference to a view model's method of two arguments (openItemDetail). */
 typealias FunctionRef2 = ForwardingFunctionReference
 
-/** ActionLambda3 case 7 (read or play) bound to the view model and context. */
-typealias ContextBoundAction = ActionLambda3
+/**
+ * ActionLambda3 case 7 (read or play) bound to the view model and context, while ActionLambda3 waits:
+ * the view model's readOrPlay, which repeats that case.
+ */
+class ContextBoundAction(@Suppress("UNUSED_PARAMETER") kind: Int, private val viewModel: ItemDetailViewModel2, private val context: android.content.Context) : (Any?) -> Any? {
+    override fun invoke(itemId: Any?): Any? {
+        viewModel.readOrPlay(context)
+        return Unit
+    }
+}
+
+/** RestrictedAudioMessage's (kind 3) and CoverImageOrPlaceholder's (4) recomposition. */
+typealias FlagTextRestart = ActionLambda
+
+/** FavoriteToggleButton's recomposition (kind 2). */
+typealias FavoriteRestart = ActionLambda
+
+/** ItemDetailContent's (kind 6) and FilePreview's (10) recomposition. */
+typealias TripleArgRestart = ComposableLambda
+
+/** ItemDetailRoute's (kind 6) and RecentTextPage's (8) recomposition. */
+typealias QuadArgRestart = ComposeCallAdapter
+
+/** LabeledIconButton's recomposition (kind 5). */
+typealias IconRestart = ComposeCallAdapter
+
+/** The file preview's view model. */
+typealias FilePreviewViewModel = ErrorSink
 
 /** TagChipsRow's (kind 5) and LayoutTypeToggle's recomposition: the composable again with its arguments. */
 class CallbackRestart private constructor(private val kind: Int, private val first: Any?, private val second: Any?, private val changed: Int) : (Any?, Any?) -> Any? {

@@ -109,7 +109,7 @@ public final class ComposableLambda implements Function2 {
                 PreferenceSectionData data = (PreferenceSectionData) first;
                 int changed = BitMath.updateChangedFlags(flags | 1);
                 // The Callback3 from secondArg is passed after the Action from thirdArg.
-                AppUtils.ListSection(data, (Function0) third, (Callback3) second, composer, changed);
+                AppUtils.ListSection(data, (Function0) third, (kotlin.jvm.functions.Function3) second, composer, changed);
                 return unit;
             }
             case 2: {
@@ -266,7 +266,7 @@ public final class ComposableLambda implements Function2 {
             }
             // Any caseIndex of 21 or above lands here and renders search results.
             default: {
-                SearchState state = (SearchState) third;
+                SearchViewState state = (SearchViewState) third;
                 ActionHandler handler = (ActionHandler) second;
                 int changed = BitMath.updateChangedFlags(flags | 1);
                 SearchHelpers.SearchResults(state, (Modifier) first, handler, composer, changed);
