@@ -437,6 +437,10 @@ object UiHelpers {
         return text is Spanned && text.getSpanStart(span) == start
     }
 
+    /** IndentSpan's name for [isSpanStartAt]. */
+    @JvmStatic
+    fun isSpanStartingAt(text: CharSequence, span: Any, start: Int): Boolean = isSpanStartAt(text, span, start)
+
     @JvmStatic
     fun putCodecSpecificData(format: MediaFormat, buffers: List<*>) {
         for (i in 0 until buffers.size) {
