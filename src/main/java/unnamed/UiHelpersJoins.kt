@@ -117,10 +117,8 @@ class RemoteImageRestart(
     }
 }
 
-/** The layout toggle's click: the other layout than the one shown. */
-class LayoutTypeToggleClick(private val onLayoutTypeChange: (Any?) -> Any?, private val layoutType: LayoutType) : () -> Any? {
-    override fun invoke(): Any? = onLayoutTypeChange(if (layoutType == LayoutType.Grid) LayoutType.List else LayoutType.Grid)
-}
+/** The layout toggle's click: ActionLambda2 case 14 (List to Grid, anything else to List). */
+typealias LayoutTypeToggleClick = ActionLambda2
 
 /** The layout toggle's icon (kind 4). */
 class LayoutTypeIconContent(private val icon: IconImage, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?, Any?) -> Any? {
