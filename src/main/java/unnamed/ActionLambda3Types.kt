@@ -58,3 +58,58 @@ class o5(@JvmField val a: View, @JvmField val c: AutofillManager)
 fun interface pX {
     fun b(): Boolean
 }
+
+/** The navigation controller under its minified name (p: navigate with its defaults mask, i(): the graph, r(): back). */
+typealias oA0 = NavigationController
+
+/** A navigation graph under its minified name (o: its route). */
+typealias lA0 = RouteBuilder
+
+/** A navigation's options as they are built (z20.M): d popUpTo (a route), f inclusive, g saveState, b singleTop, c restoreState. */
+class EA0 {
+    @JvmField var d: String? = null
+    @JvmField var f = false
+    @JvmField var g = false
+    @JvmField var b = false
+    @JvmField var c = false
+}
+
+/** popUpTo's own options: a saveState. */
+class jP0 {
+    @JvmField var a = false
+}
+
+/** The options that open a screen in place of route's (popUpTo route, inclusive); kind 0 is the one there is. */
+class NavOptionsLambda(@JvmField val route: String, @JvmField val kind: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        val builder = p1 as EA0
+        builder.d = route
+        builder.f = true
+        return Unit
+    }
+}
+
+/** Sequences: U generateSequence(seed, next), V last. */
+object U41 {
+    @JvmStatic
+    fun U(next: (Any?) -> Any?, seed: Any?): Sequence<Any> = generateSequence(seed) { next(it) }
+
+    @JvmStatic
+    fun V(sequence: Sequence<Any>): Any = sequence.last()
+}
+
+/** M: what follows a navigation node towards its start: a graph's start destination, nothing after a destination. */
+object m50 {
+    @JvmField
+    val M: (Any?) -> Any? = { node ->
+        (node as? RouteBuilder)?.let { graph ->
+            val start = NavigationController.routeOf(graph.startDestination)
+            graph.destinations.first { it.match(start) != null }
+        }
+    }
+}
+
+/** Types of a material callback (ActionLambda3 5: a (aN, js) -> js block); no file tells more of them. */
+interface aN
+
+interface js

@@ -20,6 +20,8 @@ public class Destination extends NavItem {
     public String route;
     public ComposableNavigator navigator;
     public final ArrayList<DeepLink> deepLinks = new ArrayList<>();
+    /** The graph it is in, once the graph is set on the controller. */
+    public RouteBuilder parent;
 
     public Destination() {
     }

@@ -14,5 +14,5 @@ fun MediaControllerCompat.B(): Int = repeatMode
 fun MediaControllerCompat.C(): Int = shuffleMode
 fun MediaControllerCompat.D(): MediaControllerCompat.TransportControls = transportControls
 fun MediaMetadataCompat.b(key: String): String? = getString(key)
-val PlaybackStateCompat.a: Int get() = state
+val PlaybackStateCompat?.a: Int get() = this?.state ?: PlaybackStateCompat.STATE_NONE
 val PlaybackStateCompat.s: Bundle? get() = extras

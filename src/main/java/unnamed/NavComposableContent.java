@@ -52,7 +52,7 @@ public final class NavComposableContent implements Function4 {
 
 		Object x = composer.rememberedValue();
 		if (restore || x == ComposerKt.Empty) {
-			x = new NavControllerAction(navState, route, 2);
+			x = new ActionLambda3(0, navState, route);
 			composer.updateRememberedValue(x);
 		}
 

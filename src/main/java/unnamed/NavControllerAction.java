@@ -5,25 +5,17 @@ import kotlin.jvm.functions.Function1;
 
 import org.kafka.navigation.graph.NavigationGraphKt;
 import org.kafka.navigation.graph.RootScreen;
-import org.kafka.navigation.graph.Screen;
 
 /**
  * What the app's navigation host does with its controller, by kind: 0 carries out one Navigator
- * event, 1 builds the graph (the Home destination and NavGraphs' routes), 2 opens the offline reader
- * for a file id in place of the screen of route.
+ * event, 1 builds the graph (the Home destination and NavGraphs' routes).
  */
 public final class NavControllerAction implements Function1 {
     public final NavigationController controller;
-    public final String route;
     public final int kind;
 
     public NavControllerAction(NavigationController controller, int kind) {
-        this(controller, null, kind);
-    }
-
-    public NavControllerAction(NavigationController controller, String route, int kind) {
         this.controller = controller;
-        this.route = route;
         this.kind = kind;
     }
 
@@ -43,7 +35,7 @@ public final class NavControllerAction implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 1: {
+            default: {
                 RouteBuilder graph = (RouteBuilder) value;
                 RouteBuilder.composable(graph, NavigationGraphKt.getNavigationRoute(RootScreen.Home.INSTANCE), ScreenContent.HOME);
                 NavGraphs.addContentRoutes(graph, controller);
@@ -54,9 +46,6 @@ public final class NavControllerAction implements Function1 {
                 NavGraphs.addWebRoute(graph);
                 return Unit.INSTANCE;
             }
-            default:
-                NavigationController.navigate(controller, new Screen.Reader((String) value), new NavOptions(route, true, false), 4);
-                return Unit.INSTANCE;
         }
     }
 }

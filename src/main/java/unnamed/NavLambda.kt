@@ -8,8 +8,8 @@ import org.kafka.navigation.graph.RootScreen
 /**
  * The navigation shell's lambdas, picked by kind.
  * 3 (first: the analytics, second: the navigation controller): a bottom-bar tab's click: logs it and
- * opens the tab's root, replacing the top entry when it is the same destination and leaving only
- * Home below it.
+ * opens the tab's root with the navigation rail's options (ActionLambda3 9: only the start below it,
+ * the top entry replaced when it is the same destination).
  * 5 (first: the navigation controller, second: the tab roots, third: the selected tab's state): the
  * effect that follows the back stack: whenever its top entry is a tab's root, that tab is selected.
  */
@@ -27,8 +27,8 @@ class NavLambda(
         val analytics = first as AnalyticsTracker
         val navController = second as NavigationController
         val root = p1 as RootScreen
-        analytics.trackEvent(AnalyticsEvents.navigationClick(root.route, "bottom_bar"))
-        navController.navigate(root, NavOptions(getNavigationRoute(RootScreen.Home), false, true))
+        analytics.trackEvent(AnalyticsEvents.navigationClick(root.analyticsKey, "bottom_bar"))
+        NavigationController.navigate(navController, root, z20.M(ActionLambda3(9, navController, root)), 4)
         return Unit
     }
 

@@ -46,12 +46,30 @@ public class NavigationController {
         controller.navigate(route, (mask & 2) != 0 ? null : (NavOptions) options);
     }
 
+    /** navigate under its minified name. */
+    public static void p(NavigationController controller, Object route, Object options, int mask) {
+        navigate(controller, route, options, mask);
+    }
+
+    /** The graph. */
+    public RouteBuilder i() {
+        return graph;
+    }
+
+    /** popBackStack under its minified name. */
+    public boolean r() {
+        return popBackStack();
+    }
+
     /** Sets the graph; on an empty back stack its start destination opens. */
     public void setGraph(RouteBuilder graph) {
         if (this.graph == graph) {
             return;
         }
         this.graph = graph;
+        for (Destination destination : graph.destinations) {
+            destination.parent = graph;
+        }
         if (backStack.isEmpty()) {
             navigate(graph.startDestination, null);
         }

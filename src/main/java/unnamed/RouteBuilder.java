@@ -7,6 +7,8 @@ public final class RouteBuilder {
     public final ServiceRegistry registry;
     public final Object startDestination;
     public final ArrayList<Destination> destinations = new ArrayList<>();
+    /** The graph's route: none, as the app's one graph holds every destination (the tabs are no graphs of their own). */
+    public String o;
 
     public RouteBuilder(ServiceRegistry registry, Object startDestination) {
         this.registry = registry;

@@ -17,6 +17,10 @@ object ST0 {
         mask: Int,
     ): Job = CoroutineLaunchers.launch(scope, context, start, block, mask)
 
+    /** A destination's hierarchy: the destination, then the graph it is in. */
+    @JvmStatic
+    fun f0(destination: Destination): Sequence<Any> = generateSequence<Any>(destination) { (it as? Destination)?.parent }
+
     /** The loader's flow of items, as it is. */
     @JvmStatic
     fun K(flow: kotlinx.coroutines.flow.Flow<Any?>): kotlinx.coroutines.flow.Flow<Any?> = flow

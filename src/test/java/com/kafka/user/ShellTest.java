@@ -123,5 +123,14 @@ public class ShellTest {
         assertEquals(Boolean.FALSE, SemanticsModifiers.configOf((Modifier) tab(activity.root, "Home").modifier).get(SemanticsProperties.SELECTED));
         NavigationController controller = activity.navigationController;
         assertEquals("search", controller.currentEntry().route.substring(0, 6));
+
+        // A tab opens over the start alone: after Library, Search and Search again, Home and Search are the whole stack.
+        for (String text : new String[]{"Library", "Search", "Search"}) {
+            ((Function0) ((LabelledAction) SemanticsModifiers.configOf((Modifier) tab(activity.root, text).modifier).get(SemanticsProperties.ON_CLICK)).action).invoke();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, controller.backStack.size());
+        assertEquals("home", controller.backStack.get(0).route);
+        assertEquals("search", controller.currentEntry().route.substring(0, 6));
     }
 }

@@ -206,7 +206,7 @@ class ActionLambda3(
                 val tab = captured as RootScreen
                 val builder = p1 as EA0
                 val graph = navController.i()
-                builder.d = (U41.V(U41.U(m50.M, graph)) as iA0).f
+                builder.d = (U41.V(U41.U(m50.M, graph)) as Destination).route
                 builder.f = false
                 val popUpTo = jP0()
                 popUpTo.a = true
@@ -217,7 +217,7 @@ class ActionLambda3(
                 // Takes the first lA0 in the sequence built from the current destination. If none
                 // is found, NoSuchElementException is thrown. With no current destination the
                 // route stays null.
-                val destination = (navController.g.p() as Sz0?)?.b
+                val destination = navController.currentEntry()?.destination
                 var graphRoute: String? = null
                 if (destination != null) {
                     val iterator = ST0.f0(destination).iterator()
@@ -253,19 +253,8 @@ class ActionLambda3(
                 // Non-positive speeds leave the player unchanged, yet otherListener is still
                 // invoked.
                 if (speed > 0.0f) {
-                    val player = connection.player.c.f() as sQ
-                    player.Y()
-                    val current = player.h0.n
-                    // Only the speed is replaced; current.b is kept.
-                    val parameters = sN0(speed, current.b)
-                    player.Y()
-                    // Equal parameters skip the update, so K is not incremented.
-                    if (!player.h0.n.equals(parameters)) {
-                        val playbackInfo = player.h0.f(parameters)
-                        player.K++
-                        player.t.p.a(4, parameters).b()
-                        player.W(playbackInfo, 0, 1, false, 5, -9223372036854775807L, -1)
-                    }
+                    // The session's player takes the speed (its pitch kept).
+                    connection.sessionState?.setPlaybackSpeed(speed)
                 }
                 otherListener.invoke()
                 Unit
