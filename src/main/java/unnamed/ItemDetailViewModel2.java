@@ -163,42 +163,9 @@ public final class ItemDetailViewModel2 extends ItemPageViewModel {
         navigator.navigate(new Screen.ItemDetail(itemId), null);
     }
 
-    /**
-     * The main button (ActionLambda3 case 7): plays an audio item, else reads its primary file (in
-     * the online reader when the state says so); an item without one tells the user it can't be
-     * opened. The opens are counted, and every 20th asks the activity of context for a review.
-     */
+    /** The main button: ActionLambda3 case 7 (reads or plays the item, with its events; the opens counted and a review asked every 20th). */
     public final void readOrPlay(Context context) {
-        ItemDetailViewState state = (ItemDetailViewState) this.uiState.getValue();
-        com.kafka.data.entities.ItemDetail detail = state.itemDetail;
-        if (detail == null) {
-            return;
-        }
-        kotlinx.coroutines.CoroutineScope scope = CoroutineScopeProvider.viewModelScope(this);
-        if (detail.isAudio()) {
-            CoroutineLauncher.launch(scope, null, null, new OpenItemCoroutine(this, detail.getItemId(), null), 3);
-            CoroutineLauncher.launch(scope, null, null, new OpenAudioCoroutine(this, detail.getItemId(), null), 3);
-        } else if (detail.getPrimaryFile() != null) {
-            CoroutineLauncher.launch(scope, null, null, new OpenItemCoroutine(this, detail.getItemId(), null), 3);
-            if (state.isOnline()) {
-                analytics.trackEvent(AnalyticsEvents.readItem(analytics.eventContext, detail.getItemId(), "online", detail.isAccessRestricted(), 4));
-                navigator.navigate(new Screen.OnlineReader(detail.getItemId(), detail.getPrimaryFile()), null);
-            } else {
-                analytics.trackEvent(AnalyticsEvents.readItem(analytics.eventContext, detail.getItemId(), "offline", null, 12));
-                navigator.navigate(new Screen.Reader(detail.getPrimaryFile()), null);
-            }
-        } else {
-            analytics.trackEvent(new kotlin.Pair("file_not_supported", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("item_id", detail.getItemId()))));
-            CoroutineLauncher.launch(scope, null, null, new UnsupportedFileCoroutine(this, null), 3);
-        }
-        CoroutineLauncher.launch(scope, null, null, new AfterOpenCoroutine(this, null), 3);
-        // The opens counted before this one: 0, 20, 40, ... ask for a review (through the Play review flow).
-        if (((Number) appReviewManager.itemOpensStore.getValue()).intValue() % 20 == 0) {
-            Activity activity = findActivity(context);
-            if (activity != null) {
-                ((com.google.android.gms.tasks.Task) appReviewManager.reviewManager.requestReviewFlow()).addOnCompleteListener(new ReviewFlowListener(1, appReviewManager, activity));
-            }
-        }
+        new ActionLambda3(7, this, context).invoke(itemId);
     }
 
     /**
