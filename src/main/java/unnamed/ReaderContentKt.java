@@ -12,8 +12,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * The reader screen (route reader/{fileId}): the downloaded PDF of the file at the page read last,
  * keeping the page as it turns; a share button (ActionLambda2 20), the file set (ActionLambda2 21).
- * The pages are UiHelpers.RecentTextPage; the page kept (ActionLambda3 10) waits in pending/ with its
- * grab-bag: its body is inline here.
+ * The pages are UiHelpers.RecentTextPage; the page turned to is kept by ActionLambda3 10.
  */
 public final class ReaderContentKt {
     /** The Reader destination's screen (ScreenContent.READER): (scope, back-stack entry, composer, changed). */
@@ -37,10 +36,7 @@ public final class ReaderContentKt {
                 androidx.compose.foundation.a.e(7, new ActionLambda2(viewModel, context, 20), ModifierCompanion.INSTANCE, null, false));
         composer.startReplaceGroup(-1253318423);
         if (uiState != null && uiState.recentItem != null) {
-            UiHelpers.RecentTextPage(uiState.recentItem, ModifierCompanion.INSTANCE, page -> {
-                ST0.k0(CoroutineScopeProvider.scopeOf(viewModel), null, null, new ReaderPageCoroutine(viewModel, fileId, (Integer) page, null), 3);
-                return Unit.INSTANCE;
-            }, page -> Unit.INSTANCE, composer, 0);
+            UiHelpers.RecentTextPage(uiState.recentItem, ModifierCompanion.INSTANCE, new ActionLambda3(10, viewModel, fileId), page -> Unit.INSTANCE, composer, 0);
         }
         composer.end(false);
         composer.end(false);

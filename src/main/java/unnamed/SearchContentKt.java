@@ -86,10 +86,7 @@ public final class SearchContentKt {
                         return Unit.INSTANCE;
                     }));
                 }
-                scope.items(items.size(), n -> items.get((Integer) n).getItemId(), null, (itemScope, n, c, flags) -> {
-                    itemRow((ComposeComposer) c, items.get((Integer) n), viewModel);
-                    return Unit.INSTANCE;
-                });
+                new ActionLambda3(17, state, viewModel).invoke(scope);
             }
             return Unit.INSTANCE;
         };
