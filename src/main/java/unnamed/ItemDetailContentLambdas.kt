@@ -36,7 +36,7 @@ class ItemDetailScaffoldContent(
             Unit
         }
         TopBars.topBar(false, ModifierCompanion.INSTANCE, null, actions, { navigator.navigateBack(); Unit }, composer, 0, 4)
-        ScreenBodyLambda(viewModel, listState, state, 5).invoke(composer, 2)
+        ScreenBodyLambda(viewModel, listState, state, 5).invoke(composer, 0)
         return Unit
     }
 }

@@ -163,11 +163,6 @@ public final class ItemDetailViewModel2 extends ItemPageViewModel {
         navigator.navigate(new Screen.ItemDetail(itemId), null);
     }
 
-    /** The main button: ActionLambda3 case 7 (reads or plays the item, with its events; the opens counted and a review asked every 20th). */
-    public final void readOrPlay(Context context) {
-        new ActionLambda3(7, this, context).invoke(itemId);
-    }
-
     /**
      * Finds the host Activity for the given Context by traversing
      * ContextWrapper chains.

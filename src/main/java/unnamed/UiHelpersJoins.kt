@@ -6,16 +6,8 @@ typealias FunctionRef1 = ActionHandler
 /** A bound reference to a view model's method of two arguments (openItemDetail). */
 typealias FunctionRef2 = ForwardingFunctionReference
 
-/**
- * ActionLambda3 case 7 (read or play) bound to the view model and context, while ActionLambda3 waits:
- * the view model's readOrPlay, which repeats that case.
- */
-class ContextBoundAction(@Suppress("UNUSED_PARAMETER") kind: Int, private val viewModel: ItemDetailViewModel2, private val context: android.content.Context) : (Any?) -> Any? {
-    override fun invoke(itemId: Any?): Any? {
-        viewModel.readOrPlay(context)
-        return Unit
-    }
-}
+/** ActionLambda3 case 7 (read or play) bound to the view model and context. */
+typealias ContextBoundAction = ActionLambda3
 
 /** RestrictedAudioMessage's (kind 3) and CoverImageOrPlaceholder's (4) recomposition. */
 typealias FlagTextRestart = ActionLambda
