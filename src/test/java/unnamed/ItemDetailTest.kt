@@ -64,6 +64,7 @@ class ItemDetailTest {
         item("raven", "The Raven", "Edgar Allan Poe", "audio", "Poetry", "raven.mp3")
         item("lent-book", "A Lent Book", "Some Author", "texts", "Loans", "lent.pdf", restricted = true)
         item("lent-audio", "A Lent Recording", "Some Author", "audio", "Loans", "lent.mp3", restricted = true)
+        item("scan-only", "A Scan", "Some Author", "texts", "Scans", "scan.djvu")
         server = ArchiveServer.start(dir)
         db = DatabaseBuilders.newBuilder(RuntimeEnvironment.getApplication(), KafkaRoomDatabase::class.java, null).build() as KafkaRoomDatabase_Impl
         CoroutineScope(Dispatchers.Main + collector).launch { navigator.dao.collect { opened.add(it) } }
@@ -169,6 +170,23 @@ class ItemDetailTest {
         book.waitFor("the borrowable book's message") { book.texts().contains(activity.getString(com.kafka.user.R.string.borrowable_book_message)) }
         val audio = ScreenHost(activity, navigator, viewModel("lent-audio")).show(ItemDetailContentKt::detailScreen)
         audio.waitFor("the restricted audio's message") { audio.texts().contains(activity.getString(com.kafka.user.R.string.audio_access_restricted_message)) }
+    }
+
+    @Test
+    fun theMainButtonReadsARestrictedBookOnlineAndTellsOfAnItemWithoutAReadableFile() {
+        val book = viewModel("lent-book")
+        val detail = book.waitFor { it.itemDetail != null && !it.isLoading }.itemDetail!!
+        ActionLambda3(7, book, activity).invoke("lent-book")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Screen.OnlineReader("lent-book", detail.primaryFile!!), opened.last().screen)
+
+        val scan = viewModel("scan-only")
+        assertEquals(null, scan.waitFor { it.itemDetail != null && !it.isLoading }.itemDetail!!.primaryFile)
+        ActionLambda3(7, scan, activity).invoke("scan-only")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, opened.size)
+        val events = File(dir, "firebase/analytics.jsonl").readLines().map { org.json.JSONObject(it) }
+        assertEquals(true, events.any { it.getString("name") == "file_not_supported" && it.getJSONObject("params").getString("item_id") == "scan-only" })
     }
 
     @Test
