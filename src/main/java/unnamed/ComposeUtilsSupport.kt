@@ -274,6 +274,14 @@ class LetterSpacingSpanPx(@JvmField val spacing: Float)
 typealias TaskSource = ReceiveChannel<Any?>
 typealias TaskTarget = FlowCollector<Any?>
 typealias TaskCallback = Continuation<Any?>
+typealias ConsumerScope = TaskSource
+typealias Downstream = TaskTarget
+
+/** runWithContext as a suspend call (ConsumeJob): the source's elements emitted downstream in a scope of their own. */
+@Suppress("UNCHECKED_CAST")
+suspend fun ComposeUtils.Companion.runWithContext(source: TaskSource, target: TaskTarget) {
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { runWithContext(source, target, it as TaskCallback) }
+}
 
 /** The block a scoped task runs: the source's elements emitted downstream. */
 class TaskBlock(@JvmField val source: TaskSource, @JvmField val target: TaskTarget, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :

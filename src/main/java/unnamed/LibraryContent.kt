@@ -38,8 +38,7 @@ fun libraryScreen(composer: ComposeComposer) {
     SearchContentKt.text(composer, context.getString(R.string.favorites), ModifierCompanion.INSTANCE)
     val layout = favoriteState.layoutType
     val setLayout = ActionHandler(1, favorites, ListingViewModel::class.java, "setLayout", "setLayout(Lunnamed/LayoutType;)V", 0, 3)
-    val toggleLayout = ActionLambda2(setLayout, layout)
-    SearchContentKt.chip(composer, context.getString(if (layout == LayoutType.List) R.string.layout_list else R.string.layout_grid), true) { toggleLayout.invoke() }
+    UiHelpers.LayoutTypeToggle(layout, setLayout, composer, 0)
     composer.startReplaceGroup(473172410)
     if (layout == LayoutType.List) {
         RecentContent.FavoritesList(favoriteState.favoriteItems as List<Item>, openFavorite, null, ModifierCompanion.INSTANCE, composer, 0)

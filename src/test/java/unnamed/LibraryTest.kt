@@ -114,9 +114,9 @@ class LibraryTest {
         assertEquals("metamorphosis-kafka", activity.navigationController.currentEntry().arguments().getString("itemId"))
         activity.navigationController.popBackStack()
 
-        ui.waitFor("the library") { "List" in ui.texts() }
-        ui.click("List")
-        ui.waitFor("the grid chosen") { "Grid" in ui.texts() }
+        ui.waitFor("the library") { "Recent items" in ui.texts() }
+        ui.clickAfter("Favorites")
+        ui.waitFor("the grid chosen") { runBlocking { activity.preferencesStore.observe(ListingViewModel.LAYOUT, "List").first() } == "Grid" }
         assertEquals("Grid", runBlocking { activity.preferencesStore.observe(ListingViewModel.LAYOUT, "List").first() })
         // Signed out, the favourites list is empty.
         auth.signOut()

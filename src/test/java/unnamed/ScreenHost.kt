@@ -68,6 +68,15 @@ class ScreenHost(private val activity: android.app.Activity, private val navigat
         idle()
     }
 
+    /** Clicks the first clickable node after the text's node in tree order (an icon button beside a label). */
+    fun clickAfter(text: String) {
+        val all = configs()
+        val label = all.indexOfFirst { (it.get(SemanticsProperties.TEXT) as List<*>?)?.contains(text) == true }
+        val config = all.drop(label + 1).first { it.contains(SemanticsProperties.ON_CLICK) }
+        ((config.get(SemanticsProperties.ON_CLICK) as LabelledAction).action as Function0<*>).invoke()
+        idle()
+    }
+
     fun hasTag(tag: String): Boolean = configs().any { it.get(SemanticsProperties.TEST_TAG) == tag }
 
     fun clickTag(tag: String) {
