@@ -13,6 +13,8 @@ import org.kafka.navigation.graph.NavigationGraphKt;
 import org.kafka.navigation.graph.Screen;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -34,6 +36,8 @@ public class NavigationController {
     public final MutableStateFlow currentBackStack = StateFlowKt.MutableStateFlow(null);
     /** The same flow, as the navigation screens read it. */
     public final MutableStateFlow backStackFlow = currentBackStack;
+    /** The entries popped with saveState, by the route of the first of them; restoreState to that route brings them back. */
+    private final Map<String, List<BackStackEntry>> savedStacks = new HashMap<>();
 
     public NavigationController(Context context) {
         this.context = context;
@@ -120,7 +124,13 @@ public class NavigationController {
 
     private void open(Destination destination, Bundle arguments, NavOptions options) {
         if (options != null && options.popUpTo != null) {
-            popUpTo(options.popUpTo, options.inclusive);
+            popUpTo(options.popUpTo, options.inclusive, options.saveState);
+        }
+        List<BackStackEntry> saved = options != null && options.restoreState ? savedStacks.remove(destination.route) : null;
+        if (saved != null) {
+            backStack.addAll(saved);
+            currentBackStack.setValue(currentEntry());
+            return;
         }
         Transaction2 top = currentEntry();
         if (options != null && options.singleTop && top != null && top.destination == destination) {
@@ -130,12 +140,18 @@ public class NavigationController {
         currentBackStack.setValue(currentEntry());
     }
 
-    /** Removes the entries above the last one of route (that one too when inclusive). */
-    private void popUpTo(String route, boolean inclusive) {
+    /** Removes the entries above the last one of route (that one too when inclusive), keeping them when saveState. */
+    private void popUpTo(String route, boolean inclusive, boolean saveState) {
         for (int i = backStack.size() - 1; i >= 0; i--) {
             Destination destination = backStack.get(i).destination;
             if (route.equals(destination.route) || destination.match(route) != null) {
                 int keep = inclusive ? i : i + 1;
+                if (saveState && backStack.size() > keep) {
+                    List<BackStackEntry> popped = new ArrayList<>(backStack.subList(keep, backStack.size()));
+                    backStack.subList(keep, backStack.size()).clear();
+                    savedStacks.put(popped.get(0).destination.route, popped);
+                    return;
+                }
                 while (backStack.size() > keep) {
                     backStack.remove(backStack.size() - 1).getViewModelStore().clear();
                 }

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 /** The navigation helper (ActionLambda3 builds navigation options through its static M); PlaceholderSubclass extends it. */
 public class z20 {
-    /** The options block builds: popUpTo, inclusive and singleTop (the controller keeps no saved back stacks, so saveState and restoreState take no part). */
+    /** The options block builds: popUpTo, inclusive, singleTop, saveState and restoreState. */
     public static NavOptions M(Function1 block) {
         EA0 builder = new EA0();
         block.invoke(builder);
-        return new NavOptions(builder.d, builder.f, builder.b);
+        return new NavOptions(builder.d, builder.f, builder.b, builder.g, builder.c);
     }
 }

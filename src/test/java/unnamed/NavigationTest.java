@@ -125,6 +125,38 @@ public class NavigationTest {
     }
 
     @Test
+    public void aTabKeepsTheEntriesItLeavesWithSaveStateAndGetsThemBackWithRestoreState() {
+        NavigationController controller = new NavigationController(null);
+        RouteBuilder graph = new RouteBuilder(controller.listeners, "home");
+        RouteBuilder.composable(graph, "home", ScreenContent.HOME);
+        RouteBuilder.composable(graph, "library", ScreenContent.HOME);
+        RouteBuilder.composable(graph, "profile", ScreenContent.HOME);
+        RouteBuilder.composable(graph, Screen.ItemDetail.Companion.route, ScreenContent.DEFAULT_CONTENT);
+        controller.setGraph(graph);
+        NavOptions tab = new NavOptions("home", false, true, true, true);
+        controller.navigate("library", tab);
+        controller.navigate(new Screen.ItemDetail("a"), null);
+        BackStackEntry item = controller.currentEntry();
+        controller.navigate("profile", tab);
+        assertEquals(List.of("home", "profile"), routes(controller));
+        controller.navigate("library", tab);
+        assertEquals(List.of("home", "library", "item/{itemId}"), routes(controller));
+        assertTrue(item == controller.currentEntry());
+        // Without saveState the entries left are gone: the library opens anew.
+        controller.navigate("profile", new NavOptions("home", false, true));
+        controller.navigate("library", tab);
+        assertEquals(List.of("home", "library"), routes(controller));
+    }
+
+    private static List<String> routes(NavigationController controller) {
+        List<String> routes = new ArrayList<>();
+        for (BackStackEntry entry : controller.backStack) {
+            routes.add(entry.route);
+        }
+        return routes;
+    }
+
+    @Test
     public void goingBackPopsOneEntryClearingItsViewModelsButNeverTheStart() {
         NavigationController controller = new NavigationController(null);
         RouteBuilder graph = new RouteBuilder(controller.listeners, "home");
