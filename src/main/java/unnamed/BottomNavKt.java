@@ -58,7 +58,7 @@ public abstract class BottomNavKt {
         RecomposeScopeState scopeUpdateScope = composeComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The rerun starts again from the original flags i10.
-            scopeUpdateScope.block = (kotlin.jvm.functions.Function2) (c, changed) -> { BottomNavHost(composableContent3, (ComposeComposer) c, BitMath.updateChangedFlags(i10 | 1)); return kotlin.Unit.INSTANCE; };
+            scopeUpdateScope.block = new LambdaWithFlags(composableContent3, i10, 2);
         }
     }
 

@@ -13,4 +13,9 @@ public final class ComposeRenderer {
     public static Json create(Function1 block) {
         return JsonKt.Json(Json.Default, block);
     }
+
+    /** Renders its content (LambdaWithFlags 0 restarts it). */
+    public static void RenderContent(ComposableContent3 content, ComposeComposer composer, int changed) {
+        content.invoke(composer, changed & 14);
+    }
 }

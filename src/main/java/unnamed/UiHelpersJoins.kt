@@ -163,17 +163,8 @@ class LabelsRestart(private val progress: ProgressState, private val dragging: F
     }
 }
 
-class SliderRestart(
-    private val playbackState: android.support.v4.media.session.PlaybackStateCompat, private val progress: ProgressState, private val dragging: Float?,
-    private val setDragging: (Any?) -> Any?, private val sliderSize: Float, private val color: Long, private val trackColor: Long, private val height: Float,
-    private val controller: MediaQueueController?, private val changed: Int,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, ignored: Any?): Any? {
-        ComposeUtils.PlaybackProgress(playbackState, progress, dragging, setDragging, sliderSize, color, trackColor, height, controller, composer as Composer,
-            ComposableContent3.updateChangedFlags(changed or 1))
-        return Unit
-    }
-}
+/** PlaybackProgress's recomposition: the first commit's ProgressDragInvoker. */
+typealias SliderRestart = ProgressDragInvoker
 
 class SectionRestart(private val modifier: Modifier?, private val content: ComposableContent3?, private val changed: Int, private val defaults: Int,
                      @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?, Any?) -> Any? {

@@ -42,7 +42,7 @@ public final class ProgressDragInvoker implements Function2 {
 	ComposeComposer composeComposer = (ComposeComposer) composer;
 	// OR-ing 1 sets bit 0 of the captured changed mask before it goes through
 	// BitMath.updateChangedFlags.
-	ComposableLambdaHelper.PlaybackProgress(this.playbackState, this.progressState, this.seekValue, this.setDraggingProgress, this.progressScale, this.durationMs, this.positionMs, this.progressValue, this.dragState, composeComposer, BitMath.updateChangedFlags(this.changed | 1));
+	ComposeUtils.PlaybackProgress(this.playbackState, this.progressState, this.seekValue, this.setDraggingProgress, this.progressScale, this.durationMs, this.positionMs, this.progressValue, this.dragState, composeComposer, BitMath.updateChangedFlags(this.changed | 1));
 	return Unit.INSTANCE;
     }
 }
