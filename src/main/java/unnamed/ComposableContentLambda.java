@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -41,8 +42,8 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                MeasurePolicy policy = SizeConstraints.rememberConstraints(DimensionDefaults.UNSPECIFIED, AppUtils.BIAS_START, composer, 0);
                int keyHash = composer.compoundKeyHash;
                LocalValuesMap locals = composer.currentLocals();
-               ModifierChain modifier = CoroutineScopeProvider.resolveModifier(composer, modifierRoot);
-               NodeFactory factory = NodeSetters.factory;
+               Modifier modifier = ModifierMaterializer.materialize(composer, modifierRoot);
+               Function0 factory = NodeSetters.factory;
                // Opens a node that endNode(true) must close. Inserting creates a new node;
                // otherwise the existing one is reused.
                composer.startNode();
@@ -54,11 +55,11 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
 
                NodeUpdater.set(composer, NodeSetters.measurePolicySetter, policy);
                NodeUpdater.set(composer, NodeSetters.localsSetter, locals);
-               NodeSetter keyHashSetter = NodeSetters.keyHashSetter;
+               Function2 keyHashSetter = NodeSetters.keyHashSetter;
                // The key hash is written only on insertion or when the remembered value differs,
                // so unchanged recompositions leave it alone.
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  GroupKeyHelper.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                  StringTemplates.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                }
 
                NodeUpdater.set(composer, NodeSetters.modifierSetter, modifier);
