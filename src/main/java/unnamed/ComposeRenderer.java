@@ -14,6 +14,11 @@ public final class ComposeRenderer {
         return JsonKt.Json(Json.Default, block);
     }
 
+    /** Constraints from their bounds (the grid's line measuring names it so). */
+    public static long packConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintValues.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
     /** Renders its content (LambdaWithFlags 0 restarts it). */
     public static void RenderContent(ComposableContent3 content, ComposeComposer composer, int changed) {
         content.invoke(composer, changed & 14);

@@ -58,13 +58,13 @@ public final class ColumnLayout {
         // opposite.
         if (this.isWidthMode) {
             if (endPos < 0) {
-                Preconditions.fail("width(" + endPos + ") must be >= 0");
+                AppHelpers.throwIllegalArgument("width(" + endPos + ") must be >= 0");
                 throw null;
             }
             constraints = ComposeRenderer.packConstraints(endPos, endPos, 0, Integer.MAX_VALUE);
         } else {
             if (endPos < 0) {
-                Preconditions.fail("height(" + endPos + ") must be >= 0");
+                AppHelpers.throwIllegalArgument("height(" + endPos + ") must be >= 0");
                 throw null;
             }
             constraints = ComposeRenderer.packConstraints(0, Integer.MAX_VALUE, endPos, endPos);
