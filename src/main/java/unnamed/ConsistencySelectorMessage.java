@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Timestamp;
+
 public final class ConsistencySelectorMessage extends GeneratedMessageLite implements BaseSource {
     private static final ConsistencySelectorMessage DEFAULT_INSTANCE;
     public static final int READ_TIME_FIELD_NUMBER = 2;
