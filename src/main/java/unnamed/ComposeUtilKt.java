@@ -52,4 +52,14 @@ public final class ComposeUtilKt {
     public static ToStringHelper toStringHelper(Object owner) {
         return new ToStringHelper(owner);
     }
+
+    /** A text label: the text with its modifier as a text node; the float, given by the callers, is not laid out here. */
+    public static void TextLabel(String text, Modifier modifier, float size, ComposeComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1542432170);
+        AppTextField.Text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, true, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, defaults & 2);
+        RecomposeScopeState scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambdaWrapper(text, modifier, size, changed, defaults);
+        }
+    }
 }

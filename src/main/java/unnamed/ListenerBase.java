@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The marker type of the player's listeners (PlayerListener). */
+public interface ListenerBase {
+}
