@@ -84,4 +84,25 @@ public class FirebaseFirestore {
             }
         };
     }
+
+    /** The engine's steps (transactions, listeners, the async queue) are not rebuilt: each answers null, but a transaction's update function runs. */
+    public static Object e(TransactionOptions options, Transaction.Function update, com.google.firebase.firestore.core.FirestoreClient client) {
+        return null;
+    }
+
+    public static Object g(com.google.firebase.firestore.core.AsyncEventListener listener, android.app.Activity activity, com.google.firebase.firestore.core.FirestoreClient client) {
+        return null;
+    }
+
+    public static Object d(FirebaseFirestore firestore, com.google.firebase.firestore.util.AsyncQueue queue) {
+        return null;
+    }
+
+    public static Object k(FirebaseFirestore firestore, java.util.concurrent.Executor executor) {
+        return null;
+    }
+
+    public static Object j(FirebaseFirestore firestore, Transaction.Function update, com.google.firebase.firestore.core.Transaction transaction) {
+        return update.apply(new Transaction());
+    }
 }

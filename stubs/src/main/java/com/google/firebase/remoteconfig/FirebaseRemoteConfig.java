@@ -122,4 +122,18 @@ public class FirebaseRemoteConfig {
         }
         return 0L;
     }
+
+    /** The values file is read on each get and stands for the activated values: no fetched values wait, so activation changes nothing (false). */
+    public Task<Boolean> activate() {
+        return Tasks.forResult(false);
+    }
+
+    /** fetchAndActivate's steps: the fetch's success activates; the activation's outcome is handed on. */
+    public static Task<Boolean> g(FirebaseRemoteConfig config, Void fetched) {
+        return config.activate();
+    }
+
+    public static Object b(FirebaseRemoteConfig config, Task<?> activation) {
+        return activation.getResult();
+    }
 }

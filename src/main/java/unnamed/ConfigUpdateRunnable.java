@@ -7,12 +7,12 @@ public final class ConfigUpdateRunnable implements Runnable {
 
 	public final int id;
 
-	public final ScopeReceiver scope;
+	public final kotlinx.coroutines.channels.ProducerScope scope;
 
 	public final ConfigUpdate update;
 
 	public ConfigUpdateRunnable(
-			ScopeReceiver scope,
+			kotlinx.coroutines.channels.ProducerScope scope,
 			ConfigUpdate update,
 			int id) {
 		this.id = id;
