@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** DAOs of the app's database from coroutines: query flows follow the writes to their table; item details are stored once. */
+/** DAOs of the app's database from coroutines: query flows follow the writes to their table; item details are stored once; flows keep their pooled statements. */
 @RunWith(RobolectricTestRunner::class)
 class RoomFlowTest {
     @Test
@@ -32,6 +32,22 @@ class RoomFlowTest {
             }
         }.toList().map { (it as List<*>).size }
         assertEquals(listOf(0, 1), sizes)
+        db.close()
+    }
+
+    @Test
+    fun twoQueryFlowsKeepTheirOwnPooledStatementsAcrossAGarbageCollection() = runBlocking {
+        val db = DatabaseBuilders.newBuilder(RuntimeEnvironment.getApplication(), KafkaRoomDatabase::class.java, null)
+            .build() as KafkaRoomDatabase_Impl
+        val items = RoomCoroutines.createFlow(db, false, arrayOf("Item"),
+            CursorCallable(4, ItemDao(db), RoomStatement.acquire(0, "SELECT * FROM item ORDER BY position DESC")))
+        items.first()
+        System.gc()
+        System.runFinalization()
+        val searches = RoomCoroutines.createFlow(db, true, arrayOf("recent_search"),
+            RoomQueryCallable(9, RecentSearchDao(db), RoomStatement.acquire(0, "SELECT * FROM recent_search ORDER BY id DESC")))
+        assertEquals(emptyList<Any>(), searches.first())
+        assertEquals(emptyList<Any>(), items.first())
         db.close()
     }
 
