@@ -5,6 +5,9 @@ import com.kafka.data.db.KafkaRoomDatabase
 import com.kafka.data.db.KafkaRoomDatabase_Impl
 import com.kafka.data.entities.ItemDetail
 import com.kafka.data.entities.Summary
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.nio.file.Files
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.toList
@@ -25,7 +28,8 @@ import org.robolectric.RuntimeEnvironment
  * An item's summary (SummaryGenerator over Firestore's `summary/{itemId}` and the OpenAI chat API,
  * here the local server): the Summary route shows the answer for the item's title and creator and
  * keeps it; a stored summary is used as it is; a blank one is generated again, and the generation's
- * own saves don't restart it.
+ * own saves don't restart it; a failing server (unreachable, or answering an error status) shows the
+ * error view.
  */
 @RunWith(RobolectricTestRunner::class)
 class SummaryTest {
@@ -88,5 +92,33 @@ class SummaryTest {
         assertTrue(text, text.contains("Metamorphosis"))
         assertEquals(text, stored())
         assertEquals(1, server.requests)
+    }
+
+    private fun theSummaryRouteShowsTheError(message: (String) -> Boolean) {
+        val run = AppRun()
+        PreferencesStore(run.db).upsert(detail)
+
+        run.open(Screen.Summary("metamorphosis"))
+        run.waitFor("the error") { run.texts().any(message) }
+        assertEquals(null, stored())
+    }
+
+    @Test
+    fun anUnreachableServerShowsTheError() {
+        server.stop()
+        theSummaryRouteShowsTheError { it == "Something went wrong" }
+    }
+
+    @Test
+    fun anErrorStatusShowsTheError() {
+        val failing = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        failing.createContext("/") { it.sendResponseHeaders(500, -1); it.close() }
+        failing.start()
+        System.setProperty(OpenAiRepository.BASE_URL_SETTING, "http://127.0.0.1:${failing.address.port}/v1/")
+        try {
+            theSummaryRouteShowsTheError { it.contains("500") }
+        } finally {
+            failing.stop(0)
+        }
     }
 }

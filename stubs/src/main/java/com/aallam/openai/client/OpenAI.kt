@@ -12,10 +12,12 @@ import kotlinx.serialization.json.Json
  * Stand-in for the OpenAI client library's client (outside code): only the HTTP client that the
  * app's summary code sends its chat-completions request through. Every request goes to [baseUrl]
  * (the app passes a setting, so a run or a test can point it at a local server), carries [token] as
- * a bearer token when there is one, and writes JSON bodies with [json].
+ * a bearer token when there is one, and writes JSON bodies with [json]; an answer with an error status
+ * fails the request.
  */
 class OpenAI(token: String, baseUrl: String, json: Json) {
     val httpClient: HttpClient = HttpClient(Java) {
+        expectSuccess = true
         install(ContentNegotiation) { json(json) }
         defaultRequest {
             url(baseUrl)
