@@ -125,4 +125,10 @@ class SummaryGenerator @Inject constructor(
             .onEach { text -> summaryRepository.saveSummary(key, text) }
             .map { text -> Summary(key, text) }
     }
+
+    companion object {
+        /** The network fetch as a compiled caller enters it (ContinuationImpl2's frame). */
+        @JvmStatic
+        suspend fun fetchSummary(generator: SummaryGenerator, key: String?): Flow<Summary> = generator.fetchFromNetwork(key.orEmpty())
+    }
 }
