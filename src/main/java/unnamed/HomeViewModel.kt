@@ -36,17 +36,26 @@ class HomeViewModel(
 
     private val attempts = MutableStateFlow(0)
 
+    /** Why the homepage's items could not be fetched (the error view's error), until a retry. */
+    private val itemsError = MutableStateFlow<Throwable?>(null)
+
+    /** The remote flags Home's sections read: the featured items' labels show only with theirs on. */
+    @JvmField
+    val featureFlags = FeatureFlagReader(observeHomepage.mapper.appConfig)
+
     @JvmField
     val state: StateFlow<HomeUiState> = attempts.flatMapLatest {
         combine(observeHomepage.observe(), observeRecentItems.observe().onStart { emit(emptyList()) }) { collections, recent ->
             collections.map { collection ->
                 if (collection is HomepageCollection.RecentItems) {
                     HomepageCollection.RecentItems(recent.map { RecentItemWithProgress(it, 0) })
+                } else if (collection is HomepageCollection.FeaturedItem && !(featureFlags.showFeaturedItemLabels.value as Boolean)) {
+                    collection.copy(label = null)
                 } else {
                     collection
                 }
             }
-        }.map { HomeUiState(Homepage(it)) }
+        }.combine(itemsError) { collections, error -> if (error == null) HomeUiState(Homepage(collections)) else HomeUiState(error = ErrorState(error)) }
             .onEach { loading.value = false }
             // Until the first homepage (or its error) comes, the state says it is loading.
             .onStart {
@@ -65,8 +74,8 @@ class HomeViewModel(
 
     /**
      * Fetches the items the homepage's collections name that the Item table lacks (FilterExistingItems);
-     * the sections show them as they arrive. Until then, and when the archive cannot be reached, the
-     * table's rows serve.
+     * the sections show them as they arrive. Until then the table's rows serve; when the archive cannot
+     * be reached, Home shows the error view with its retry.
      */
     private fun updateItems() {
         CoroutineScopeProvider.scopeOf(this).launch {
@@ -76,12 +85,14 @@ class HomeViewModel(
                 throw e
             } catch (e: Exception) {
                 Logger.e(e) { "homepage items not fetched" }
+                itemsError.value = e
             }
         }
     }
 
     /** Reads the homepage again (the error view's retry). */
     fun retry() {
+        itemsError.value = null
         attempts.value++
         updateItems()
     }

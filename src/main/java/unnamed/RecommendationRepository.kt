@@ -48,11 +48,14 @@ class RecommendationRequest(
     override suspend fun invoke(user: Any?): Any? = recommendationId.split(", ").filter { it.isNotEmpty() }
 }
 
-/** The items of a request's ids, in the request's order. */
+/** The items of a request's ids, in the request's order: those the Item table lacks fetched from the archive first. */
 class RecommendationItems(@JvmField val repository: RecommendationRepository, @JvmField val kind: Int) : suspend (Any?) -> Any? {
     override suspend fun invoke(ids: Any?): Any? {
         val itemIds = ids as List<*>
-        return repository.itemRepository.observeItems(itemIds.map { it as String }).first()
+        val items = repository.itemRepository
+        val stored = items.observeItems(itemIds).first()
+        val lacking = itemIds.map { it as String }.filter { id -> stored.none { it.itemId == id } }
+        return (if (lacking.isEmpty()) stored else stored + items.archive.fetchItems(lacking))
             .sortedBy { itemIds.indexOf(it.itemId) }
     }
 }

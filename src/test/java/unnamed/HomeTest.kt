@@ -34,6 +34,7 @@ import java.nio.file.Files
 class HomeTest {
     private lateinit var dir: File
     private lateinit var db: KafkaRoomDatabase_Impl
+    private lateinit var server: ArchiveServer
 
     @Before
     fun setUp() {
@@ -43,10 +44,12 @@ class HomeTest {
         builder.migrationRequired = false
         db = builder.build() as KafkaRoomDatabase_Impl
         ItemDao(db).insertAll(listOf(item("a", "Alpha"), item("b", "Beta"), item("c", "Gamma")))
+        server = ArchiveServer.start(File(dir, "archive-items").apply { mkdirs() })
     }
 
     @After
     fun tearDown() {
+        server.stop()
         db.close()
         System.clearProperty("firebase.dir")
     }
@@ -58,8 +61,21 @@ class HomeTest {
         File(dir, "firestore/homepage-collection.json").writeText(json)
     }
 
-    private fun viewModel(items: ItemRepository = ItemRepository(ItemDao(db))): HomeViewModel {
+    /** The Item table, with the homepage's items it lacks fetched from the local archive server. */
+    private fun items(): ItemRepository {
+        val platform = RuntimePlatform.current
+        val factory = ApiServiceFactory(OkHttpClient(), server.baseUrl.toHttpUrl(),
+            listOf(DefaultConverters().apply { enabled = true }, ContentTypeConverterFactory("application/json".toMediaType(),
+                TaggedHolder(Json { ignoreUnknownKeys = true }, 13)), OptionalConverterSource.INSTANCE),
+            listOf(AsyncAdapterFactory.INSTANCE, ExecutorAdapterFactory(platform.callbackExecutor())), platform.callbackExecutor())
+        val archive = ArchiveRepository(factory.create(ArchiveService::class.java), factory.baseUrl, ItemDao(db), PreferencesStore(db), FileLookup(db), RecentTextDao(db))
+        val collections = HomepageCollectionRepository(FirestoreHolder(FirebaseFirestore.getInstance()), ItemMapper(0), Unit, homepageModule)
+        return ItemRepository(ItemDao(db), collections, archive)
+    }
+
+    private fun viewModel(): HomeViewModel {
         val app = RuntimeEnvironment.getApplication()
+        val items = items()
         val firestore = FirestoreHolder(FirebaseFirestore.getInstance())
         val auth = FirebaseAuth.getInstance()
         val mapper = HomepageCollectionMapper(items, RemoteConfig(kotlinx.serialization.json.Json), RecommendationRepository(auth, items, CoroutineDispatchers(null, null, null)))
@@ -155,23 +171,10 @@ class HomeTest {
     @Test
     fun itemsTheTableLacksAreFetchedFromTheArchive() {
         writeHomepage("""{"1": {"type": "row", "label": "Fiction", "itemIds": "a, zeta", "index": 1}}""")
-        val items = File(dir, "archive-items").apply { mkdirs() }
-        File(items, "zeta.json").writeText("""{"metadata": {"identifier": "zeta", "title": "Zeta", "mediatype": "texts"}, "files": []}""")
-        val server = ArchiveServer.start(items)
-        try {
-            val platform = RuntimePlatform.current
-            val factory = ApiServiceFactory(OkHttpClient(), server.baseUrl.toHttpUrl(),
-                listOf(DefaultConverters().apply { enabled = true }, ContentTypeConverterFactory("application/json".toMediaType(),
-                    TaggedHolder(Json { ignoreUnknownKeys = true }, 13)), OptionalConverterSource.INSTANCE),
-                listOf(AsyncAdapterFactory.INSTANCE, ExecutorAdapterFactory(platform.callbackExecutor())), platform.callbackExecutor())
-            val archive = ArchiveRepository(factory.create(ArchiveService::class.java), factory.baseUrl, ItemDao(db), PreferencesStore(db), FileLookup(db), RecentTextDao(db))
-            val collections = HomepageCollectionRepository(FirestoreHolder(FirebaseFirestore.getInstance()), ItemMapper(0), Unit, homepageModule)
-            val vm = viewModel(ItemRepository(ItemDao(db), collections, archive))
-            settle(vm) { (it.homepage.collection.firstOrNull() as com.kafka.data.entities.HomepageCollection.Row?)?.items?.size == 2 }
-            val row = vm.state.value.homepage.collection.first() as com.kafka.data.entities.HomepageCollection.Row
-            assertEquals(listOf("Alpha", "Zeta"), row.items.map { it.title })
-        } finally {
-            server.stop()
-        }
+        File(dir, "archive-items/zeta.json").writeText("""{"metadata": {"identifier": "zeta", "title": "Zeta", "mediatype": "texts"}, "files": []}""")
+        val vm = viewModel()
+        settle(vm) { (it.homepage.collection.firstOrNull() as com.kafka.data.entities.HomepageCollection.Row?)?.items?.size == 2 }
+        val row = vm.state.value.homepage.collection.first() as com.kafka.data.entities.HomepageCollection.Row
+        assertEquals(listOf("Alpha", "Zeta"), row.items.map { it.title })
     }
 }

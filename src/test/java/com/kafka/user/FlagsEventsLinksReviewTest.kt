@@ -47,6 +47,7 @@ class FlagsEventsLinksReviewTest {
         File(dir, "firebase/remote_config.json").writeText("""{"recommendation_row_enabled": true}""")
         System.setProperty("firebase.dir", File(dir, "firebase").path)
         File(dir, "firebase/firestore/homepage-collection.json").writeText("""{
+          "0": {"type": "featuredItem", "label": "Editors Choice", "itemIds": "trial", "index": 0},
           "1": {"type": "row", "label": "Fiction", "itemIds": "trial", "index": 1},
           "2": {"type": "recommendation", "label": "For you", "itemIds": "raven", "index": 2}
         }""")
@@ -113,9 +114,24 @@ class FlagsEventsLinksReviewTest {
     @Test
     fun aFlagInTheValuesFileShowsHomesRecommendationRowAndIsReportedAtTheStart() {
         val activity = Start.launch().also { activity = it }
-        waitFor("the recommendation row") { Start.nodeTexts(activity).containsAll(listOf("Fiction", "The Trial", "For you")) }
+        // The row's item is fetched from the archive on this first start.
+        waitFor("the recommendation row") { Start.nodeTexts(activity).containsAll(listOf("Fiction", "The Trial", "For you", "The Raven")) }
         // The application's start reported the flag as the values file sets it (its default is false).
         assertTrue(event("remote_config_value", "key" to "recommendation_row_enabled", "value" to "true"))
+    }
+
+    @Test
+    fun theFeaturedItemsLabelShowsOnlyWithItsFlag() {
+        File(dir, "firebase/remote_config.json").writeText("""{"show_featured_item_labels": true}""")
+        val activity = Start.launch().also { activity = it }
+        waitFor("the featured item's label") { Start.nodeTexts(activity).containsAll(listOf("Editors Choice", "The Trial", "Fiction")) }
+        Start.closeDownloads(activity)
+        activity.finish()
+
+        File(dir, "firebase/remote_config.json").writeText("{}")
+        val second = Start.launch().also { this.activity = it }
+        waitFor("home's sections") { "Fiction" in Start.nodeTexts(second) }
+        assertTrue("Editors Choice" !in Start.nodeTexts(second))
     }
 
     @Test

@@ -26,6 +26,7 @@ import unnamed.UiNode
 class HomeStartTest {
     private lateinit var dir: File
     private lateinit var server: ArchiveServer
+    private lateinit var items: File
     private var activity: MainActivity? = null
 
     @Before
@@ -38,7 +39,7 @@ class HomeStartTest {
           "3": {"type": "row", "label": "Hidden", "itemIds": "raven", "index": 0, "enabled": false}
         }""")
         System.setProperty("firebase.dir", File(dir, "firebase").path)
-        val items = File(dir, "items").apply { mkdirs() }
+        items = File(dir, "items").apply { mkdirs() }
         for ((id, title) in listOf("trial" to "The Trial", "castle" to "The Castle", "raven" to "The Raven")) {
             File(items, "$id.json").writeText("""{"metadata": {"identifier": "$id", "title": "$title", "mediatype": "texts"}, "files": []}""")
         }
@@ -64,14 +65,15 @@ class HomeStartTest {
         }
     }
 
-    private fun clickText(node: UiNode, text: String): Boolean {
+    /** Clicks the text's node, or the nearest clickable node around it (a button around its label). */
+    private fun clickText(node: UiNode, text: String, around: LabelledAction? = null): Boolean {
         val config = SemanticsModifiers.configOf(node.modifier as Modifier?)
-        val action = config?.get(SemanticsProperties.ON_CLICK) as LabelledAction?
+        val action = config?.get(SemanticsProperties.ON_CLICK) as LabelledAction? ?: around
         if (action != null && (config?.get(SemanticsProperties.TEXT) as List<*>?)?.contains(text) == true) {
             (action.action as () -> Any?).invoke()
             return true
         }
-        return node.children.any { clickText(it, text) }
+        return node.children.any { clickText(it, text, action) }
     }
 
     @Test
@@ -88,5 +90,21 @@ class HomeStartTest {
         waitFor { activity.navigationController.currentEntry().route == "item/{itemId}" }
         assertEquals("item/{itemId}", activity.navigationController.currentEntry().route)
         assertEquals("castle", activity.navigationController.currentEntry().arguments().getString("itemId"))
+    }
+
+    @Test
+    fun homeShowsTheErrorViewWhileTheArchiveIsDownAndTheItemsAfterRetry() {
+        val port = server.port
+        server.stop()
+        val activity = Start.launch()
+        this.activity = activity
+        waitFor { "Retry" in Start.nodeTexts(activity) }
+        assertTrue("${Start.nodeTexts(activity)}", Start.nodeTexts(activity).containsAll(listOf("Please try again", "Retry")))
+
+        server = ArchiveServer.start(items, port)
+        assertTrue(clickText(activity.root, "Retry"))
+        waitFor { Start.nodeTexts(activity).containsAll(listOf("The Trial", "The Castle", "The Raven")) }
+        val texts = Start.nodeTexts(activity)
+        assertTrue("$texts", texts.containsAll(listOf("The Trial", "The Castle", "The Raven")) && "Retry" !in texts)
     }
 }

@@ -20,6 +20,7 @@ import java.util.List;
 import org.archive.local.ArchiveServer;
 import org.openai.local.OpenAiServer;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -120,8 +121,12 @@ public class Start {
         }
     }
 
-    /** A copy of the sample Firestore folder as the run's Firebase folder, unless the setting names one. */
-    private static void useSampleFirestore() throws IOException {
+    /**
+     * A copy of the sample Firestore folder as the run's Firebase folder, unless the setting names one:
+     * set before the application is made, whose start signs the start's account in there.
+     */
+    @BeforeClass
+    public static void useSampleFirestore() throws IOException {
         if (System.getProperty("firebase.dir") != null) {
             return;
         }
@@ -152,7 +157,6 @@ public class Start {
 
     @Test
     public void main() throws Exception {
-        useSampleFirestore();
         ArchiveServer server = ArchiveServer.startForRun();
         OpenAiServer openAi = OpenAiServer.startForRun();
         try {

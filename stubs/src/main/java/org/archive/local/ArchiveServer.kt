@@ -262,10 +262,11 @@ class ArchiveServer private constructor(val itemsDir: File, private val server: 
             return server
         }
 
-        /** Starts a server on a free port of this machine over the folder. */
+        /** Starts a server over the folder on a free port of this machine, or on the port given. */
         @JvmStatic
-        fun start(itemsDir: File): ArchiveServer {
-            val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        @JvmOverloads
+        fun start(itemsDir: File, port: Int = 0): ArchiveServer {
+            val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
             server.executor = Executors.newFixedThreadPool(4) { r -> Thread(r, "archive-server").apply { isDaemon = true } }
             val archive = ArchiveServer(itemsDir, server)
             server.createContext("/") { archive.handle(it) }
