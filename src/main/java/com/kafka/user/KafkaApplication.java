@@ -3,6 +3,7 @@ package com.kafka.user;
 import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -16,6 +17,7 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.AccountRepository;
 import unnamed.AnalyticsTracker;
 import unnamed.AppComponent;
+import unnamed.ConfigRepository;
 import unnamed.ContextModule;
 import unnamed.EnsureSignedIn;
 import com.kafka.data.db.KafkaRoomDatabase_Impl;
@@ -34,6 +36,8 @@ import unnamed.RemoteConfigInitializer;
 public class KafkaApplication extends Application implements PlayerServiceHost {
     /** The program's object graph. */
     public AppComponent component;
+    /** The remote flags read once a run: the player's theme and whether this version is below the lowest supported one. */
+    public ConfigRepository configRepository;
 
     @Override
     public void onCreate() {
@@ -46,6 +50,12 @@ public class KafkaApplication extends Application implements PlayerServiceHost {
         // The app's start work, once the application is up: the remote flag the analytics report.
         new Handler(Looper.getMainLooper()).post(() -> new RemoteConfigInitializer((RemoteConfig) component.remoteConfigProvider.get(),
                 (AnalyticsTracker) component.analyticsProvider.get()).initialize());
+        configRepository = new ConfigRepository((RemoteConfig) component.remoteConfigProvider.get());
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if ((Boolean) configRepository.updateRequired.getValue()) {
+                Log.w("ConfigRepository", "min_supported_version is above this version: an update is required");
+            }
+        });
     }
 
     /** The player the playback service runs: the graph's one. */

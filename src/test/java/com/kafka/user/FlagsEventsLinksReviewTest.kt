@@ -136,8 +136,12 @@ class FlagsEventsLinksReviewTest {
 
     @Test
     fun anUpdateIsRequiredOnlyAboveThisVersionsNumber() {
+        File(dir, "firebase/remote_config.json").writeText("""{"min_supported_version": 87}""")
+        val activity = Start.launch().also { activity = it }
+        assertEquals(true, (activity.application as KafkaApplication).configRepository.updateRequired.value)
+        assertTrue(ShadowLog.getLogsForTag("ConfigRepository").any { "an update is required" in it.msg })
         // min_supported_version above this version (86) requires an update; 86, or none (0), doesn't.
-        for ((version, required) in listOf(87 to true, 86 to false, 0 to false)) {
+        for ((version, required) in listOf(86 to false, 0 to false)) {
             File(dir, "firebase/remote_config.json").writeText("""{"min_supported_version": $version}""")
             assertEquals("$version", required, ConfigRepository(RemoteConfig(kotlinx.serialization.json.Json)).updateRequired.value)
         }
