@@ -125,8 +125,6 @@ class FlagsEventsLinksReviewTest {
         File(dir, "firebase/remote_config.json").writeText("""{"show_featured_item_labels": true}""")
         val activity = Start.launch().also { activity = it }
         waitFor("the featured item's label") { Start.nodeTexts(activity).containsAll(listOf("Editors Choice", "The Trial", "Fiction")) }
-        Start.closeDownloads(activity)
-        activity.finish()
 
         File(dir, "firebase/remote_config.json").writeText("{}")
         val second = Start.launch().also { this.activity = it }
