@@ -38,7 +38,7 @@ public final class TextFieldLambda implements Function2 {
                 Intrinsics.checkParameterIsNotNull(setText, "$setText");
                 // Bit 0 is set to mark a restart. The flags then pass through
                 // BitMath.checkPositionIndex.
-                int changedFlags = BitMath.checkPositionIndex(this.changedFlags | 1);
+                int changedFlags = BitMath.updateChangedFlags(this.changedFlags | 1);
                 Modifier modifier = this.modifier;
                 UiHelpers2.EditableText(text, modifier, setText, composer, changedFlags);
                 return Unit.INSTANCE;
@@ -48,7 +48,7 @@ public final class TextFieldLambda implements Function2 {
                 Intrinsics.checkParameterIsNotNull(text, "$text");
                 Function1 setText = this.setText;
                 Intrinsics.checkParameterIsNotNull(setText, "$setText");
-                int changedFlags = BitMath.checkPositionIndex(this.changedFlags | 1);
+                int changedFlags = BitMath.updateChangedFlags(this.changedFlags | 1);
                 Modifier modifier = this.modifier;
                 // The default branch covers every kind except 0, not just 1.
                 UiHelpers2.SecondaryTextField(text, modifier, setText, composer, changedFlags);
