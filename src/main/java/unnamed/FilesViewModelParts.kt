@@ -47,6 +47,10 @@ open class ItemDetailUiState(
     @JvmField val isLoading: Boolean,
     @JvmField val downloadsWarning: String?,
 ) {
+    /** The list's notice (the downloads warning; empty for none) and its rows (the files of the chosen format), as ViewStateListLambda reads them. */
+    @JvmField val message: String = downloadsWarning ?: ""
+    @JvmField val items: List<*> = filteredFiles
+
     /** The state before anything is loaded: no formats yet. */
     @Suppress("UNUSED_PARAMETER")
     constructor(title: String, downloads: List<*>, files: List<*>, filteredFiles: List<*>, status: LoadingStatus, isLoading: Boolean, downloadsWarning: String?) :

@@ -1,22 +1,12 @@
 package unnamed;
 
-import android.content.Context;
-
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
-import com.kafka.data.entities.File;
-import com.kafka.user.R;
-
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
  * The item's screens: its detail (route item/{itemId}), its whole description (item_description/{itemId})
- * and its files (files/{itemId}), each over its view model's state. (The detail is UiHelpers.ItemDetailScreen;
- * the files screen of ComposeContentLambda takes over once that grab-bag compiles.)
+ * and its files (files/{itemId}), each over its view model's state. (The detail is UiHelpers.ItemDetailScreen.)
  */
 public final class ItemDetailContentKt {
     public static final Function4 DETAIL_SCREEN = (scope, entry, composer, changed) -> {
@@ -72,42 +62,19 @@ public final class ItemDetailContentKt {
     }
 
     /**
-     * The item's files: the title, the downloads warning, the formats to choose from (each once, then
-     * "all"), the files of the chosen one by name; a tap opens a file (audio plays), the download icon
-     * downloads it.
+     * The item's files (ViewStateListLambda): the title and the formats to choose from (each once,
+     * then "all"), the downloads warning, the files of the chosen one by name with their format, size
+     * and download; a tap opens a file (audio plays), the download icon downloads it, the delete
+     * icon removes its download.
      */
     public static void filesScreen(ComposeComposer composer) {
         ItemDetailViewModel viewModel = (ItemDetailViewModel) SummaryContentKt.viewModel(ItemDetailViewModel.class, composer);
         ItemDetailUiState state = (ItemDetailUiState) DelayKt.collectAsState(viewModel.uiState, viewModel.uiState.getValue(), composer, 8).getValue();
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         Object selected = viewModel.itemState.getValue();
         ActionHandler openFile = new ActionHandler(1, viewModel, ItemDetailViewModel.class, "openFile", "openFile(Lcom/kafka/data/entities/File;)V", 0, 6);
         ActionHandler downloadFile = new ActionHandler(1, viewModel, ItemDetailViewModel.class, "downloadFile", "downloadFile(Lcom/kafka/data/entities/File;)V", 0, 7);
-        kotlin.jvm.functions.Function1 content = list -> {
-            LazyListScope scope = (LazyListScope) list;
-            scope.item("title", "title", SearchContentKt.item((s, c, f) -> {
-                SearchContentKt.text((ComposeComposer) c, state.title, androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "title"));
-                if (state.downloadsWarning != null && !state.downloadsWarning.isEmpty()) {
-                    SearchContentKt.text((ComposeComposer) c, state.downloadsWarning, androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "downloads_warning"));
-                }
-                for (Object format : state.formats) {
-                    boolean isSelected = format.equals(selected == null ? "all" : selected);
-                    SearchContentKt.chip((ComposeComposer) c, (String) format, isSelected, click(() -> new MultiCaseFunction2(viewModel, 3).invoke(format)));
-                }
-                return Unit.INSTANCE;
-            }));
-            List files = state.filteredFiles;
-            scope.items(files.size(), n -> ((File) files.get((Integer) n)).getFileId(), null, (itemScope, n, c, flags) -> {
-                ComposeComposer cc = (ComposeComposer) c;
-                File file = (File) files.get((Integer) n);
-                SearchContentKt.node(cc, RowPolicies.DEFAULT, ModifierCompanion.INSTANCE);
-                SearchContentKt.text(cc, file.getName(), androidx.compose.foundation.a.e(7, click(() -> openFile.invoke(file)), ModifierCompanion.INSTANCE, null, false));
-                iconButton(cc, AppIcons.download, context.getString(R.string.cd_download), "download_" + file.getFileId(), () -> downloadFile.invoke(file));
-                cc.end(true);
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        };
+        ViewStateListLambda content = new ViewStateListLambda(state, state.title, state.formats.indexOf(selected == null ? "all" : selected),
+                new MultiCaseFunction2(viewModel, 3), openFile, downloadFile, viewModel.canvasManager, ScopeUtils.scopeOf(viewModel));
         Components.lazyColumn(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "files"), null, null, false, null, null, null, true, content, composer, 0, 0);
     }
 }

@@ -27,6 +27,8 @@ public class LazyListScope {
     }
 
     public final ArrayList<Interval> intervals = new ArrayList<>();
+    /** The sticky headers' indexes (a header records the index it is added at). */
+    public ArrayList h;
 
     /**
      * One item; content is a composable lambda of (item scope, composer, changed), which the item
@@ -55,9 +57,13 @@ public class LazyListScope {
         return count;
     }
 
-    /** The list DSL under its minified names: q0 item with its defaults, r0 items, s0 items with its defaults (1 no key, 2 no content type). */
+    /** The list DSL under its minified names: p0 item, q0 item with its defaults, r0 items, s0 items with its defaults (1 no key, 2 no content type). */
     public static void q0(LazyListScope scope, Object key, Object contentType, Object content, int mask) {
         item$default(scope, key, contentType, content, mask);
+    }
+
+    public void p0(Object key, Object contentType, Object content) {
+        item(key, contentType, content);
     }
 
     public void r0(int count, Function1 key, Function1 contentType, Function4 itemContent) {

@@ -13,15 +13,14 @@ val LOGIN_SCREEN: Function4<Any?, Any?, Any?, Any?, Any?> = { _, _, composer, _ 
 
 /**
  * The login screen: the email and password fields, log in (the form's own checks first), sign up,
- * the password reset, the request under way and the latest message; once a user is signed in, back
- * to where the user came from.
+ * the password reset and the request under way (its messages are the shell's); once a user is signed
+ * in, back to where the user came from.
  */
 @Suppress("UNCHECKED_CAST")
 fun loginScreen(composer: ComposeComposer) {
     composer.startRestartGroup(-1897834504)
     val viewModel = screenViewModel(EmailViewModel::class.java, composer)
     val state = DelayKt.collectAsState(viewModel.state, viewModel.state.value, composer, 8).value as EmailUiState
-    val message = DelayKt.collectAsState(viewModel.snackbarManager.messages, null, composer, 0).value
     val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
     val navigator = composer.consume(NavigatorLocals.local) as Navigator
     val username = rememberState(composer, TextFieldValue("", WriterFactory.selectionAt(0, 0), 4))
@@ -42,7 +41,6 @@ fun loginScreen(composer: ComposeComposer) {
     composer.startReplaceGroup(-1897834505)
     if (state.isLoading) SearchContentKt.text(composer, context.getString(R.string.please_wait), ModifierCompanion.INSTANCE)
     if (state.resetMailSent) SearchContentKt.text(composer, context.getString(R.string.password_reset_sent), ModifierCompanion.INSTANCE)
-    if (message is MessageEvent) SearchContentKt.text(composer, message.text(context), ModifierCompanion.INSTANCE)
     composer.end(false)
     composer.end(true)
     composer.endRestartGroup()?.block = { c: Any?, _: Any? -> loginScreen(c as ComposeComposer) }

@@ -12,14 +12,12 @@ val PROFILE_SCREEN: Function4<Any?, Any?, Any?, Any?, Any?> = { _, _, composer, 
 
 /**
  * The profile: the signed-in user's name and email with sign-out, or the way to log in; the theme
- * and true contrast; the feedback form (its text, and an email to answer at); the app's version and
- * the latest message.
+ * and true contrast; the feedback form (its text, and an email to answer at); the app's version.
  */
 fun profileScreen(composer: ComposeComposer) {
     composer.startRestartGroup(1025313719)
     val viewModel = screenViewModel(ProfileViewModel::class.java, composer)
     val state = DelayKt.collectAsState(viewModel.state, viewModel.state.value, composer, 8).value as ProfileViewState
-    val message = DelayKt.collectAsState(viewModel.snackbarManager.messages, null, composer, 0).value
     val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
     val feedback = rememberState(composer, "")
     val feedbackEmail = rememberState(composer, "")
@@ -46,9 +44,6 @@ fun profileScreen(composer: ComposeComposer) {
         viewModel.sendFeedback(feedback.value as String, feedbackEmail.value as String)
     }
     SearchContentKt.text(composer, context.getString(R.string.app_version, state.appVersion), ModifierCompanion.INSTANCE)
-    composer.startReplaceGroup(1025313721)
-    if (message is MessageEvent) SearchContentKt.text(composer, message.text(context), ModifierCompanion.INSTANCE)
-    composer.end(false)
     composer.end(true)
     composer.endRestartGroup()?.block = { c: Any?, _: Any? -> profileScreen(c as ComposeComposer) }
 }

@@ -12,7 +12,7 @@ import com.kafka.user.R;
  * container's own while the setting follows the system, or when it already has the setting's
  * darkness, as its true-contrast scheme does) and the playback queue, and composes the shell inside
  * the app's navigator (BottomNavHost): the sheet layout with the navigation host and its bars, the
- * Home destination's navigation host and the bottom-sheet host.
+ * Home destination's navigation host, the bottom-sheet host and the snackbar host (the app's messages).
  */
 public final class ThemeContent implements Function2 {
     public final MainActivity activity;
@@ -61,6 +61,7 @@ public final class ThemeContent implements Function2 {
                         StringResources.stringResource(R.string.app_name, s), null, null, s, 0);
                 NavGraphs.showHomeScreen(navController, ModifierCompanion.INSTANCE, null, s, 0);
                 ComposeUtils2.BottomSheetHost(navController, sheetCallback, colorExtractor, theme, s, 0);
+                MessageHostKt.messageHost((EventChannel) ((com.kafka.user.KafkaApplication) activity.getApplication()).component.eventChannelProvider.get(), s);
                 return Unit.INSTANCE;
             }, (Mv) hc, 0, 6);
             return Unit.INSTANCE;
