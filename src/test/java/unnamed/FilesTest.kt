@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
+import org.archive.local.ArchiveServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -24,9 +25,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The files screen over its view model: an item's files by name, the formats to choose from (each
- * once, then "all"), the files of the chosen format, the downloads warning from Remote Config; a
- * tap on a text file opens the reader, the download icon downloads the file.
+ * The files screen over its view model: an item's files by name with their format and size, the
+ * formats to choose from (each once, then "all"), the files of the chosen format, the downloads
+ * warning from Remote Config; a tap on a text file opens the reader, the download icon downloads the
+ * file. From MainActivity's start, a downloaded file's row shows its download, which a click deletes.
  */
 @RunWith(RobolectricTestRunner::class)
 class FilesTest {
@@ -103,6 +105,7 @@ class FilesTest {
         val activity = org.robolectric.Robolectric.buildActivity(ScreenHost.Activity::class.java).setup().get()
         val screen = ScreenHost(activity, navigator, viewModel).show(ItemDetailContentKt::filesScreen)
         screen.waitFor("the files") { screen.texts().containsAll(listOf("The Trial", "Downloads use your data.", "all", "a-chapter.ogg", "c-chapter.mp3")) }
+        assertEquals(2, screen.texts().count { it == "MP3 · 10 B" })
 
         screen.click("MP3")
         assertEquals(listOf("b-chapter.mp3", "c-chapter.mp3"), waitFor { it.filteredFiles.size == 2 }.filteredFiles.map { (it as File).name })
@@ -119,5 +122,39 @@ class FilesTest {
         screen.waitFor("the text file") { screen.texts().contains("d-notes.pdf") }
         screen.click("d-notes.pdf")
         screen.waitFor("the reader opened") { opened.map { it.screen } == listOf(org.kafka.navigation.graph.Screen.Reader("4")) }
+    }
+
+    @Test
+    fun aDownloadedFilesRowShowsItsDownloadWhichAClickDeletes() {
+        val items = Files.createTempDirectory("items").toFile()
+        java.io.File(items, "trial.json").writeText("""{"metadata": {"identifier": "trial", "title": "The Trial", "mediatype": "texts"},
+            "files": [{"name": "trial.pdf", "format": "Text PDF", "size": "2048"}]}""")
+        java.io.File(items, "trial").mkdirs()
+        java.io.File(items, "trial/trial.pdf").writeBytes(ByteArray(2048) { it.toByte() })
+        System.setProperty(ArchiveServer.ITEMS_DIR_PROPERTY, items.path)
+        val server = ArchiveServer.startForRun()
+        val run = AppRun()
+        try {
+            val ui = ScreenHost(run.activity)
+            run.open(org.kafka.navigation.graph.Screen.ItemDetail("trial"))
+            run.waitFor("item detail") { "Read" in run.texts() }
+            run.open(org.kafka.navigation.graph.Screen.Files("trial"))
+            run.waitFor("the file's row") { "Text PDF · 2.0 kB" in run.texts() }
+            val fileId = run.find { (SemanticsModifiers.configOf(it.modifier as Modifier?)?.get(SemanticsProperties.TEST_TAG) as String?)?.takeIf { tag -> tag.startsWith("download_") } }!!
+                .removePrefix("download_")
+            ui.clickTag("download_$fileId")
+            run.waitFor("the download") { "Completed 100%" in run.texts() && "2 KB / 2 KB" in run.texts() }
+            val stored = java.io.File(run.activity.filesDir, "downloads/trial/trial.pdf")
+            assertEquals(2048L, stored.length())
+
+            ui.clickTag("delete_$fileId")
+            run.waitFor("the download deleted") { "Completed 100%" !in run.texts() && !ui.hasTag("delete_$fileId") }
+            assertEquals(false, stored.exists())
+        } finally {
+            (run.graph.downloadClientProvider.get() as FetchCore).close()
+            run.waitFor("the download manager closed") { !FetchInstanceRegistry.instances.containsKey("downloads") }
+            server.stop()
+            System.clearProperty(ArchiveServer.ITEMS_DIR_PROPERTY)
+        }
     }
 }
