@@ -12,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.kafka.navigation.graph.Screen
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.ConfigMapper
@@ -19,6 +20,7 @@ import unnamed.FetchCore
 import unnamed.FetchInstanceRegistry
 import unnamed.LabelledAction
 import unnamed.Modifier
+import unnamed.ScreenHost
 import unnamed.SemanticsModifiers
 import unnamed.SemanticsProperties
 import unnamed.UiNode
@@ -26,7 +28,7 @@ import unnamed.UiNode
 /**
  * Item detail and its files from MainActivity's start: an item opened from Home shows its title and
  * creator, its favourite toggles and is kept in Firestore for the signed-in user, and its files
- * screen lists the item's files.
+ * screen lists the item's files; an item with no file the app opens tells the user so.
  */
 @RunWith(RobolectricTestRunner::class)
 class DetailStartTest {
@@ -118,5 +120,16 @@ class DetailStartTest {
 
         clickTag(activity, "download_files")
         waitFor("the files", activity) { Start.nodeTexts(activity).containsAll(listOf("castle.pdf", "castle.txt")) }
+    }
+
+    @Test
+    fun readingAnItemWithNoFileTheAppOpensShowsThatItIsNotSupported() {
+        File(System.getProperty(ArchiveServer.ITEMS_DIR_PROPERTY), "scans.json").writeText("""{"metadata": {"identifier": "scans",
+            "title": "Scans", "mediatype": "texts"}, "files": [{"name": "scans.djvu", "format": "DjVu"}, {"name": "scans.zip", "format": "ZIP"}]}""")
+        val activity = Start.launch().also { activity = it }
+        (activity.application as KafkaApplication).component.navigator.navigate(Screen.ItemDetail("scans"), null)
+        waitFor("item detail", activity) { Start.nodeTexts(activity).containsAll(listOf("Scans", "Read")) }
+        ScreenHost(activity).click("Read")
+        waitFor("the message", activity) { activity.getString(R.string.file_not_supported) in Start.nodeTexts(activity) }
     }
 }
