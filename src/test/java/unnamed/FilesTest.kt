@@ -133,6 +133,8 @@ class FilesTest {
         java.io.File(items, "trial/trial.pdf").writeBytes(ByteArray(2048) { it.toByte() })
         System.setProperty(ArchiveServer.ITEMS_DIR_PROPERTY, items.path)
         val server = ArchiveServer.startForRun()
+        // Earlier tests' apps may have left their download manager open under the same namespace.
+        while (FetchInstanceRegistry.instances.containsKey("downloads")) FetchInstanceRegistry.release("downloads")
         val run = AppRun()
         try {
             val ui = ScreenHost(run.activity)
