@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  * entered.
  */
 public final class VisibilityEffect implements Function1 {
-    public final ProfileStore scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final long timeoutMillis;
     public final MutableState visibleState;
 
-    public VisibilityEffect(ProfileStore scope, long timeoutMillis, MutableState visibleState) {
+    public VisibilityEffect(kotlinx.coroutines.CoroutineScope scope, long timeoutMillis, MutableState visibleState) {
         this.scope = scope;
         this.timeoutMillis = timeoutMillis;
         this.visibleState = visibleState;
@@ -24,7 +24,7 @@ public final class VisibilityEffect implements Function1 {
         Intrinsics.checkNotNullParameter(this.visibleState, "$visible$delegate");
         Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         
-        CoroutineJob job = CoroutineLauncher.launch(
+        kotlinx.coroutines.Job job = CoroutineLauncher.launch(
             this.scope, 
             null, 
             null, 
