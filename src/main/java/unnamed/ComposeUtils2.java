@@ -24,7 +24,8 @@ public final class ComposeUtils2 {
     /**
      * The host of the bottom sheet: while the sheet navigator's sheet is shown (the now-playing bar's
      * title shows it), the player sheet over the screen. Its item link only hides it: the playing
-     * audio's metadata does not name its item. colorExtractor and theme colour the sheet.
+     * audio's metadata does not name its item. colorExtractor and theme colour the sheet; the remote
+     * flag player_theme is the sheet's player theme.
      */
     public static void BottomSheetHost(NavigationController navController, Rj bottomSheetNavigator, ColorExtractor colorExtractor, Theme theme, Mv composer, int changed) {
         ComposeComposer c = (ComposeComposer) composer;
@@ -45,8 +46,11 @@ public final class ComposeUtils2 {
                 navController.navigate(new org.kafka.navigation.graph.Screen.Search(String.valueOf(metadata.getString(android.support.v4.media.MediaMetadataCompat.METADATA_KEY_ARTIST)), "Creator"), null);
                 return kotlin.Unit.INSTANCE;
             };
-            // The player theme (the sheet recomposes through PlayerContentLambda, which needs one): the default.
-            CommonHelpers.renderPlaybackSheet(hide, hide, goToCreator, "", new PlayerStyle(), new PlayerStyle(), queue, metadata, c, 0);
+            // The player theme: the remote flag player_theme, as the activity's remote config has it.
+            Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            String playerTheme = context instanceof com.kafka.user.MainActivity
+                    ? (String) new ConfigRepository(((com.kafka.user.MainActivity) context).remoteConfig).playerTheme.getValue() : "";
+            CommonHelpers.renderPlaybackSheet(hide, hide, goToCreator, playerTheme, new PlayerStyle(), new PlayerStyle(), queue, metadata, c, 0);
         }
         c.end(false);
         RecomposeScopeState scope = c.endRestartGroup();

@@ -4,7 +4,7 @@ import com.kafka.data.entities.File;
 
 import java.util.Comparator;
 
-/** Orders files; kind 14 by their titles. */
+/** Orders files; kind 14 by their names, the order the player queues an item's files in (FileLookup.findByItem). */
 public final class FileComparator implements Comparator<File> {
     public final int kind;
 
@@ -14,6 +14,6 @@ public final class FileComparator implements Comparator<File> {
 
     @Override
     public int compare(File a, File b) {
-        return a.getTitle().compareTo(b.getTitle());
+        return a.getName().compareTo(b.getName());
     }
 }

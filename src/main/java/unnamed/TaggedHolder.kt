@@ -259,8 +259,11 @@ open class TaggedHolder(
 
     override suspend fun findAudio(id: String): DownloadRecord? = findRecord(id)
 
-    override suspend fun findAlbumItems(albumId: String): List<DownloadRecord> =
-        (holder as FileLookup).findByItem(albumId).filter { it.isPlayable() }.map { it.toDownloadRecord() }
+    override suspend fun findAlbumItems(albumId: String): List<DownloadRecord> = loadPlayableUniqueFiles(albumId).map { it.toDownloadRecord() }
+
+    /** An item's playable files by name, each track once (the first of its formats). */
+    suspend fun loadPlayableUniqueFiles(itemId: String): List<File> =
+        (holder as FileLookup).findByItem(itemId).filter { it.isPlayable() }.distinctBy { it.title }
 
     suspend fun findRecordsByIds(fileIds: List<String>): List<DownloadRecord> {
         // Capping at 990 keeps the bound arguments under SQLite's default limit of 999. Ids past

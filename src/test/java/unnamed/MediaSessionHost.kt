@@ -21,8 +21,8 @@ import org.robolectric.util.reflector.Reflector.reflector
  * The host's media session service, which Robolectric lacks: it links each framework
  * MediaController to the MediaSession of its token in this process, as the system's session
  * service does. Transport controls reach the session's callback through its own dispatch;
- * metadata and queue changes reach the controllers' callbacks. Used with
- * `@Config(shadows = [MediaSessionHost.Session::class, MediaSessionHost.Controller::class, MediaSessionHost.Controls::class])`.
+ * metadata, queue and queue title changes reach the controllers' callbacks. robolectric.properties
+ * names its shadows for every run; Start.launch starts it afresh.
  */
 object MediaSessionHost {
     private val sessions = HashMap<MediaSession.Token, MediaSession>()
@@ -56,6 +56,14 @@ object MediaSessionHost {
         }
 
         @Implementation
+        protected fun setQueueTitle(title: CharSequence?) {
+            reflector(SessionReflector::class.java, session).setQueueTitle(title)
+            controllersOf(session).forEach { controller ->
+                Shadow.extract<ShadowMediaController>(controller).callbacks.forEach { it.onQueueTitleChanged(title) }
+            }
+        }
+
+        @Implementation
         protected fun setCallback(callback: MediaSession.Callback?, handler: android.os.Handler?) {
             reflector(SessionReflector::class.java, session).setCallback(callback, handler)
             sessions[session.sessionToken] = session
@@ -69,6 +77,9 @@ object MediaSessionHost {
 
         @Direct
         fun setQueue(queue: List<MediaSession.QueueItem>?)
+
+        @Direct
+        fun setQueueTitle(title: CharSequence?)
 
         @Direct
         fun setCallback(callback: MediaSession.Callback?, handler: android.os.Handler?)
@@ -119,6 +130,7 @@ object MediaSessionHost {
 
     private fun controllersOf(session: MediaSession): List<MediaController> = controllers[session.sessionToken].orEmpty().toList()
 
+    @JvmStatic
     fun reset() {
         sessions.clear()
         controllers.clear()

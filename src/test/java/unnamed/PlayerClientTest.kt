@@ -9,6 +9,7 @@ import android.support.v4.media.session.PlaybackStateCompat
 import androidx.media.MediaBrowserServiceCompat
 import com.kafka.data.db.KafkaRoomDatabase_Impl
 import com.kafka.data.entities.File
+import com.kafka.data.entities.QueueEntity
 import com.kafka.data.entities.RecentAudioItem
 import com.kafka.user.KafkaApplication
 import com.kafka.user.Start
@@ -23,8 +24,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import com.kafka.data.api.ArchiveService
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.json.Json
 import org.archive.local.ArchiveServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.annotation.Config
 
 /**
  * The player through the program's graph: the app's MediaQueueController (id 15) bound to its
@@ -45,7 +43,6 @@ import org.robolectric.annotation.Config
  * on the local archive server, played from the start (MainActivity) and from the controller.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [MediaSessionHost.Session::class, MediaSessionHost.Controller::class, MediaSessionHost.Controls::class])
 class PlayerClientTest {
     private lateinit var server: ArchiveServer
     private lateinit var service: ServiceController<PlayerService>
@@ -99,8 +96,7 @@ class PlayerClientTest {
         }
     }
 
-    private fun savedQueueState() = (runBlocking { app.preferences()!!.observe(PlaybackState2.QUEUE_STATE, null).first() } as String?)
-        ?.let { Json.decodeFromString(QueueStateSerializer.INSTANCE as KSerializer<QueueState>, it) }
+    private fun savedQueue() = runBlocking { app.queueStore()!!.get() }
 
     @Suppress("UNCHECKED_CAST")
     private fun recentAudio() = AudioQueryCallable(RecentAudioDao(db),
@@ -169,9 +165,8 @@ class PlayerClientTest {
         assertTrue(click(root, "Next"))
         waitFor { title() == "Track 2" && state() == PlaybackStateCompat.STATE_PLAYING && "Track 2" in texts(root) }
         val ids = controller.queueFlow.value.tracks.map { it.id }
-        // The queue state is kept in the app's preferences.
-        waitFor { savedQueueState()?.currentIndex == 1 }
-        assertEquals(ids, savedQueueState()!!.queue)
+        // The queue is kept in the app's queue_meta_data.
+        waitFor { savedQueue() == QueueEntity(0, 0L, ids[1], true) }
 
         // Pause stops the position.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))

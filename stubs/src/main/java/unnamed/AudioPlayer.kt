@@ -94,6 +94,7 @@ class AudioPlayer(val context: Context, val client: OkHttpClient, @JvmField val 
                     onPrepared()
                 }.onFailure {
                     isPlaying = false
+                    this.url = null
                     logger.error("load failed: $url", it)
                     onError(it)
                 }
@@ -101,8 +102,9 @@ class AudioPlayer(val context: Context, val client: OkHttpClient, @JvmField val 
         }.start()
     }
 
+    /** Plays what is loaded or loading; with nothing loaded (none asked for, or its load failed) it does nothing. */
     fun play() {
-        if (isPlaying) return
+        if (isPlaying || url == null) return
         isPlaying = true
         if (isPrepared) start()
     }

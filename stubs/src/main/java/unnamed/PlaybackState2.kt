@@ -3,8 +3,8 @@
  * the media session (androidx.media's MediaSessionCompat), answers the session's transport
  * controls with the queue (PlayerQueueController) and the audio sink (AudioPlayer), takes audio
  * focus (AudioFocusManager), and publishes the playback state,
- * metadata and queue the clients (MediaQueueController) read, and keeps the queue state (QueueState)
- * in the app's preferences (`player_queue_state`, as JSON); where listening to an album's file
+ * metadata and queue the clients (MediaQueueController) read, and keeps the queue (its current
+ * track, position and whether it plays) in the app's Room table queue_meta_data; where listening to an album's file
  * stopped (paused, skipped, stopped) goes to the app's recently played audio. Written from its callers:
  * ComponentFactory id 28, AudioFocusHandler, ProcessingCoroutine, StartCollectCoroutine,
  * MultiCaseFunction22 and the session extras the code reads.
@@ -17,13 +17,12 @@ import android.support.v4.media.MediaDescriptionCompat
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
+import com.kafka.data.entities.QueueEntity
 import com.kafka.data.entities.RecentAudioItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.json.Json
 
 class PlaybackState2(
     val context: Context,
@@ -173,6 +172,12 @@ class PlaybackState2(
     /** Resumes playback; extras say who asked (by_ui_key). */
     fun resume(extras: Map<String, Any?>) {
         if (queue.currentId == null) return
+        // Stopped at the end of the queue: playback starts over from its first entry.
+        if (status == PlaybackStateCompat.STATE_STOPPED && queue.atEnd() && audioPlayer.url != null) {
+            queue.rewind()
+            playCurrent()
+            return
+        }
         playing = true
         audioFocusManager.requestFocus()
         if (audioPlayer.url == null) playCurrent() else audioPlayer.play()
@@ -238,14 +243,14 @@ class PlaybackState2(
     /** Publishes the state an update names (kind 2: playback failed). */
     fun updateState(update: PlayerStateUpdate) = publish(if (update.kind == 2) PlaybackStateCompat.STATE_ERROR else null)
 
-    private var savedQueueState: QueueState? = null
+    private var savedQueue: QueueEntity? = null
 
     private fun saveQueueState() {
-        val preferences = (context.applicationContext as? PlayerServiceHost)?.preferences() ?: return
-        val state = QueueState(queue.ids, queue.currentIndex, queue.title, queue.repeatMode, queue.shuffleMode, audioPlayer.position(), status)
-        if (state == savedQueueState) return
-        savedQueueState = state
-        scope.launch { preferences.save(QUEUE_STATE, Json.encodeToString(QueueStateSerializer.INSTANCE as KSerializer<QueueState>, state)) }
+        val store = (context.applicationContext as? PlayerServiceHost)?.queueStore() ?: return
+        val queue = QueueEntity(0, audioPlayer.position(), queue.currentId, playing)
+        if (queue == savedQueue) return
+        savedQueue = queue
+        scope.launch { store.save(queue) }
     }
 
     private fun metadataOf(audio: Audio): MediaMetadataCompat =
@@ -261,7 +266,6 @@ class PlaybackState2(
 
     companion object {
         const val EXTRA_START_ID = "start_id"
-        @JvmField val QUEUE_STATE = PreferenceKey("player_queue_state")
         private const val ACTIONS = PlaybackStateCompat.ACTION_PLAY or PlaybackStateCompat.ACTION_PAUSE or
             PlaybackStateCompat.ACTION_PLAY_PAUSE or PlaybackStateCompat.ACTION_STOP or
             PlaybackStateCompat.ACTION_SKIP_TO_NEXT or PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS or

@@ -79,6 +79,14 @@ class PlayerQueueController(val source: AudioDataSource, val logger: SchemeUtils
 
     fun hasPrevious(): Boolean = ids.isNotEmpty() && (position > 0 || repeatMode == PlaybackStateCompat.REPEAT_MODE_ALL)
 
+    /** Whether the last entry in play order is the current one. */
+    fun atEnd(): Boolean = ids.isNotEmpty() && position == order.size - 1
+
+    /** Back to the first entry in play order. */
+    fun rewind() {
+        position = 0
+    }
+
     /** Moves to the entry with this queue index (the queue sheet's tap). */
     fun skipTo(index: Int): Boolean {
         val at = order.indexOf(index)

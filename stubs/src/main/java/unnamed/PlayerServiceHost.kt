@@ -1,7 +1,7 @@
 /*
  * Stand-in for the playback library's hand-over of the player to its service (injection in the
  * library): the application that builds the object graph gives PlayerService its PlaybackState2,
- * and the player the app's preferences, where it keeps its queue state (`player_queue_state`), and
+ * and the player the app's queue_meta_data table, where it keeps its queue, and
  * the app's recently played audio, where it keeps where listening to an album stopped.
  */
 package unnamed
@@ -9,7 +9,7 @@ package unnamed
 interface PlayerServiceHost {
     fun playbackState(): PlaybackState2
 
-    fun preferences(): PreferencesDataStore? = null
+    fun queueStore(): QueueMetaDao? = null
 
     fun recentItems(): RecentItemsRepository? = null
 }

@@ -21,7 +21,7 @@ import unnamed.EnsureSignedIn;
 import com.kafka.data.db.KafkaRoomDatabase_Impl;
 import unnamed.PlaybackState2;
 import unnamed.PlayerServiceHost;
-import unnamed.PreferencesDataStore;
+import unnamed.QueueMetaDao;
 import unnamed.RecentAudioDao;
 import unnamed.RecentItemsRepository;
 import unnamed.RemoteConfig;
@@ -55,8 +55,8 @@ public class KafkaApplication extends Application implements PlayerServiceHost {
     }
 
     @Override
-    public PreferencesDataStore preferences() {
-        return (PreferencesDataStore) component.preferencesProvider.get();
+    public QueueMetaDao queueStore() {
+        return new QueueMetaDao((KafkaRoomDatabase_Impl) component.databaseProvider.get());
     }
 
     @Override

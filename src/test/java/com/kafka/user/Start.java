@@ -34,6 +34,7 @@ import com.sarahang.playback.core.services.PlayerService;
 import unnamed.ConfigMapper;
 import unnamed.FetchCore;
 import unnamed.FetchInstanceRegistry;
+import unnamed.MediaSessionHost;
 import unnamed.Modifier;
 import unnamed.SemanticsModifiers;
 import unnamed.SemanticsProperties;
@@ -57,7 +58,9 @@ public class Start {
     /** MainActivity started by intent (null: as the launcher starts it). */
     public static MainActivity launch(Intent intent) {
         // The system binds the app's playback service for its clients; Robolectric binds only a
-        // service it is given, so the host gives it the app's own.
+        // service it is given, so the host gives it the app's own. Its media session service is
+        // MediaSessionHost (robolectric.properties names its shadows for every run), fresh for each start.
+        MediaSessionHost.reset();
         Application app = RuntimeEnvironment.getApplication();
         PlayerService service = Robolectric.buildService(PlayerService.class).create().get();
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlayerService.class),

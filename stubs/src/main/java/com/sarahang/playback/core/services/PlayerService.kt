@@ -6,7 +6,7 @@
  * action_play_or_pause, action_next, action_stop, as PlaybackNotificationHelper builds them)
  * start it and reach the session's callback. While playing it runs in the foreground with the
  * player's notification (PlaybackNotificationHelper, InsetsHelper.startForegroundNotification);
- * paused, the notification stays; stopped, it goes.
+ * paused, the notification stays; stopped or failed, it goes.
  */
 package com.sarahang.playback.core.services
 
@@ -39,7 +39,8 @@ class PlayerService : MediaBrowserServiceCompat() {
     private fun showNotification(notification: android.app.Notification) {
         when {
             player.playing -> InsetsHelper.startForegroundNotification(this, notification)
-            player.status == PlaybackStateCompat.STATE_STOPPED || player.status == PlaybackStateCompat.STATE_NONE ->
+            player.status == PlaybackStateCompat.STATE_STOPPED || player.status == PlaybackStateCompat.STATE_NONE ||
+                player.status == PlaybackStateCompat.STATE_ERROR ->
                 stopForeground(STOP_FOREGROUND_REMOVE)
             else -> {
                 stopForeground(STOP_FOREGROUND_DETACH)
