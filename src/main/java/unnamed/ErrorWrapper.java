@@ -32,6 +32,11 @@ public final class ErrorWrapper {
         return new ErrorState(error);
     }
 
+    /** The same (AudioStatusCollector's name). */
+    public static ErrorState from(Throwable error) {
+        return wrap(error);
+    }
+
     /** The message an error view shows for the error: its own, else the general one. */
     public static String getMessage(ErrorState error, android.content.Context context) {
         String message = error.error.getLocalizedMessage();

@@ -5,5 +5,6 @@ package unnamed;
  */
 public enum LogLevel {
     Debug,
+    Info,
     Error
 }

@@ -90,7 +90,7 @@ class PlayerClientTest {
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 20000
         while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out: title ${if (::controller.isInitialized) title() else null}" }
+            check(System.currentTimeMillis() < end) { "timed out: title ${if (::controller.isInitialized) title() + " state " + state() else null}" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
@@ -113,6 +113,15 @@ class PlayerClientTest {
             return true
         }
         return node.children.any { clickText(it, text) }
+    }
+
+    /** Clicks the innermost clickable node that shows this text. */
+    private fun clickButton(node: UiNode, text: String): Boolean {
+        if (node.children.any { clickButton(it, text) }) return true
+        val onClick = SemanticsModifiers.configOf(node.modifier as Modifier?)?.get(SemanticsProperties.ON_CLICK) as LabelledAction?
+        if (onClick == null || text !in texts(node)) return false
+        (onClick.action as kotlin.jvm.functions.Function0<*>).invoke()
+        return true
     }
 
     private fun texts(node: UiNode): List<String> =
@@ -187,6 +196,52 @@ class PlayerClientTest {
         waitFor { title() == "Track 3" && state() == PlaybackStateCompat.STATE_PLAYING }
         assertTrue(click(tagged(root, "player")!!, "Previous"))
         waitFor { title() == "Track 2" && state() == PlaybackStateCompat.STATE_PLAYING }
+    }
+
+    @Test
+    fun aTappedQueueRowPlaysThatTrackInTheQueuesOneOrderWithEachTrackOnce() {
+        val activity = Start.launch()
+        controller = activity.mediaQueue
+        val root = activity.root
+        // Titles out of the files' order, and the second track in two formats.
+        val titles = listOf("Zeta", "Alpha", "Mid")
+        java.io.File(app.cacheDir, "items/album/02.ogg").writeBytes(PlayerQueueTest.wav(16000))
+        FileLookup(db).insertAll((1..3).map { n ->
+            File("f$n", "album", "Album", null, "0$n.wav", titles[n - 1], "wav", "Creator", null, "WAV",
+                "${server.baseUrl}download/album/0$n.wav", null, null, null, null)
+        } + File("f2o", "album", "Album", null, "02.ogg", "Alpha", "ogg", "Creator", null, "OGG", "${server.baseUrl}download/album/02.ogg", null, null, null, null))
+        waitFor { controller.connected.value }
+        PlaybackActions.playAlbum(controller, "album")
+        waitFor { title() == "Zeta" && state() == PlaybackStateCompat.STATE_PLAYING }
+        controller.launch { controller.queueFlow.launchIn(this) }
+        waitFor { controller.queueFlow.value.tracks.size == 3 && controller.queueFlow.value.title == "Album" }
+        assertEquals(titles, controller.queueFlow.value.tracks.map { it.title })
+        assertTrue(clickText(root, "Zeta"))
+        waitFor { tagged(root, "queue") != null }
+        assertEquals(titles, texts(tagged(root, "queue")!!).takeLast(3))
+        assertTrue(clickText(tagged(root, "queue")!!, "Mid"))
+        waitFor { title() == "Mid" && state() == PlaybackStateCompat.STATE_PLAYING }
+        assertTrue(clickText(tagged(root, "queue")!!, "Alpha"))
+        waitFor { title() == "Alpha" && state() == PlaybackStateCompat.STATE_PLAYING }
+    }
+
+    @Test
+    fun playAgainOnItemDetailResumesAtTheKeptTrackAndPosition() {
+        val activity = Start.launch()
+        controller = activity.mediaQueue
+        val root = activity.root
+        app.component.navigator.navigate(Screen.ItemDetail("album"), null)
+        waitFor { "Play" in texts(root) }
+        assertTrue(clickButton(root, "Play"))
+        waitFor { title() == "Track 1" && state() == PlaybackStateCompat.STATE_PLAYING }
+        assertTrue(click(root, "Next"))
+        waitFor { title() == "Track 2" && state() == PlaybackStateCompat.STATE_PLAYING }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        assertTrue(click(root, "Pause"))
+        waitFor { recentAudio().singleOrNull()?.currentTimestamp == 700L }
+        assertTrue(clickButton(root, "Play"))
+        waitFor { title() == "Track 2" && state() == PlaybackStateCompat.STATE_PLAYING }
+        assertEquals(700L, controller.playbackState.value.position)
     }
 
     @Test

@@ -120,6 +120,25 @@ class PlayerQueueTest {
         assertEquals(PlaybackStateCompat.SHUFFLE_MODE_NONE, extras().getInt("shuffle_mode"))
     }
 
+    @Test
+    fun playAtTheEndStartsOverAndAFileThatFailsToLoadEndsInTheErrorState() {
+        play("f3")
+        after(3000)
+        assertEquals(PlaybackStateCompat.STATE_STOPPED, player.status)
+        player.controls.onPlay()
+        waitFor { player.status == PlaybackStateCompat.STATE_PLAYING }
+        assertEquals(0, player.queue.currentIndex)
+        File(RuntimeEnvironment.getApplication().cacheDir, "t2.wav").delete()
+        player.controls.onSkipToNext()
+        waitFor { player.status == PlaybackStateCompat.STATE_ERROR }
+        // Play again tries the load again and fails again, without claiming to play.
+        player.controls.onPlay()
+        assertEquals(PlaybackStateCompat.STATE_BUFFERING, player.status)
+        waitFor { player.status != PlaybackStateCompat.STATE_BUFFERING }
+        assertEquals(PlaybackStateCompat.STATE_ERROR, player.status)
+        assertEquals(false, player.playing)
+    }
+
     companion object {
         fun wav(samples: Int): ByteArray {
             val header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN)

@@ -21,6 +21,7 @@ import com.kafka.data.entities.QueueEntity
 import com.kafka.data.entities.RecentAudioItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -83,13 +84,27 @@ class PlaybackState2(
     }
 
     inner class SessionCallback : MediaSessionCompat.Callback() {
-        /** `album#<item id>` plays the item's audio files from the start id in the extras; `audio#<file id>` one file. */
+        /**
+         * `album#<item id>` plays the item's audio files from the start id in the extras, else from where
+         * listening to it stopped (its recent audio, when AudioStatusCollector finds it past the start);
+         * `audio#<file id>` one file.
+         */
         override fun onPlayFromMediaId(mediaId: String?, extras: Bundle?) {
             val id = parseMediaId(mediaId)
             scope.launch {
                 val audios = if (id.type == MediaId.ALBUM) source.findAlbumItems(id.mediaId) else listOfNotNull(source.findAudio(id.mediaId))
-                val start = audios.indexOfFirst { it.id == extras?.getString(EXTRA_START_ID) }
-                play(audios, maxOf(start, 0))
+                var start = audios.indexOfFirst { it.id == extras?.getString(EXTRA_START_ID) }
+                var position = 0L
+                val recent = if (start < 0 && id.type == MediaId.ALBUM) recentItems()?.getRecentItem(id.mediaId) else null
+                if (recent != null) {
+                    var resumes = false
+                    AudioStatusCollector(FlowCollector<Any?> { resumes = it == true }, source, AudioParams(id.mediaId), 1).emit(recent)
+                    if (resumes) {
+                        start = audios.indexOfFirst { it.id == recent.fileId }
+                        position = recent.currentTimestamp
+                    }
+                }
+                play(audios, maxOf(start, 0), position)
             }
         }
 
@@ -139,22 +154,23 @@ class PlaybackState2(
     }
 
     /** Plays these audio files as the queue, from [startIndex]. */
-    fun play(audios: List<Audio>, startIndex: Int) {
+    fun play(audios: List<Audio>, startIndex: Int, position: Long = 0L) {
         if (audios.isEmpty()) return
         val title = audios[startIndex].album
         tracks = audios.associateBy { it.id }
         queue.setQueue(audios.map { it.id }, startIndex, title)
         session.setQueue(audios.mapIndexed { index, audio -> MediaSessionCompat.QueueItem(MediaDescriptionCompat.Builder().setMediaId(audio.id).setTitle(audio.title).build(), index.toLong()) })
         session.setQueueTitle(title)
-        playCurrent()
+        playCurrent(position)
     }
 
-    private fun playCurrent() {
+    private fun playCurrent(position: Long = 0L) {
         val audio = queue.currentId?.let { tracks[it] } ?: return
         session.setMetadata(metadataOf(audio))
         playing = true
         audioFocusManager.requestFocus()
         audioPlayer.prepare(audio.source())
+        audioPlayer.seekTo(position)
         audioPlayer.play()
         publish()
     }
@@ -198,8 +214,10 @@ class PlaybackState2(
         publish(PlaybackStateCompat.STATE_STOPPED)
     }
 
+    private fun recentItems() = (context.applicationContext as? PlayerServiceHost)?.recentItems()
+
     private fun addRecentAudio() {
-        val recentItems = (context.applicationContext as? PlayerServiceHost)?.recentItems() ?: return
+        val recentItems = recentItems() ?: return
         val audio = queue.currentId?.let { tracks[it] } ?: return
         val item = RecentAudioItem(audio.albumId ?: return, audio.id, audioPlayer.position(), audioPlayer.duration)
         scope.launch { recentItems.addRecentItem(item) }

@@ -91,9 +91,9 @@ class AudioStatusCollector(
             4 -> {
                 val b = value as Boolean
                 val callback = if (b) {
-                    (second!! as StateHolder<*>).value
+                    (second!! as ValueState).value
                 } else {
-                    (third!! as StateHolder<*>).value
+                    (third!! as ValueState).value
                 }
                 (callback as Callback1).invoke(first!! as Transaction2)
             }
