@@ -1,7 +1,8 @@
 /*
  * Stand-in for the playback library's play calls on the client's connection (ActionHandler's
  * `PlaybackActions.play(connection, item)`): they ask the session to play an item's audio files
- * from a given file, or an item's from its first file.
+ * from a given file, or an item's from where listening to it stopped (the player resumes it), else
+ * from its first file.
  */
 package unnamed
 

@@ -101,7 +101,7 @@ class PlaybackState2(
                     AudioStatusCollector(FlowCollector<Any?> { resumes = it == true }, source, AudioParams(id.mediaId), 1).emit(recent)
                     if (resumes) {
                         start = audios.indexOfFirst { it.id == recent.fileId }
-                        position = recent.currentTimestamp
+                        position = if (start < 0) 0L else recent.currentTimestamp
                     }
                 }
                 play(audios, maxOf(start, 0), position)
