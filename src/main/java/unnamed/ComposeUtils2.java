@@ -46,10 +46,9 @@ public final class ComposeUtils2 {
                 navController.navigate(new org.kafka.navigation.graph.Screen.Search(String.valueOf(metadata.getString(android.support.v4.media.MediaMetadataCompat.METADATA_KEY_ARTIST)), "Creator"), null);
                 return kotlin.Unit.INSTANCE;
             };
-            // The player theme: the remote flag player_theme, as the activity's remote config has it.
+            // The player theme: the remote flag player_theme, as the application's ConfigRepository read it.
             Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-            String playerTheme = context instanceof com.kafka.user.MainActivity
-                    ? (String) new ConfigRepository(((com.kafka.user.MainActivity) context).remoteConfig).playerTheme.getValue() : "";
+            String playerTheme = (String) ((com.kafka.user.KafkaApplication) context.getApplicationContext()).configRepository.playerTheme.getValue();
             CommonHelpers.renderPlaybackSheet(hide, hide, goToCreator, playerTheme, new PlayerStyle(), new PlayerStyle(), queue, metadata, c, 0);
         }
         c.end(false);
