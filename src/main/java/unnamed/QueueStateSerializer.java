@@ -14,8 +14,9 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * The serializer of the player's saved queue state (QueueState, the `player_queue_state`
- * preference): the queue is required, the other six fields take their defaults when absent.
+ * The serializer of the player's queue state (QueueState, as CollectionFlowMapper's queue kind
+ * decodes it from a `player_queue_state` preference): the queue is required, the other six fields
+ * take their defaults when absent.
  */
 public final class QueueStateSerializer implements GeneratedSerializer {
     public static final QueueStateSerializer INSTANCE = new QueueStateSerializer();
