@@ -33,15 +33,15 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
         Iterable measurableItems = (Iterable)measurables;
         Collection widths = new ArrayList(CollectionsKt.collectionSizeOrDefault(measurableItems, 10));
         for(Object item: measurableItems) {
-            ((List)widths).add(Integer.valueOf(((Measurable)item).intrinsicWidth(ConstraintsUtil.heightOf(constraints))));
+            ((List)widths).add(Integer.valueOf(((Constraints)item).maxIntrinsicWidth(ConstraintValues.maxHeight(constraints))));
         }
         List itemWidths = (List)widths;
         // The row width is at least 2400 px, even on screens narrower than that.
-        int maxWidth = Math.max($this$Layout.dpToPx(this.configuration.screenWidthDp), 2400);
-        int spacingPx = $this$Layout.dpToPx(this.horizontalSpacing);
-        int verticalSpacingPx = $this$Layout.dpToPx(this.verticalSpacing);
-        ArrayList remainingItems = CollectionsKt.toMutableList(((Collection)measurables));
-        ArrayList mutableItemWidths = CollectionsKt.toMutableList(itemWidths);
+        int maxWidth = Math.max($this$Layout.roundToPx(this.configuration.screenWidthDp), 2400);
+        int spacingPx = $this$Layout.roundToPx(this.horizontalSpacing);
+        int verticalSpacingPx = $this$Layout.roundToPx(this.verticalSpacing);
+        List remainingItems = CollectionsKt.toMutableList(((Collection)measurables));
+        List mutableItemWidths = CollectionsKt.toMutableList(itemWidths);
         List rows = new ArrayList();
         List rowHeights = new ArrayList();
         while(!remainingItems.isEmpty()) {
@@ -61,22 +61,22 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
             Iterable rowPairs = (Iterable)CollectionsKt.take(CollectionsKt.zip(remainingItems, mutableItemWidths), itemsInRow);
             Collection rowPlaceables = new ArrayList(CollectionsKt.collectionSizeOrDefault(rowPairs, 10));
             for(Object item: rowPairs) {
-                ((List)rowPlaceables).add(((Measurable)(((Pair)item).getFirst())).measure(ConstraintsUtil.copy(constraints, ((Number)(((Pair)item).getSecond())).intValue(), ((Number)(((Pair)item).getSecond())).intValue(), 0, 0, 12)));
+                ((List)rowPlaceables).add(((Constraints)(((Pair)item).getFirst())).measure(ConstraintValues.create(((Number)(((Pair)item).getSecond())).intValue(), ((Number)(((Pair)item).getSecond())).intValue(), ConstraintValues.minHeight(constraints), ConstraintValues.maxHeight(constraints))));
             }
             ((List)rows).add(((List)rowPlaceables));
             // The placed items and their widths are dropped together so the two lists stay
             // aligned.
             for(int removed = 0; removed < itemsInRow; ++removed) {
-                ListOps.removeFirst(remainingItems);
-                ListOps.removeFirst(mutableItemWidths);
+                CollectionsKt.removeFirst(remainingItems);
+                CollectionsKt.removeFirst(mutableItemWidths);
             }
             Iterator rowIterator = ((List)rowPlaceables).iterator();
             if(!rowIterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            int rowHeight = ((MeasuredItem)rowIterator.next()).height;
+            int rowHeight = ((Placeable)rowIterator.next()).height;
             while(rowIterator.hasNext()) {
-                int height = ((MeasuredItem)rowIterator.next()).height;
+                int height = ((Placeable)rowIterator.next()).height;
                 if(rowHeight < height) {
                     rowHeight = height;
                 }
@@ -93,7 +93,7 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
         }
         // RowLayout is given the horizontal spacing in dp, not the pixel value used above.
         RowLayout rowLayout = new RowLayout(((List)rows), this.horizontalSpacing, ((List)rowHeights), $this$Layout, maxWidth);
-        return $this$Layout.layout(maxWidth, totalHeight, ShareAppData.EMPTY, rowLayout);
+        return $this$Layout.layout(maxWidth, totalHeight, kotlin.collections.MapsKt.emptyMap(), rowLayout);
     }
 
 }
