@@ -81,6 +81,16 @@ public final class CommonHelpers {
                 CommonUi.iconButton(clicks[i], ModifierCompanion.INSTANCE, true, null, null,
                         ComposableLambdas.composableLambda(-1977449000 + i, composer, new PlaybackControlContent(state, variants[i])), composer, 0, 0);
             }
+            // The progress bar (a drag seeks), the repeat and shuffle modes, the speed and the sleep timer.
+            composer.startProviders(new ProvidedEntry[]{PlaybackLocals.controller.provides(controller)});
+            ComposeUtils.PlaybackProgressBar(4f, 0, composer, ModifierCompanion.INSTANCE, controller, state);
+            composer.endProviders();
+            PlaybackControls.PlaybackModeSelector(controller, null, ModifierCompanion.INSTANCE, composer, 0);
+            SearchContentKt.node(composer, null, androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "speed"));
+            SearchContentKt.text(composer, StringResources.stringResource(com.kafka.user.R.string.playback_speed, composer), ModifierCompanion.INSTANCE);
+            SliderComposables.Slider(SliderComposables.SPEEDS, state.getPlaybackSpeed(), null, new ActionLambda3(12, controller, (SpeedChangeCallback) () -> { }), composer, 8);
+            composer.end(true);
+            renderSleepTimer((PlayerSession) SummaryContentKt.viewModel(PlayerSession.class, composer), composer);
             QueueSheetKt.renderDraggableSheet(0f, queue, LayoutStates.remember(composer), ModifierCompanion.INSTANCE, null, new DW0(), null, null, controller, composer, 0);
             composer.end(true);
         }
@@ -88,6 +98,23 @@ public final class CommonHelpers {
         if (scope != null) {
             scope.block = new PlayerContentLambda(goBack, goToItem, goToCreator, playerTheme, typography, shapes, controller, nowPlaying, changed, 0);
         }
+    }
+
+    /** The sleep timer: while it runs its stop button, otherwise the intervals, a click starting one. */
+    static void renderSleepTimer(PlayerSession session, ComposeComposer composer) {
+        SleepTimerViewState timer = (SleepTimerViewState) DelayKt.collectAsState(session.getState(), session.getState().getValue(), composer, 8).getValue();
+        SearchContentKt.node(composer, null, androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "sleep_timer"));
+        SearchContentKt.text(composer, StringResources.stringResource(com.kafka.user.R.string.sleep_timer, composer), ModifierCompanion.INSTANCE);
+        if (timer.timerRunning) {
+            SwitchAction stop = new SwitchAction(0, session, (TimerStoppedCallback) () -> { });
+            SliderComposables.TimerButton(androidx.compose.foundation.a.e(5, stop, ModifierCompanion.INSTANCE, StringResources.stringResource(com.kafka.user.R.string.cd_stop_timer, composer), false), composer, 0);
+        } else {
+            for (Object interval : timer.timerIntervals) {
+                TimerInterval t = (TimerInterval) interval;
+                SearchContentKt.text(composer, t.a + " " + t.b.name().toLowerCase(), androidx.compose.foundation.a.e(7, () -> { session.start(t); return kotlin.Unit.INSTANCE; }, ModifierCompanion.INSTANCE, null, false));
+            }
+        }
+        composer.end(true);
     }
 
     /** Two packed values (a key event's type) compared. */

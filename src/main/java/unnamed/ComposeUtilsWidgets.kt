@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.map
 
 /** Padding of a content area (a scaffold's, a pager's). */
@@ -91,9 +94,16 @@ typealias PlaybackController = MediaQueueController
 /** The playback's progress: position and duration (ms), how much is buffered, the position's offset (a seek under way). */
 data class ProgressState(@JvmField val position: Long, @JvmField val duration: Long, @JvmField val buffered: Float, @JvmField val offset: Long)
 
-/** The player's progress, from its position state. */
-val MediaQueueController.progress: Flow<ProgressState>
-    get() = positionState.map { ProgressState(it.elapsed, it.total, it.buffered.toFloat(), 0L) }
+private val progressFlows = java.util.WeakHashMap<MediaQueueController, StateFlow<ProgressState>>()
+
+/** The player's progress, from its position state (one state flow a controller). */
+val MediaQueueController.progress: StateFlow<ProgressState>
+    get() = synchronized(progressFlows) {
+        progressFlows.getOrPut(this) {
+            fun of(it: PlaybackPosition) = ProgressState(it.elapsed, it.total, it.buffered.toFloat(), 0L)
+            positionState.map(::of).stateIn(this, SharingStarted.Eagerly, of(positionState.value))
+        }
+    }
 
 /** The player's controller local (the shell provides the app's MediaQueueController). */
 object PlaybackLocals {
@@ -102,7 +112,7 @@ object PlaybackLocals {
 
 object FlowStates {
     @JvmStatic
-    fun collect(flow: Flow<*>, composer: Composer, changed: Int): MutableState = DelayKt.collectAsState(flow, null, composer, changed)
+    fun collect(flow: Flow<*>, composer: Composer, changed: Int): MutableState = DelayKt.collectAsState(flow, (flow as? StateFlow<*>)?.value, composer, changed)
 }
 
 object Policies {
@@ -239,7 +249,7 @@ class DragFinishHandler(
     }
 }
 
-/** The slider composable: a node with its value in the semantics (SetProgress sets it, as a drag ends there). */
+/** The slider composable: a node with its value in the semantics (SetProgress sets it, as a drag ends there: the drag's end follows once the change is composed). */
 object Sliders {
     @JvmStatic
     fun slider(value: Float, onValueChange: (Any?) -> Any?, modifier: Modifier, enabled: Boolean, valueRange: Any?, steps: Int,
@@ -248,7 +258,7 @@ object Sliders {
             (it as SemanticsReceiver).set(IndicatorComposables.PROGRESS, value)
             it.set(SemanticsProperties.SET_PROGRESS, { target: Any? ->
                 onValueChange(target)
-                onValueChangeFinished?.invoke()
+                if (onValueChangeFinished != null) android.os.Handler(android.os.Looper.getMainLooper()).post { onValueChangeFinished() }
                 true
             })
             Unit

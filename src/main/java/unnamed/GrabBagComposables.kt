@@ -85,12 +85,23 @@ object ImageCardSection {
 
 /** The player's mode selector and state view. */
 object PlaybackControls {
-    /** The repeat and shuffle toggles: each click goes to the player's transport controls. */
+    /**
+     * The repeat and shuffle toggles, from the player's modes in its state: repeat goes none, all,
+     * one, none; shuffle on and off; each click goes to the player's transport controls.
+     */
     @JvmStatic
     fun PlaybackModeSelector(controller: MediaQueueController, mode: PlaybackMode?, modifier: Modifier, composer: ComposeComposer, changed: Int) {
+        val extras = (DelayKt.collectAsState(controller.playbackState, controller.playbackState.value, composer, 8).value as
+            android.support.v4.media.session.PlaybackStateCompat).extras
+        val repeat = extras?.getInt("repeat_mode") ?: 0
+        val shuffle = extras?.getInt("shuffle_mode") ?: 0
         SearchContentKt.node(composer, RowPolicies.DEFAULT, modifier)
-        IconButton.ImageVectorIcon(0, 0, 0L, composer, AppIcon("repeat"), clickable(ModifierCompanion.INSTANCE) { controller.sessionState?.setRepeatMode(1) }, "repeat")
-        IconButton.ImageVectorIcon(0, 0, 0L, composer, AppIcon("shuffle"), clickable(ModifierCompanion.INSTANCE) { controller.sessionState?.setShuffleMode(1) }, "shuffle")
+        IconButton.ImageVectorIcon(0, 0, 0L, composer, AppIcon("repeat"), clickable(ModifierCompanion.INSTANCE) {
+            controller.sessionState?.setRepeatMode(intArrayOf(2, 0, 1)[repeat])
+        }, "repeat")
+        IconButton.ImageVectorIcon(0, 0, 0L, composer, AppIcon("shuffle"), clickable(ModifierCompanion.INSTANCE) {
+            controller.sessionState?.setShuffleMode(1 - shuffle)
+        }, "shuffle")
         composer.end(true)
     }
 

@@ -142,8 +142,8 @@ class PlayerClientTest {
         if (SemanticsModifiers.configOf(node.modifier as Modifier?)?.get(SemanticsProperties.TEST_TAG) == tag) node
         else node.children.firstNotNullOfOrNull { tagged(it, tag) }
 
-    @Test
-    fun anItemsAudioPlaysFromTheStartAsAQueueWithNextAndPause() {
+    /** From the start, the item's first file played from its files: the root of the activity's nodes. */
+    private fun playFromTheStart(): UiNode {
         val activity = Start.launch()
         controller = activity.mediaQueue
         val root = activity.root
@@ -159,6 +159,12 @@ class PlayerClientTest {
         assertTrue(clickText(root, "01.wav"))
         // Now playing shows the first title.
         waitFor { title() == "Track 1" && state() == PlaybackStateCompat.STATE_PLAYING && "Track 1" in texts(root) }
+        return root
+    }
+
+    @Test
+    fun anItemsAudioPlaysFromTheStartAsAQueueWithNextAndPause() {
+        val root = playFromTheStart()
         controller.launch { controller.queueFlow.launchIn(this) }
         waitFor { controller.queueFlow.value.tracks.size == 3 }
         assertEquals(listOf("Track 1", "Track 2", "Track 3"), controller.queueFlow.value.tracks.map { it.title })
@@ -241,5 +247,44 @@ class PlayerClientTest {
         waitFor { title() == "Track 2" && state() == PlaybackStateCompat.STATE_PLAYING }
         action(3)
         waitFor { state() == PlaybackStateCompat.STATE_STOPPED && shadow.notificationShouldRemoved }
+    }
+    /** Sets the value of the first slider under the node (as a drag ending there does). */
+    @Suppress("UNCHECKED_CAST")
+    private fun slide(node: UiNode, value: Float): Boolean {
+        val set = SemanticsModifiers.configOf(node.modifier as Modifier?)?.get(SemanticsProperties.SET_PROGRESS) as ((Any?) -> Any?)?
+        if (set != null) {
+            set(value)
+            return true
+        }
+        return node.children.any { slide(it, value) }
+    }
+
+    @Test
+    fun theSheetsControlsSeekSetTheModesAndTheSpeedAndRunTheSleepTimer() {
+        val root = playFromTheStart()
+        assertTrue(click(root, "Pause"))
+        waitFor { state() == PlaybackStateCompat.STATE_PAUSED }
+        assertTrue(clickText(root, "Track 1"))
+        waitFor { tagged(root, "player") != null }
+        val sheet = { tagged(root, "player")!! }
+        fun extra(key: String) = controller.playbackState.value.extras!!.getInt(key)
+
+        // The progress bar dragged to the middle seeks there.
+        assertTrue(slide(sheet(), 0.5f))
+        waitFor { controller.playbackState.value.position == 500L }
+        assertTrue(click(sheet(), "repeat"))
+        waitFor { extra("repeat_mode") == PlaybackStateCompat.REPEAT_MODE_ALL }
+        assertTrue(click(sheet(), "repeat"))
+        waitFor { extra("repeat_mode") == PlaybackStateCompat.REPEAT_MODE_ONE }
+        assertTrue(click(sheet(), "shuffle"))
+        waitFor { extra("shuffle_mode") == PlaybackStateCompat.SHUFFLE_MODE_ALL }
+        assertTrue(slide(tagged(sheet(), "speed")!!, 1.5f))
+        waitFor { controller.playbackState.value.playbackSpeed == 1.5f }
+
+        // The sleep timer: five minutes started, then stopped from its button.
+        assertTrue(clickText(tagged(sheet(), "sleep_timer")!!, "5 minutes"))
+        waitFor { "Stop timer" in texts(tagged(sheet(), "sleep_timer")!!) }
+        assertTrue(clickText(tagged(sheet(), "sleep_timer")!!, "Stop timer"))
+        waitFor { "5 minutes" in texts(tagged(sheet(), "sleep_timer")!!) }
     }
 }
