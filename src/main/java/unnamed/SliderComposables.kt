@@ -2,8 +2,8 @@ package unnamed
 
 /** The player sheet's speed slider and the sleep timer's stop button (ComposeContentLambda 8 and its default case). */
 object SliderComposables {
-    /** The speeds the slider offers. */
-    @JvmField val SPEEDS: ClosedFloatingPointRange<Float> = 0.5f..2.0f
+    /** The speeds offered: the speed picker's range (DropdownArrowHelper: 5 to 50 tenths). */
+    @JvmField val SPEEDS: ClosedFloatingPointRange<Float> = 0.5f..5.0f
 
     /** A slider over the range at the value; where a drag ends (kept in the range) goes to onValueChange. */
     @JvmStatic
