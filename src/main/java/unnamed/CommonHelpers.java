@@ -111,7 +111,8 @@ public final class CommonHelpers {
         } else {
             for (Object interval : timer.timerIntervals) {
                 TimerInterval t = (TimerInterval) interval;
-                SearchContentKt.text(composer, t.a + " " + t.b.name().toLowerCase(), androidx.compose.foundation.a.e(7, () -> { session.start(t); return kotlin.Unit.INSTANCE; }, ModifierCompanion.INSTANCE, null, false));
+                String unit = t.b.name().toLowerCase();
+                SearchContentKt.text(composer, t.a + " " + (t.a == 1 ? unit.substring(0, unit.length() - 1) : unit), androidx.compose.foundation.a.e(7, () -> { session.start(t); return kotlin.Unit.INSTANCE; }, ModifierCompanion.INSTANCE, null, false));
             }
         }
         composer.end(true);
