@@ -99,4 +99,9 @@ public final class AppHelpers {
         IconButton.ImageVectorIcon(0, 4, 0L, composer, new AppIcon("logo"), modifier == null ? ModifierCompanion.INSTANCE : modifier,
                 StringResources.stringResource(com.kafka.user.R.string.app_name, composer));
     }
+
+    /** The link to the item's summary: its text; a click runs onClick. */
+    public static void readSummaryButton(String text, Modifier modifier, kotlin.jvm.functions.Function0 onClick, ComposeComposer composer, int changed) {
+        SearchContentKt.text(composer, text, androidx.compose.foundation.a.e(7, onClick, modifier, null, false));
+    }
 }

@@ -56,16 +56,8 @@ public final class CommonHelpers {
         } else {
             android.support.v4.media.session.PlaybackStateCompat state = (android.support.v4.media.session.PlaybackStateCompat)
                     DelayKt.collectAsState(controller.playbackState, controller.playbackState.getValue(), composer, 8).getValue();
-            QueueInfo queue = (QueueInfo) DelayKt.collectAsState(controller.getQueueFlow(), controller.getQueueFlow().getValue(), composer, 8).getValue();
+            MutableState queue = DelayKt.collectAsState(controller.getQueueFlow(), controller.getQueueFlow().getValue(), composer, 8);
             SearchContentKt.node(composer, RowPolicies.DEFAULT, androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "player"));
-            SearchContentKt.text(composer, String.valueOf(nowPlaying.getString(android.support.v4.media.MediaMetadataCompat.METADATA_KEY_TITLE)),
-                    androidx.compose.foundation.a.e(7, goToItem, ModifierCompanion.INSTANCE, null, false));
-            composer.startReplaceGroup(-1977452918);
-            String artist = nowPlaying.getString(android.support.v4.media.MediaMetadataCompat.METADATA_KEY_ARTIST);
-            if (artist != null) {
-                SearchContentKt.text(composer, artist, androidx.compose.foundation.a.e(7, goToCreator, ModifierCompanion.INSTANCE, null, false));
-            }
-            composer.end(false);
             int playing = state.getState();
             kotlin.jvm.functions.Function0[] clicks = {
                 () -> { if (controller.getSessionState() != null) controller.getSessionState().skipToPrevious(); return kotlin.Unit.INSTANCE; },
@@ -87,11 +79,12 @@ public final class CommonHelpers {
             composer.endProviders();
             PlaybackControls.PlaybackModeSelector(controller, null, ModifierCompanion.INSTANCE, composer, 0);
             SearchContentKt.node(composer, null, androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "speed"));
-            SearchContentKt.text(composer, StringResources.stringResource(com.kafka.user.R.string.playback_speed, composer), ModifierCompanion.INSTANCE);
-            SliderComposables.Slider(SliderComposables.SPEEDS, state.getPlaybackSpeed(), null, new ActionLambda3(12, controller, (SpeedChangeCallback) () -> { }), composer, 8);
+            new ComposeContentLambda(controller, ThreadLocalPool.mutableStateOf(state.getPlaybackSpeed(), SharedObjects.structuralPolicy), (ChangeHandler) () -> { }, 8)
+                    .invoke(Scope.INSTANCE, composer, 0);
             composer.end(true);
             renderSleepTimer((PlayerSession) SummaryContentKt.viewModel(PlayerSession.class, composer), composer);
-            QueueSheetKt.renderDraggableSheet(0f, queue, LayoutStates.remember(composer), ModifierCompanion.INSTANCE, null, new DW0(), null, null, controller, composer, 0);
+            Components.lazyColumn(androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "queue"), LayoutStates.remember(composer), null, false, null, null, null, true,
+                    new PlaybackQueueContent(goBack, false, controller, goToItem, queue, nowPlaying, goToCreator, null), composer, 0, 0);
             composer.end(true);
         }
         RecomposeScopeState scope = composer.endRestartGroup();
@@ -100,15 +93,14 @@ public final class CommonHelpers {
         }
     }
 
-    /** The sleep timer: while it runs its stop button, otherwise the intervals, a click starting one. */
+    /** The sleep timer: while it runs its stop button (ComposeContentLambda's default case), otherwise the intervals, a click starting one. */
     static void renderSleepTimer(PlayerSession session, ComposeComposer composer) {
-        SleepTimerViewState timer = (SleepTimerViewState) DelayKt.collectAsState(session.getState(), session.getState().getValue(), composer, 8).getValue();
+        MutableState timerState = DelayKt.collectAsState(session.getState(), session.getState().getValue(), composer, 8);
+        SleepTimerViewState timer = (SleepTimerViewState) timerState.getValue();
         SearchContentKt.node(composer, null, androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "sleep_timer"));
         SearchContentKt.text(composer, StringResources.stringResource(com.kafka.user.R.string.sleep_timer, composer), ModifierCompanion.INSTANCE);
-        if (timer.timerRunning) {
-            SwitchAction stop = new SwitchAction(0, session, (TimerStoppedCallback) () -> { });
-            SliderComposables.TimerButton(androidx.compose.foundation.a.e(5, stop, ModifierCompanion.INSTANCE, StringResources.stringResource(com.kafka.user.R.string.cd_stop_timer, composer), false), composer, 0);
-        } else {
+        new ComposeContentLambda(timerState, session, (ChangeHandler) () -> { }, 10).invoke(new androidx.compose.foundation.lazy.a(), composer, 0);
+        if (!timer.timerRunning) {
             for (Object interval : timer.timerIntervals) {
                 TimerInterval t = (TimerInterval) interval;
                 String unit = t.b.name().toLowerCase();

@@ -17,6 +17,7 @@ object AppIcons {
     @JvmField val archive = AppIcon("archive")
     @JvmField val download = AppIcon("download")
     @JvmField val close = AppIcon("close")
+    @JvmField val settings = AppIcon("settings")
     @JvmField val google = AppIcon("google")
     @JvmField val clearAll = AppIcon("clear_all")
 }

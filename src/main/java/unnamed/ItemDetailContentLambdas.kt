@@ -36,18 +36,23 @@ class ItemDetailScaffoldContent(
             Unit
         }
         TopBars.topBar(false, ModifierCompanion.INSTANCE, null, actions, { navigator.navigateBack(); Unit }, composer, 0, 4)
-        ScreenBodyLambda(viewModel, listState, state, 5).invoke(composer, 0)
+        ScreenBodyLambda(viewModel, listState, state, 3).invoke(composer, 0)
         return Unit
     }
 }
 
-/** Item detail's body in its padding (ComposeContentLambda 5's content): the route over the state now. */
+/** A screen's body in its padding (ComposeContentLambda 2, 5, 6, 9's content): files (1), item detail's route over the state now (3), login (5), the library's recent items (11). */
 class ScreenBodyLambda(@JvmField val viewModel: Any?, @JvmField val second: Any?, @JvmField val state: Any?, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as ComposeComposer
         if ((changedArg as Int) and 11 == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd()
             return Unit
+        }
+        when (kind) {
+            1 -> { ItemDetailContentKt.filesScreen(composer); return Unit }
+            5 -> { loginScreen(composer); return Unit }
+            11 -> { libraryScreen(composer); return Unit }
         }
         UiHelpers.ItemDetailRoute((state as ValueState).value as ItemDetailViewState, viewModel as ItemDetailViewModel2,
             ModifierCompanion.INSTANCE, second as ListState?, composer, 0)

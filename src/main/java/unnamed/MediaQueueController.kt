@@ -33,6 +33,9 @@ class MediaQueueController(
         get() = session?.D()
 
     val connected = MutableStateFlow(false)
+
+    /** The speeds the session takes (the speed sheet's slider). */
+    @JvmField val range: ClosedFloatingPointRange<Float> = SliderComposables.SPEEDS
     val metadataState = MutableStateFlow(PlayerDefaults.metadata)
     val queueIdState = MutableStateFlow(PlayerDefaults.playbackState)
 

@@ -50,6 +50,10 @@ object IconRenderer {
     @JvmStatic
     fun render(painter: IconPainter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         IconButton.ImageVectorIcon(changed, defaults, tint, composer as Mv, painter.icon, modifier, contentDescription)
+
+    @JvmStatic
+    fun drawIcon(changed: Int, defaults: Int, tint: Long, composer: Composer, icon: IconImage, modifier: Modifier?, contentDescription: String?) =
+        IconButton.ImageVectorIcon(changed, defaults, tint, composer as Mv, icon, modifier, contentDescription)
 }
 
 object PlayerIcons {
@@ -104,6 +108,7 @@ object BaseColors {
 object VectorDefaults {
     /** Non-zero winding. */
     @JvmField val defaultFillType = 0
+    @JvmField val DEFAULT_FILL_TYPE = defaultFillType
 }
 
 /** The content colour local's value: the colour content is drawn in. */

@@ -8,4 +8,6 @@ public abstract class Spacing {
     public static final float paddingMedium = 12;
     public static final float paddingSmall = 8;
     public static final float paddingExtraLarge = 32;
+    public static final float horizontal = paddingLarge;
+    public static final float vertical = paddingSmall;
 }

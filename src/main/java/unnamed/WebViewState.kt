@@ -25,7 +25,10 @@ open class WebViewClientAdapter : WebViewClient()
 open class WebChromeClientAdapter : WebChromeClient()
 
 /** The scope of a box's content that is composed knowing its constraints. */
-class BoxWithConstraintsScope(@JvmField val constraints: Long)
+class BoxWithConstraintsScope(@JvmField val constraints: Long) {
+    fun maxWidth(): Float = ConstraintValues.maxWidth(constraints).toFloat()
+    fun getMaxHeight(): Float = ConstraintValues.maxHeight(constraints).toFloat()
+}
 
 /** A node that hosts an Android view in the composed tree. */
 class AndroidViewNode(@JvmField val view: View) : UiNode()

@@ -22,7 +22,7 @@ public final class ComposeContentLambda implements Function3 {
      * This constructor always selects case 7, with the arguments stored directly as firstValue,
      * secondValue and thirdValue.
      */
-    public ComposeContentLambda(Function0 firstValue, Function0 secondValue, MutableStateValue thirdValue) {
+    public ComposeContentLambda(Function0 firstValue, Function0 secondValue, MutableState thirdValue) {
         this.caseIndex = 7;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
@@ -38,35 +38,35 @@ public final class ComposeContentLambda implements Function3 {
                 ((Number) obj3).intValue();
                 Intrinsics.checkParameterIsNotNull(composed, "$this$composed");
                 composer.startGroup(377307288);
-                ClickInteractionSource interactionSource = (ClickInteractionSource) this.secondValue;
+                InteractionTracker interactionSource = (InteractionTracker) this.secondValue;
                 // A caller-supplied source wins. Without one, the remembered source is used, or a
                 // new one is created when nothing is remembered yet.
                 if (interactionSource == null) {
                     composer.startGroup(-1303075771);
                     Object remembered = composer.rememberedValue();
-                    interactionSource = (ClickInteractionSource) (remembered == ComposerKt.Empty ? StringTemplates.rememberInteractionSource(composer) : remembered);
+                    interactionSource = (InteractionTracker) (remembered == ComposerKt.Empty ? Outlines.rememberNewInteractionSource(composer) : remembered);
                     composer.endGroup(false);
                 }
-                ClickCallback role = new ClickCallback(0);
-                Modifier clickableModifier = androidx.compose.foundation.a.d(composed, interactionSource, (ClickIndication) this.thirdValue, false, null, role, (Function0) this.firstValue, 12);
+                SemanticsRole role = new SemanticsRole(0);
+                Modifier clickableModifier = androidx.compose.foundation.a.d(composed, interactionSource, this.thirdValue, false, null, role, (Function0) this.firstValue, 12);
                 composer.endGroup(false);
                 return clickableModifier;
             case 1:
-                FadeScope fadeScope = (FadeScope) obj;
+                FadeVisibilityScope fadeScope = (FadeVisibilityScope) obj;
                 ComposeComposer composer2 = (ComposeComposer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkParameterIsNotNull(fadeScope, "$this$AnimatedVisibilityFade");
-                VectorIcon settingsIcon = KeysKt.Settings;
+                IconImage settingsIcon = AppIcons.settings;
                 // The settings icon is tinted with the current scheme's surface colour.
                 long defaultColor = ((AppColorScheme) composer2.consume(LocalColors.INSTANCE)).surface;
                 ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
                 DownloadInfo2 downloadInfo = (DownloadInfo2) this.firstValue;
-                ProfileStore profileStore = (ProfileStore) this.secondValue;
+                kotlinx.coroutines.CoroutineScope profileStore = (kotlinx.coroutines.CoroutineScope) this.secondValue;
                 SubscriptionHolder subscriptionHolder = (SubscriptionHolder) this.thirdValue;
-                ComposeUtils2.ImageVectorIcon(0, 8, defaultColor, composer2, settingsIcon, LengthConverter.applyModifier(emptyModifier, new AnimatedClickHandler(profileStore, subscriptionHolder, downloadInfo, 0)), null);
+                IconButton.ImageVectorIcon(0, 8, defaultColor, composer2, settingsIcon, ModifierMaterializer.composed(emptyModifier, new AnimatedClickHandler(profileStore, subscriptionHolder, downloadInfo, 0)), null);
                 return Unit.INSTANCE;
             case 2:
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingSpec padding = (PaddingSpec) obj;
                 ComposeComposer composer3 = (ComposeComposer) obj2;
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkParameterIsNotNull(padding, "padding");
@@ -79,7 +79,7 @@ public final class ComposeContentLambda implements Function3 {
                 // composer allows skipping. For example, 18 & 91 = 18 skips, but 20 & 91 = 16
                 // recomposes.
                 if ((i & 91) != 18 || !composer3.getSkipping()) {
-                    ContentLambda contentLambda = new ContentLambda((ItemDetailViewModel) this.secondValue, (HostState) this.thirdValue, (MutableStateValue) this.firstValue, 1);
+                    ScreenBodyLambda contentLambda = new ScreenBodyLambda((ItemDetailViewModel) this.secondValue, (EventChannel) this.thirdValue, (MutableStateValue) this.firstValue, 1);
                     // The padding change bits are passed on, and 48 fills the flags for the
                     // content lambda argument.
                     PaddedContainer.render(padding, ComposableLambdas.composableLambda(979474488, composer3, contentLambda), composer3, (i & 14) | 48);
@@ -88,7 +88,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ListItemScope itemScope = (ListItemScope) obj;
+                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                 ComposeComposer composer4 = (ComposeComposer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkParameterIsNotNull(itemScope, "$this$item");
@@ -99,18 +99,18 @@ public final class ComposeContentLambda implements Function3 {
                     // This item needs a loaded detail, so a null itemDetail fails here instead of
                     // inside renderItemDetail.
                     Intrinsics.checkNotNull(itemDetail);
-                    UiHelpers.renderItemDetail(itemDetail, (Function1) this.thirdValue, (Function1) this.firstValue, composer4, ItemDetail.$stable);
+                    UiHelpers.ItemDetailContent(itemDetail, (Function1) this.thirdValue, (Function1) this.firstValue, composer4, ItemDetail.$stable);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                ListItemScope item = (ListItemScope) obj;
+                androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) obj;
                 ComposeComposer composer5 = (ComposeComposer) obj2;
                 int i2 = ((Number) obj3).intValue();
                 Intrinsics.checkParameterIsNotNull(item, "$this$item");
                 if ((i2 & 81) != 16 || !composer5.getSkipping()) {
-                    String strStringResource = Flows.stringResource(R.string.or_read_a_summary, composer5);
+                    String strStringResource = StringResources.stringResource(R.string.or_read_a_summary, composer5);
                     float vertical = Spacing.vertical;
                     float horizontal = Spacing.horizontal;
                     Modifier modifierI = androidx.compose.foundation.layout.b.i((Modifier) this.secondValue, horizontal, vertical);
@@ -135,7 +135,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ContentPadding padding2 = (ContentPadding) obj;
+                PaddingSpec padding2 = (PaddingSpec) obj;
                 ComposeComposer composer6 = (ComposeComposer) obj2;
                 int i3 = ((Number) obj3).intValue();
                 Intrinsics.checkParameterIsNotNull(padding2, "padding");
@@ -143,14 +143,14 @@ public final class ComposeContentLambda implements Function3 {
                     i3 |= composer6.changed(padding2) ? 4 : 2;
                 }
                 if ((i3 & 91) != 18 || !composer6.getSkipping()) {
-                    ContentLambda contentLambda2 = new ContentLambda((ItemDetailViewModel2) this.secondValue, (ListScrollState) this.thirdValue, (MutableStateValue) this.firstValue, 3);
+                    ScreenBodyLambda contentLambda2 = new ScreenBodyLambda((ItemDetailViewModel2) this.secondValue, (ListState) this.thirdValue, (MutableStateValue) this.firstValue, 3);
                     PaddedContainer.render(padding2, ComposableLambdas.composableLambda(-356032013, composer6, contentLambda2), composer6, (i3 & 14) | 48);
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
-                ContentPadding padding3 = (ContentPadding) obj;
+                PaddingSpec padding3 = (PaddingSpec) obj;
                 ComposeComposer composer7 = (ComposeComposer) obj2;
                 int i4 = ((Number) obj3).intValue();
                 Intrinsics.checkParameterIsNotNull(padding3, "padding");
@@ -158,7 +158,7 @@ public final class ComposeContentLambda implements Function3 {
                     i4 |= composer7.changed(padding3) ? 4 : 2;
                 }
                 if ((i4 & 91) != 18 || !composer7.getSkipping()) {
-                    ContentLambda contentLambda3 = new ContentLambda((EmailViewModel) this.secondValue, (MutableStateValue) this.thirdValue, (EmailUiState) this.firstValue, 5);
+                    ScreenBodyLambda contentLambda3 = new ScreenBodyLambda((EmailViewModel) this.secondValue, (MutableStateValue) this.thirdValue, (EmailUiState) this.firstValue, 5);
                     PaddedContainer.render(padding3, ComposableLambdas.composableLambda(418283772, composer7, contentLambda3), composer7, (i4 & 14) | 48);
                 } else {
                     composer7.skipToGroupEnd();
@@ -170,7 +170,7 @@ public final class ComposeContentLambda implements Function3 {
                 int i5 = ((Number) obj3).intValue();
                 Intrinsics.checkParameterIsNotNull(lazyItemScope, "$this$item");
                 if ((i5 & 81) != 16 || !composer8.getSkipping()) {
-                    CommonHelpers.renderSurfaceContainer((ContainerState) ((MutableStateValue) this.thirdValue).getValue(), (Function0) this.firstValue, (Function0) this.secondValue, composer8, 8);
+                    CommonHelpers.renderSurfaceContainer((PlaybackQueue) ((MutableStateValue) this.thirdValue).getValue(), (Function0) this.firstValue, (Function0) this.secondValue, composer8, 8);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -188,9 +188,9 @@ public final class ComposeContentLambda implements Function3 {
                     ColumnMeasurePolicy measurePolicy = SizeConstraints.rememberConstraints(DimensionDefaults.UNSPECIFIED, AppUtils.BIAS_START, composer9, 0);
                     int currentCompositeKeyHash = composer9.compoundKeyHash;
                     LocalValuesMap currentLocalMap = composer9.currentLocalMap();
-                    Modifier modifierMaterialize = CoroutineScopeProvider.materialize(composer9, modifierK);
-                    ComposeNodeHolder.INSTANCE.getClass();
-                    NodeFactory constructor = NodeSetters.Constructor;
+                    Modifier modifierMaterialize = ModifierMaterializer.materialize(composer9, modifierK);
+                    NodeSetters.class.getClass();
+                    kotlin.jvm.functions.Function0 constructor = NodeSetters.Constructor;
                     // Emit the column layout node, creating it only while inserting.
                     composer9.startNode();
                     if (composer9.inserting) {
@@ -200,31 +200,31 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     NodeUpdater.set(composer9, NodeSetters.SetMeasurePolicy, measurePolicy);
                     NodeUpdater.set(composer9, NodeSetters.SetLocalMap, currentLocalMap);
-                    NodeSetter setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
                     // The key hash is written on insert, or when it differs from the remembered
                     // one, so unchanged nodes avoid a redundant update.
                     if (composer9.inserting || !Intrinsics.areEqual(composer9.rememberedValue(), currentCompositeKeyHash)) {
                         StringTemplates.updateCompositeKeyHash(currentCompositeKeyHash, composer9, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     NodeUpdater.set(composer9, NodeSetters.SetModifier, modifierMaterialize);
-                    String strStringResource2 = Flows.stringResource(R.string.playback_speed, composer9);
+                    String strStringResource2 = StringResources.stringResource(R.string.playback_speed, composer9);
                     AppTextStyle bodyLarge = ((AppTypography) composer9.consume(LocalTypography.INSTANCE)).bodyLarge;
                     long textColor = ColorUtils.withAlpha(0.7f, ((AppColorScheme) composer9.consume(LocalColors.INSTANCE)).onSurface);
                     HorizontalBias centerHorizontally = AppUtils.BIAS_CENTER;
                     AppTextField.Text(strStringResource2, new HorizontalAlignElement(centerHorizontally), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer9, 0, 0, 65528);
-                    AwaitHelper.Spacer(composer9, androidx.compose.foundation.layout.d.i(emptyModifier2, 16));
+                    AwaitHelper.spacer(composer9, androidx.compose.foundation.layout.d.i(emptyModifier2, 16));
                     JobUtils.Divider(null, 0.0f, 0L, composer9, 0, 7);
-                    AwaitHelper.Spacer(composer9, androidx.compose.foundation.layout.d.i(emptyModifier2, f));
-                    StateValue speedState = (MutableStateValue) this.thirdValue;
+                    AwaitHelper.spacer(composer9, androidx.compose.foundation.layout.d.i(emptyModifier2, f));
+                    ValueState speedState = (MutableStateValue) this.thirdValue;
                     // The picker works in tenths, so a speed of 1.5 starts the picker at 15.
-                    ValuePickerState pickerState = DropdownArrowHelper.rememberDropdownState(((Number) speedState.getValue()).floatValue() * 10, composer9, 2);
+                    DropdownStateImpl pickerState = DropdownArrowHelper.rememberDropdownState(((Number) speedState.getValue()).floatValue() * 10, composer9, 2);
                     DropdownArrowHelper.drawDropdownArrow(null, pickerState, 0, 0L, 0L, null, null, composer9, 0);
                     Float fValue = pickerState.getValue();
-                    SliderController sliderController = (SliderController) this.secondValue;
+                    MediaQueueController sliderController = (MediaQueueController) this.secondValue;
                     // The effect is keyed on the picker value, so each new selection restarts it
                     // with the current controller and picker state.
                     CoroutineLauncher.launchEffect(composer9, new SliderEffect(sliderController, pickerState, null), fValue);
-                    AwaitHelper.Spacer(composer9, androidx.compose.foundation.layout.d.i(emptyModifier2, 44));
+                    AwaitHelper.spacer(composer9, androidx.compose.foundation.layout.d.i(emptyModifier2, 44));
                     float fFloatValue = ((Number) speedState.getValue()).floatValue();
                     ChangeHandler changeHandler = (ChangeHandler) this.firstValue;
                     ActionLambda3 actionLambda3 = new ActionLambda3(12, sliderController, changeHandler);
@@ -237,7 +237,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                ContentPadding padding4 = (ContentPadding) obj;
+                PaddingSpec padding4 = (PaddingSpec) obj;
                 ComposeComposer composer10 = (ComposeComposer) obj2;
                 int i8 = ((Number) obj3).intValue();
                 Intrinsics.checkParameterIsNotNull(padding4, "padding");
@@ -245,7 +245,7 @@ public final class ComposeContentLambda implements Function3 {
                     i8 |= composer10.changed(padding4) ? 4 : 2;
                 }
                 if ((i8 & 91) != 18 || !composer10.getSkipping()) {
-                    ContentLambda contentLambda4 = new ContentLambda((NavigatorViewModel) this.secondValue, (HostState) this.thirdValue, (MutableStateValue) this.firstValue, 11);
+                    ScreenBodyLambda contentLambda4 = new ScreenBodyLambda((NavigatorViewModel) this.secondValue, (EventChannel) this.thirdValue, (MutableStateValue) this.firstValue, 11);
                     PaddedContainer.render(padding4, ComposableLambdas.composableLambda(-866535773, composer10, contentLambda4), composer10, (i8 & 14) | 48);
                 } else {
                     composer10.skipToGroupEnd();
@@ -261,7 +261,7 @@ public final class ComposeContentLambda implements Function3 {
                     // space in the list.
                     if (((SleepTimerViewState) ((MutableStateValue) this.secondValue).getValue()).timerRunning) {
                         Modifier modifierC = androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f);
-                        String strStringResource3 = Flows.stringResource(R.string.cd_stop_timer, composer11);
+                        String strStringResource3 = StringResources.stringResource(R.string.cd_stop_timer, composer11);
                         SwitchAction switchAction = new SwitchAction(0, (SleepTimerCallbacks) this.thirdValue, (ChangeHandler) this.firstValue);
                         SliderComposables.TimerButton(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.e(5, switchAction, modifierC, strStringResource3, false), 24, 16), composer11, 0);
                     }

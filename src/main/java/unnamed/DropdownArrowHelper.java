@@ -19,8 +19,8 @@ public abstract class DropdownArrowHelper {
      * Only stateholder is compared for changes. When defaults are applied, the given modifier,
      * expandedIndex, background, color and contents are replaced.
      */
-    public static final void drawDropdownArrow(Modifier modifier, DropdownState stateholder, int expandedIndex, long background, long color, Function3 content, Function3 content2, ComposeComposer composer, int changed) {
-        DropdownState currentState = stateholder;
+    public static final void drawDropdownArrow(Modifier modifier, DropdownStateImpl stateholder, int expandedIndex, long background, long color, Function3 content, Function3 content2, ComposeComposer composer, int changed) {
+        DropdownStateImpl currentState = stateholder;
         composer.startRestartGroup(-608925635);
         // Each parameter has its own bits in changed. Parameters that are not compared get fixed
         // bits so they never force recomposition.
@@ -70,11 +70,11 @@ public abstract class DropdownArrowHelper {
             }
             composer.endDefaults();
             VerticalBias verticalAlignment = AppUtils.BIAS_CENTER_VERTICAL;
-            MeasurePolicy rowLayout = RowPolicies.rowMeasurePolicy(AlignmentConstants.CENTER_VERTICAL_START, verticalAlignment, composer, 48);
+            MeasurePolicy rowLayout = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
             int compoundKeyHash = composer.compoundKeyHash;
-            CompositionLocals currentCompositionScope = composer.getCurrentCompositionLocalScope();
-            Modifier materialModifier = CoroutineScopeProvider.materialize(composer, usedModifier);
-            NodeFactory constructor = ComposeNodeOps.CONSTRUCTOR;
+            LocalValueMap currentCompositionScope = composer.getCurrentCompositionLocalScope();
+            Modifier materialModifier = ModifierMaterializer.materialize(composer, usedModifier);
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.CONSTRUCTOR;
             // Emit the row node, creating it on first composition.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -82,13 +82,13 @@ public abstract class DropdownArrowHelper {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeNodeOps.SET_MEASURE_POLICY, rowLayout);
-            Updater.set(composer, ComposeNodeOps.SET_LOCAL_MAP, currentCompositionScope);
-            UpdateBlock setKeyHash = ComposeNodeOps.SET_COMPOUND_KEY_HASH;
+            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowLayout);
+            NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, currentCompositionScope);
+            Function2 setKeyHash = NodeSetters.SET_COMPOUND_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 StringTemplates.setCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
-            Updater.set(composer, ComposeNodeOps.SET_MODIFIER, materialModifier);
+            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialModifier);
             DropdownStateImpl state = (DropdownStateImpl) stateholder;
             // The first content receives the state's current value.
             usedContent.invoke(BoxLayouts.wrapValue(state.currentValue()), composer, contentFlags >> 12 & 0x70);
@@ -132,9 +132,9 @@ public abstract class DropdownArrowHelper {
         if ((changed & 1) != 0) {
             intensityDp = 12.0f;
         }
-        RangeBounds allowedRange = new IntSpan(5, 50, 1);
+        IntSpan allowedRange = new IntSpan(5, 50, 1);
         Object[] inputs = new Object[0];
-        StateSaver saver = DropdownStateImpl.SAVER;
+        Object saver = DropdownStateImpl.SAVER;
         composer.startReplaceableGroup(-1845313707);
         boolean factoryInvalid = composer.changed(intensityDp) | composer.changed(allowedRange);
         Object factory = composer.rememberedValue();

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
  * faded by its distance from that value.
  */
 public final class BoxWithConstraintsCarousel implements Function3 {
-    public final ScrollPositionState sliderState;
+    public final DropdownStateImpl sliderState;
     public final long packedSize;
     public final Function3 itemContent;
     public final int count;
 
-    public BoxWithConstraintsCarousel(int count, ScrollPositionState sliderState, long packedSize, Function3 itemContent) {
+    public BoxWithConstraintsCarousel(int count, DropdownStateImpl sliderState, long packedSize, Function3 itemContent) {
         this.count = count;
         this.sliderState = sliderState;
         this.packedSize = packedSize;
@@ -23,7 +23,7 @@ public final class BoxWithConstraintsCarousel implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ConstraintsBoxScope boxWithConstraints = (ConstraintsBoxScope) obj;
+        BoxWithConstraintsScope boxWithConstraints = (BoxWithConstraintsScope) obj;
         ComposeComposer composeComposer = (ComposeComposer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkParameterIsNotNull(boxWithConstraints, "$this$BoxWithConstraints");
@@ -36,10 +36,10 @@ public final class BoxWithConstraintsCarousel implements Function3 {
             // A count of 0 makes these slot widths non-finite rather than throwing.
             float maxWidth = boxWithConstraints.maxWidth() / this.count;
             int i = this.count;
-            float unpackWidth = PackedConstraints.unpackWidth(boxWithConstraints.constraints) / (float) i;
+            float unpackWidth = ConstraintValues.maxWidth(boxWithConstraints.constraints) / (float) i;
             // Half the window, rounded up: count 5 gives 3 and count 4 gives 2.
             int i2 = (i + 1) / 2;
-            ScrollPositionState sliderState = this.sliderState;
+            DropdownStateImpl sliderState = this.sliderState;
             // Visible window of items around the current position, clamped to the value range
             int first = (int) (sliderState.value() - i2);
             ValueBounds valueRange = sliderState.valueRange;
@@ -52,7 +52,7 @@ public final class BoxWithConstraintsCarousel implements Function3 {
             if (last > intValue3) {
                 last = intValue3;
             }
-            float halfWidth = PackedConstraints.unpackWidth(boxWithConstraints.constraints) / 2.0f;
+            float halfWidth = ConstraintValues.maxWidth(boxWithConstraints.constraints) / 2.0f;
             // An empty or inverted clamped range draws nothing.
             if (first <= last) {
                 while (true) {
@@ -61,15 +61,15 @@ public final class BoxWithConstraintsCarousel implements Function3 {
                     // Alpha is 1 at the centre and 0.15 at half the box width away. It goes lower
                     // further out and is not clamped here.
                     float alpha = 1.0f - Math.abs(f2 / halfWidth) * 0.85f;
-                    UiModifierCompanion modifierBase = UiModifierCompanion.INSTANCE;
+                    ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
                     Modifier itemModifier = androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.d.n(modifierBase, maxWidth), 0.0f, 0.0f, alpha, f2, 0.0f, null, false, 131059);
                     VerticalBias verticalAlignment = AppUtils.BIAS_CENTER_VERTICAL;
-                    LayoutPolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composeComposer, 48);
+                    MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composeComposer, 48);
                     int keyHash = composeComposer.compoundKeyHash;
                     LocalValueMap localMap = composeComposer.currentLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composeComposer, itemModifier);
-                    UiNodeHost.companion.getClass();
-                    NodeFactory factory = NodeSetters.nodeFactory;
+                    NodeSetters.class.getClass();
+                    kotlin.jvm.functions.Function0 factory = NodeSetters.nodeFactory;
                     composeComposer.startReusableNode();
                     if (composeComposer.inserting) {
                         composeComposer.createNode(factory);
@@ -78,10 +78,10 @@ public final class BoxWithConstraintsCarousel implements Function3 {
                     }
                     NodeUpdater.set(composeComposer, NodeSetters.setMeasurePolicy, measurePolicy);
                     NodeUpdater.set(composeComposer, NodeSetters.setLocalMap, localMap);
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
                     // The key hash is written only on insert or when the remembered value differs.
                     if (composeComposer.inserting || !Intrinsics.areEqual(composeComposer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        CompositeKeyHelper.updateKeyHash(keyHash, composeComposer, keyHash, setKeyHash);
+                        StringTemplates.updateKeyHash(keyHash, composeComposer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composeComposer, NodeSetters.setModifier, materialized);
                     TextCache.renderContent(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.n(modifierBase, DropdownArrowHelper.IconStrokeWidth), DropdownArrowHelper.IconSize), this.packedSize, ComposeUtils2.SEVEN_HOLDER), composeComposer, 0);

@@ -50,14 +50,14 @@ public final class PlaybackQueueContent implements Function1 {
          ComposeContentLambda headerContent = new ComposeContentLambda(header, goToItem, playbackQueue);
          // The header item is added only when a header action is present. Mask 3 leaves both the
          // key and the content type at their defaults.
-         LazyListScope.item$default(scope, (Object)null, (Object)null, new ComposableContent(headerContent, true, 947523393), 3);
+         LazyListScope.item$default(scope, (Object)null, (Object)null, new ComposableContent3(headerContent, true, 947523393), 3);
       }
 
       QueueHeaderContent nowPlayingContent = new QueueHeaderContent(nowPlaying, goToItem, goToCreator, queueState, playbackQueue);
       // The now-playing item is always added, so the list is never empty.
-      LazyListScope.item$default(scope, (Object)null, (Object)null, new ComposableContent(nowPlayingContent, true, 537713276), 3);
-      if (!this.showQueue && !((QueueState)playbackQueue.getValue()).items.isEmpty()) {
-         CommonHelpers.addItemsToLazyList(scope, (QueueState)playbackQueue.getValue(), this.queueActions);
+      LazyListScope.item$default(scope, (Object)null, (Object)null, new ComposableContent3(nowPlayingContent, true, 537713276), 3);
+      if (!this.showQueue && !((QueueInfo)playbackQueue.getValue()).getTracks().isEmpty()) {
+         PlaybackQueueList.queueItems(scope, (QueueInfo)playbackQueue.getValue(), this.queueActions);
       }
 
       // This trailing item is always added last, after any queue rows.

@@ -1,0 +1,164 @@
+package unnamed
+
+import android.content.Context
+import android.support.v4.media.MediaMetadataCompat
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+// What ComposeContentLambda, DropdownArrowHelper, BoxWithConstraintsCarousel and PlaybackQueueContent call.
+
+/** A screen's body inside the scaffold's padding (ComposeContentLambda 2, 5, 6, 9). */
+object PaddedContainer {
+    @JvmStatic
+    fun render(padding: PaddingSpec, content: ComposableContent3, composer: ComposeComposer, changed: Int) {
+        SearchContentKt.node(composer, null, androidx.compose.foundation.layout.b.g(ModifierCompanion.INSTANCE, padding))
+        content.invoke(composer, 0)
+        composer.end(true)
+    }
+}
+
+/** A modifier that makes a click remove the download (composed: modifier, composer, changed). */
+class AnimatedClickHandler(@JvmField val scope: CoroutineScope, @JvmField val downloader: SubscriptionHolder, @JvmField val download: DownloadInfo2, @JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(modifier: Any?, composer: Any?, changed: Any?): Any? =
+        androidx.compose.foundation.a.e(7, {
+            scope.launch { downloader.downloads().first().firstOrNull { it.first.requestId == download.id }?.let { downloader.delete(it.first.id) } }
+            Unit
+        }, modifier as Modifier, null, false)
+}
+
+/** Opens the item's summary (the callback takes the item's id). */
+class ReadSummaryAction(@JvmField val kind: Int, @JvmField val callback: (Any?) -> Any?, @JvmField val state: ItemDetailViewState) : () -> Any? {
+    override fun invoke(): Any? = callback(state.itemDetail!!.itemId)
+}
+
+/** Sets the session's speed to the picker's value (in tenths) once it is chosen. */
+class SliderEffect(@JvmField val controller: MediaQueueController, @JvmField val picker: DropdownStateImpl, completion: Any?) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        controller.sessionState?.setPlaybackSpeed(picker.value / 10f)
+        return Unit
+    }
+}
+
+/** The speed picker's state: the value (in tenths) within its range of whole steps. */
+class DropdownStateImpl(initial: Float, @JvmField val range: IntSpan) {
+    private val state = ThreadLocalPool.mutableStateOf(initial, SharedObjects.structuralPolicy)
+
+    @JvmField val valueRange = ValueBounds(range.first, range.last)
+
+    var value: Float
+        get() = state.value as Float
+        set(v) { state.value = v }
+
+    fun value(): Float = value
+
+    fun currentValue(): Float = value
+
+    companion object {
+        @JvmField
+        val SAVER = RetryListener({ _: Any?, s: Any? -> (s as DropdownStateImpl).let { listOf(it.value, it.range.first, it.range.last, it.range.step) } },
+            { saved: Any? -> (saved as List<*>).let { DropdownStateImpl(it[0] as Float, IntSpan(it[1] as Int, it[2] as Int, it[3] as Int)) } })
+    }
+}
+
+/** A range's ends. */
+class ValueBounds(private val first: Int, private val last: Int) {
+    fun start(): Number = first
+    fun endInclusive(): Number = last
+}
+
+/** Launched once a picker state: keeps its value a whole step within its range. */
+class DropdownEffect(@JvmField val state: DropdownStateImpl, completion: Any?) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val r = state.range
+        state.value = (Math.round((state.value - r.first) / r.step) * r.step + r.first).toFloat().coerceIn(r.first.toFloat(), r.last.toFloat())
+        return Unit
+    }
+}
+
+/** The picker's drag (pointer input, which is not dispatched here: a device's): no events, nothing done. */
+class ExpandAnimationEffect(@JvmField val count: Int, @JvmField val state: DropdownStateImpl, completion: Any?) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+}
+
+/** Stand-in: pointerInput(key, block) recorded on the node (no pointer events are dispatched here). */
+object PointerInputHelper {
+    @JvmStatic
+    fun withPointerInput(modifier: Modifier, key: Any?, block: Any?): Modifier =
+        modifier.then(androidx.compose.foundation.ModifierStubElement("pointerInput", key, block))
+}
+
+/** The picker's value label: the speed the value (tenths) stands for. */
+class DropdownIconLambda(@JvmField val color: Long, @JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(value: Any?, composer: Any?, changed: Any?): Any? {
+        SearchContentKt.text(composer as ComposeComposer, "${(value as Number).toFloat() / 10}x", ModifierCompanion.INSTANCE)
+        return Unit
+    }
+}
+
+/** Content that draws nothing. */
+object EmptyContent : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = Unit
+}
+
+/** drawDropdownArrow's restart. */
+class DropdownArrowLambda(@JvmField val modifier: Modifier?, @JvmField val state: DropdownStateImpl, @JvmField val count: Int, @JvmField val background: Long,
+                          @JvmField val color: Long, @JvmField val content: Any?, @JvmField val content2: Any?, @JvmField val changed: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        DropdownArrowHelper.drawDropdownArrow(modifier, state, count, background, color, content as Function3<Any?, Any?, Any?, Any?>?,
+            content2 as Function3<Any?, Any?, Any?, Any?>?, composer as ComposeComposer, BitMath.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+object BoxLayouts {
+    @JvmStatic fun wrapValue(value: Float): Any = value
+
+    /** BoxWithConstraints: the content in a box node; its scope's constraints are the screen's (no measure pass here). */
+    @JvmStatic
+    fun box(modifier: Modifier, alignment: Any?, propagateMinConstraints: Boolean, content: ComposableContent3, composer: ComposeComposer, changed: Int, defaults: Int) {
+        val metrics = (composer.consume(AndroidCompositionLocals_androidKt.b) as Context).resources.displayMetrics
+        val scope = BoxWithConstraintsScope(ConstraintValues.create(0, metrics.widthPixels, 0, metrics.heightPixels))
+        SearchContentKt.node(composer, TextCache.getOrCreate(alignment as? Alignment ?: AppUtils.ALIGN_TOP_START, propagateMinConstraints), modifier)
+        content.invoke(scope, composer, 0)
+        composer.end(true)
+    }
+}
+
+/** The picker's arrow, built once. */
+object IconCache {
+    @JvmField var cachedIcon: ImageVector? = null
+}
+
+/** Vector path commands (drawing is a renderer's: they keep their points). */
+class PathMoveTo(@JvmField val x: Float, @JvmField val y: Float)
+class PathLineTo(@JvmField val x: Float, @JvmField val y: Float)
+object PathNodes {
+    @JvmField val CLOSE: Any = "Z"
+}
+
+/** A modifier the speed sheet's column takes, recorded (which library function it is is not known). */
+object ModifierExt {
+    @JvmStatic
+    fun fillWidth(modifier: Modifier): Modifier = modifier.then(androidx.compose.foundation.ModifierStubElement("fillWidth"))
+}
+
+/** The queue list's now-playing item: the title (a click opens the item) and the artist (a click opens the creator). */
+class QueueHeaderContent(@JvmField val nowPlaying: MediaMetadataCompat, @JvmField val goToItem: () -> Any?, @JvmField val goToCreator: () -> Any?,
+                         @JvmField val queueState: Any?, @JvmField val playbackQueue: Any?) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as ComposeComposer
+        SearchContentKt.text(c, nowPlaying.getString(MediaMetadataCompat.METADATA_KEY_TITLE).toString(), androidx.compose.foundation.a.e(7, goToItem, ModifierCompanion.INSTANCE, null, false))
+        nowPlaying.getString(MediaMetadataCompat.METADATA_KEY_ARTIST)?.let {
+            SearchContentKt.text(c, it, androidx.compose.foundation.a.e(7, goToCreator, ModifierCompanion.INSTANCE, null, false))
+        }
+        return Unit
+    }
+}
+
+object ComposableSingletons {
+    /** The list's trailing item: room below the last row. */
+    @JvmField
+    val lambda2 = ComposableContent3({ _: Any?, c: Any?, _: Any? -> AwaitHelper.spacer(c as Mv, androidx.compose.foundation.layout.d.d(ModifierCompanion.INSTANCE, 24f)); Unit }, false, -1350931128)
+}
