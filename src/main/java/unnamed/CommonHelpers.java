@@ -40,8 +40,8 @@ public final class CommonHelpers {
     }
 
     /**
-     * The player sheet: the playing audio's title (a click opens its item) and artist (its
-     * creator), the previous, play/pause and next buttons (PlaybackControlContent), and the queue.
+     * The player sheet: the player screen's layout (PlaybackSheetLayout in a BoxWithConstraints: the
+     * queue's sheet when compact, the panel over PlaybackContentLambda) over the queue as collected.
      */
     public static void renderPlaybackSheet(kotlin.jvm.functions.Function0 goBack, kotlin.jvm.functions.Function0 goToItem, kotlin.jvm.functions.Function0 goToCreator,
                                            String playerTheme, PlayerStyle typography, PlayerStyle shapes, MediaQueueController controller,
@@ -54,38 +54,13 @@ public final class CommonHelpers {
         if ((dirty & 0x2000001) == 0x2000000 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            android.support.v4.media.session.PlaybackStateCompat state = (android.support.v4.media.session.PlaybackStateCompat)
-                    DelayKt.collectAsState(controller.playbackState, controller.playbackState.getValue(), composer, 8).getValue();
             MutableState queue = DelayKt.collectAsState(controller.getQueueFlow(), controller.getQueueFlow().getValue(), composer, 8);
-            SearchContentKt.node(composer, RowPolicies.DEFAULT, androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "player"));
-            int playing = state.getState();
-            kotlin.jvm.functions.Function0[] clicks = {
-                () -> { if (controller.getSessionState() != null) controller.getSessionState().skipToPrevious(); return kotlin.Unit.INSTANCE; },
-                () -> {
-                    if (controller.getSessionState() != null) {
-                        if (playing == 3 || playing == 6) controller.getSessionState().pause(); else controller.getSessionState().play();
-                    }
-                    return kotlin.Unit.INSTANCE;
-                },
-                () -> { if (controller.getSessionState() != null) controller.getSessionState().skipToNext(); return kotlin.Unit.INSTANCE; }};
-            int[] variants = {2, 1, 0};
-            for (int i = 0; i < 3; i++) {
-                CommonUi.iconButton(clicks[i], ModifierCompanion.INSTANCE, true, null, null,
-                        ComposableLambdas.composableLambda(-1977449000 + i, composer, new PlaybackControlContent(state, variants[i])), composer, 0, 0);
-            }
-            // The progress bar (a drag seeks), the repeat and shuffle modes, the speed and the sleep timer.
+            ListState sheetList = LayoutStates.remember(composer);
+            ListState contentList = LayoutStates.remember(composer);
             composer.startProviders(new ProvidedEntry[]{PlaybackLocals.controller.provides(controller)});
-            ComposeUtils.PlaybackProgressBar(4f, 0, composer, ModifierCompanion.INSTANCE, controller, state);
+            BoxLayouts.box(ModifierCompanion.INSTANCE, AppUtils.ALIGN_TOP_START, false, ComposeUtilKt.composableLambda(-1977449100, composer,
+                    new PlaybackSheetLayout(sheetList, queue, contentList, goBack, controller, goToItem, nowPlaying, goToCreator, null)), composer, 0, 0);
             composer.endProviders();
-            PlaybackControls.PlaybackModeSelector(controller, null, ModifierCompanion.INSTANCE, composer, 0);
-            SearchContentKt.node(composer, null, androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "speed"));
-            new ComposeContentLambda(controller, ThreadLocalPool.mutableStateOf(state.getPlaybackSpeed(), SharedObjects.structuralPolicy), (ChangeHandler) () -> { }, 8)
-                    .invoke(Scope.INSTANCE, composer, 0);
-            composer.end(true);
-            renderSleepTimer((PlayerSession) SummaryContentKt.viewModel(PlayerSession.class, composer), composer);
-            Components.lazyColumn(androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "queue"), LayoutStates.remember(composer), null, false, null, null, null, true,
-                    new PlaybackQueueContent(goBack, false, controller, goToItem, queue, nowPlaying, goToCreator, null), composer, 0, 0);
-            composer.end(true);
         }
         RecomposeScopeState scope = composer.endRestartGroup();
         if (scope != null) {
@@ -113,6 +88,13 @@ public final class CommonHelpers {
     /** Two packed values (a key event's type) compared. */
     public static boolean areEqual(int first, int second) {
         return first == second;
+    }
+
+    /** The queue's sheet (PlaybackSheetLayout's, when compact): its entries play through the controller, else the sheet's (PlaybackLocals). */
+    public static void renderDraggableSheet(float offset, PlaybackQueue queue, ListState listState, Modifier modifier, PaddingSpec padding, DW0 style, rb1 state,
+                                            kotlin.jvm.functions.Function1 onAction, MediaQueueController controller, ComposeComposer composer, int changed) {
+        QueueSheetKt.renderDraggableSheet(offset, queue, listState, modifier == null ? ModifierCompanion.INSTANCE : modifier, padding, style == null ? new DW0() : style, state,
+                onAction, controller != null ? controller : (MediaQueueController) composer.consume(PlaybackLocals.controller), composer, changed);
     }
 
     /** The queue's sheet: its title and a close button (onClose), a click on the title runs onOpen. */

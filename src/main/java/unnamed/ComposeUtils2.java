@@ -12,6 +12,14 @@ public final class ComposeUtils2 {
     public static final Object SEVEN_HOLDER = Shapes.rectangle;
 
     /** The holder of the app's content under the sheet (LambdaWithFlags 1, ComposeLambdaContent 1): composes the content. */
+    /** A SubcomposeLayout: a node whose measure block composes its slots (SubcomposeScope); its constraints are the screen's. */
+    public static void ContentBox(Modifier modifier, kotlin.jvm.functions.Function2 measureBlock, ComposeComposer composer, int changed, int defaults) {
+        android.util.DisplayMetrics metrics = ((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getResources().getDisplayMetrics();
+        SearchContentKt.node(composer, null, modifier == null ? ModifierCompanion.INSTANCE : modifier);
+        measureBlock.invoke(new SubcomposeScope(composer), ConstraintValues.create(0, metrics.widthPixels, 0, metrics.heightPixels));
+        composer.end(true);
+    }
+
     public static void ContentHolder(ComposableContent3 content, Mv composer, int changed) {
         content.invoke(composer, changed & 14);
     }

@@ -162,3 +162,101 @@ object ComposableSingletons {
     @JvmField
     val lambda2 = ComposableContent3({ _: Any?, c: Any?, _: Any? -> AwaitHelper.spacer(c as Mv, androidx.compose.foundation.layout.d.d(ModifierCompanion.INSTANCE, 24f)); Unit }, false, -1350931128)
 }
+
+// The scaffold's (PanelUtils) and the player screen's (PlaybackSheetLayout) parts.
+
+/** A Surface: its content in a node with the background colour (drawing it is a renderer's). */
+object ButtonImpl {
+    @JvmStatic
+    fun render(modifier: Modifier, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?,
+               content: ComposableContent3, composer: ComposeComposer, changed: Int, defaults: Int) {
+        SearchContentKt.node(composer, null, androidx.compose.foundation.a.b(modifier, color, shape ?: ComposeUtils2.SEVEN_HOLDER))
+        content.invoke(composer, 0)
+        composer.end(true)
+    }
+}
+
+/** The scaffold's consumed-insets callback: window insets are a device's (none here), nothing to take off. */
+class InsetsCallback(@JvmField val holder: DensityHolder, @JvmField val insets: DensityScope) : (Any?) -> Any? {
+    override fun invoke(consumed: Any?): Any? = Unit
+}
+
+/** onConsumedWindowInsetsChanged(callback), recorded on the node. */
+class CallbackModifier(@JvmField val callback: (Any?) -> Any?, @JvmField val kind: Int) : ModifierElement
+
+/** The scaffold's body inside its surface: the slots laid out by renderFooterPanel. */
+class PanelContent(@JvmField val mode: Int, @JvmField val topBar: Function2<Any?, Any?, Any?>, @JvmField val content: ComposableContent3,
+                   @JvmField val fab: Function2<Any?, Any?, Any?>, @JvmField val bottomBar: Function2<Any?, Any?, Any?>, @JvmField val holder: DensityHolder,
+                   @JvmField val snackbar: Function2<Any?, Any?, Any?>) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        PanelUtils.renderFooterPanel(mode, topBar, content, snackbar, fab, holder.density, bottomBar, composer as ComposeComposer, 0)
+        return Unit
+    }
+}
+
+/**
+ * The scaffold's layout block (scope, constraints): its slots composed in order (top bar, content in
+ * its padding, snackbar, button, bottom bar); measuring and placing them is a renderer's.
+ */
+class PanelLayoutBlock(@JvmField val topBar: Function2<Any?, Any?, Any?>, @JvmField val snackbar: Function2<Any?, Any?, Any?>, @JvmField val fab: Function2<Any?, Any?, Any?>,
+                       @JvmField val mode: Int, @JvmField val insets: DensityScope, @JvmField val bottomBar: Function2<Any?, Any?, Any?>,
+                       @JvmField val content: ComposableContent3, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, constraints: Any?): Any? {
+        val s = scope as SubcomposeScope
+        s.subcompose("topBar", topBar)
+        s.subcompose("content") { c: Any?, f: Any? -> content.invoke(androidx.compose.foundation.layout.b.a(0f, 0f, 3), c, 0) }
+        s.subcompose("snackbar", snackbar)
+        s.subcompose("fab", fab)
+        s.subcompose("bottomBar", bottomBar)
+        return Unit
+    }
+}
+
+/** A SubcomposeLayout's scope here: each slot composed where it is asked for (no measure pass). */
+class SubcomposeScope(@JvmField val composer: ComposeComposer) {
+    fun subcompose(slotId: Any?, content: Function2<Any?, Any?, Any?>): List<Any?> {
+        composer.startReplaceGroup(slotId.hashCode())
+        content.invoke(composer, 0)
+        composer.end(false)
+        return emptyList()
+    }
+}
+
+class ContentPanelRestarter(@JvmField val modifier: Modifier, @JvmField val topBar: Function2<Any?, Any?, Any?>, @JvmField val snackbar: Function2<Any?, Any?, Any?>,
+                            @JvmField val fab: Function2<Any?, Any?, Any?>, @JvmField val bottomBar: Function2<Any?, Any?, Any?>, @JvmField val mode: Int,
+                            @JvmField val background: Long, @JvmField val contentColor: Long, @JvmField val insets: DensityScope?, @JvmField val content: ComposableContent3,
+                            @JvmField val changed: Int, @JvmField val defaults: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        PanelUtils.renderContentPanel(modifier, topBar, snackbar, fab, bottomBar, mode, background, contentColor, insets, content, composer as ComposeComposer,
+            BitMath.updateChangedFlags(changed or 1), defaults)
+        return Unit
+    }
+}
+
+class FooterPanelRestarter(@JvmField val mode: Int, @JvmField val topBar: Function2<Any?, Any?, Any?>, @JvmField val content: ComposableContent3,
+                           @JvmField val snackbar: Function2<Any?, Any?, Any?>, @JvmField val fab: Function2<Any?, Any?, Any?>, @JvmField val insets: DensityScope,
+                           @JvmField val bottomBar: Function2<Any?, Any?, Any?>, @JvmField val changed: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        PanelUtils.renderFooterPanel(mode, topBar, content, snackbar, fab, insets, bottomBar, composer as ComposeComposer, BitMath.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+object SheetMetrics {
+    /** Whether the box is compact: narrower than 600 dp (a phone held upright). */
+    @JvmStatic
+    fun isCompact(scope: BoxWithConstraintsScope, composer: ComposeComposer): Boolean {
+        val density = (composer.consume(AndroidCompositionLocals_androidKt.b) as Context).resources.displayMetrics.density
+        return scope.maxWidth() / density < 600f
+    }
+}
+
+/** A linear gradient over the colours (painting it is a renderer's). */
+class LinearGradient(@JvmField val colors: List<Any?>) : Brush() {
+    override fun applyTo(alpha: Float, size: Long, paint: PaintHandle?) {}
+}
+
+object GraphicsObjects {
+    @JvmStatic
+    fun linearGradient(colors: List<Any?>): Brush = LinearGradient(colors)
+}

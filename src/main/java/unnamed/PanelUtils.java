@@ -10,7 +10,7 @@ public abstract class PanelUtils {
      * Renders the panel through ButtonImpl.render. Bit n of defaults marks argument n as omitted.
      * Argument n owns the 3-bit slot 14 << 3n in changed, and bit 0 forces a recompose.
      */
-    public static final void renderContentPanel(Modifier modifier, Function2 startIndicator, Function2 labelContent, Function2 endIndicator1, Function2 endIndicator2, int mode, long backgroundColor, long textColor, ScreenDensity shape, ComposableContent3 composableContent3, ComposeComposer composer, int changed, int defaults) {
+    public static final void renderContentPanel(Modifier modifier, Function2 startIndicator, Function2 labelContent, Function2 endIndicator1, Function2 endIndicator2, int mode, long backgroundColor, long textColor, DensityScope shape, ComposableContent3 composableContent3, ComposeComposer composer, int changed, int defaults) {
         // The group key must stay fixed, because a different key makes the composer treat this
         // call as new content and drop its remembered values.
         composer.startRestartGroup(-1219521777);
@@ -82,7 +82,7 @@ public abstract class PanelUtils {
             dirtyFull |= composer.changedInstance(composableContent3) ? 536870912 : 268435456;
         }
         Function2 endIndicator3;
-        ScreenDensity shape2;
+        DensityScope shape2;
         // 306783379 is bit 0 plus 2 << 3n for all ten slots. The body is skipped only when nothing
         // is forced, every slot holds 2 or 6, and the composer allows skipping.
         if ((306783379 & dirtyFull) == 306783378 && composer.isSkipping()) {
@@ -126,7 +126,7 @@ public abstract class PanelUtils {
                     textColor = LocalColors.contentColorFor(backgroundColor, composer);
                     dirtyFull &= -29360129;
                 }
-                ScreenDensityImpl defaultDensity = ComposeUtils.currentDensity(composer);
+                DensityScope defaultDensity = ComposeUtils.currentDensity(composer);
                 endIndicator3 = defaultTrailing;
                 dirtyResolved = dirtyFull & -234881025;
                 // 2 is the mode used when defaults are applied
@@ -149,12 +149,12 @@ public abstract class PanelUtils {
             boolean callbackInvalid = composer.changed(holder) | composer.changed(shape2);
             Object callbackValue = composer.rememberedValue();
             if (callbackInvalid || callbackValue == empty) {
-                callbackValue = new IndexedLambda(14, holder, shape2);
+                callbackValue = new InsetsCallback(holder, shape2);
                 composer.updateRememberedValue(callbackValue);
             }
             Function1 callback = (Function1) callbackValue;
-            ThemeToken token = ThemeTokens.defaultToken;
-            Modifier panelModifier = CoroutineScopeProvider.combine(modifier2, new CallbackModifier(callback, 2));
+            ThemeToken token = ThemeTokens.DEFAULT;
+            Modifier panelModifier = modifier2.then(new CallbackModifier(callback, 2));
             ComposableContent3 content = ComposableLambdas.composableLambda(-1979205334, composer, new PanelContent(mode, startIndicator2, composableContent3, endIndicator4, endIndicator3, holder, labelContent2));
             // Shifting by 12 moves slots 6 and 7 to slots 2 and 3, the color arguments of render;
             // 896 and 7168 select them. 12582912 puts 6 in slot 7 for content, and defaults 114
@@ -173,7 +173,7 @@ public abstract class PanelUtils {
     /**
      * Same convention as renderContentPanel, with seven slots, mode in slot 0 and no defaults.
      */
-    public static final void renderFooterPanel(int mode, Function2 startIndicator, ComposableContent3 composableContent3, Function2 labelContent, Function2 endIndicator1, ScreenDensity shape, Function2 endIndicator2, ComposeComposer composer, int changed) {
+    public static final void renderFooterPanel(int mode, Function2 startIndicator, ComposableContent3 composableContent3, Function2 labelContent, Function2 endIndicator1, DensityScope shape, Function2 endIndicator2, ComposeComposer composer, int changed) {
         composer.startRestartGroup(-975511942);
         int dirty;
         if ((changed & 6) == 0) {

@@ -14,9 +14,9 @@ import androidx.compose.foundation.layout.FillElement;
  * (compact layouts only) and a gradient content panel.
  */
 public final class PlaybackSheetLayout implements Function3 {
-    public final SheetModel sheetModel;
+    public final ListState sheetModel;
     public final ValueState sheetValue;
-    public final SheetModel contentModel;
+    public final ListState contentModel;
     public final Function0 onPrimaryAction;
     public final MediaQueueController queueController;
     public final Function0 onSecondaryAction;
@@ -24,7 +24,7 @@ public final class PlaybackSheetLayout implements Function3 {
     public final Function0 onTertiaryAction;
     public final ValueState contentState;
 
-    public PlaybackSheetLayout(SheetModel sheetModel, ValueState sheetValue, SheetModel contentModel, Function0 onPrimaryAction, MediaQueueController queueController, Function0 onSecondaryAction, MediaMetadataCompat metadata, Function0 onTertiaryAction, ValueState contentState) {
+    public PlaybackSheetLayout(ListState sheetModel, ValueState sheetValue, ListState contentModel, Function0 onPrimaryAction, MediaQueueController queueController, Function0 onSecondaryAction, MediaMetadataCompat metadata, Function0 onTertiaryAction, ValueState contentState) {
         this.sheetModel = sheetModel;
         this.sheetValue = sheetValue;
         this.contentModel = contentModel;
@@ -38,7 +38,7 @@ public final class PlaybackSheetLayout implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ConstraintsScope scope = (ConstraintsScope) scopeArg;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         ComposeComposer composer = (ComposeComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkParameterIsNotNull(scope, "$this$BoxWithConstraints");
@@ -53,13 +53,13 @@ public final class PlaybackSheetLayout implements Function3 {
             float maxHeight = scope.getMaxHeight();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             FillElement fillElement = androidx.compose.foundation.layout.d.c;
-            MeasurePolicy columnLayout = SizeConstraints.rememberConstraints(AlignmentConstants.CENTER_HORIZONTALLY, AppUtils.BIAS_START, composer, 0);
+            MeasurePolicy columnLayout = SizeConstraints.rememberConstraints(DimensionDefaults.UNSPECIFIED, AppUtils.BIAS_START, composer, 0);
             // The key hash and local scope are captured before the node is started, then written
             // into it below.
             int keyHash = composer.compoundKeyHash;
-            CompositionLocals locals = composer.getCurrentCompositionLocalScope();
-            Modifier materialized = CoroutineScopeProvider.materialize(composer, fillElement);
-            NodeFactory factory = ComposeNodeOps.CONSTRUCTOR;
+            LocalValueMap locals = composer.getCurrentCompositionLocalScope();
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillElement);
+            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
             // Emit the column node, creating it on first composition.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -68,15 +68,15 @@ public final class PlaybackSheetLayout implements Function3 {
                 composer.useNode();
             }
 
-            Updater.set(composer, ComposeNodeOps.SET_MEASURE_POLICY, columnLayout);
-            Updater.set(composer, ComposeNodeOps.SET_LOCAL_MAP, locals);
-            UpdateBlock setKeyHash = ComposeNodeOps.SET_COMPOUND_KEY_HASH;
+            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnLayout);
+            NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_COMPOUND_KEY_HASH;
             // The key hash is written only on first insertion or when it differs from the
             // remembered value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 StringTemplates.setCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, ComposeNodeOps.SET_MODIFIER, materialized);
+            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
 
             ComposeLayoutFactory columnScope = ComposeLayoutFactory.INSTANCE;
             // This group wraps the conditional sheet, so toggling compact does not shift the slots
@@ -86,7 +86,7 @@ public final class PlaybackSheetLayout implements Function3 {
             // The sheet appears only in compact layouts. The same sheetValue is also handed to the
             // content lambda, so both read one position state.
             if (compact) {
-                CommonHelpers.renderDraggableSheet(maxHeight, (SheetPosition) sheetValue.getValue(), this.sheetModel, null, null, null, null, null, null, composer, 518);
+                CommonHelpers.renderDraggableSheet(maxHeight, (PlaybackQueue) sheetValue.getValue(), this.sheetModel, null, null, null, null, null, null, composer, 518);
             }
 
             composer.endSection(false);
@@ -100,7 +100,7 @@ public final class PlaybackSheetLayout implements Function3 {
             colors[0] = new Color(((ColorScheme) composer.consume(colorSchemeKey)).primary);
             colors[1] = new Color(((ColorScheme) composer.consume(colorSchemeKey)).surfaceContainer);
             colors[2] = new Color(((ColorScheme) composer.consume(colorSchemeKey)).surfaceContainer);
-            Modifier weighted = columnScope.applyStyle(androidx.compose.foundation.a.a(tagged, GraphicsObjects.linearGradient(ArrayUtils.asList(colors))), 1.0F, true);
+            Modifier weighted = columnScope.applyStyle(androidx.compose.foundation.a.a(tagged, GraphicsObjects.linearGradient(java.util.Arrays.asList(colors))), 1.0F, true);
             // The content lambda receives compact and every callback, so it can adapt to the
             // layout chosen above.
             PanelUtils.renderContentPanel(weighted, null, null, null, null, 0, transparent, surface, null,
