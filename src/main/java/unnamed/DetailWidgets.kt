@@ -18,6 +18,7 @@ object AppIcons {
     @JvmField val download = AppIcon("download")
     @JvmField val close = AppIcon("close")
     @JvmField val settings = AppIcon("settings")
+    @JvmField val ReadingList = AppIcon("reading_list")
     @JvmField val google = AppIcon("google")
     @JvmField val clearAll = AppIcon("clear_all")
 }

@@ -16,6 +16,9 @@ public abstract class Dimens {
     public static final float buttonSpacing = spacing;
     public static final float rowPaddingHorizontal = 16f;
     public static final float rowPaddingVertical = 12f;
+    public static final float PADDING_HORIZONTAL = rowPaddingHorizontal;
+    public static final float PADDING_VERTICAL = rowPaddingVertical;
+    public static final float ICON_PADDING = itemSpacing;
 
     static {
         cardHeight = 30;

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function3;
 import android.support.v4.media.MediaMetadataCompat;
 
 /**
- * The player screen's panel content (padding, composer, changed): the previous, play/pause and next
- * buttons (PlaybackControlContent), the progress bar (a drag seeks), the repeat and shuffle modes,
+ * The player screen's panel content (padding, composer, changed): the minimize button (back), the
+ * previous, play/pause and next buttons (PlaybackControlContent), the progress bar (a drag seeks), the repeat and shuffle modes,
  * the speed sheet and the sleep timer, then the queue list (PlaybackQueueContent: its header, the
  * now-playing title and artist, the rows unless the queue is in the compact layout's sheet).
  */
@@ -45,6 +45,8 @@ public final class PlaybackContentLambda implements Function3 {
             android.support.v4.media.session.PlaybackStateCompat state = (android.support.v4.media.session.PlaybackStateCompat)
                     DelayKt.collectAsState(controller.playbackState, controller.playbackState.getValue(), composer, 8).getValue();
             SearchContentKt.node(composer, RowPolicies.DEFAULT, androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "player"));
+            CommonUi.iconButton(goBack, ModifierCompanion.INSTANCE, true, null, null,
+                    ComposableLambdas.composableLambda(-1977449010, composer, PlayerControlsLambda.MINIMIZE_PLAYER_ICON), composer, 0, 0);
             int playing = state.getState();
             kotlin.jvm.functions.Function0[] clicks = {
                 () -> { if (controller.getSessionState() != null) controller.getSessionState().skipToPrevious(); return kotlin.Unit.INSTANCE; },

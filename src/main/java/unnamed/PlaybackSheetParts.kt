@@ -126,9 +126,12 @@ object BoxLayouts {
     }
 }
 
-/** The picker's arrow, built once. */
+/** The icons built once: the picker's arrow, the player's rewind, fast-forward and minimize. */
 object IconCache {
     @JvmField var cachedIcon: ImageVector? = null
+    @JvmField var cachedRewindIcon: IconImage? = null
+    @JvmField var cachedForwardIcon: IconImage? = null
+    @JvmField var cachedArrowDownIcon: IconImage? = null
 }
 
 /** Vector path commands (drawing is a renderer's: they keep their points). */
@@ -259,4 +262,71 @@ class LinearGradient(@JvmField val colors: List<Any?>) : Brush() {
 object GraphicsObjects {
     @JvmStatic
     fun linearGradient(colors: List<Any?>): Brush = LinearGradient(colors)
+}
+
+// PlayerControlsLambda's names.
+
+/** Vector path commands of the player's icons (drawing is a renderer's: they keep their points). */
+class MoveTo(@JvmField val x: Float, @JvmField val y: Float)
+class LineTo(@JvmField val x: Float, @JvmField val y: Float)
+class RelativeLineTo(@JvmField val dx: Float, @JvmField val dy: Float)
+class HorizontalLineTo(@JvmField val x: Float)
+class VerticalLineTo(@JvmField val y: Float)
+class RelativeHorizontalLineTo(@JvmField val dx: Float)
+class RelativeArcTo(@JvmField val horizontalRadius: Float, @JvmField val verticalRadius: Float, @JvmField val theta: Float,
+                    @JvmField val isMoreThanHalf: Boolean, @JvmField val isPositiveArc: Boolean, @JvmField val dx: Float, @JvmField val dy: Float)
+object PathClose
+
+object VectorPainters {
+    /** What draws the vector icon. */
+    @JvmStatic
+    fun rememberVectorPainter(icon: IconImage, composer: Composer): IconPainter = IconPainter(icon as ImageVector)
+}
+
+/** The text field styles: input, search and the beta label's (the typography's). */
+class AppTextFieldStyles(@JvmField val inputTextStyle: AppTextStyle, @JvmField val searchTextStyle: AppTextStyle, @JvmField val betaTextStyle: AppTextStyle)
+
+object LocalAppTextFieldStyles {
+    @JvmField
+    val INSTANCE = StaticCompositionLocal { AppTypography.DEFAULT.let { AppTextFieldStyles(it.bodyLarge, it.titleMedium, it.labelSmall) } }
+}
+
+object SliderStateHolder {
+    /** A pager's state remembered here: the page shown and the page count. */
+    @JvmStatic
+    fun rememberSliderState(initialPage: Int, pageCount: () -> Any?, composer: ComposeComposer, changed: Int, defaults: Int): PagerStateHolder {
+        var remembered = composer.rememberedValue()
+        if (remembered === ComposerKt.Empty) {
+            remembered = PagerStateHolder(initialPage) { pageCount() as Int }
+            composer.updateRememberedValue(remembered)
+        }
+        return remembered as PagerStateHolder
+    }
+}
+
+object ChipGroup {
+    /** A chip for each label, the pager's page selected; a click shows that page. */
+    @JvmStatic
+    fun Chips(state: PagerStateHolder, labels: List<*>, modifier: Modifier, selectedColor: Long, color: Long, composer: ComposeComposer, changed: Int) {
+        SearchContentKt.node(composer, RowPolicies.DEFAULT, modifier)
+        labels.forEachIndexed { page, label -> SearchContentKt.chip(composer, label as String, page == state.currentPage) { state.currentPage = page; Unit } }
+        composer.end(true)
+    }
+
+    /** A chip's place while its label loads. */
+    @JvmStatic
+    fun Placeholder(modifier: Modifier?, composer: ComposeComposer, changed: Int) {
+        SearchContentKt.node(composer, null, modifier ?: ModifierCompanion.INSTANCE)
+        composer.end(true)
+    }
+}
+
+/** The window's insets (a device's: none here). */
+object DimensionsHolder {
+    class Insets(private val top: Float) {
+        fun top(): Float = top
+    }
+
+    @JvmStatic
+    fun current(composer: ComposeComposer): Insets = Insets(0f)
 }

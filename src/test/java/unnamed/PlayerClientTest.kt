@@ -336,5 +336,8 @@ class PlayerClientTest {
         waitFor { "Stop timer" in texts(tagged(sheet(), "sleep_timer")!!) }
         assertTrue(clickText(tagged(sheet(), "sleep_timer")!!, "Stop timer"))
         waitFor { "5 minutes" in texts(tagged(sheet(), "sleep_timer")!!) }
+        // Minimize closes the sheet.
+        assertTrue(click(sheet(), "Minimize player"))
+        waitFor { tagged(root, "player") == null }
     }
 }

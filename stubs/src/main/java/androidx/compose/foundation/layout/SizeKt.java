@@ -14,6 +14,16 @@ public final class SizeKt {
     private SizeKt() {
     }
 
+    /** fillMaxWidth(fraction). */
+    public static Modifier c(Modifier modifier, float fraction) {
+        return d.c(modifier, fraction);
+    }
+
+    /** size(size). */
+    public static Modifier i(Modifier modifier, float size) {
+        return d.i(modifier, size);
+    }
+
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return d.c(modifier, fraction);
     }

@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import com.kafka.user.R;
@@ -52,7 +51,7 @@ public final class PlayerControlsLambda implements Function2 {
 
     @Override // unnamed.BiAction
     public final Object invoke(Object obj, Object obj2) {
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Each case skips its content when nothing changed and the composer allows skipping.
         switch (this.id) {
@@ -62,8 +61,8 @@ public final class PlayerControlsLambda implements Function2 {
                     if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        VectorImage icon = AppIcons.ReadingList;
-                        IconViews.Icon(0, 4, ((AppColors) composer.consume(LocalColors.INSTANCE)).primary, composer, icon, null, StringResources.stringResource(R.string.cd_remove_from_reading_list, composer));
+                        IconImage icon = AppIcons.ReadingList;
+                        IconButton.ImageVectorIcon(0, 4, ((AppColors) composer.consume(LocalColors.INSTANCE)).primary, composer, icon, null, StringResources.stringResource(R.string.cd_remove_from_reading_list, composer));
                     }
                     return unit;
                 }
@@ -102,7 +101,7 @@ public final class PlayerControlsLambda implements Function2 {
                     if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Composables.Divider(null, composer, 0);
+                        JobUtils.Divider(null, 0.0f, 0L, composer, 0, 7);
                     }
                     return unit;
                 }
@@ -112,7 +111,7 @@ public final class PlayerControlsLambda implements Function2 {
                     if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Composables.Spacer(PaddingKt.h(modifier, Dimens.ICON_PADDING), composer, 0);
+                        AwaitHelper.spacer(composer, androidx.compose.foundation.layout.b.h(modifier, Dimens.ICON_PADDING));
                     }
                     return unit;
                 }
@@ -144,7 +143,7 @@ public final class PlayerControlsLambda implements Function2 {
                     if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ListDividers.Divider(null, false, composer, 0, 3);
+                        JobUtils.Divider(null, 0.0f, 0L, composer, 0, 7);
                     }
                     return unit;
                 }
@@ -161,20 +160,20 @@ public final class PlayerControlsLambda implements Function2 {
                         // An empty slot means first composition. The action is created and stored
                         // once, and later passes hand the same instance to the slider state.
                         if (remembered == ComposerKt.Empty) {
-                            remembered = new ActionLambda(8);
+                            remembered = (Function0) () -> ChipKind.entries.size();
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onAction = (Function0) remembered;
                         composer.endReplaceableGroup(false);
                         // This one state object goes to both the chips and the slider below, so
                         // the two controls share it.
-                        PlaybackSliderState sliderState = SliderStateHolder.rememberSliderState(0, onAction, composer, 384, 3);
-                        Modifier columnModifier = PaddingKt.k(SizeKt.c, 0.0f, DimensionsHolder.current(composer).top(), 0.0f, 0.0f, 13);
+                        PagerStateHolder sliderState = SliderStateHolder.rememberSliderState(0, onAction, composer, 384, 3);
+                        Modifier columnModifier = androidx.compose.foundation.layout.b.k(SizeKt.c, 0.0f, DimensionsHolder.current(composer).top(), 0.0f, 0.0f, 13);
                         MeasurePolicy columnMeasure = SizeConstraints.rememberConstraints(Arrangements.center, AppUtils.BIAS_START, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         LocalValuesMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
-                        NodeConstructor constructor = NodeSetters.Constructor;
+                        Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        kotlin.jvm.functions.Function0 constructor = NodeSetters.Constructor;
                         composer.startNode();
                         // Inserting means this position is being composed for the first time, so a
                         // new layout node is created. Otherwise the existing node is reused and
@@ -186,24 +185,24 @@ public final class PlayerControlsLambda implements Function2 {
                         }
                         NodeUpdater.set(composer, NodeSetters.SetMeasurePolicy, columnMeasure);
                         NodeUpdater.set(composer, NodeSetters.SetCompositionLocalMap, currentCompositionLocalMap);
-                        CompositeKeyHashSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
+                        kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
                         // The key hash is written only on first insertion or when it differs from
                         // the stored one, so an unchanged node is not updated on every
                         // recomposition.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            CompositeKeyHashes.update(keyHash, composer, keyHash, setKeyHash);
+                            StringTemplates.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, NodeSetters.SetModifier, materialized);
                         // Chip labels are the enum constant names in declaration order. Adding,
                         // removing or reordering ChipKind constants changes the chips shown, and
                         // renaming one changes its visible label.
                         EnumEntries kinds = ChipKind.entries;
-                        ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(kinds, 10));
+                        ArrayList<String> arrayList = new ArrayList<>(kinds.size());
                         for (ChipKind chipKind : (Iterable<ChipKind>) kinds) {
                             arrayList.add(chipKind.name());
                         }
                         ChipGroup.Chips(sliderState, ComposeUtils2.toPersistentList(arrayList), SizeKt.c(modifier, 1.0f), 0L, 0L, composer, 384);
-                        ComposeUtils.PlaybackSlider(sliderState, SizeKt.c, null, null, 0, 0.0f, null, null, false, false, null, null, null, Defaults.INSTANCE, composer, 48, 3072, 8188);
+                        ComposeUtils.PlaybackSlider(sliderState, SizeKt.c, null, null, 0, 0.0f, null, null, false, false, null, null, null, null, composer, 48, 3072, 8188);
                         // Closes the column node, so the chips and slider emitted above become its
                         // children.
                         composer.endReplaceableGroup(true);
@@ -219,7 +218,7 @@ public final class PlayerControlsLambda implements Function2 {
                         // The icon is built once and kept in a static field that every later
                         // composition and instance reuses. Edits to the paths below show only when
                         // that field is empty.
-                        VectorImage rewindIcon = ComposeUtils.cachedRewindIcon;
+                        IconImage rewindIcon = IconCache.cachedRewindIcon;
                         if (rewindIcon == null) {
                             float width;
                             float height = width = 24;
@@ -234,24 +233,24 @@ public final class PlayerControlsLambda implements Function2 {
                             PathClose close = PathClose.INSTANCE;
                             arrayList.add(close);
                             ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, null, null, 2.0f, 1, 1, 1.0f);
-                            SolidColor solidColor = new SolidColor(RoomFlows.toColor(4278190080L));
+                            SolidColor solidColor = new SolidColor(RoomFlows.colorFromArgb(4278190080L));
                             ArrayList arrayList2 = new ArrayList<>(32);
                             arrayList2.add(new MoveTo(7.0f, 9.0f));
                             arrayList2.add(new RelativeLineTo(-3.0f, -3.0f));
                             arrayList2.add(new RelativeLineTo(3.0f, -3.0f));
                             ImageVectorBuilder.addPath(imageVectorBuilder, arrayList2, 0, null, solidColor, 2.0f, 1, 1, 1.0f);
-                            SolidColor solidColor2 = new SolidColor(RoomFlows.toColor(4278190080L));
+                            SolidColor solidColor2 = new SolidColor(RoomFlows.colorFromArgb(4278190080L));
                             ArrayList arrayList3 = new ArrayList<>(32);
                             arrayList3.add(new MoveTo(15.997f, 17.918f));
                             arrayList3.add(new RelativeArcTo(6.002f, 6.002f, 0.0f, false, false, -0.997f, -11.918f));
                             arrayList3.add(new HorizontalLineTo(-11.0f));
                             ImageVectorBuilder.addPath(imageVectorBuilder, arrayList3, 0, null, solidColor2, 2.0f, 1, 1, 1.0f);
-                            SolidColor solidColor3 = new SolidColor(RoomFlows.toColor(4278190080L));
+                            SolidColor solidColor3 = new SolidColor(RoomFlows.colorFromArgb(4278190080L));
                             ArrayList arrayList4 = new ArrayList<>(32);
                             arrayList4.add(new MoveTo(6.0f, 14.0f));
                             arrayList4.add(new VerticalLineTo(6.0f));
                             ImageVectorBuilder.addPath(imageVectorBuilder, arrayList4, 0, null, solidColor3, 2.0f, 1, 1, 1.0f);
-                            SolidColor solidColor4 = new SolidColor(RoomFlows.toColor(4278190080L));
+                            SolidColor solidColor4 = new SolidColor(RoomFlows.colorFromArgb(4278190080L));
                             ArrayList arrayList5 = new ArrayList<>(32);
                             arrayList5.add(new MoveTo(9.0f, 15.5f));
                             arrayList5.add(new VerticalLineTo(3.0f));
@@ -261,12 +260,12 @@ public final class PlayerControlsLambda implements Function2 {
                             arrayList5.add(close);
                             ImageVectorBuilder.addPath(imageVectorBuilder, arrayList5, 0, null, solidColor4, 2.0f, 1, 1, 1.0f);
                             rewindIcon = imageVectorBuilder.build();
-                            ComposeUtils.cachedRewindIcon = rewindIcon;
+                            IconCache.cachedRewindIcon = rewindIcon;
                         }
-                        PainterHandle painter = VectorPainters.rememberVectorPainter(rewindIcon, composer);
+                        IconPainter painter = VectorPainters.rememberVectorPainter(rewindIcon, composer);
                         FillElement fill = SizeKt.c;
                         long tint = ((AppColors) composer.consume(LocalColors.INSTANCE)).primary;
-                        IconViews.IconPainter(painter, StringResources.stringResource(R.string.cd_rewind, composer), fill, tint, composer, 392, 0);
+                        IconRenderer.render(painter, StringResources.stringResource(R.string.cd_rewind, composer), fill, tint, composer, 392, 0);
                     }
                     return unit;
                 }
@@ -277,7 +276,7 @@ public final class PlayerControlsLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // Built once and cached like the rewind icon, but in its own static field.
-                        VectorImage forwardIcon = LengthConverter.cachedForwardIcon;
+                        IconImage forwardIcon = IconCache.cachedForwardIcon;
                         if (forwardIcon == null) {
                             float width;
                             float height = width = 24;
@@ -290,25 +289,25 @@ public final class PlayerControlsLambda implements Function2 {
                             PathClose close = PathClose.INSTANCE;
                             arrayList7.add(close);
                             ImageVectorBuilder.addPath(imageVectorBuilder2, arrayList7, 0, null, null, 2.0f, 1, 1, 1.0f);
-                            SolidColor solidColor5 = new SolidColor(RoomFlows.toColor(4278190080L));
+                            SolidColor solidColor5 = new SolidColor(RoomFlows.colorFromArgb(4278190080L));
                             ArrayList arrayList8 = new ArrayList<>(32);
                             arrayList8.add(new MoveTo(17.0f, 9.0f));
                             arrayList8.add(new RelativeLineTo(3.0f, -3.0f));
                             arrayList8.add(new RelativeLineTo(-3.0f, -3.0f));
                             ImageVectorBuilder.addPath(imageVectorBuilder2, arrayList8, 0, null, solidColor5, 2.0f, 1, 1, 1.0f);
-                            SolidColor solidColor6 = new SolidColor(RoomFlows.toColor(4278190080L));
+                            SolidColor solidColor6 = new SolidColor(RoomFlows.colorFromArgb(4278190080L));
                             ArrayList arrayList9 = new ArrayList<>(32);
                             arrayList9.add(new MoveTo(8.0f, 17.918f));
                             arrayList9.add(new RelativeArcTo(5.997f, 5.997f, 0.0f, false, true, -5.0f, -5.918f));
                             arrayList9.add(new RelativeArcTo(6.0f, 6.0f, 0.0f, false, true, 6.0f, -6.0f));
                             arrayList9.add(new HorizontalLineTo(11.0f));
                             ImageVectorBuilder.addPath(imageVectorBuilder2, arrayList9, 0, null, solidColor6, 2.0f, 1, 1, 1.0f);
-                            SolidColor solidColor7 = new SolidColor(RoomFlows.toColor(4278190080L));
+                            SolidColor solidColor7 = new SolidColor(RoomFlows.colorFromArgb(4278190080L));
                             ArrayList arrayList10 = new ArrayList<>(32);
                             arrayList10.add(new MoveTo(12.0f, 14.0f));
                             arrayList10.add(new VerticalLineTo(6.0f));
                             ImageVectorBuilder.addPath(imageVectorBuilder2, arrayList10, 0, null, solidColor7, 2.0f, 1, 1, 1.0f);
-                            SolidColor solidColor8 = new SolidColor(RoomFlows.toColor(4278190080L));
+                            SolidColor solidColor8 = new SolidColor(RoomFlows.colorFromArgb(4278190080L));
                             ArrayList arrayList11 = new ArrayList<>(32);
                             arrayList11.add(new MoveTo(15.0f, 15.5f));
                             arrayList11.add(new VerticalLineTo(3.0f));
@@ -318,12 +317,12 @@ public final class PlayerControlsLambda implements Function2 {
                             arrayList11.add(close);
                             ImageVectorBuilder.addPath(imageVectorBuilder2, arrayList11, 0, null, solidColor8, 2.0f, 1, 1, 1.0f);
                             forwardIcon = imageVectorBuilder2.build();
-                            LengthConverter.cachedForwardIcon = forwardIcon;
+                            IconCache.cachedForwardIcon = forwardIcon;
                         }
-                        PainterHandle painter = VectorPainters.rememberVectorPainter(forwardIcon, composer);
+                        IconPainter painter = VectorPainters.rememberVectorPainter(forwardIcon, composer);
                         FillElement fill = SizeKt.c;
                         long tint = ((AppColors) composer.consume(LocalColors.INSTANCE)).primary;
-                        IconViews.IconPainter(painter, StringResources.stringResource(R.string.cd_fast_forward, composer), fill, tint, composer, 392, 0);
+                        IconRenderer.render(painter, StringResources.stringResource(R.string.cd_fast_forward, composer), fill, tint, composer, 392, 0);
                     }
                     return unit;
                 }
@@ -333,13 +332,13 @@ public final class PlayerControlsLambda implements Function2 {
                     if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        VectorImage arrowDownIcon = TypeBuilder.cachedArrowDownIcon;
+                        IconImage arrowDownIcon = IconCache.cachedArrowDownIcon;
                         if (arrowDownIcon == null) {
                             // Cached in its own static field on the same build-once rule as the
                             // player icons.
                             ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = FillTypes.NonZero;
-                            SolidColor solidColor9 = new SolidColor(ColorConstants.Black);
+                            int fillType = VectorDefaults.defaultFillType;
+                            SolidColor solidColor9 = new SolidColor(BaseColors.black);
                             ArrayList arrayList12 = new ArrayList<>(32);
                             arrayList12.add(new MoveTo(7.41f, 8.59f));
                             arrayList12.add(new LineTo(12.0f, 13.17f));
@@ -351,12 +350,12 @@ public final class PlayerControlsLambda implements Function2 {
                             arrayList12.add(PathClose.INSTANCE);
                             ImageVectorBuilder.addPath(imageVectorBuilder3, arrayList12, 0, solidColor9, null, 1.0f, 0, 2, 1.0f);
                             arrowDownIcon = imageVectorBuilder3.build();
-                            TypeBuilder.cachedArrowDownIcon = arrowDownIcon;
+                            IconCache.cachedArrowDownIcon = arrowDownIcon;
                         }
-                        PainterHandle painter = VectorPainters.rememberVectorPainter(arrowDownIcon, composer);
+                        IconPainter painter = VectorPainters.rememberVectorPainter(arrowDownIcon, composer);
                         Modifier iconModifier = SizeKt.i(modifier, Spacing.paddingExtraLarge);
                         long tint = ((AppColors) composer.consume(LocalColors.INSTANCE)).surface;
-                        IconViews.IconPainter(painter, StringResources.stringResource(R.string.cd_minimize_player, composer), iconModifier, tint, composer, 392, 0);
+                        IconRenderer.render(painter, StringResources.stringResource(R.string.cd_minimize_player, composer), iconModifier, tint, composer, 392, 0);
                     }
                     return unit;
                 }
@@ -378,11 +377,11 @@ public final class PlayerControlsLambda implements Function2 {
                     } else {
                         // The row node uses the same create-or-reuse and key-hash steps as the
                         // chips column; the search field is its only child.
-                        RowMeasure rowMeasure = SizeConstraints.rememberConstraints(DimensionDefaults.UNSPECIFIED, AppUtils.BIAS_START, composer, 0);
+                        MeasurePolicy rowMeasure = SizeConstraints.rememberConstraints(DimensionDefaults.UNSPECIFIED, AppUtils.BIAS_START, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         LocalValuesMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                        Modifier materialized2 = ComposedModifiers.materialize(composer, modifier);
-                        NodeConstructor constructor = NodeSetters.Constructor;
+                        Modifier materialized2 = ModifierMaterializer.materialize(composer, modifier);
+                        kotlin.jvm.functions.Function0 constructor = NodeSetters.Constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -391,9 +390,9 @@ public final class PlayerControlsLambda implements Function2 {
                         }
                         NodeUpdater.set(composer, NodeSetters.SetMeasurePolicy, rowMeasure);
                         NodeUpdater.set(composer, NodeSetters.SetCompositionLocalMap, currentCompositionLocalMap2);
-                        CompositeKeyHashSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
+                        kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            CompositeKeyHashes.update(keyHash, composer, keyHash, setKeyHash);
+                            StringTemplates.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, NodeSetters.SetModifier, materialized2);
                         String stringResource = StringResources.stringResource(R.string.search, composer);
@@ -412,8 +411,8 @@ public final class PlayerControlsLambda implements Function2 {
                     } else {
                         String betaText = StringResources.stringResource(R.string.beta, composer);
                         AppTextStyle betaTextStyle = ((AppTextFieldStyles) composer.consume(LocalAppTextFieldStyles.INSTANCE)).betaTextStyle;
-                        long accent = ((AppColors) composer.consume(LocalColors.INSTANCE)).accent;
-                        AppTextField.Field(betaText, PaddingKt.i(modifier, Dimens.PADDING_HORIZONTAL, Dimens.PADDING_VERTICAL), accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, betaTextStyle, composer, 0, 0, 65528);
+                        long accent = ((AppColors) composer.consume(LocalColors.INSTANCE)).tertiary;
+                        AppTextField.Field(betaText, androidx.compose.foundation.layout.b.i(modifier, Dimens.PADDING_HORIZONTAL, Dimens.PADDING_VERTICAL), accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, betaTextStyle, composer, 0, 0, 65528);
                     }
                     return unit;
                 }
@@ -424,7 +423,7 @@ public final class PlayerControlsLambda implements Function2 {
                     if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Composables.HorizontalDivider(null, 0.0f, ((AppColors) composer.consume(LocalColors.INSTANCE)).background, composer, 0, 3);
+                        JobUtils.Divider(null, 0.0f, ((AppColors) composer.consume(LocalColors.INSTANCE)).background, composer, 0, 3);
                     }
                     return unit;
                 }
