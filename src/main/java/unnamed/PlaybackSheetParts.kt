@@ -68,11 +68,10 @@ class ValueBounds(private val first: Int, private val last: Int) {
     fun endInclusive(): Number = last
 }
 
-/** Launched once a picker state: keeps its value a whole step within its range. */
+/** Launched once a picker state: keeps its value within its range. */
 class DropdownEffect(@JvmField val state: DropdownStateImpl, completion: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val r = state.range
-        state.value = (Math.round((state.value - r.first) / r.step) * r.step + r.first).toFloat().coerceIn(r.first.toFloat(), r.last.toFloat())
+        state.value = state.value.coerceIn(state.range.first.toFloat(), state.range.last.toFloat())
         return Unit
     }
 }
