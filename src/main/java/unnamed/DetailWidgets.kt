@@ -19,6 +19,7 @@ object AppIcons {
     @JvmField val close = AppIcon("close")
     @JvmField val google = AppIcon("google")
     @JvmField val clearAll = AppIcon("clear_all")
+    @JvmField val statusIcon = AppIcon("status")
 }
 
 /** The colour scheme's local under the screens' name. */

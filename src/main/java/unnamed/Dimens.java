@@ -23,4 +23,8 @@ public abstract class Dimens {
 
     /** An icon's size (dp). */
     public static final float iconSize = 24f;
+    /** The profile header's loading indicator and its status row's paddings (dp; chosen). */
+    public static final float loaderSize = 24f;
+    public static final float horizontalPadding = 16f;
+    public static final float verticalPadding = 12f;
 }

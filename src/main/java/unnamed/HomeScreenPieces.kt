@@ -25,13 +25,13 @@ object VisibilityKt {
     }
 }
 
-/** The loading indicator (an indeterminate circular one) while [show] holds. */
+/** The loading indicator (an indeterminate circular one) while [show] holds (by default, defaults bit 2). */
 object LoadingIndicatorKt {
     @JvmStatic
     fun loadingIndicator(modifier: Modifier?, show: Boolean, composer: Mv, changed: Int, defaults: Int) {
         val c = composer as ComposeComposer
         c.startReplaceGroup(-1322441356)
-        if (show) {
+        if (show || defaults and 2 != 0) {
             IndicatorComposables.circularIndicator(4f, 0, 0, 0, 0L, 0L, c, modifier ?: ModifierCompanion.INSTANCE)
         }
         c.end(false)

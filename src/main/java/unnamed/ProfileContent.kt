@@ -11,7 +11,8 @@ val PROFILE_SCREEN: Function4<Any?, Any?, Any?, Any?, Any?> = { _, _, composer, 
 }
 
 /**
- * The profile: the signed-in user's name and email with sign-out, or the way to log in; the theme
+ * The profile: its header (ProfileHeaderContent 1: the signed-in user's name with sign-out, or the way to
+ * log in; the loading indicator while loading) and the user's email; the theme
  * and true contrast; the feedback form (its text, and an email to answer at); the app's version.
  */
 fun profileScreen(composer: ComposeComposer) {
@@ -24,15 +25,8 @@ fun profileScreen(composer: ComposeComposer) {
 
     SearchContentKt.node(composer, RowPolicies.DEFAULT, ModifierCompanion.INSTANCE)
     val user = state.currentUser
-    composer.startReplaceGroup(1025313720)
-    if (user != null) {
-        SearchContentKt.text(composer, user.displayName.ifEmpty { user.email ?: "" }, ModifierCompanion.INSTANCE)
-        if (user.displayName.isNotEmpty() && user.email != null) SearchContentKt.text(composer, user.email, ModifierCompanion.INSTANCE)
-        button(composer, context.getString(R.string.sign_out)) { viewModel.signOut() }
-    } else {
-        button(composer, context.getString(R.string.login)) { viewModel.openLogin() }
-    }
-    composer.end(false)
+    ProfileHeaderContent(state.isLoading, user, user?.let { it.displayName.ifEmpty { it.email ?: "" } }, viewModel).invoke(composer, 0)
+    if (user != null && user.displayName.isNotEmpty() && user.email != null) SearchContentKt.text(composer, user.email, ModifierCompanion.INSTANCE)
     SearchContentKt.text(composer, context.getString(R.string.theme), ModifierCompanion.INSTANCE)
     for ((theme, label) in listOf(ConfigSetter.SYSTEM to R.string.theme_system, ConfigSetter.LIGHT to R.string.theme_light, ConfigSetter.DARK to R.string.theme_dark)) {
         SearchContentKt.chip(composer, context.getString(label), state.theme == theme) { viewModel.setTheme(theme) }

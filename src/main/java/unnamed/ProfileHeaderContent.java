@@ -28,7 +28,7 @@ public final class ProfileHeaderContent implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Unit unit = Unit.INSTANCE;
-      EmptyModifier modifier = EmptyModifier.INSTANCE;
+      Modifier modifier = EmptyModifier.INSTANCE;
       ComposeComposer composer = (ComposeComposer) composerArg;
       switch(this.setContent) {
       case 0:
@@ -39,11 +39,11 @@ public final class ProfileHeaderContent implements Function2 {
          } else {
             // Variant 0 gives the container weight 1 in the row and passes the loading flag,
             // picker state and picker action to the inner content.
-            Modifier weighted = WeightScope.INSTANCE.applyStyle(modifier, 1.0F, true);
+            Modifier weighted = ComposeLayoutFactory.INSTANCE.applyStyle(modifier, 1.0F, true);
             PickerAction pickerAction = (PickerAction) this.onClick;
             MutableValue pickerState = (MutableValue) this.showPicker;
-            ContentLambda content = ComposeUtilKt.composableLambda(-2084415963, composer, new ProfileStateContent(this.loading, pickerState, pickerAction));
-            CommonUtils.container((ProfileImage) this.clickFirst, weighted, 0, 0L, content, composer, 24584);
+            ComposableContent3 content = ComposeUtilKt.composableLambda(-2084415963, composer, new ProfileStateContent(this.loading, pickerState, pickerAction));
+            ProfileImage.container((ProfileImage) this.clickFirst, weighted, 0, 0L, content, composer, 24584);
          }
 
          return unit;
@@ -54,11 +54,11 @@ public final class ProfileHeaderContent implements Function2 {
             // Each branch opens its own replaceable group key, so the loading indicator, user
             // button and sign-in button never share stored state.
             composer.startReplaceableGroup(-1472645546);
-            LoadingIndicator.show(androidx.compose.foundation.layout.b.h(modifier, Dimens.loaderSize), false, composer, 0, 2);
+            LoadingIndicatorKt.loadingIndicator(androidx.compose.foundation.layout.b.h(modifier, Dimens.loaderSize), false, composer, 0, 2);
             composer.endReplaceableGroup(false);
          } else {
             composer.startReplaceableGroup(-1472556700);
-            FlowCollector2 collector = (FlowCollector2) this.onClick;
+            ProfileViewModel collector = (ProfileViewModel) this.onClick;
             // A non-null user shows the button labelled with the title; otherwise a sign-in button
             // is shown.
             if (this.clickFirst != null) {
@@ -93,16 +93,16 @@ public final class ProfileHeaderContent implements Function2 {
 
             Function0 clickAction = (Function0) remembered;
             composer.endReplaceableGroup(false);
-            Modifier clickable = Event.clickable(modifier, clickAction);
+            Modifier clickable = androidx.compose.foundation.a.e(7, clickAction, modifier, null, false);
             float verticalPadding = Dimens.verticalPadding;
             Modifier padded = androidx.compose.foundation.layout.b.i(clickable, Dimens.horizontalPadding, verticalPadding);
             VerticalBias alignment = AppUtils.BIAS_CENTER_VERTICAL;
             HorizontalArrangement arrangement = Arrangements.start;
             RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(Dimens.itemSpacing), alignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, padded);
-            NodeConstructor constructor = NodeSetters.constructor;
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             // A new layout node is created while inserting; on recomposition the existing node is
             // reused and only its properties are updated.
@@ -114,9 +114,9 @@ public final class ProfileHeaderContent implements Function2 {
 
             NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, policy);
             NodeUpdater.set(composer, NodeSetters.setLocals, locals);
-            KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
+            Function2 keyHashSetter = NodeSetters.setKeyHash;
             // The key hash is written on insert or when it differs from the stored value.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                StringTemplates.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
 
@@ -125,15 +125,15 @@ public final class ProfileHeaderContent implements Function2 {
             // The status icon precedes the text only while loading.
             if (this.loading) {
                Modifier iconModifier = androidx.compose.foundation.layout.d.i(modifier, Dimens.iconSize);
-               IconView.draw(48, 8, 0L, composer, AppIcons.statusIcon, iconModifier, null);
+               IconButton.ImageVectorIcon(48, 8, 0L, composer, AppIcons.statusIcon, iconModifier, null);
             }
 
             composer.endReplaceableGroup(false);
-            TextStyleSpec style = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).textStyle;
+            AppTextStyle style = ((TypographyStyles) composer.consume(TypographyLocals.local)).bodyMedium;
             // The text colour is read from the state held in onClick, so a change to that state
             // recomposes this row.
             long color = ColorResolver.resolve(((ColorValue) ((ValueState) this.onClick).getValue()).value, composer);
-            AppTextField.render((String) this.showPicker, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+            AppTextField.Text((String) this.showPicker, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
             composer.endReplaceableGroup(true);
          }
 
@@ -145,7 +145,7 @@ public final class ProfileHeaderContent implements Function2 {
     * Builds variant 1: the user goes to clickFirst, the title to showPicker and the collector to
     * onClick.
     */
-   public ProfileHeaderContent(boolean loading, User user, String title, FlowCollector2 flowCollector) {
+   public ProfileHeaderContent(boolean loading, User user, String title, ProfileViewModel flowCollector) {
       this.setContent = 1;
       this.loading = loading;
       this.clickFirst = user;
