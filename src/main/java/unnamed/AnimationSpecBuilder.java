@@ -33,4 +33,9 @@ public abstract class AnimationSpecBuilder {
     public static java.util.List listOfSingle(Object value) {
         return of(value);
     }
+
+    /** A close button (ComposableSlots 1): the close icon, a click runs onClick. */
+    public static void CloseButton(ActionTarget target, kotlin.jvm.functions.Function0 onClick, Modifier modifier, Mv composer, int changed) {
+        IconButton.ImageVectorIcon(0, 0, 0L, composer, AppIcons.close, androidx.compose.foundation.a.e(7, onClick, modifier == null ? ModifierCompanion.INSTANCE : modifier, null, false), "close");
+    }
 }

@@ -85,6 +85,15 @@ public final class AppHelpers {
         RouteBuilder.composable(graph, route, content);
     }
 
+    /** The book animation (a Lottie animation, ContentLambda2): a node of the modifier; the animation is not rendered. */
+    public static void BookAnimation(Modifier modifier, long color, ComposeComposer composer, int changed) {
+        NodeEmitter.node(composer, EmptyBoxPolicy.INSTANCE, modifier, () -> kotlin.Unit.INSTANCE);
+    }
+
+    /** ContentLambda2's media preview: what it shows is told by no file, so it composes nothing. */
+    public static void MediaPreview(int changed, ComposeComposer composer) {
+    }
+
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -20,6 +20,8 @@ object AppIcons {
     @JvmField val google = AppIcon("google")
     @JvmField val clearAll = AppIcon("clear_all")
     @JvmField val statusIcon = AppIcon("status")
+    @JvmField val profile = AppIcon("profile")
+    @JvmField val back = AppIcon("back")
 }
 
 /** The colour scheme's local under the screens' name. */

@@ -27,4 +27,6 @@ public abstract class Dimens {
     public static final float loaderSize = 24f;
     public static final float horizontalPadding = 16f;
     public static final float verticalPadding = 12f;
+    /** ContentLambda2's animation size (dp; chosen). */
+    public static final float indicatorSize = 24f;
 }

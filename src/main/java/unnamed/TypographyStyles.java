@@ -23,6 +23,11 @@ public class TypographyStyles {
     public final AppTextStyle buttonStyle = labelLarge;
     public final AppTextStyle linkStyle = bodyMedium;
 
+    /** A style emphasized (TextStyles.emphasized): the same size at bold weight (700). */
+    public static AppTextStyle emphasized(AppTextStyle style) {
+        return new AppTextStyle(style.fontSize, 700);
+    }
+
     /** The caption style (captionStyle). */
     public final AppTextStyle getCaption() {
         return captionStyle;

@@ -37,11 +37,11 @@ public final class ComposableSlots implements Function3 {
         ComposeComposer $composer = (ComposeComposer) p2;
         ((Number) p3).intValue();
         Intrinsics.checkParameterIsNotNull(it, "it");
-        ComposeHelper.PlaceholderContent(null, null, $composer, 0);
+        PlaceholderContent.content.invoke(null, null, $composer, 0);
         return Unit.INSTANCE;
     }
         case 1: {
-        ContentScope it = (ContentScope) p1;
+        ActionTarget it = (ActionTarget) p1;
         ComposeComposer $composer = (ComposeComposer) p2;
         int $changed = ((Number) p3).intValue();
         Intrinsics.checkParameterIsNotNull(it, "it");
@@ -78,7 +78,7 @@ public final class ComposableSlots implements Function3 {
         return Unit.INSTANCE;
     }
         case 2: {
-        ContentScope it = (ContentScope) p1;
+        ActionTarget it = (ActionTarget) p1;
         ComposeComposer $composer = (ComposeComposer) p2;
         int $changed = ((Number) p3).intValue();
         Intrinsics.checkParameterIsNotNull(it, "it");
@@ -88,9 +88,9 @@ public final class ComposableSlots implements Function3 {
         if (($changed & 91) == 18 && $composer.isSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            CompositionKey colorsKey = LocalColors.current;
+            StaticCompositionLocal colorsKey = LocalColors.current;
             // The colour entry is consumed twice, once per colour; both reads use the same key.
-            TitleText.render(it, null, false, null, ((ContentColors) $composer.consume(colorsKey)).primaryColor, ((ContentColors) $composer.consume(colorsKey)).secondaryColor, 0L, 0L, 0L, $composer, $changed & 14, 462);
+            TitleText.render(it, null, false, null, ((ColorScheme) $composer.consume(colorsKey)).primary, ((ColorScheme) $composer.consume(colorsKey)).secondary, 0L, 0L, 0L, $composer, $changed & 14, 462);
         }
         return Unit.INSTANCE;
     }
@@ -113,10 +113,10 @@ public final class ComposableSlots implements Function3 {
         if (($changed & 81) == 16 && $composer.isSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            K80 profileIcon = Icons.Profile;
+            IconImage profileIcon = AppIcons.profile;
             // The content description comes from a string resource, so it follows the device
             // locale.
-            ComposeUtils2.ImageVectorIcon(0, 2, ((ContentColors) $composer.consume(LocalColors.current)).primaryColor, $composer, profileIcon, null, StringResolver.stringResource(R.string.cd_profile, $composer));
+            IconButton.ImageVectorIcon(0, 2, ((ColorScheme) $composer.consume(LocalColors.current)).primary, $composer, profileIcon, null, StringResources.stringResource(R.string.cd_profile, $composer));
         }
         return Unit.INSTANCE;
     }
@@ -140,8 +140,8 @@ public final class ComposableSlots implements Function3 {
         } else {
             // The back icon here is resolved through the composer, unlike the fixed Icons.Back in
             // kind 7.
-            K80 backIcon = Icons.getAutoMirroredBack($composer);
-            ComposeUtils2.ImageVectorIcon(0, 2, ((ContentColors) $composer.consume(LocalColors.current)).primaryColor, $composer, backIcon, null, StringResolver.stringResource(R.string.cd_back, $composer));
+            IconImage backIcon = AppIcons.back;
+            IconButton.ImageVectorIcon(0, 2, ((ColorScheme) $composer.consume(LocalColors.current)).primary, $composer, backIcon, null, StringResources.stringResource(R.string.cd_back, $composer));
         }
         return Unit.INSTANCE;
     }
@@ -153,8 +153,8 @@ public final class ComposableSlots implements Function3 {
         if (($changed & 81) == 16 && $composer.isSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            K80 backIcon = Icons.Back;
-            ComposeUtils2.ImageVectorIcon(0, 2, ((ContentColors) $composer.consume(LocalColors.current)).primaryColor, $composer, backIcon, null, StringResolver.stringResource(R.string.cd_back, $composer));
+            IconImage backIcon = AppIcons.back;
+            IconButton.ImageVectorIcon(0, 2, ((ColorScheme) $composer.consume(LocalColors.current)).primary, $composer, backIcon, null, StringResources.stringResource(R.string.cd_back, $composer));
         }
         return Unit.INSTANCE;
     }
@@ -165,7 +165,7 @@ public final class ComposableSlots implements Function3 {
         Intrinsics.checkParameterIsNotNull($this$null, "<this>");
         // The group wraps only the spec creation; start and end must stay balanced around it.
         $composer.startReplaceableGroup(903793588);
-        FloatAnimationSpec defaultFloatSpec$default = AnimationSpecBuilder.defaultFloatSpec$default(0.0f, null, 7);
+        AnimationSpec defaultFloatSpec$default = Lists.spring(0.0f, null, 7);
         $composer.endReplaceableGroup(false);
         return defaultFloatSpec$default;
     }
@@ -176,7 +176,7 @@ public final class ComposableSlots implements Function3 {
         Intrinsics.checkParameterIsNotNull($this$null, "<this>");
         // This group key differs from the one in kind 8, so the two bodies keep separate groups.
         $composer.startReplaceableGroup(-1153883846);
-        FloatAnimationSpec defaultFloatSpec$default2 = AnimationSpecBuilder.defaultFloatSpec$default(0.0f, null, 7);
+        AnimationSpec defaultFloatSpec$default2 = Lists.spring(0.0f, null, 7);
         $composer.endReplaceableGroup(false);
         return defaultFloatSpec$default2;
     }

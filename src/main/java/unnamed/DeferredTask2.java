@@ -34,13 +34,13 @@ public final class DeferredTask2 implements Function0 {
          SerialDescriptor[] descriptors = new SerialDescriptor[count];
 
          for(int i = 0; i < count; ++i) {
-            descriptors[i] = Descriptors.createDescriptor(name + "." + descriptor.elementNames[i], StructureKind.CLASS.INSTANCE, new SerialDescriptor[0]);
+            descriptors[i] = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor(name + "." + descriptor.getElementName(i), new SerialDescriptor[0], builder -> Unit.INSTANCE);
          }
 
          return descriptors;
       }
       case 1: {
-         Callback callback = (Callback)this.receiver;
+         kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1)this.receiver;
          List titles = (List)this.payload;
          Intrinsics.checkParameterIsNotNull(titles, "$titles");
          // index must be a valid position in titles.
@@ -48,8 +48,8 @@ public final class DeferredTask2 implements Function0 {
          return Unit.INSTANCE;
       }
       default: {
-         ProfileStore scope = (ProfileStore)this.receiver;
-         PagerState pagerState = (PagerState)this.payload;
+         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.receiver;
+         PagerStateHolder pagerState = (PagerStateHolder)this.payload;
          Intrinsics.checkParameterIsNotNull(pagerState, "$pagerState");
          CoroutineLauncher.launch(scope, null, null, new PagerScrollLambda(pagerState, this.index, null), 3);
          return Unit.INSTANCE;

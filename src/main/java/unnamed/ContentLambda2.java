@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,11 +33,11 @@ public final class ContentLambda2 implements Function2 {
                     return unit;
                 }
 
-                TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.provider)).bodySmall;
+                AppTextStyle style = ((TypographyStyles) composer.consume(TypographyLocals.local)).bodySmall;
 
                 // 65534 has only bit 0 clear, matching text as the one argument given here instead
                 // of a default.
-                AppTextField.render(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
+                AppTextField.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
                 return unit;
             }
             case 1: {
@@ -46,9 +47,9 @@ public final class ContentLambda2 implements Function2 {
                     return unit;
                 }
 
-                TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.provider)).bodyMedium;
+                AppTextStyle style = ((TypographyStyles) composer.consume(TypographyLocals.local)).bodyMedium;
 
-                AppTextField.render(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
+                AppTextField.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
                 return unit;
             }
             case 2: {
@@ -57,15 +58,15 @@ public final class ContentLambda2 implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                TextStyleSpec style = TextStyles.emphasized(((TypographySet) composer.consume(TypographyLocals.provider)).labelMedium);
+                AppTextStyle style = TypographyStyles.emphasized(((TypographyStyles) composer.consume(TypographyLocals.local)).labelMedium);
 
-                long color = ((js) composer.consume(LocalColors.provider)).d;
+                long color = ((ColorScheme) composer.consume(LocalColors.provider)).onPrimaryContainer;
 
                 Modifier textModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.d.c(modifier, 1.0F), 24, 14);
 
                 // 65528 also clears bits 1 and 2 for the modifier and color passed here; 48 fills
                 // the changed bits of the second argument.
-                AppTextField.render(this.text, textModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
+                AppTextField.Text(this.text, textModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
                 return unit;
             }
             default: {
@@ -78,19 +79,19 @@ public final class ContentLambda2 implements Function2 {
                 // apart by Dimens.spacing.
                 Modifier paddedModifier = androidx.compose.foundation.layout.b.i(modifier, Dimens.horizontalPadding, Dimens.verticalPadding);
 
-                MarkerObject start = Arrangements.start;
+                HorizontalArrangement start = Arrangements.start;
 
-                RowLayoutPolicy rowPolicy = SizeConstraints.rememberConstraints(Arrangements.spacedBy(Dimens.spacing), AppUtils.BIAS_CENTER, composer, 48);
+                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(Dimens.spacing), AppUtils.BIAS_CENTER_VERTICAL, composer, 48);
 
                 int keyHash = composer.compoundKeyHash;
 
                 LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
 
-                Modifier materialized = CoroutineScopeProvider.materialize(composer, paddedModifier);
+                Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
 
-                UiNode.companion.getClass();
+                NodeSetters.class.getClass();
 
-                NodeFactory factory = NodeSetters.factory;
+                Function0 factory = NodeSetters.factory;
 
                 // A node is created only while inserting; on recomposition the existing node is
                 // reused.
@@ -106,7 +107,7 @@ public final class ContentLambda2 implements Function2 {
 
                 NodeUpdater.set(composer, NodeSetters.localMapSetter, localMap);
 
-                KeyHashUpdate keyHashSetter = NodeSetters.keyHashSetter;
+                Function2 keyHashSetter = NodeSetters.keyHashSetter;
 
                 // The key hash is reapplied only on insert or when it differs from the remembered
                 // value.
@@ -119,19 +120,19 @@ public final class ContentLambda2 implements Function2 {
                 ComposeLayoutFactory rowScope = ComposeLayoutFactory.INSTANCE;
                 Modifier indicatorModifier = androidx.compose.foundation.layout.d.i(modifier, Dimens.indicatorSize);
 
-                LocalKey colorsKey = LocalColors.provider;
+                StaticCompositionLocal colorsKey = LocalColors.provider;
 
                 // The indicator is tinted with colors field i, the same color the label below
                 // uses.
-                AppHelpers.BookAnimation(indicatorModifier, ((js) composer.consume(colorsKey)).i, composer, 0);
+                AppHelpers.BookAnimation(indicatorModifier, ((ColorScheme) composer.consume(colorsKey)).onSecondaryContainer, composer, 0);
 
-                TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.provider)).labelSmall;
+                AppTextStyle style = ((TypographyStyles) composer.consume(TypographyLocals.local)).labelSmall;
 
-                long color = ((js) composer.consume(colorsKey)).i;
+                long color = ((ColorScheme) composer.consume(colorsKey)).onSecondaryContainer;
 
                 Modifier textModifier = rowScope.applyStyle(modifier, 1.0F, true);
 
-                AppTextField.render(this.text, textModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
+                AppTextField.Text(this.text, textModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
 
                 AppHelpers.MediaPreview(0, composer);
 
