@@ -18,6 +18,11 @@ public final class ComposeUtilKt {
         return ComposableLambdas.composableLambda(key, composer, block);
     }
 
+    /** An item's title row (ListItemContent): its title, else its id, with the modifier. */
+    public static void ItemTitle(com.kafka.data.entities.Item item, Modifier modifier, Mv composer, int changed) {
+        SearchContentKt.text((ComposeComposer) composer, item.getTitle() == null ? item.getItemId() : item.getTitle(), modifier);
+    }
+
     /** The point of the composition under which other compositions can be composed, remembered here. */
     public static ParentContext rememberParentContext(Mv composer) {
         ComposeComposer c = (ComposeComposer) composer;

@@ -27,6 +27,9 @@ public abstract class Dimens {
     public static final float loaderSize = 24f;
     public static final float horizontalPadding = 16f;
     public static final float verticalPadding = 12f;
+    /** A title row's paddings (ListItemContent; the small spacing chosen). */
+    public static final float ContentPadding = contentPadding;
+    public static final float SmallSpacing = 8f;
     /** ContentLambda2's animation size (dp; chosen). */
     public static final float indicatorSize = 24f;
 }

@@ -53,6 +53,12 @@ abstract class BuildVersion {
     abstract fun applySystemBarStyles(statusBarStyle: SystemBarStyle, navigationBarStyle: SystemBarStyle, window: Window, view: View, statusBarIsDark: Boolean, navigationBarIsDark: Boolean)
 
     companion object {
+        /** A queue row (ListItemContent 4): the track's title; a click runs onClick. */
+        @JvmStatic
+        fun SettingsRow(track: Audio, modifier: Modifier, arg: Any?, onClick: () -> Unit, index: Int, arg2: Any?, arg3: Any?, composer: Composer, changed: Int) {
+            SearchContentKt.text(composer as ComposeComposer, track.title, androidx.compose.foundation.a.e(7, onClick, modifier, null, false))
+        }
+
         @JvmStatic
         fun getEmbeddedView(node: FocusInteropNode): View = node.view ?: throw IllegalStateException("No embedded view")
 

@@ -18,3 +18,20 @@ object TitleText {
                arg2: Long, arg3: Long, arg4: Long, composer: Mv, changed: Int, defaults: Int) {
     }
 }
+
+/** A title row's click (ListItemContent): kind 1 hands the item's id to its handler (as the title rows' click does); kinds 4 and 8 are told by no file. */
+class ItemClickAction(@JvmField val kind: Int, @JvmField val handler: Any?, @JvmField val item: com.kafka.data.entities.Item) : () -> Unit {
+    override fun invoke() {
+        if (kind == 1) (handler as ActionHandler).invoke(item.itemId)
+    }
+}
+
+/** ListItemContent's default rows' handler; no member of it is called. */
+interface ContextMenuHandler
+
+/** A queue row's click (ListItemContent 4): the player skips to the entry at index. */
+class QueueItemAction(@JvmField val controller: MediaQueueController, @JvmField val index: Int) : () -> Unit {
+    override fun invoke() {
+        controller.sessionState?.skipToQueueItem(index.toLong())
+    }
+}

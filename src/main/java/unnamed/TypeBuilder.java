@@ -47,7 +47,7 @@ public final class TypeBuilder {
     /** An item's row: its title; a click hands its id to the handler. */
     public static void renderItem(com.kafka.data.entities.Item item, Modifier modifier, ActionHandler onClick, ComposeComposer composer, int changed) {
         SearchContentKt.text(composer, item.getTitle() == null ? item.getItemId() : item.getTitle(),
-                androidx.compose.foundation.a.e(7, () -> onClick.invoke(item.getItemId()), modifier, null, false));
+                androidx.compose.foundation.a.e(7, () -> onClick.invoke(item.getItemId()), modifier == null ? ModifierCompanion.INSTANCE : modifier, null, false));
     }
 
     /** A media entry's row: a click hands the entry to the handler. */

@@ -48,14 +48,14 @@ public final class ListItemContent extends Lambda implements Function4 {
                 } else {
                     // The index comes from the list and is not checked here, so a value outside
                     // items throws IndexOutOfBoundsException.
-                    PreviewItem previewItem = (PreviewItem) this.items.get(intValue);
+                    Item previewItem = (Item) this.items.get(intValue);
                     composer.startReplaceableGroup(333488266);
-                    UiHelpers2.ItemPreview(previewItem, null, (ActionHandler) this.handler, composer, 0);
+                    TypeBuilder.renderItem(previewItem, null, (ActionHandler) this.handler, (ComposeComposer) composer, 0);
                     composer.endGroup(false);
                     break;
                 }
             case 1:
-                LazyScope lazyScope = (LazyScope) scope;
+                androidx.compose.foundation.lazy.LazyItemScope lazyScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int intValue3 = ((Number) indexArg).intValue();
                 Composer composer2 = (Composer) composerArg;
                 int intValue4 = ((Number) flagsArg).intValue();
@@ -71,7 +71,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 } else {
                     Item item = (Item) this.items.get(intValue3);
                     composer2.startReplaceableGroup(6261469);
-                    TypeBuilder.ItemPreviewRow(item, null, (ActionHandler) this.handler, composer2, 0);
+                    TypeBuilder.renderItem(item, null, (ActionHandler) this.handler, (ComposeComposer) composer2, 0);
                     composer2.endGroup(false);
                     break;
                 }
@@ -111,7 +111,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     break;
                 }
             case 3:
-                LazyScope lazyScope2 = (LazyScope) scope;
+                androidx.compose.foundation.lazy.LazyItemScope lazyScope2 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int intValue7 = ((Number) indexArg).intValue();
                 Composer composer4 = (Composer) composerArg;
                 int intValue8 = ((Number) flagsArg).intValue();
@@ -126,7 +126,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     break;
                 } else {
                     // This case expects items to be an ItemList.
-                    Item item3 = (Item) ((ItemList) this.items).get(intValue7);
+                    Item item3 = (Item) ((List) this.items).get(intValue7);
                     composer4.startReplaceableGroup(1951576776);
                     Modifier modifier2 = MaterialTheme.modifier;
                     composer4.startReplaceableGroup(1725525355);
@@ -158,7 +158,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     break;
                 } else {
                     // This case expects items to be a SettingsList.
-                    SettingsRow row = (SettingsRow) ((SettingsList) this.items).get(intValue9);
+                    Audio row = (Audio) ((List) this.items).get(intValue9);
                     composer5.startReplaceableGroup(-1555591207);
                     // The index's change bits are moved into the fifth parameter's slot. For
                     // example, 32 shifted left by 9 gives 16384, which lies inside mask 57344.
