@@ -26,7 +26,9 @@ fun profileScreen(composer: ComposeComposer) {
     SearchContentKt.node(composer, RowPolicies.DEFAULT, ModifierCompanion.INSTANCE)
     val user = state.currentUser
     ProfileHeaderContent(state.isLoading, user, user?.let { it.displayName.ifEmpty { it.email ?: "" } }, viewModel).invoke(composer, 0)
+    composer.startReplaceGroup(1025313720)
     if (user != null && user.displayName.isNotEmpty() && user.email != null) SearchContentKt.text(composer, user.email, ModifierCompanion.INSTANCE)
+    composer.end(false)
     SearchContentKt.text(composer, context.getString(R.string.theme), ModifierCompanion.INSTANCE)
     for ((theme, label) in listOf(ConfigSetter.SYSTEM to R.string.theme_system, ConfigSetter.LIGHT to R.string.theme_light, ConfigSetter.DARK to R.string.theme_dark)) {
         SearchContentKt.chip(composer, context.getString(label), state.theme == theme) { viewModel.setTheme(theme) }
