@@ -7,11 +7,12 @@ import com.kafka.data.model.MediaType
 import com.kafka.data.model.SearchFilter
 import com.kafka.data.model.byKeyword
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -40,14 +41,13 @@ class SearchViewModel(
     private val filters = MutableStateFlow(listOfNotNull((savedStateHandle.get("type") as String?)?.let { SearchFilter.from(it) }))
     private val mediaTypes = MutableStateFlow(emptyList<MediaType>())
     private val scope = CoroutineScopeProvider.scopeOf(this)
+    private var searchJob: Job? = null
 
     @JvmField
     val state: StateFlow<SearchViewState> = combine(
         combine(keyword, filters, mediaTypes, ::Triple),
         observeQueryItems.flow.onStart { emit(emptyList<Item>()) },
-        // The recent searches as SwitchingFlowCollector mode 12 reads them: newest first, one per term, 30 at most.
-        observeRecentSearch.flow.map { (it as List<RecentSearch>).take(30).distinctBy { search -> search.searchTerm } }
-            .onStart { emit(emptyList<RecentSearch>()) },
+        flow<Any?> { observeRecentSearch.flow.collect(SwitchingFlowCollector(this, 12)) }.onStart { emit(emptyList<RecentSearch>()) },
         session.progress.loading,
         session.errors.error,
     ) { (keyword, filters, mediaTypes), items, recent, loading, error ->
@@ -61,16 +61,18 @@ class SearchViewModel(
         if (!initial.isNullOrBlank()) search(initial)
     }
 
-    /** Searches the keyword; a blank one clears the search and the recent searches show. */
+    /** Searches the keyword, ending the search before it; a blank one clears the search and the recent searches show. */
     override fun search(keyword: String) {
         val term = keyword.trim()
         this.keyword.value = term
         session.errors.clear()
+        val previous = searchJob?.apply { cancel() }
         if (term.isEmpty()) return
         val filters = filters.value
         val mediaTypes = mediaTypes.value
         observeQueryItems.query(ArchiveParams(ArchiveQuery().byKeyword(term, filters, mediaTypes)))
-        scope.launch {
+        searchJob = scope.launch {
+            previous?.join()
             withContext(Dispatchers.IO) { recentSearchDao.insert(RecentSearch(searchTerm = term, filters = filters, mediaTypes = mediaTypes)) }
             SendMessageAction(session, term, filters, mediaTypes).run()
         }

@@ -21,8 +21,9 @@ internal class SendMessageAction(
             ), Timeouts.DEFAULT
         )
         val error = result.exceptionOrNull()
-        // Cancellation is rethrown rather than reported; progress.end is then skipped.
+        // Cancellation is rethrown rather than reported.
         if (error is CancellationException) {
+            owner.progress.end()
             throw error
         }
         if (error != null) {

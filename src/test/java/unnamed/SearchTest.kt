@@ -5,11 +5,13 @@ import com.kafka.data.api.ArchiveService
 import com.kafka.data.db.KafkaRoomDatabase
 import com.kafka.data.db.KafkaRoomDatabase_Impl
 import com.kafka.data.entities.Item
+import com.kafka.data.model.item.SearchResponse
 import com.kafka.data.model.MediaType
 import com.kafka.data.model.SearchFilter
 import java.io.File
 import java.nio.file.Files
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -185,6 +187,31 @@ class SearchTest {
         val failed = viewModel.waitFor { it.error != null }
         assertTrue(failed.error!!.error is retrofit2.HttpException)
         assertEquals(false, failed.loading)
+    }
+
+    @Test
+    fun theLastSearchWinsOverAnEarlierOnesLateError() {
+        // The first search's answer comes late, and as an error.
+        val late = CompletableDeferred<Unit>()
+        val service = repository.service
+        repository = ArchiveRepository(object : ArchiveService by service {
+            var first = true
+            override suspend fun search(q: String, fields: List<String>, rows: Int, page: Int, output: String): SearchResponse {
+                if (first) { first = false; late.await(); throw java.io.IOException("late") }
+                return service.search(q, fields, rows, page, output)
+            }
+        }, repository.baseUrl, ItemDao(db), PreferencesStore(db), FileLookup(db), RecentTextDao(db))
+        val viewModel = viewModel()
+        viewModel.search("kafka")
+        viewModel.waitFor { it.loading }
+        viewModel.toggleFilter(SearchFilter.Creator)
+        viewModel.waitFor { !it.loading && it.items.size == 2 && it.recentSearches.singleOrNull()?.filters == listOf(SearchFilter.Creator) }
+        late.complete(Unit)
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+        val state = viewModel.state.value
+        assertEquals(null, state.error)
+        assertEquals(setOf("The Metamorphosis", "The Trial, read aloud"), state.items.map { it.title }.toSet())
+        assertEquals(listOf(SearchFilter.Creator), state.recentSearches.single().filters)
     }
 
     @After
