@@ -293,7 +293,7 @@ class ActionLambda3(
                 val filtersViewModel = captured as SearchViewModel
                 p1 as tj0
                 val filters = SearchFilter.entries
-                p1.r0(filters.size, null, IndexLambda(filters, 19), eu(FilterItemContentLambda(filters, selectedFilters, filtersViewModel), true, -632812321))
+                p1.r0(filters.size, null, IndexLambda(filters, 19), eu(LazyItemRenderer(EnumEntriesList(SearchFilter.values() as Array<Enum<*>>), selectedFilters, filtersViewModel), true, -632812321))
                 Unit
             }
             17 -> {

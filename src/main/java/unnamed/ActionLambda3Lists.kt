@@ -1,7 +1,6 @@
 package unnamed
 
 import com.kafka.data.entities.Item
-import com.kafka.data.model.SearchFilter
 
 // The lazy lists' lambdas of ActionLambda3 4, 6, 16 and 17 (keys, content types and item contents by index),
 // as the list DSL's items(list, key, contentType) { } makes them.
@@ -52,19 +51,6 @@ class ItemContentLambda(@JvmField val items: List<*>, @JvmField val handler: Any
 class RowItemContentLambda(@JvmField val items: List<*>, @JvmField val openItemDetail: (Any?) -> Any?, @JvmField val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         HomeContentKt.itemTitle(p3 as ComposeComposer, items[p2 as Int] as Item, openItemDetail)
-        return Unit
-    }
-}
-
-/** A search filter's chip by index: selected when chosen; a click toggles it. */
-class FilterItemContentLambda(
-    @JvmField val filters: List<SearchFilter>,
-    @JvmField val selectedFilters: List<*>,
-    @JvmField val viewModel: SearchViewModel
-) : (Any?, Any?, Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val filter = filters[p2 as Int]
-        AppHelpers.MediaTypeChip(ModifierCompanion.INSTANCE, filter.name, selectedFilters.contains(filter), { viewModel.toggleFilter(filter); Unit }, p3 as ComposeComposer, 0)
         return Unit
     }
 }

@@ -49,16 +49,9 @@ public final class AppHelpers {
         composer.end(false);
     }
 
-    /** The filter chips (Name, Creator, Subject): a chip is selected when its filter is chosen; a click toggles it. */
+    /** The filter chips (Name, Creator, Subject) in a lazy list: a chip is selected when its filter is chosen; a click toggles it. */
     public static void FilterChips(java.util.List selectedFilters, FilterCallbacks callbacks, Modifier modifier, ComposeComposer composer, int changed) {
-        SearchContentKt.node(composer, RowPolicies.DEFAULT, modifier);
-        for (com.kafka.data.model.SearchFilter filter : com.kafka.data.model.SearchFilter.values()) {
-            MediaTypeChip(ModifierCompanion.INSTANCE, filter.name(), selectedFilters.contains(filter), () -> {
-                callbacks.toggleFilter(filter);
-                return kotlin.Unit.INSTANCE;
-            }, composer, 0);
-        }
-        composer.end(true);
+        Components.lazyColumn(modifier, null, null, false, null, null, null, true, new ActionLambda3(16, selectedFilters, callbacks), composer, 0, 0);
     }
 
     /** The media-type chips (Text, Audio): selected when the search is limited to the type; a click toggles it. */

@@ -23,4 +23,11 @@ public final class ComposeRenderer {
     public static void RenderContent(ComposableContent3 content, ComposeComposer composer, int changed) {
         content.invoke(composer, changed & 14);
     }
+
+    /** The entry's content with the entry as its view models' store. */
+    public static void render(Transaction2 entry, RenderTarget holder, ComposableContent3 content, ComposeComposer composer, int changed) {
+        composer.startProviders(new ProvidedEntry[]{ViewModelLocals.LocalViewModelStoreOwner.provides(entry)});
+        content.invoke(composer, 0);
+        composer.endProviders();
+    }
 }

@@ -75,4 +75,11 @@ public final class DocumentMapper {
         content.invoke(composer, 0);
         composer.end(true);
     }
+
+    /** A list row holding its content; a click runs onClick. */
+    public static void listItem(Modifier modifier, kotlin.jvm.functions.Function0 onClick, ComposableContent3 content, ComposeComposer composer, int changed) {
+        SearchContentKt.node(composer, RowPolicies.DEFAULT, androidx.compose.foundation.a.e(7, onClick, modifier == null ? ModifierCompanion.INSTANCE : modifier, null, false));
+        content.invoke(composer, 0);
+        composer.end(true);
+    }
 }

@@ -69,15 +69,9 @@ public final class SearchContentKt {
             if (state.keyword.isEmpty()) {
                 List<RecentSearch> recent = state.recentSearches;
                 if (!recent.isEmpty()) {
-                    scope.item("recent_title", "title", item((itemScope, c, flags) -> {
-                        text((ComposeComposer) c, context.getString(R.string.recent_searches), ModifierCompanion.INSTANCE);
-                        return Unit.INSTANCE;
-                    }));
+                    scope.item("recent_title", "title", item(ContentLambda.recentSearchesTitle));
                 }
-                scope.items(recent.size(), n -> "recent_" + recent.get((Integer) n).getId(), null, (itemScope, n, c, flags) -> {
-                    AppHelpers.RecentSearchItem(recent.get((Integer) n), ModifierCompanion.INSTANCE, viewModel, viewModel, (ComposeComposer) c, 0);
-                    return Unit.INSTANCE;
-                });
+                scope.items(recent.size(), n -> "recent_" + recent.get((Integer) n).getId(), null, new LazyItemRenderer(recent, viewModel, viewModel, 3));
             } else {
                 List<Item> items = state.items;
                 if (items.isEmpty() && !state.loading && state.error == null) {
