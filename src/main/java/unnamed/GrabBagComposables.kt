@@ -146,23 +146,38 @@ object RecentContent {
         favorites(items, onItemClick, header, modifier, composer)
     }
 
-    /** The favourites as a grid (laid out by a renderer: the same nodes); a click opens the item. */
+    /** The favourites as a grid: the lazy grid's lines of [COLUMNS] cells, each line a row; a click opens the item. */
     @JvmStatic
     fun FavoritesGrid(items: List<*>, onItemClick: ActionHandler, header: ComposableContent3?, modifier: Modifier, composer: ComposeComposer, changed: Int) {
-        favorites(items, onItemClick, header, modifier, composer)
+        val lines = ColumnLayout(true, SizeInfo(IntArray(COLUMNS), IntArray(COLUMNS)), items.size, 0, { index, _, _, _, _ -> GridCell(index) }) { line ->
+            RowData(line * COLUMNS, List(minOf(COLUMNS, items.size - line * COLUMNS)) { ItemKey(1) })
+        }
+        SearchContentKt.node(composer, null, modifier)
+        header?.invoke(composer, 0)
+        for (line in 0 until (items.size + COLUMNS - 1) / COLUMNS) {
+            SearchContentKt.node(composer, RowPolicies.DEFAULT, ModifierCompanion.INSTANCE)
+            for (cell in lines.createRow(line).cells) favorite(items[(cell as GridCell).index] as Item, onItemClick, composer)
+            composer.end(true)
+        }
+        composer.end(true)
     }
+
+    private const val COLUMNS = 2
+
+    /** A grid cell: the index of its favourite (measuring is a renderer's). */
+    private class GridCell(@JvmField val index: Int) : Cell
 
     private fun favorites(items: List<*>, onItemClick: ActionHandler, header: ComposableContent3?, modifier: Modifier, composer: ComposeComposer) {
         SearchContentKt.node(composer, null, modifier)
         header?.invoke(composer, 0)
-        for (item in items) {
-            item as Item
-            SearchContentKt.text(composer, titleOf(item), clickable(androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "favorite_${item.itemId}")) {
-                onItemClick.invoke(item.itemId)
-            })
-        }
+        for (item in items) favorite(item as Item, onItemClick, composer)
         composer.end(true)
     }
+
+    private fun favorite(item: Item, onItemClick: ActionHandler, composer: ComposeComposer) =
+        SearchContentKt.text(composer, titleOf(item), clickable(androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "favorite_${item.itemId}")) {
+            onItemClick.invoke(item.itemId)
+        })
 }
 
 /** Titles with their images; a click hands the click handler the title's index. */

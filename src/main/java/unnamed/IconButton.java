@@ -5,8 +5,9 @@ import java.util.Collections;
 import kotlin.Unit;
 
 /**
- * The icon composable. It emits a layout node whose modifier carries, when a content description
- * is given, that description in the node's semantics (drawing the icon and its tint is not
+ * The icon composable. It emits a layout node whose modifier records the icon it paints ("paint")
+ * and carries, when a content description is given, that description in the node's semantics
+ * (drawing the icon and its tint is not
  * rebuilt, so the tint, bit 2 of the defaults, is not read). Defaults: bit 1 the empty modifier,
  * bit 3 no description.
  */
@@ -21,7 +22,7 @@ public final class IconButton {
         c.startRestartGroup(ICON_KEY);
         Modifier base = (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
         String description = (defaults & 8) != 0 ? null : contentDescription;
-        Modifier withSemantics = base;
+        Modifier withSemantics = base.then(new androidx.compose.foundation.ModifierStubElement("paint", icon));
         if (description != null) {
             withSemantics = SemanticsModifiers.semantics(base, false, receiver -> {
                 ((SemanticsReceiver) receiver).set(SemanticsProperties.CONTENT_DESCRIPTION, Collections.singletonList(description));

@@ -6,6 +6,7 @@ import com.kafka.data.entities.Item
 import com.kafka.data.entities.RecentItem
 import com.kafka.data.entities.RecentItemWithProgress
 import com.kafka.user.R
+import org.kafka.navigation.graph.Screen
 
 /** The Library destination's screen (ScreenContent.LIBRARY): (scope, back-stack entry, composer, changed). */
 @JvmField
@@ -14,7 +15,7 @@ val LIBRARY_SCREEN: Function4<Any?, Any?, Any?, Any?, Any?> = { _, _, composer, 
 }
 
 /**
- * The Library: the favourites (list or grid, as chosen), the downloads with their progress, the
+ * The Library: the favourites (list or grid, as chosen; the login button while nobody is signed in), the downloads with their progress, the
  * recent items (each removable; clearing them all, once confirmed, goes back). A tap opens the item.
  */
 @Suppress("UNCHECKED_CAST")
@@ -40,7 +41,11 @@ fun libraryScreen(composer: ComposeComposer) {
     val setLayout = ActionHandler(1, favorites, ListingViewModel::class.java, "setLayout", "setLayout(Lunnamed/LayoutType;)V", 0, 3)
     UiHelpers.LayoutTypeToggle(layout, setLayout, composer, 0)
     composer.startReplaceGroup(473172410)
-    if (layout == LayoutType.List) {
+    if (!favoriteState.isUserLoggedIn) {
+        // Signed out (or anonymous): the login button (ContentLambda 15) in place of the favourites.
+        Buttons.button({ favorites.navigator.navigate(Screen.Login, null) }, null, true, null, null, null, null, null, null,
+            ComposableContent3({ _: Any?, c: Any?, f: Any? -> ContentLambda.loginButton.invoke(ComposeLayoutFactory.INSTANCE, c, f) }, true, 473172413), composer, 0, 0)
+    } else if (layout == LayoutType.List) {
         RecentContent.FavoritesList(favoriteState.favoriteItems as List<Item>, openFavorite, null, ModifierCompanion.INSTANCE, composer, 0)
     } else {
         RecentContent.FavoritesGrid(favoriteState.favoriteItems as List<Item>, openFavorite, null, ModifierCompanion.INSTANCE, composer, 0)

@@ -16,6 +16,7 @@ import org.archive.local.ArchiveServer
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The Library from MainActivity's start: a favourite made on item detail, a download, the recent
  * items of the Firestore folder (one per item, by time); a tap opens the item; one recent item
- * removed, all cleared and back; signed out, no favourites.
+ * removed, all cleared and back; the favourites' grid and its toggle's icon; signed out, the login button.
  */
 @RunWith(RobolectricTestRunner::class)
 class LibraryTest {
@@ -115,12 +116,31 @@ class LibraryTest {
         activity.navigationController.popBackStack()
 
         ui.waitFor("the library") { "Recent items" in ui.texts() }
+        assertTrue(AppIcons.list in icons() && AppIcons.grid !in icons())
         ui.clickAfter("Favorites")
         ui.waitFor("the grid chosen") { runBlocking { activity.preferencesStore.observe(ListingViewModel.LAYOUT, "List").first() } == "Grid" }
-        assertEquals("Grid", runBlocking { activity.preferencesStore.observe(ListingViewModel.LAYOUT, "List").first() })
-        // Signed out, the favourites list is empty.
+        // The grid: the favourite in a line of the grid, and the toggle shows the grid's icon.
+        ui.waitFor("the grid") { node("favorite_metamorphosis-kafka")?.parent?.measurePolicy == RowPolicies.DEFAULT }
+        assertTrue(AppIcons.grid in icons() && AppIcons.list !in icons())
+        // Signed out: no favourites, the login button in their place.
         auth.signOut()
-        ui.waitFor("no favourites") { "The Metamorphosis" !in ui.texts() }
+        ui.waitFor("the login button") { "The Metamorphosis" !in ui.texts() && "Log in" in ui.texts() }
+        ui.click("Log in")
+        ui.waitFor("login") { route() == "login" }
+    }
+
+    private fun node(tag: String, node: UiNode = ui.root): UiNode? =
+        if (SemanticsModifiers.configOf(node.modifier as Modifier?)?.get(SemanticsProperties.TEST_TAG) == tag) node
+        else node.children.firstNotNullOfOrNull { node(tag, it) }
+
+    /** The icons the screen's nodes paint. */
+    private fun icons(node: UiNode = ui.root, out: MutableList<Any?> = mutableListOf()): List<Any?> {
+        (node.modifier as Modifier?)?.foldIn(Unit) { acc, element ->
+            if (element is androidx.compose.foundation.ModifierStubElement && element.name == "paint") out.add(element.arguments[0])
+            acc
+        }
+        node.children.forEach { icons(it, out) }
+        return out
     }
 
     @Test
