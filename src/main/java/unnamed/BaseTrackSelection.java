@@ -101,7 +101,7 @@ public final class BaseTrackSelection {
     public BaseTrackSelection(TrackGroup trackGroup, int[] trackIndices) {
         long[] allocations;
         // At least one track is required.
-        CloseableKt.checkState(trackIndices.length > 0);
+        androidx.media3.common.util.Assertions.checkState(trackIndices.length > 0);
         // Throws NullPointerException on a null group before any field is set.
         trackGroup.getClass();
         this.trackGroup = trackGroup;
@@ -146,7 +146,7 @@ public final class BaseTrackSelection {
         this(trackGroup, trackIndices);
         this.selectionReason = 0;
         if (minDurationToRetainAfterDiscardMs < minDurationForQualityIncreaseMs) {
-            DocumentMapper.warn("AdaptiveTrackSelection", "Adjusting minDurationToRetainAfterDiscardMs to be at least minDurationForQualityIncreaseMs");
+            androidx.media3.common.util.Log.w("AdaptiveTrackSelection", "Adjusting minDurationToRetainAfterDiscardMs to be at least minDurationForQualityIncreaseMs");
         }
         EventListener.attach(eventListener);
     }

@@ -103,7 +103,7 @@ public final class SectionAssembler implements PacketPayloadReader {
                         // Computed over the whole section including its trailing checksum, an
                         // intact section yields 0. Any other result drops the section and waits
                         // for the next unit start.
-                        if (MediaUtil.computeCrc(0, buffer.data, payloadSize, 0xffffffff) != 0) {
+                        if (androidx.media3.common.util.Util.crc32(buffer.data, 0, payloadSize, 0xffffffff) != 0) {
                             seekingStart = true;
                             return;
                         }

@@ -83,7 +83,7 @@ public final class HevcConfig {
                         cropTop = sps.cropTop;
                         cropRight = sps.cropRight;
                         pixelWidthHeightRatio = sps.pixelWidthHeightRatio;
-                        codecs = JobUtils.buildCodecString(sps.profileSpace, sps.tierFlag, sps.profileIdc, sps.compatibilityFlags, sps.constraintFlags, sps.levelIdc);
+                        codecs = androidx.media3.common.util.CodecSpecificDataUtil.buildHevcCodecString(sps.profileSpace, sps.tierFlag, sps.profileIdc, sps.compatibilityFlags, sps.constraintFlags, sps.levelIdc);
                     }
                     offset += nalLength;
                     byteArrayReader.skipBytes(nalLength);
