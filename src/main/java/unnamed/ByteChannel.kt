@@ -60,6 +60,22 @@ class ByteChannel(val autoFlush: Boolean, pool: Any?, reservedSize: Int) : Sized
         }
     }
 
+    override suspend fun await(min: Long): Boolean {
+        while (true) {
+            synchronized(lock) {
+                closedCause?.let { throw it }
+                if (buffer.size >= min) return true
+                if (closed) return false
+            }
+            suspendCancellableCoroutine<Unit> { cont ->
+                val ready = synchronized(lock) {
+                    (buffer.size >= min || closed).also { if (!it) readWaiter = cont }
+                }
+                if (ready) cont.resume(Unit)
+            }
+        }
+    }
+
     /** Writes [length] bytes of [src] from [offset], suspending while the buffer is full. */
     suspend fun writeFully(src: ByteArray, offset: Int, length: Int) {
         var written = 0

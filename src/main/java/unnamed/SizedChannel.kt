@@ -10,4 +10,10 @@ interface SizedChannel {
 
     /** The number of bytes a read can take now without suspending. */
     fun availableForRead(): Int
+
+    /** Suspends until at least [min] bytes can be read or the channel is closed; true when they can. */
+    suspend fun await(min: Long): Boolean
 }
+
+/** A handle a suspended read keeps (SuspendCallState's saved local). */
+class FlowHandle

@@ -80,8 +80,49 @@ class Subchannel(@JvmField val executor: Executor) {
     @JvmField
     var terminated = false
 
+    @JvmField
+    var reconnectTask: Any? = null
+
+    @JvmField
+    val channelLogger = ChannelLogger()
+
+    @JvmField
+    var callback: Callback? = null
+
+    val logId = LogId(nextLogId.incrementAndGet())
+
     class Connectivity(@JvmField var value: ChannelState)
+
+    /** Told of the subchannel's end; its owner is the channel's handle of the subchannel. */
+    class Callback(@JvmField val owner: Any?)
+
+    /** A subchannel's id in the channel's registry. */
+    class LogId(@JvmField val id: Long)
+
+    companion object {
+        private val nextLogId = java.util.concurrent.atomic.AtomicLong()
+
+        @JvmStatic
+        fun setState(subchannel: Subchannel, state: ChannelState) {
+            subchannel.state.value = state
+        }
+
+        /** Making a transport to the server is the channel engine's (no transport factory is in any file): none is made. */
+        @JvmStatic
+        fun startNewTransport(subchannel: Subchannel) {
+        }
+    }
 }
+
+/** A subchannel's log. */
+class ChannelLogger {
+    fun log(level: Int, message: String) {
+        java.util.logging.Logger.getLogger(ChannelLogger::class.java.name).fine("[$level] $message")
+    }
+}
+
+/** The channel's handle of one of its subchannels. */
+class SubchannelOwner(@JvmField val channel: ChannelImpl)
 
 /** Hears a transport of its owner (a subchannel) end. */
 class TransportListener(@JvmField val owner: Any?, @JvmField val transport: Any?)
@@ -115,6 +156,21 @@ class ChannelImpl {
     @JvmField
     val idleTimer = IdleTimer()
 
+    @JvmField
+    val activeSubchannels: MutableSet<Any?> = HashSet()
+
+    @JvmField
+    val channelRegistry = Registry()
+
+    @JvmField
+    var terminated = false
+
+    /** The channel's subchannels by id. */
+    class Registry {
+        @JvmField
+        val subchannelsById: MutableMap<Long, Any?> = java.util.concurrent.ConcurrentHashMap()
+    }
+
     /** Tasks run one after another, by drain. */
     class Tasks {
         private val queue = java.util.ArrayDeque<Runnable>()
@@ -139,6 +195,14 @@ class ChannelImpl {
     companion object {
         @JvmField
         val SHUTDOWN_STATUS = CallStatus.UNAVAILABLE.withDescription("Channel shutdown invoked")
+
+        /** A channel shutting down terminates once it has no subchannel left. */
+        @JvmStatic
+        fun maybeTerminate(channel: ChannelImpl) {
+            if (channel.shuttingDown && channel.activeSubchannels.isEmpty()) {
+                channel.terminated = true
+            }
+        }
     }
 }
 

@@ -7,4 +7,10 @@ public final class UriUtils {
     public static boolean isContentUri(Uri uri) {
         return "content".equals(uri.getScheme());
     }
+
+    /** An app asset's URI (scheme "file", first path segment "android_asset"). */
+    public static boolean isValid(Uri uri) {
+        java.util.List<String> segments = uri.getPathSegments();
+        return "file".equals(uri.getScheme()) && !segments.isEmpty() && "android_asset".equals(segments.get(0));
+    }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ReconnectTask implements Runnable {
     public final int kind;
-    public final SubchannelConnection connection;
+    public final Subchannel connection;
 
-    public ReconnectTask(SubchannelConnection connection, int kind) {
+    public ReconnectTask(Subchannel connection, int kind) {
         this.kind = kind;
         this.connection = connection;
     }
@@ -17,8 +17,8 @@ public final class ReconnectTask implements Runnable {
                 // moves to CONNECTING before the transport starts.
                 connection.reconnectTask = null;
                 connection.channelLogger.log(2, "CONNECTING after backoff");
-                SubchannelConnection.setState(connection, ConnectionState.CONNECTING);
-                SubchannelConnection.startNewTransport(connection);
+                Subchannel.setState(connection, ChannelState.CONNECTING);
+                Subchannel.startNewTransport(connection);
                 return;
             default:
                 connection.channelLogger.log(2, "Terminated");

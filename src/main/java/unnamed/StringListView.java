@@ -41,7 +41,7 @@ public final class StringListView extends AbstractList implements RawStringList,
     }
 
     @Override
-    public final void rejectAdd(ByteChunk chunk) {
+    public final void rejectAdd(com.google.protobuf.ByteString chunk) {
         // Always throws, because the view cannot be added to.
         throw new UnsupportedOperationException();
     }

@@ -20,7 +20,7 @@ public final class FetcherFactory2 implements FetcherFactory {
      * kind picks the expected data type. A null result means this factory declines the data.
      */
     @Override
-    public Fetcher create(Object data, RequestOptions options) {
+    public Fetcher create(Object data, LoadOptions options) {
         Uri uri;
         switch(this.kind) {
             case 0: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.security.Provider;
 import java.util.List;
+import kotlin.text.Charsets;
 
 import javax.net.ssl.SSLSocket;
 
@@ -27,14 +28,14 @@ public final class ConscryptPlatform extends AlpnPlatform {
       // Session tickets and the server name are set only when a hostname is given. A null hostname
       // skips both.
       if (hostname != null) {
-         this.sessionTicketsSetter.invokeVoid(socket, new Object[]{Boolean.TRUE});
-         this.hostnameSetter.invokeVoid(socket, new Object[]{hostname});
+         this.sessionTicketsSetter.invokeOptionalWithoutCheckedException(socket, new Object[]{Boolean.TRUE});
+         this.hostnameSetter.invokeOptionalWithoutCheckedException(socket, new Object[]{hostname});
       }
 
       // ALPN protocols are set only when the socket's class exposes the setter. Other sockets are
       // left without ALPN.
       if (this.alpnProtocolsSetter.getMethod(socket.getClass()) != null) {
-         this.alpnProtocolsSetter.callMethod(socket, new Object[]{AlpnPlatform.toAlpnProtocolList(protocols)});
+         this.alpnProtocolsSetter.invokeWithoutCheckedException(socket, new Object[]{AlpnPlatform.toAlpnProtocolList(protocols)});
       }
 
    }
@@ -51,7 +52,7 @@ public final class ConscryptPlatform extends AlpnPlatform {
       if (!hasGetter) {
          return selected;
       } else {
-         byte[] alpnResult = (byte[])this.alpnSelectedGetter.callMethod(socket, new Object[0]);
+         byte[] alpnResult = (byte[])this.alpnSelectedGetter.invokeWithoutCheckedException(socket, new Object[0]);
          if (alpnResult != null) {
             // The negotiated protocol bytes are decoded as UTF-8.
             selected = new String(alpnResult, Charsets.UTF_8);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import okio.Segment;
 
 public final class SuspendCallState extends ContinuationImpl {
     public Segment buffer;
