@@ -20,6 +20,13 @@ public final class PreferencesStore {
         this.insertAdapter = new ItemDetailInsertAdapter(this, database);
     }
 
+    /** The name's other role, Defaults2's shared typeface cache (kind 1): over no database. */
+    public PreferencesStore(int kind) {
+        this.database = null;
+        this.updateAdapter = null;
+        this.insertAdapter = null;
+    }
+
     /** The stored detail of the item, now and after every change to the table; null while none is stored. */
     public Flow observe(String itemId) {
         RoomStatement query = RoomStatement.acquire(1, "SELECT * FROM ItemDetail WHERE itemId = ?");

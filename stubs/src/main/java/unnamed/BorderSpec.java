@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in (stubs/) for compose-animation's exit transition of an animated visibility (its animation is a renderer's). */
+public interface BorderSpec {
+}
