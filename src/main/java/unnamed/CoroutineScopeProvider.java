@@ -51,4 +51,7 @@ public final class CoroutineScopeProvider {
 
     /** What a state cell stores for null. */
     public static final Object nullSymbol = new Object();
+
+    /** The heap of a delayed task removed for good (DelayedTask). */
+    public static final Object REMOVED = new Object();
 }
