@@ -38,7 +38,7 @@ final class DurationSample {
 interface BandwidthMeter {
 }
 
-/** Told of an adaptive selection's events; attach takes one for a new selection. */
+/** Told of an adaptive selection's events; attach is handed a new selection's listener (no engine here sends it any). */
 interface EventListener {
     static void attach(EventListener listener) {
     }
