@@ -110,7 +110,13 @@ public final class ComposeComposer extends Composer {
             }
             RecomposeScopeState scope = endRestartGroup();
             if (scope != null) {
-                scope.block = (Function2) (c, changed) -> content != null ? content.invoke(c, 1) : Unit.INSTANCE;
+                scope.block = (Function2) (c, changed) -> {
+                    startRestartGroup(100);
+                    if (content != null) {
+                        content.invoke(c, 1);
+                    }
+                    return endRestartGroup();
+                };
             }
             collectChildren(root);
         } finally {

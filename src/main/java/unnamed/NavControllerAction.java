@@ -26,10 +26,6 @@ public final class NavControllerAction implements Function1 {
                 Navigator.Event event = (Navigator.Event) value;
                 if (event.screen == null) {
                     controller.popBackStack();
-                } else if (event.root != null) {
-                    // A screen of a tab opens over the start, in place of what was opened after it.
-                    String start = NavigationController.routeOf(controller.graph.startDestination);
-                    controller.navigate(event.screen, new NavOptions(start, false, false));
                 } else {
                     controller.navigate(event.screen, null);
                 }

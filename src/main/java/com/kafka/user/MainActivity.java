@@ -61,6 +61,7 @@ public class MainActivity extends HostActivity {
         analytics = (AnalyticsTracker) graph.analyticsProvider.get();
         composition = new ComposerRecord(root);
         composition.parentLocals = androidLocals();
+        backHandlers.add(() -> navigationController.popBackStack());
         composition.setContent(new ComposeContent(this, 2));
         screenViews = new ScreenTracker(analytics).track(navigationController, CoroutineScopeKt.CoroutineScope(DefaultDispatcherHolder.dispatcher));
         openDeepLink(getIntent());
