@@ -20,13 +20,10 @@ public abstract class AppColors extends ThemeColors {
         LocalDefaultSupplier defaultSupplier = new LocalDefaultSupplier(2);
         defaultsLocal = new StaticValueLocal(defaultSupplier);
         long gold = AppDimens.colorOf(4291797540L);
-        // These arguments are positional, so a shifted argument moves a colour to another role.
-        // The light scheme puts nearBlack and offWhite where the dark scheme puts offWhite and
-        // nearBlack.
-        lightColors = LocalColors.lightScheme(primary, white, 0L, 0L, 0L, gray, white, charcoal, 0L, gold, 0L, 0L, 0L, nearBlack, offWhite, charcoal, offWhite, 0L, 0L, 0L, 0L, 0L, magenta, white, offWhite, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -79815396, 15);
+        darkColors = LocalColors.darkScheme(primary, white, 0L, 0L, 0L, gray, white, charcoal, 0L, gold, 0L, 0L, 0L, nearBlack, offWhite, charcoal, offWhite, 0L, 0L, 0L, 0L, 0L, magenta, white, offWhite, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -79815396, 15);
         long darkGold = AppDimens.colorOf(4291797540L);
         long faintPrimary = ColorUtils.withAlpha(0.1f, primary);
-        darkColors = LocalColors.darkScheme(primary, white, 0L, 0L, 0L, slate, white, ColorUtils.withAlpha(0.1f, primary), 0L, darkGold, 0L, faintPrimary, 0L, offWhite, nearBlack, white, nearBlack, 0L, 0L, 0L, 0L, 0L, magenta, white, nearBlack, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -79817444, 15);
+        lightColors = LocalColors.lightScheme(primary, white, 0L, 0L, 0L, slate, white, ColorUtils.withAlpha(0.1f, primary), 0L, darkGold, 0L, faintPrimary, 0L, offWhite, nearBlack, white, nearBlack, 0L, 0L, 0L, 0L, 0L, magenta, white, nearBlack, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -79817444, 15);
     }
 
     protected AppColors(long[] roles) {

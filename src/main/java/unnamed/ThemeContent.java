@@ -37,7 +37,7 @@ public final class ThemeContent implements Function2 {
         ConfigSetter theme = (ConfigSetter) themeState.getValue();
         AppColorScheme containerScheme = (AppColorScheme) c.consume(LocalColors.colorScheme);
         boolean dark = ThemeHelpers.isDark(theme, c);
-        AppColorScheme scheme = containerScheme.isDark == dark ? containerScheme : PreferenceUtils.schemeFor(dark, false);
+        AppColorScheme scheme = containerScheme.isDark == dark ? containerScheme : PreferenceUtils.schemeFor(dark, PreferenceUtils.collectBoolean(activity.preferencesStore, c) && activity.remoteConfig.getBoolean("true_contrast_enabled"));
         NavigationController navController = activity.navigationController;
         ProvidedEntry[] provided = {
                 ThemeHelpers.LOCAL_THEME_CONFIG.provides(theme),

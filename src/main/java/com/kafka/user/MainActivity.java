@@ -15,6 +15,7 @@ import unnamed.AppComponent;
 import unnamed.ComposeContent;
 import unnamed.ComposerRecord;
 import unnamed.DefaultDispatcherHolder;
+import unnamed.FocusOwner;
 import unnamed.HostActivity;
 import unnamed.CompositionLocals;
 import unnamed.LayoutDirection3;
@@ -92,8 +93,10 @@ public class MainActivity extends HostActivity {
     private LocalValueMap androidLocals() {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         boolean rtl = getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+        FocusOwner host = new FocusOwner(this);
+        setContentView(host);
         ProvidedEntry[] locals = {
-                AndroidCompositionLocals_androidKt.LocalView.provides(getWindow().getDecorView()),
+                AndroidCompositionLocals_androidKt.LocalView.provides(host),
                 AndroidCompositionLocals_androidKt.b.provides(this),
                 CompositionLocals.LocalDensity.provides(new ScaleFactor(metrics.density, getResources().getConfiguration().fontScale)),
                 CompositionLocals.LocalLayoutDirection.provides(rtl ? LayoutDirection3.Rtl : LayoutDirection3.Ltr)};

@@ -1,6 +1,8 @@
 package com.kafka.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -9,7 +11,9 @@ import androidx.compose.foundation.ModifierStubElement;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -21,6 +25,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
+import org.archive.local.ArchiveServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -85,6 +90,41 @@ public class ShellTest {
         return null;
     }
 
+    private static List<Object> texts(UiNode node) {
+        List<Object> texts = new ArrayList<>();
+        ConfigMapper config = SemanticsModifiers.configOf((Modifier) node.modifier);
+        if (config != null && config.contains(SemanticsProperties.TEXT)) {
+            texts.addAll((List<?>) config.get(SemanticsProperties.TEXT));
+        }
+        for (UiNode child : node.getChildren()) {
+            texts.addAll(texts(child));
+        }
+        return texts;
+    }
+
+    /** The innermost clickable node whose texts include text, clicked when click is set. */
+    private static UiNode click(UiNode node, String text, boolean click) {
+        for (UiNode child : node.getChildren()) {
+            UiNode found = click(child, text, click);
+            if (found != null) {
+                return found;
+            }
+        }
+        ConfigMapper config = SemanticsModifiers.configOf((Modifier) node.modifier);
+        if (config == null || !config.contains(SemanticsProperties.ON_CLICK) || !texts(node).contains(text)) {
+            return null;
+        }
+        if (click) {
+            ((Function0) ((LabelledAction) config.get(SemanticsProperties.ON_CLICK)).action).invoke();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        return node;
+    }
+
+    private static boolean click(UiNode node, String text) {
+        return click(node, text, true) != null;
+    }
+
     private static void waitFor(Function0<Boolean> condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
         while (true) {
@@ -132,5 +172,60 @@ public class ShellTest {
         assertEquals(2, controller.backStack.size());
         assertEquals("home", controller.backStack.get(0).route);
         assertEquals("search", controller.currentEntry().route.substring(0, 6));
+    }
+
+    @Test
+    public void backWalksBackThroughTheScreensOpenedAndEachTabShowsItsOwnRoot() throws Exception {
+        File firestore = Files.createTempDirectory("shell-firestore").toFile();
+        Files.copy(new File("stubs/sample-firestore/homepage-collection.json").toPath(), new File(firestore, "homepage-collection.json").toPath());
+        System.setProperty("firebase.firestore.dir", firestore.getPath());
+        ArchiveServer server = ArchiveServer.startForRun();
+        MainActivity activity = Start.launch();
+        try {
+            NavigationController controller = activity.navigationController;
+            waitFor(() -> Start.nodeTexts(activity).contains("The Metamorphosis"));
+            assertTrue(click(activity.root, "The Metamorphosis"));
+            waitFor(() -> Start.nodeTexts(activity).contains("Novella"));
+            assertTrue(click(activity.root, "Novella"));
+            assertTrue(controller.currentEntry().route.startsWith("search"));
+
+            activity.onBackPressed();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("item/{itemId}", controller.currentEntry().route);
+            assertTrue(Start.nodeTexts(activity).contains("Novella"));
+            activity.onBackPressed();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("home", controller.currentEntry().route);
+            assertFalse(activity.isFinishing());
+
+            assertTrue(click(activity.root, "Profile"));
+            assertTrue(Start.nodeTexts(activity).contains("True contrast"));
+            assertTrue(click(activity.root, "Home"));
+            assertEquals("home", controller.currentEntry().route);
+            assertFalse(Start.nodeTexts(activity).contains("True contrast"));
+            assertTrue(Start.nodeTexts(activity).contains("The Metamorphosis"));
+            activity.onBackPressed();
+            assertTrue(activity.isFinishing());
+        } finally {
+            Start.closeDownloads(activity);
+            server.stop();
+            System.clearProperty("firebase.firestore.dir");
+        }
+    }
+
+    @Test
+    public void trueContrastToggledOnProfileKeepsOneShellItsControllerAndTheProfileRoute() throws Exception {
+        MainActivity activity = Start.launch();
+        NavigationController controller = activity.navigationController;
+        assertTrue(click(activity.root, "Profile"));
+        for (boolean on : new boolean[]{true, false}) {
+            assertTrue(click(activity.root, "True contrast"));
+            waitFor(() -> Boolean.valueOf(on).equals(SemanticsModifiers.configOf((Modifier) click(activity.root, "True contrast", false).modifier).get(SemanticsProperties.SELECTED)));
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            List<String> texts = Start.nodeTexts(activity);
+            assertEquals(texts.toString(), 1, Collections.frequency(texts, "Archive Reader"));
+            assertSame(controller, activity.navigationController);
+            assertEquals("profile", controller.currentEntry().route);
+        }
     }
 }
