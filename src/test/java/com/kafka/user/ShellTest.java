@@ -203,6 +203,7 @@ public class ShellTest {
             assertTrue(click(activity.root, "Home"));
             assertEquals("home", controller.currentEntry().route);
             assertFalse(Start.nodeTexts(activity).contains("True contrast"));
+            waitFor(() -> Start.nodeTexts(activity).contains("The Metamorphosis"));
             assertTrue(Start.nodeTexts(activity).contains("The Metamorphosis"));
             activity.onBackPressed();
             assertTrue(activity.isFinishing());
