@@ -9,6 +9,7 @@ import android.support.v4.media.session.PlaybackStateCompat
 import androidx.media.MediaBrowserServiceCompat
 import com.kafka.data.db.KafkaRoomDatabase_Impl
 import com.kafka.data.entities.File
+import com.kafka.data.entities.QueueEntity
 import com.kafka.data.entities.RecentAudioItem
 import com.kafka.user.KafkaApplication
 import com.kafka.user.Start
@@ -23,8 +24,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import com.kafka.data.api.ArchiveService
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.json.Json
 import org.archive.local.ArchiveServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.annotation.Config
 
 /**
  * The player through the program's graph: the app's MediaQueueController (id 15) bound to its
@@ -45,7 +43,6 @@ import org.robolectric.annotation.Config
  * on the local archive server, played from the start (MainActivity) and from the controller.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [MediaSessionHost.Session::class, MediaSessionHost.Controller::class, MediaSessionHost.Controls::class])
 class PlayerClientTest {
     private lateinit var server: ArchiveServer
     private lateinit var service: ServiceController<PlayerService>
@@ -93,14 +90,13 @@ class PlayerClientTest {
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 20000
         while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out: title ${if (::controller.isInitialized) title() else null}" }
+            check(System.currentTimeMillis() < end) { "timed out: title ${if (::controller.isInitialized) title() + " state " + state() else null}" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
     }
 
-    private fun savedQueueState() = (runBlocking { app.preferences()!!.observe(PlaybackState2.QUEUE_STATE, null).first() } as String?)
-        ?.let { Json.decodeFromString(QueueStateSerializer.INSTANCE as KSerializer<QueueState>, it) }
+    private fun savedQueue() = runBlocking { app.queueStore()!!.get() }
 
     @Suppress("UNCHECKED_CAST")
     private fun recentAudio() = AudioQueryCallable(RecentAudioDao(db),
@@ -117,6 +113,15 @@ class PlayerClientTest {
             return true
         }
         return node.children.any { clickText(it, text) }
+    }
+
+    /** Clicks the innermost clickable node that shows this text. */
+    private fun clickButton(node: UiNode, text: String): Boolean {
+        if (node.children.any { clickButton(it, text) }) return true
+        val onClick = SemanticsModifiers.configOf(node.modifier as Modifier?)?.get(SemanticsProperties.ON_CLICK) as LabelledAction?
+        if (onClick == null || text !in texts(node)) return false
+        (onClick.action as kotlin.jvm.functions.Function0<*>).invoke()
+        return true
     }
 
     private fun texts(node: UiNode): List<String> =
@@ -142,8 +147,8 @@ class PlayerClientTest {
         if (SemanticsModifiers.configOf(node.modifier as Modifier?)?.get(SemanticsProperties.TEST_TAG) == tag) node
         else node.children.firstNotNullOfOrNull { tagged(it, tag) }
 
-    @Test
-    fun anItemsAudioPlaysFromTheStartAsAQueueWithNextAndPause() {
+    /** From the start, the item's first file played from its files: the root of the activity's nodes. */
+    private fun playFromTheStart(): UiNode {
         val activity = Start.launch()
         controller = activity.mediaQueue
         val root = activity.root
@@ -159,6 +164,12 @@ class PlayerClientTest {
         assertTrue(clickText(root, "01.wav"))
         // Now playing shows the first title.
         waitFor { title() == "Track 1" && state() == PlaybackStateCompat.STATE_PLAYING && "Track 1" in texts(root) }
+        return root
+    }
+
+    @Test
+    fun anItemsAudioPlaysFromTheStartAsAQueueWithNextAndPause() {
+        val root = playFromTheStart()
         controller.launch { controller.queueFlow.launchIn(this) }
         waitFor { controller.queueFlow.value.tracks.size == 3 }
         assertEquals(listOf("Track 1", "Track 2", "Track 3"), controller.queueFlow.value.tracks.map { it.title })
@@ -169,9 +180,8 @@ class PlayerClientTest {
         assertTrue(click(root, "Next"))
         waitFor { title() == "Track 2" && state() == PlaybackStateCompat.STATE_PLAYING && "Track 2" in texts(root) }
         val ids = controller.queueFlow.value.tracks.map { it.id }
-        // The queue state is kept in the app's preferences.
-        waitFor { savedQueueState()?.currentIndex == 1 }
-        assertEquals(ids, savedQueueState()!!.queue)
+        // The queue is kept in the app's queue_meta_data.
+        waitFor { savedQueue() == QueueEntity(0, 0L, ids[1], true) }
 
         // Pause stops the position.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
@@ -192,6 +202,52 @@ class PlayerClientTest {
         waitFor { title() == "Track 3" && state() == PlaybackStateCompat.STATE_PLAYING }
         assertTrue(click(tagged(root, "player")!!, "Previous"))
         waitFor { title() == "Track 2" && state() == PlaybackStateCompat.STATE_PLAYING }
+    }
+
+    @Test
+    fun aTappedQueueRowPlaysThatTrackInTheQueuesOneOrderWithEachTrackOnce() {
+        val activity = Start.launch()
+        controller = activity.mediaQueue
+        val root = activity.root
+        // Titles out of the files' order, and the second track in two formats.
+        val titles = listOf("Zeta", "Alpha", "Mid")
+        java.io.File(app.cacheDir, "items/album/02.ogg").writeBytes(PlayerQueueTest.wav(16000))
+        FileLookup(db).insertAll((1..3).map { n ->
+            File("f$n", "album", "Album", null, "0$n.wav", titles[n - 1], "wav", "Creator", null, "WAV",
+                "${server.baseUrl}download/album/0$n.wav", null, null, null, null)
+        } + File("f2o", "album", "Album", null, "02.ogg", "Alpha", "ogg", "Creator", null, "OGG", "${server.baseUrl}download/album/02.ogg", null, null, null, null))
+        waitFor { controller.connected.value }
+        PlaybackActions.playAlbum(controller, "album")
+        waitFor { title() == "Zeta" && state() == PlaybackStateCompat.STATE_PLAYING }
+        controller.launch { controller.queueFlow.launchIn(this) }
+        waitFor { controller.queueFlow.value.tracks.size == 3 && controller.queueFlow.value.title == "Album" }
+        assertEquals(titles, controller.queueFlow.value.tracks.map { it.title })
+        assertTrue(clickText(root, "Zeta"))
+        waitFor { tagged(root, "queue") != null }
+        assertEquals(titles, texts(tagged(root, "queue")!!).takeLast(3))
+        assertTrue(clickText(tagged(root, "queue")!!, "Mid"))
+        waitFor { title() == "Mid" && state() == PlaybackStateCompat.STATE_PLAYING }
+        assertTrue(clickText(tagged(root, "queue")!!, "Alpha"))
+        waitFor { title() == "Alpha" && state() == PlaybackStateCompat.STATE_PLAYING }
+    }
+
+    @Test
+    fun playAgainOnItemDetailResumesAtTheKeptTrackAndPosition() {
+        val activity = Start.launch()
+        controller = activity.mediaQueue
+        val root = activity.root
+        app.component.navigator.navigate(Screen.ItemDetail("album"), null)
+        waitFor { "Play" in texts(root) }
+        assertTrue(clickButton(root, "Play"))
+        waitFor { title() == "Track 1" && state() == PlaybackStateCompat.STATE_PLAYING }
+        assertTrue(click(root, "Next"))
+        waitFor { title() == "Track 2" && state() == PlaybackStateCompat.STATE_PLAYING }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        assertTrue(click(root, "Pause"))
+        waitFor { recentAudio().singleOrNull()?.currentTimestamp == 700L }
+        assertTrue(clickButton(root, "Play"))
+        waitFor { title() == "Track 2" && state() == PlaybackStateCompat.STATE_PLAYING }
+        assertEquals(700L, controller.playbackState.value.position)
     }
 
     @Test
@@ -241,5 +297,44 @@ class PlayerClientTest {
         waitFor { title() == "Track 2" && state() == PlaybackStateCompat.STATE_PLAYING }
         action(3)
         waitFor { state() == PlaybackStateCompat.STATE_STOPPED && shadow.notificationShouldRemoved }
+    }
+    /** Sets the value of the first slider under the node (as a drag ending there does). */
+    @Suppress("UNCHECKED_CAST")
+    private fun slide(node: UiNode, value: Float): Boolean {
+        val set = SemanticsModifiers.configOf(node.modifier as Modifier?)?.get(SemanticsProperties.SET_PROGRESS) as ((Any?) -> Any?)?
+        if (set != null) {
+            set(value)
+            return true
+        }
+        return node.children.any { slide(it, value) }
+    }
+
+    @Test
+    fun theSheetsControlsSeekSetTheModesAndTheSpeedAndRunTheSleepTimer() {
+        val root = playFromTheStart()
+        assertTrue(click(root, "Pause"))
+        waitFor { state() == PlaybackStateCompat.STATE_PAUSED }
+        assertTrue(clickText(root, "Track 1"))
+        waitFor { tagged(root, "player") != null }
+        val sheet = { tagged(root, "player")!! }
+        fun extra(key: String) = controller.playbackState.value.extras!!.getInt(key)
+
+        // The progress bar dragged to the middle seeks there.
+        assertTrue(slide(sheet(), 0.5f))
+        waitFor { controller.playbackState.value.position == 500L }
+        assertTrue(click(sheet(), "repeat"))
+        waitFor { extra("repeat_mode") == PlaybackStateCompat.REPEAT_MODE_ALL }
+        assertTrue(click(sheet(), "repeat"))
+        waitFor { extra("repeat_mode") == PlaybackStateCompat.REPEAT_MODE_ONE }
+        assertTrue(click(sheet(), "shuffle"))
+        waitFor { extra("shuffle_mode") == PlaybackStateCompat.SHUFFLE_MODE_ALL }
+        assertTrue(slide(tagged(sheet(), "speed")!!, 1.5f))
+        waitFor { controller.playbackState.value.playbackSpeed == 1.5f }
+
+        // The sleep timer: five minutes started, then stopped from its button.
+        assertTrue(clickText(tagged(sheet(), "sleep_timer")!!, "5 minutes"))
+        waitFor { "Stop timer" in texts(tagged(sheet(), "sleep_timer")!!) }
+        assertTrue(clickText(tagged(sheet(), "sleep_timer")!!, "Stop timer"))
+        waitFor { "5 minutes" in texts(tagged(sheet(), "sleep_timer")!!) }
     }
 }
