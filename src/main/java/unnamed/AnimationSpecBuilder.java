@@ -29,6 +29,10 @@ public abstract class AnimationSpecBuilder {
         return java.util.Collections.singletonList(element);
     }
 
+    public static Object requireNonNull(Object value, String name) {
+        return java.util.Objects.requireNonNull(value, name);
+    }
+
     /** The same as of (RoomProviders' name). */
     public static java.util.List listOfSingle(Object value) {
         return of(value);
