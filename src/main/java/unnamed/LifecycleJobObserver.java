@@ -2,22 +2,29 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Ties a launched job to two chosen lifecycle events and resumes the waiting continuation when
  * ON_DESTROY arrives.
  */
-public final class LifecycleJobObserver implements LifecycleStateCallback {
-   public final LifecycleEventType createEvent;
+public final class LifecycleJobObserver implements LifecycleEventObserver {
+   public final Lifecycle.Event createEvent;
    public final ObjectHolder jobHolder;
-   public final TaskScope scope;
-   public final LifecycleEventType destroyEvent;
-   public final WaitingContinuation continuation;
-   public final ResultSink resultSink;
-   public final SuspendBlock function;
+   public final CoroutineScope scope;
+   public final Lifecycle.Event destroyEvent;
+   public final CancellableContinuation continuation;
+   public final Mutex resultSink;
+   public final Function2 function;
 
    public LifecycleJobObserver(
-      LifecycleEventType createEvent, ObjectHolder jobHolder, TaskScope scope, LifecycleEventType destroyEvent, WaitingContinuation continuation, ResultSink resultSink, Function2 function
+      Lifecycle.Event createEvent, ObjectHolder jobHolder, CoroutineScope scope, Lifecycle.Event destroyEvent, CancellableContinuation continuation, Mutex resultSink, Function2 function
    ) {
       this.createEvent = createEvent;
       this.jobHolder = jobHolder;
@@ -25,12 +32,12 @@ public final class LifecycleJobObserver implements LifecycleStateCallback {
       this.destroyEvent = destroyEvent;
       this.continuation = continuation;
       this.resultSink = resultSink;
-      this.function = (SuspendBlock) function;
+      this.function = (Function2) function;
    }
 
    // Starts a job on the create event, cancels it on the destroy event and resumes the waiter once the owner is destroyed.
    @Override
-   public final void onStateChanged(LifecycleSource source, LifecycleEventType event) {
+   public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
       ObjectHolder jobHolder = this.jobHolder;
       if (event == this.createEvent) {
          LaunchedBlock block = new LaunchedBlock(this.resultSink, (Function2) this.function, null);
@@ -39,7 +46,7 @@ public final class LifecycleJobObserver implements LifecycleStateCallback {
       }
 
       if (event == this.destroyEvent) {
-         CancellableJob job = (CancellableJob) jobHolder.value;
+         Job job = (Job) jobHolder.value;
          if (job != null) {
             job.cancel(null);
          }
@@ -51,7 +58,7 @@ public final class LifecycleJobObserver implements LifecycleStateCallback {
 
       // This is checked separately from destroyEvent. When destroyEvent is ON_DESTROY, the job is
       // cancelled before the waiter resumes.
-      if (event == LifecycleEventType.ON_DESTROY) {
+      if (event == Lifecycle.Event.ON_DESTROY) {
          Unit unit = Unit.INSTANCE;
          this.continuation.resumeWith(unit);
       }
