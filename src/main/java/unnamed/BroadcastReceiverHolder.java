@@ -120,8 +120,8 @@ public final class BroadcastReceiverHolder implements DataObserver, ILoggerFacto
    }
 
    public BroadcastReceiverHolder(Object value) {
-      this.type = 3;
       super();
+      this.type = 3;
       this.primary = value;
    }
 }
