@@ -71,10 +71,6 @@ object SharedStatics {
     @JvmField var previousIcon: ImageVector? = null
 }
 
-object UiHelpers2 {
-    @JvmField var primaryIcon: ImageVector? = null
-}
-
 object BaseColors {
     @JvmField val black = 0xFF000000L
 }
