@@ -55,8 +55,8 @@ public final class FineTuningJobSerializer implements GeneratedSerializer {
         // FineTuningJob.childSerializers. The other serializers are built here.
         KSerializer[] serializers = FineTuningJob.childSerializers;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        StringValueSerializer modelSerializer = StringValueSerializer.INSTANCE;
-        FileIdStringSerializer fileIdSerializer = FileIdStringSerializer.INSTANCE;
+        ModelIdSerializer modelSerializer = ModelIdSerializer.INSTANCE;
+        FileIdSerializer fileIdSerializer = FileIdSerializer.INSTANCE;
         KSerializer resultFilesSerializer = serializers[7];
         // Optional elements get nullable serializers, so an explicit null in the input decodes as
         // null.
@@ -66,7 +66,7 @@ public final class FineTuningJobSerializer implements GeneratedSerializer {
         KSerializer trainedTokensSerializer = BuiltinSerializersKt.getNullable(intSerializer);
         KSerializer errorSerializer = BuiltinSerializersKt.getNullable(JobErrorSerializer.INSTANCE);
         // Each array position must equal the descriptor index of its element.
-        return new KSerializer[]{IdStringSerializer.INSTANCE, intSerializer, modelSerializer, OrgIdStringSerializer.INSTANCE, StatusStringSerializer.INSTANCE, HyperParametersSerializer.INSTANCE, fileIdSerializer, resultFilesSerializer, finishedAtSerializer, fineTunedModelSerializer, validationFileSerializer, trainedTokensSerializer, errorSerializer};
+        return new KSerializer[]{IdStringSerializer.INSTANCE, intSerializer, modelSerializer, OrgIdStringSerializer.INSTANCE, StatusSerializer.INSTANCE, HyperParametersSerializer.INSTANCE, fileIdSerializer, resultFilesSerializer, finishedAtSerializer, fineTunedModelSerializer, validationFileSerializer, trainedTokensSerializer, errorSerializer};
     }
 
     @Override
@@ -98,26 +98,26 @@ public final class FineTuningJobSerializer implements GeneratedSerializer {
             IdString idValue = (IdString) input.decodeSerializableElement(descriptor, 0, IdStringSerializer.INSTANCE, null);
             id = idValue != null ? idValue.value : null;
             createdAt = input.decodeIntElement(descriptor, 1);
-            StringValueSerializer modelSerializer = StringValueSerializer.INSTANCE;
-            StringValue modelValue = (StringValue) input.decodeSerializableElement(descriptor, 2, modelSerializer, null);
-            model = modelValue != null ? modelValue.value : null;
+            ModelIdSerializer modelSerializer = ModelIdSerializer.INSTANCE;
+            ModelId modelValue = (ModelId) input.decodeSerializableElement(descriptor, 2, modelSerializer, null);
+            model = modelValue != null ? modelValue.id : null;
             OrgIdString organizationValue = (OrgIdString) input.decodeSerializableElement(descriptor, 3, OrgIdStringSerializer.INSTANCE, null);
             organizationId = organizationValue != null ? organizationValue.value : null;
-            StatusString statusValue = (StatusString) input.decodeSerializableElement(descriptor, 4, StatusStringSerializer.INSTANCE, null);
+            Status statusValue = (Status) input.decodeSerializableElement(descriptor, 4, StatusSerializer.INSTANCE, null);
             status = statusValue != null ? statusValue.value : null;
             hyperparameters = (HyperParameters) input.decodeSerializableElement(descriptor, 5, HyperParametersSerializer.INSTANCE, null);
-            FileIdStringSerializer fileIdSerializer = FileIdStringSerializer.INSTANCE;
-            FileIdString trainingFileValue = (FileIdString) input.decodeSerializableElement(descriptor, 6, fileIdSerializer, null);
-            trainingFile = trainingFileValue != null ? trainingFileValue.value : null;
+            FileIdSerializer fileIdSerializer = FileIdSerializer.INSTANCE;
+            FileId trainingFileValue = (FileId) input.decodeSerializableElement(descriptor, 6, fileIdSerializer, null);
+            trainingFile = trainingFileValue != null ? trainingFileValue.id : null;
             resultFiles = (List) input.decodeSerializableElement(descriptor, 7, serializers[7], null);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Optional elements use the nullable decode, so a null in the input is accepted for
             // them.
             finishedAt = (Integer) input.decodeNullableSerializableElement(descriptor, 8, intSerializer, null);
-            StringValue fineTunedModelValue = (StringValue) input.decodeNullableSerializableElement(descriptor, 9, modelSerializer, null);
-            fineTunedModel = fineTunedModelValue != null ? fineTunedModelValue.value : null;
-            FileIdString validationFileValue = (FileIdString) input.decodeNullableSerializableElement(descriptor, 10, fileIdSerializer, null);
-            validationFile = validationFileValue != null ? validationFileValue.value : null;
+            ModelId fineTunedModelValue = (ModelId) input.decodeNullableSerializableElement(descriptor, 9, modelSerializer, null);
+            fineTunedModel = fineTunedModelValue != null ? fineTunedModelValue.id : null;
+            FileId validationFileValue = (FileId) input.decodeNullableSerializableElement(descriptor, 10, fileIdSerializer, null);
+            validationFile = validationFileValue != null ? validationFileValue.id : null;
             trainedTokens = (Integer) input.decodeNullableSerializableElement(descriptor, 11, intSerializer, null);
             error = (JobError) input.decodeNullableSerializableElement(descriptor, 12, JobErrorSerializer.INSTANCE, null);
             // All 13 elements are present.
@@ -161,8 +161,8 @@ public final class FineTuningJobSerializer implements GeneratedSerializer {
                         break;
                     case 2:
                         {
-                            StringValue value = (StringValue) input.decodeSerializableElement(descriptor, 2, StringValueSerializer.INSTANCE, model != null ? new StringValue(model) : null);
-                            model = value != null ? value.value : null;
+                            ModelId value = (ModelId) input.decodeSerializableElement(descriptor, 2, ModelIdSerializer.INSTANCE, model != null ? new ModelId(model) : null);
+                            model = value != null ? value.id : null;
                             mask |= 4;
                             break;
                         }
@@ -175,7 +175,7 @@ public final class FineTuningJobSerializer implements GeneratedSerializer {
                         }
                     case 4:
                         {
-                            StatusString value = (StatusString) input.decodeSerializableElement(descriptor, 4, StatusStringSerializer.INSTANCE, status != null ? new StatusString(status) : null);
+                            Status value = (Status) input.decodeSerializableElement(descriptor, 4, StatusSerializer.INSTANCE, status != null ? new Status(status) : null);
                             status = value != null ? value.value : null;
                             mask |= 16;
                             break;
@@ -187,8 +187,8 @@ public final class FineTuningJobSerializer implements GeneratedSerializer {
                         break;
                     case 6:
                         {
-                            FileIdString value = (FileIdString) input.decodeSerializableElement(descriptor, 6, FileIdStringSerializer.INSTANCE, trainingFile != null ? new FileIdString(trainingFile) : null);
-                            trainingFile = value != null ? value.value : null;
+                            FileId value = (FileId) input.decodeSerializableElement(descriptor, 6, FileIdSerializer.INSTANCE, trainingFile != null ? new FileId(trainingFile) : null);
+                            trainingFile = value != null ? value.id : null;
                             mask |= 64;
                             break;
                         }
@@ -202,15 +202,15 @@ public final class FineTuningJobSerializer implements GeneratedSerializer {
                         break;
                     case 9:
                         {
-                            StringValue value = (StringValue) input.decodeNullableSerializableElement(descriptor, 9, StringValueSerializer.INSTANCE, fineTunedModel != null ? new StringValue(fineTunedModel) : null);
-                            fineTunedModel = value != null ? value.value : null;
+                            ModelId value = (ModelId) input.decodeNullableSerializableElement(descriptor, 9, ModelIdSerializer.INSTANCE, fineTunedModel != null ? new ModelId(fineTunedModel) : null);
+                            fineTunedModel = value != null ? value.id : null;
                             mask |= 512;
                             break;
                         }
                     case 10:
                         {
-                            FileIdString value = (FileIdString) input.decodeNullableSerializableElement(descriptor, 10, FileIdStringSerializer.INSTANCE, validationFile != null ? new FileIdString(validationFile) : null);
-                            validationFile = value != null ? value.value : null;
+                            FileId value = (FileId) input.decodeNullableSerializableElement(descriptor, 10, FileIdSerializer.INSTANCE, validationFile != null ? new FileId(validationFile) : null);
+                            validationFile = value != null ? value.id : null;
                             mask |= 1024;
                             break;
                         }
@@ -248,14 +248,14 @@ public final class FineTuningJobSerializer implements GeneratedSerializer {
         FineTuningJob$Companion companion = FineTuningJob.Companion;
         // Elements 0 to 7 are always written, each string first wrapped in its value type.
         output.encodeSerializableElement(descriptor, 0, IdStringSerializer.INSTANCE, new IdString(job.id));
-        output.encodeIntElement(1, job.createdAt, descriptor);
-        StringValueSerializer modelSerializer = StringValueSerializer.INSTANCE;
-        output.encodeSerializableElement(descriptor, 2, modelSerializer, new StringValue(job.model));
+        output.encodeIntElement(descriptor, 1, job.createdAt);
+        ModelIdSerializer modelSerializer = ModelIdSerializer.INSTANCE;
+        output.encodeSerializableElement(descriptor, 2, modelSerializer, new ModelId(job.model));
         output.encodeSerializableElement(descriptor, 3, OrgIdStringSerializer.INSTANCE, new OrgIdString(job.organizationId));
-        output.encodeSerializableElement(descriptor, 4, StatusStringSerializer.INSTANCE, new StatusString(job.status));
+        output.encodeSerializableElement(descriptor, 4, StatusSerializer.INSTANCE, new Status(job.status));
         output.encodeSerializableElement(descriptor, 5, HyperParametersSerializer.INSTANCE, job.hyperparameters);
-        FileIdStringSerializer fileIdSerializer = FileIdStringSerializer.INSTANCE;
-        output.encodeSerializableElement(descriptor, 6, fileIdSerializer, new FileIdString(job.trainingFile));
+        FileIdSerializer fileIdSerializer = FileIdSerializer.INSTANCE;
+        output.encodeSerializableElement(descriptor, 6, fileIdSerializer, new FileId(job.trainingFile));
         output.encodeSerializableElement(descriptor, 7, FineTuningJob.childSerializers[7], job.resultFiles);
         // An optional element is written when it is non-null or when the encoder asks for default
         // values. With finishedAt null and defaults not requested, no finished_at key is written.
@@ -266,15 +266,15 @@ public final class FineTuningJobSerializer implements GeneratedSerializer {
         }
         boolean encodeFineTunedModel = output.shouldEncodeElementDefault(descriptor, 9);
         // Always null; it is what element 10 receives when the job has no validation file.
-        FileIdString missingFileId = null;
+        FileId missingFileId = null;
         String fineTunedModel = job.fineTunedModel;
         if (encodeFineTunedModel || fineTunedModel != null) {
-            output.encodeNullableSerializableElement(descriptor, 9, modelSerializer, fineTunedModel != null ? new StringValue(fineTunedModel) : null);
+            output.encodeNullableSerializableElement(descriptor, 9, modelSerializer, fineTunedModel != null ? new ModelId(fineTunedModel) : null);
         }
         boolean encodeValidationFile = output.shouldEncodeElementDefault(descriptor, 10);
         String validationFile = job.validationFile;
         if (encodeValidationFile || validationFile != null) {
-            output.encodeNullableSerializableElement(descriptor, 10, fileIdSerializer, validationFile != null ? new FileIdString(validationFile) : missingFileId);
+            output.encodeNullableSerializableElement(descriptor, 10, fileIdSerializer, validationFile != null ? new FileId(validationFile) : missingFileId);
         }
         boolean encodeTrainedTokens = output.shouldEncodeElementDefault(descriptor, 11);
         Integer trainedTokens = job.trainedTokens;
