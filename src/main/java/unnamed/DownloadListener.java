@@ -26,6 +26,14 @@ public interface DownloadListener {
     default void onDeleted(Download download) {
     }
 
+    /** The download started in totalBlocks blocks (the manager's onStarted). */
+    default void handleDownload(Download download, java.util.List blocks, int totalBlocks) {
+    }
+
+    default void onDownloadError(Download download, FetchError error, Exception exception) {
+        onError(download, error, exception);
+    }
+
     /** The listener is no longer used. */
     default void release() {
     }

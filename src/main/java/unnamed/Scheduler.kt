@@ -10,7 +10,6 @@ import com.tonyodev.fetch2.database.DownloadInfo
 import java.util.concurrent.Callable
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
@@ -60,26 +59,17 @@ class Scheduler(
         return download
     }
 
-    /** The download manager's downloads, read again after each of its events. */
-    private fun managerDownloads(): Flow<List<Download>> = callbackFlow {
-        val read = {
+    /** The download manager's downloads, read now and again after each of its events (TaskDispatcherLambda's flow). */
+    private fun managerDownloads(): Flow<List<Download>> = callbackFlow<Any?> {
+        send(null)
+        TaskDispatcherLambda(fetch, this)
+    }.map {
+        suspendCancellableCoroutine { continuation ->
             fetch.getDownloads { downloads ->
-                trySend(downloads)
+                continuation.resume(downloads)
                 Unit
             }
         }
-        val listener = object : DownloadListener {
-            override fun onAdded(download: Download) = read()
-            override fun onQueued(download: Download, waitingOnNetwork: Boolean) = read()
-            override fun onProgress(download: Download) = read()
-            override fun onCompleted(download: Download) = read()
-            override fun onError(download: Download, error: FetchError, throwable: Throwable?) = read()
-            override fun onCancelled(download: Download) = read()
-            override fun onDeleted(download: Download) = read()
-        }
-        fetch.addListener(listener)
-        read()
-        awaitClose { fetch.removeListener(listener) }
     }
 
     @Suppress("UNCHECKED_CAST")

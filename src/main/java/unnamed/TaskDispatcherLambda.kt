@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun TaskDispatcherLambda( fetch: FetchCore, receiver: ScopeReceiver ) {
+import kotlinx.coroutines.channels.ProducerScope
+
+suspend fun TaskDispatcherLambda( fetch: FetchCore, receiver: ProducerScope<Any?> ) {
     val task = ScheduledTask(receiver, 0)
     // Posted while holding fetch.lock; the deferred action then gets the same task.
     synchronized(fetch.lock) {
