@@ -8,8 +8,16 @@ public class ErrorSink extends BaseViewModel {
     public final FileDao files;
     public final kotlinx.coroutines.flow.MutableStateFlow<FilePreviewState> state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new FilePreviewState(null));
 
+    /** The downloader whose delete(fileId) the preview's DeleteFileUseCase runs. */
+    public final SubscriptionHolder downloader;
+
     public ErrorSink(FileDao files) {
+        this(files, null);
+    }
+
+    public ErrorSink(FileDao files, SubscriptionHolder downloader) {
         this.files = files;
+        this.downloader = downloader;
     }
 
     public final ParcelableSnapshotMutableState toggleState = ThreadLocalPool.mutableStateOf(false, SharedObjects.structuralPolicy);

@@ -43,7 +43,12 @@ public class ListenerHub {
 
         @Override
         public void onError(Download download, FetchError error, Throwable throwable) {
-            dispatch(listener -> listener.onError(download, error, throwable));
+            Exception exception = throwable == null || throwable instanceof Exception ? (Exception) throwable : new Exception(throwable);
+            synchronized (lock) {
+                for (DownloadListener listener : fetchListeners) {
+                    handler.post(new TaskRunnable2(listener, download, error, exception));
+                }
+            }
         }
 
         @Override

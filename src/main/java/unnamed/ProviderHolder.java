@@ -94,7 +94,7 @@ public final class ProviderHolder implements InstanceProvider {
             case 14:
                 return new DownloadsViewModel((CanvasManager) graph.downloaderProvider.get(), graph.navigator, analytics(graph));
             case 11:
-                return new ErrorSink(new FileLookup(database(graph)));
+                return new ErrorSink(new FileLookup(database(graph)), (CanvasManager) graph.downloaderProvider.get());
             case 15:
                 return new OnlineReaderViewModel(component.savedStateHandle, archiveRepository(graph),
                         new FileQueryFunction(dispatchers(graph), new RecentTextDao(database(graph))));

@@ -15,7 +15,7 @@ import java.io.File;
  * Stand-in for the download manager's (Fetch) stored download: one row of the requests table that
  * the tree's RoomSchemaDelegate creates. The code writes the status field directly as r.
  */
-public class DownloadInfo implements Download {
+public class DownloadInfo implements Download, java.io.Serializable {
     private int id;
     private String namespace = "";
     private String url = "";

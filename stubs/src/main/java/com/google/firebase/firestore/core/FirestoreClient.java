@@ -36,4 +36,7 @@ public class FirestoreClient {
     public static Object b(TransactionOptions options, Function update, FirestoreClient client) {
         return null;
     }
+
+    public static void k(FirestoreClient client, Query query, java.util.List mutations, TaskCompletionSource source) {
+    }
 }

@@ -52,7 +52,7 @@ public final class TaskRunnable2 implements Runnable {
          Intrinsics.checkParameterIsNotNull(download, "$download");
          FetchError error = (FetchError)this.items;
          Intrinsics.checkParameterIsNotNull(error, "$error");
-         ((ScheduledTask)this.owner).onDownloadError(download, error, (Exception)this.reason);
+         ((DownloadListener)this.owner).onDownloadError(download, error, (Exception)this.reason);
          return;
       }
       }
@@ -69,7 +69,7 @@ public final class TaskRunnable2 implements Runnable {
    /**
     * kind 2: items holds the FetchError and reason holds the exception passed to onDownloadError.
     */
-   public TaskRunnable2(ScheduledTask owner, Download download, FetchError error, Exception exception) {
+   public TaskRunnable2(DownloadListener owner, Download download, FetchError error, Exception exception) {
       this.kind = 2;
       this.owner = owner;
       this.download = download;

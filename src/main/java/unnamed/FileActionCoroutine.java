@@ -5,6 +5,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Launches file deletion for one fileId in the view model's scope.
@@ -14,9 +18,9 @@ public final class FileActionCoroutine extends SuspendLambda implements Function
     public final String fileId;
 
     public FileActionCoroutine(ErrorSink viewModel, String fileId, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.fileId = fileId;
-        super(2, continuation);
     }
 
     @Override
@@ -27,8 +31,8 @@ public final class FileActionCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs a fresh copy of the coroutine and returns Unit.
-        FileActionCoroutine coroutine = (FileActionCoroutine) create((bA) scope, (Continuation) continuation);
-        tq1 unit = tq1.a;
+        FileActionCoroutine coroutine = (FileActionCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -36,13 +40,13 @@ public final class FileActionCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        pA0.t(result);
+        ResultKt.throwOnFailure(result);
         ErrorSink owner = this.viewModel;
         String id = this.fileId;
-        Ub0.N(id, "fileId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "fileId");
         // Starts DeleteFileUseCase with context iI.c and returns without waiting for it, so
         // deletion errors surface there, not here.
-        ST0.k0(t6.I(owner), iI.c, null, new DeleteFileUseCase(owner, id, null), 2);
-        return tq1.a;
+        ST0.k0(CoroutineScopeProvider.viewModelScope(owner), Dispatchers.getIO(), null, new DeleteFileUseCase(owner, id, null), 2);
+        return Unit.INSTANCE;
     }
 }
