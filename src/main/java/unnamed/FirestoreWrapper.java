@@ -22,4 +22,9 @@ public final class FirestoreWrapper {
     public FirebaseFirestore getClient() {
         return firestore;
     }
+
+    /** The platform instance, as DownloadRecordSync reads it. */
+    public FirebaseFirestore getDb() {
+        return firestore;
+    }
 }

@@ -10,6 +10,7 @@ import com.kafka.data.entities.DownloadRequest
 import com.kafka.data.entities.File
 import com.kafka.data.entities.Item
 import com.tonyodev.fetch2.Download
+import kotlinx.coroutines.tasks.await
 
 class DownloadSyncWorker(
     val fetch: FetchCore,
@@ -19,24 +20,24 @@ class DownloadSyncWorker(
     val fileLookup: FileLookup,
     val itemDao: ItemDao,
     val downloadRequestDao: DownloadRequestDao
-) : Action {
+) : DownloadSyncTask {
 
     suspend fun syncDownload(download: Download) {
         val id = download.getId()
         // Several requests can share one request_id; the newest by created_at is taken, with ties
         // going to the lowest id.
-        val query = NY0.d(1, "SELECT * FROM download_requests WHERE request_id == ? ORDER BY created_at DESC, id ASC")
-        query.Q(1, id.toLong())
+        val query = RoomStatement.acquire(1, "SELECT * FROM download_requests WHERE request_id == ? ORDER BY created_at DESC, id ASC")
+        query.bindLong(1, id.toLong())
         val signal = CancellationSignal()
         val callable = CursorQuery(downloadRequestDao, query)
-        val request: DownloadRequest? = cK.f0(downloadRequestDao.db, true, signal, callable)
+        val request: DownloadRequest? = RoomCoroutines.execute(downloadRequestDao.db, true, signal, callable) as DownloadRequest?
         // A download with no matching request is not synced.
         if (request == null) {
             return
         }
         // The message string is built only when the configured level admits Debug.
-        if (on0.c.m().a().compareTo(LogLevel.Debug) <= 0) {
-            on0.c.q(LogLevel.Debug, "Adding download: $request", null)
+        if (Logger2.logger.config().level.compareTo(LogLevel.Debug) <= 0) {
+            Logger2.logger.log(LogLevel.Debug, "Adding download: $request", null)
         }
         val file: File? = fileLookup.getFile(request.id)
         // A missing file leaves the item id empty, and that case is skipped below anyway.
@@ -44,8 +45,8 @@ class DownloadSyncWorker(
         val item: Item? = itemDao.getItem(itemId)
         // A missing file or item is only logged; the sync below is skipped for it.
         if (file == null || item == null) {
-            if (on0.c.m().a().compareTo(LogLevel.Error) <= 0) {
-                on0.c.q(LogLevel.Error, "File or item not found for download request: $request", null)
+            if (Logger2.logger.config().level.compareTo(LogLevel.Error) <= 0) {
+                Logger2.logger.log(LogLevel.Error, "File or item not found for download request: $request", null)
             }
         }
         if (file != null && item != null) {
@@ -59,15 +60,19 @@ class DownloadSyncWorker(
                         .collection("downloads").document(uid).collection("items")
                     val task: Task<Void>? = reference.document(downloadItem.id).set(downloadItem)
                     if (task != null) {
-                        nD0.g(task)
+                        task.await()
                     }
                 }
             }
         }
     }
 
-    override fun start() {
+    override fun sync() {
         // Starts the sync work in scope on the IO dispatcher.
         ST0.k0(scope, dispatchers.io, null, DownloadSyncStarter(this, null), 2)
+    }
+
+    companion object {
+        suspend fun syncDownload(worker: DownloadSyncWorker, download: Download) = worker.syncDownload(download)
     }
 }
