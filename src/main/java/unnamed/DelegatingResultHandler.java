@@ -5,7 +5,7 @@ package unnamed;
  * with ClassCastException.
  */
 public final class DelegatingResultHandler
-        implements ResultCallback {
+        extends ResultCallback {
     public final int kind;
     public final OwnerBase owner;
     public final ResultCallback delegate;

@@ -75,4 +75,9 @@ public final class DocumentMapper {
         content.invoke(composer, 0);
         composer.end(true);
     }
+
+    /** Logs the error under the tag (the player's Log.e). */
+    public static void logError(String tag, String message, Throwable throwable) {
+        android.util.Log.e(tag, message, throwable);
+    }
 }

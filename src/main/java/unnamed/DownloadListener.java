@@ -3,7 +3,7 @@ package unnamed;
 import com.tonyodev.fetch2.Download;
 
 /** Hears what happens to downloads; each event has a default that ignores it. */
-public interface DownloadListener {
+public interface DownloadListener extends DownloadNotificationManager {
     default void onAdded(Download download) {
     }
 
@@ -35,6 +35,7 @@ public interface DownloadListener {
     }
 
     /** The listener is no longer used. */
+    @Override
     default void release() {
     }
 }

@@ -418,12 +418,8 @@ public final class DownloadManagerCore implements Closeable {
         ListenerHub coordinator1 = this.listenerCoordinator;
         DownloadListener fetchListener1 = this.listener;
         synchronized (coordinator1.lock) {
-            // The listener's release is also handed to the coordinator's handler as a posted task.
-            coordinator1.handler.post(() -> {
-                synchronized (coordinator1.lock) {
-                    fetchListener1.release();
-                }
-            });
+            // Listener removal is also handed to the coordinator's handler as a posted task.
+            coordinator1.handler.post(new TaskDispatcher(27, coordinator1, fetchListener1));
         }
 
         DataSourceBacking queueController = this.queueController;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import com.tonyodev.fetch2.Download;
 import com.tonyodev.fetch2.database.DownloadInfo;
 
 import java.util.LinkedHashMap;
@@ -12,7 +13,8 @@ import java.util.concurrent.Executors;
 
 /**
  * Runs a namespace's downloads, at most concurrentLimit at once, each on a thread of its own
- * pool. When one ends it broadcasts the queue's backoff reset, so the queue starts the next.
+ * pool (TaskDispatcher kind 7). When one ends it broadcasts the queue's backoff reset, so the queue
+ * starts the next.
  */
 public class DownloadRunner {
     public final Object lock = new Object();
@@ -24,9 +26,21 @@ public class DownloadRunner {
     public final FetchLogger logger;
     public final Context context;
     public final String namespace;
+    /** The running downloads by id; null while one waits for its thread. */
     public final Map<Integer, DownloadTask> activeTasks = new LinkedHashMap<>();
     public volatile boolean isShutdown;
-    private final ExecutorService executor;
+    /** The pool the downloads run on. */
+    public final ExecutorService scheduler;
+    /** The runner itself, as kind 7 reads its scheduler. */
+    public final DownloadRunner config = this;
+    /** Where the tasks report: the namespace's listeners. */
+    public final DownloadListener callback;
+    public final FetchDownloader defaultDownloader;
+    /** The downloader of the manager's local file-server URLs (none is served here: the same one). */
+    public final FetchDownloader fallbackDownloader;
+    public final int attempt = 0;
+    public final TaskRegistry taskRegistry = new TaskRegistry();
+    public final TaskRegistry releaser = taskRegistry;
 
     public DownloadRunner(FetchDownloader downloader, int concurrentLimit, long progressInterval, DownloadStore store, ListenerHub listeners, FetchLogger logger, Context context, String namespace) {
         this.downloader = downloader;
@@ -37,7 +51,10 @@ public class DownloadRunner {
         this.logger = logger;
         this.context = context;
         this.namespace = namespace;
-        this.executor = Executors.newFixedThreadPool(concurrentLimit, task -> {
+        this.callback = listeners.mainListener;
+        this.defaultDownloader = downloader;
+        this.fallbackDownloader = downloader;
+        this.scheduler = Executors.newFixedThreadPool(concurrentLimit, task -> {
             Thread thread = new Thread(task, namespace + "-download");
             thread.setDaemon(true);
             return thread;
@@ -57,30 +74,25 @@ public class DownloadRunner {
             if (isShutdown || activeTasks.containsKey(download.getId())) {
                 return false;
             }
-            DownloadTask task = new DownloadTask(download, downloader, store, listeners.mainListener, progressInterval);
-            activeTasks.put(download.getId(), task);
-            logger.debug("DownloadManager starting download " + download);
-            executor.execute(() -> {
-                try {
-                    task.run();
-                } catch (Exception e) {
-                    logger.error("DownloadManager failed to start download " + download, e);
-                } finally {
-                    finish(task);
-                    Intent intent = new Intent("com.tonyodev.fetch2.action.QUEUE_BACKOFF_RESET");
-                    intent.setPackage(context.getPackageName());
-                    intent.putExtra("com.tonyodev.fetch2.extra.NAMESPACE", namespace);
-                    context.sendBroadcast(intent);
-                }
-            });
+            activeTasks.put(download.getId(), null);
+            scheduler.execute(new TaskDispatcher(7, download, this));
             return true;
         }
     }
 
-    private void finish(DownloadTask task) {
+    public DownloadTask createTask(Download download, FetchDownloader downloader) {
+        return new DownloadTask((DownloadInfo) download, downloader, store, callback, progressInterval);
+    }
+
+    /** The download's task has ended: its entries go, unless a newer run of the same id holds them. */
+    public void finish(Download download) {
         synchronized (lock) {
-            if (activeTasks.get(task.download.getId()) == task) {
-                activeTasks.remove(task.download.getId());
+            DownloadTask task = activeTasks.get(download.getId());
+            if (task != null && task.download == download) {
+                activeTasks.remove(download.getId());
+                synchronized (taskRegistry.lock) {
+                    taskRegistry.tasks.remove(download.getId());
+                }
             }
         }
     }
@@ -112,10 +124,12 @@ public class DownloadRunner {
         synchronized (lock) {
             isShutdown = true;
             for (DownloadTask task : activeTasks.values()) {
-                task.interrupted = true;
+                if (task != null) {
+                    task.interrupted = true;
+                }
             }
             activeTasks.clear();
-            executor.shutdown();
+            scheduler.shutdown();
         }
     }
 

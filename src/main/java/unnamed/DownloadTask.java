@@ -20,7 +20,7 @@ public class DownloadTask implements Runnable {
     public final DownloadInfo download;
     public final FetchDownloader downloader;
     public final DownloadStore store;
-    public final DownloadListener listener;
+    public DownloadListener listener;
     public final long progressInterval;
     public volatile boolean interrupted;
 
@@ -30,6 +30,11 @@ public class DownloadTask implements Runnable {
         this.store = store;
         this.listener = listener;
         this.progressInterval = progressInterval;
+    }
+
+    /** The task reports to the listener's callback from now on. */
+    public void addListener(TaskListener listener) {
+        this.listener = listener.callback;
     }
 
     @Override

@@ -109,7 +109,8 @@ public class FetchCore {
                 }
             }
             if (onDone != null) {
-                uiHandler.post(() -> onDone.invoke(downloads));
+                Observer observer = result -> onDone.invoke((List<Download>) result);
+                uiHandler.post(new TaskDispatcher(kind == 0 ? 15 : 16, observer, downloads));
             }
         });
     }

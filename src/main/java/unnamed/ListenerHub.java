@@ -13,8 +13,7 @@ import java.util.Set;
  * The listeners of a namespace's downloads. Events reach mainListener on any thread and are handed
  * to every listener on the handler's thread.
  */
-public class ListenerHub {
-    public final Object lock = new Object();
+public class ListenerHub extends NotificationOwner {
     public final Handler handler;
     public final Set<DownloadListener> fetchListeners = new LinkedHashSet<>();
     /** Observers of single downloads, by session. */

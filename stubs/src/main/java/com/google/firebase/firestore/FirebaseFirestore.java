@@ -98,6 +98,9 @@ public class FirebaseFirestore {
         return null;
     }
 
+    public static void a(FirebaseFirestore firestore, com.google.android.gms.tasks.TaskCompletionSource source) {
+    }
+
     public static Object k(FirebaseFirestore firestore, java.util.concurrent.Executor executor) {
         return null;
     }

@@ -39,4 +39,13 @@ public class FirestoreClient {
 
     public static void k(FirestoreClient client, Query query, java.util.List mutations, TaskCompletionSource source) {
     }
+
+    public static void s(FirestoreClient client, TaskCompletionSource source) {
+    }
+
+    public static void u(FirestoreClient client, User user) {
+    }
+
+    public static void q(java.util.List listeners, FirestoreClient client) {
+    }
 }

@@ -13,4 +13,7 @@ public class LocalStore {
     public static Object a(LocalStore store, int batchId) {
         return null;
     }
+
+    public static void h(LocalStore store, com.google.firebase.firestore.bundle.BundleMetadata metadata) {
+    }
 }

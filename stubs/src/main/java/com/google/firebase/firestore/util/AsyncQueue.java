@@ -6,4 +6,13 @@ public class AsyncQueue {
         runnable.run();
         return null;
     }
+
+    /** The queue's timer kinds. */
+    public enum TimerId {
+        ALL
+    }
+
+    /** Runs the delayed tasks up to the timer: none is kept here. */
+    public static void e(AsyncQueue queue, TimerId timerId) {
+    }
 }

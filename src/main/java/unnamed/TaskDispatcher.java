@@ -242,16 +242,16 @@ public final class TaskDispatcher implements Runnable {
                     // A status other than NONE goes to listener with the value; NONE goes to
                     // fallbackListener with the key.
                     if (entry.getSecond() != DownloadStatus.NONE) {
-                        Handler handler = o.handler;
+                        Handler handler = o.uiHandler;
                         handler.post(new TaskDispatcher(11, (ResultCallback) pi.listener, entry));
                         break;
                     } else {
-                        Handler handler = o.handler;
+                        Handler handler = o.uiHandler;
                         handler.post(new TaskDispatcher(12, (ResultCallback) pi.fallbackListener, entry));
                         break;
                     }
                 } else {
-                    Handler handler = o.handler;
+                    Handler handler = o.uiHandler;
                     // An empty result reports 9 to listener.
                     handler.post(new ResultRunnable((ResultCallback) pi.listener, 9));
                     break;
