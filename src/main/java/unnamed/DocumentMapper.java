@@ -76,6 +76,11 @@ public final class DocumentMapper {
         composer.end(true);
     }
 
+    /** Logs the error under the tag (the player's Log.e). */
+    public static void logError(String tag, String message, Throwable throwable) {
+        android.util.Log.e(tag, message, throwable);
+    }
+
     /** A list row holding its content; a click runs onClick. */
     public static void listItem(Modifier modifier, kotlin.jvm.functions.Function0 onClick, ComposableContent3 content, ComposeComposer composer, int changed) {
         SearchContentKt.node(composer, RowPolicies.DEFAULT, androidx.compose.foundation.a.e(7, onClick, modifier == null ? ModifierCompanion.INSTANCE : modifier, null, false));

@@ -3,7 +3,7 @@ package unnamed;
 import com.tonyodev.fetch2.Download;
 
 /** Hears what happens to downloads; each event has a default that ignores it. */
-public interface DownloadListener {
+public interface DownloadListener extends DownloadNotificationManager {
     default void onAdded(Download download) {
     }
 
@@ -26,7 +26,16 @@ public interface DownloadListener {
     default void onDeleted(Download download) {
     }
 
+    /** The download started in totalBlocks blocks (the manager's onStarted). */
+    default void handleDownload(Download download, java.util.List blocks, int totalBlocks) {
+    }
+
+    default void onDownloadError(Download download, FetchError error, Exception exception) {
+        onError(download, error, exception);
+    }
+
     /** The listener is no longer used. */
+    @Override
     default void release() {
     }
 }

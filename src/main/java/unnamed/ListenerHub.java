@@ -13,8 +13,7 @@ import java.util.Set;
  * The listeners of a namespace's downloads. Events reach mainListener on any thread and are handed
  * to every listener on the handler's thread.
  */
-public class ListenerHub {
-    public final Object lock = new Object();
+public class ListenerHub extends NotificationOwner {
     public final Handler handler;
     public final Set<DownloadListener> fetchListeners = new LinkedHashSet<>();
     /** Observers of single downloads, by session. */
@@ -43,7 +42,12 @@ public class ListenerHub {
 
         @Override
         public void onError(Download download, FetchError error, Throwable throwable) {
-            dispatch(listener -> listener.onError(download, error, throwable));
+            Exception exception = throwable == null || throwable instanceof Exception ? (Exception) throwable : new Exception(throwable);
+            synchronized (lock) {
+                for (DownloadListener listener : fetchListeners) {
+                    handler.post(new TaskRunnable2(listener, download, error, exception));
+                }
+            }
         }
 
         @Override
