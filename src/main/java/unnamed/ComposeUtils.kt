@@ -28,7 +28,7 @@ import java.util.WeakHashMap
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class ComposeUtils {
-    abstract fun onTransition(iteratedState: StateEntry, existingState: StateOwner)
+    open fun onTransition(iteratedState: StateEntry, existingState: StateOwner) {}
 
     /**
      * decodeBuffer receives the buffer only if it starts at position 0 and is array-backed with
@@ -40,11 +40,15 @@ abstract class ComposeUtils {
         return decodeBuffer(inputBuffer, byteBuffer)
     }
 
-    abstract fun decodeBuffer(inputBuffer: MetadataBuffer, byteBuffer: ByteBuffer): Metadata?
+    open fun decodeBuffer(inputBuffer: MetadataBuffer, byteBuffer: ByteBuffer): Metadata? = null
 
-    abstract fun reset()
+    open fun reset() {}
 
-    abstract fun lookup(key: String): LookupResult
+    open fun lookup(key: String): LookupResult? = null
+
+    abstract fun matchesFilter(cursorField: CursorField): Boolean
+
+    abstract fun resolveNext(cursorField: CursorField): Any?
 
     companion object {
         /** The view-model factory of the owner (the screens' viewModel() default). */

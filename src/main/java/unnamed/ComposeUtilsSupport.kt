@@ -25,6 +25,9 @@ typealias MetadataBuffer = androidx.media3.extractor.metadata.MetadataInputBuffe
 /** What a name lookup finds. */
 interface LookupResult
 
+/** A cursor's field that a selector matches (NeverCompletesSentinel). */
+interface CursorField
+
 /** Argument checks; the selection host's provider. */
 object Helpers {
     @JvmStatic
