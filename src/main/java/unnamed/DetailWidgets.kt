@@ -329,7 +329,11 @@ object CommonUi {
 }
 
 /** A PDF document on screen: its file, the page shown, and the callbacks for scrolling and for progress. */
-class PdfViewerState(@JvmField val uri: android.net.Uri, @JvmField var page: Int, @JvmField val onStartScroll: (Any?) -> Any?, @JvmField val onProgress: (Any?) -> Any?)
+class PdfViewerState(@JvmField val uri: android.net.Uri, page: Int, @JvmField val onStartScroll: (Any?) -> Any?, @JvmField val onProgress: (Any?) -> Any?) {
+    private val shown = androidx.compose.runtime.ParcelableSnapshotMutableIntState(page)
+    var page: Int get() = shown.intValue
+        set(value) { shown.intValue = value }
+}
 
 /** Paddings that keep content clear of the system bars. */
 object InsetsPadding {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.CancellationSignal
 
+import com.kafka.data.db.KafkaRoomDatabase_Impl
 import com.kafka.data.entities.DownloadRequest
 import com.kafka.data.entities.File
 import com.kafka.data.entities.isText
@@ -17,6 +18,12 @@ class DownloadFileRepository(
     val dispatchers: CoroutineDispatchers,
     val recentTextDao: RecentTextDao,
 ) : DownloadSyncTask {
+    /** Over the app's graph: its download manager, process scope, database and dispatchers. */
+    constructor(graph: AppComponent) : this(graph.downloadClientProvider.get() as FetchCore, SharedProviders.from(graph.appModule),
+        graph.playerEntry(), FileLookup(graph.databaseProvider.get() as KafkaRoomDatabase_Impl),
+        RecentTextDao(graph.databaseProvider.get() as KafkaRoomDatabase_Impl), AppComponent.dispatcherFor(graph),
+        RecentTextDao(graph.databaseProvider.get() as KafkaRoomDatabase_Impl))
+
     /**
      * Runs DownloadSyncJob in the context supplied by dispatchers.
      */

@@ -235,7 +235,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 final PdfSource pdfSource = new PdfSource();
                 pdfSource.source = pdfState.uri;
                 final PdfConfigurator configurator = new PdfConfigurator(pdfView, pdfSource);
-                configurator.defaultPage = pdfState.page;
+                configurator.defaultPage = pdfState.getPage();
                 configurator.spacing = 12;
                 // The page-change and load listeners are two separate PlayerHolder instances over
                 // the same pdfState.

@@ -157,7 +157,7 @@ class ScrollHandle(context: Context) : HideableView(context) {
 
 /**
  * Merged listener lambdas; kind 26 is the PDF state's: the page shown is kept in the state and
- * reported as progress (on load, the page it opened at).
+ * reported as progress, 1-based as the recent text keeps it (on load, the page it opened at).
  */
 class PlayerHolder(private val target: Any?, private val kind: Int) : PdfListener {
     override fun loadComplete(pageCount: Int) {
@@ -168,6 +168,6 @@ class PlayerHolder(private val target: Any?, private val kind: Int) : PdfListene
     override fun onPageChanged(page: Int, pageCount: Int) {
         val state = target as PdfViewerState
         state.page = page
-        state.onProgress(page)
+        state.onProgress(page + 1)
     }
 }

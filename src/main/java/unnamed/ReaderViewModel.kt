@@ -52,7 +52,8 @@ class ReaderViewModel(
         auth.currentUser?.let { user ->
             recentItems.addRecentItem(user, RecentItem(itemId, fileId, System.currentTimeMillis(), title.orEmpty()))
         }
-        return ReaderUiState(title, recentTextDao.findByFileId(fileId))
+        // An online read's recent text has no local copy: the file is not downloaded.
+        return ReaderUiState(title, recentTextDao.findByFileId(fileId)?.takeIf { it.localUri.isNotEmpty() })
     }
 }
 

@@ -116,13 +116,6 @@ class DownloadsTest {
     @Test
     fun aFileDownloadsWithProgressToCompletionIsListedThenDeletedWithItsFile() {
         val book = file("book.txt")
-        // The app's start runs the repository's sync: a completed text download becomes a recent text.
-        val files = FileLookup(db)
-        files.insertAll(listOf(book))
-        val recentTexts = RecentTextDao(db)
-        val appScope = object : RequestDao, CoroutineScope by CoroutineScope(Dispatchers.IO) {}
-        DownloadFileRepository(fetch, appScope, downloader.requests, files, recentTexts,
-            CoroutineDispatchers(Dispatchers.Default, Dispatchers.IO, Dispatchers.Default), recentTexts).sync()
         val seen = CopyOnWriteArrayList<DownloadInfo2?>()
         val watch = CoroutineScope(Dispatchers.IO).launch { downloader.downloadInfo(book.fileId).collect { seen.add(it) } }
         val download = run { downloader.download(book) }
@@ -137,8 +130,6 @@ class DownloadsTest {
         assertEquals(listOf("Completed 100%", "97 KB / 97 KB"), texts(root))
         val stored = java.io.File(context.filesDir, "downloads/item/book.txt")
         assertArrayEquals(bytes, stored.readBytes())
-        await { run { recentTexts.findByFileId(book.fileId) } != null }
-        assertEquals(android.net.Uri.fromFile(stored).toString(), run { recentTexts.findByFileId(book.fileId) }!!.localUri)
         val listed = run { downloader.downloads().first() }
         assertEquals(listOf(book.fileId to download.id), listed.map { (request, found) -> request.id to found!!.id })
 

@@ -5,8 +5,10 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.kafka.data.entities.File
 import com.kafka.data.entities.ItemDetail
 import com.kafka.data.entities.RecentTextItem
+import com.kafka.user.Start
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
+import org.archive.local.ArchiveServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -17,11 +19,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The reader from MainActivity's start: a downloaded PDF (a recent text) opens at the page read last,
- * showing it of the document's page count; a turned page is kept for the next opening; opening
- * records the item as a recent item of the signed-in user. The online reader opens the archive's
- * page at the page read last, and the download in its place once there is one. The choice between
- * them (CoroutineStep).
+ * The reader from MainActivity's start: a PDF downloaded from the files screen opens with Read,
+ * showing its page of the document's page count; a turned page is shown and kept for the next
+ * opening; opening records the item as a recent item of the signed-in user. The online reader opens
+ * the archive's page at the page read last (the reader then has no pages: nothing is downloaded),
+ * and the download in its place once there is one. The choice between them (CoroutineStep).
  */
 @RunWith(RobolectricTestRunner::class)
 class ReaderTest {
@@ -60,31 +62,49 @@ class ReaderTest {
         null, null, "texts", null, null, null, primaryFile, null, null, restricted)
 
     @Test
-    fun aDownloadedPdfOpensAtItsSavedPageAndKeepsThePage() {
+    fun aPdfDownloadedFromTheFilesScreenOpensWithReadAndShowsAndKeepsThePageTurnedTo() {
+        val items = Files.createTempDirectory("items").toFile()
+        java.io.File(items, "metamorphosis.json").writeText("""{"metadata": {"identifier": "metamorphosis", "title": "Metamorphosis",
+            "creator": "Franz Kafka", "mediatype": "texts"}, "files": [{"name": "book.pdf", "format": "Text PDF"}]}""")
+        pdf(java.io.File(items, "metamorphosis").apply { mkdirs() }, 5)
+        val server = ArchiveServer.start(items)
+        System.setProperty(NetworkModule.ARCHIVE_BASE_URL_PROPERTY, server.baseUrl)
         val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword("reader@example.org", "secret1").result.user!!
         val run = AppRun()
-        val book = pdf(run.activity.filesDir, 5)
-        val texts = RecentTextDao(run.db)
-        FileLookup(run.db).insertAll(listOf(file(book.toURI().toString())))
-        runBlocking { texts.save(RecentTextItem("f1", 3, android.net.Uri.fromFile(book).toString())) }
+        val ui = ScreenHost(run.activity)
+        try {
+            run.open(Screen.ItemDetail("metamorphosis"))
+            run.waitFor("item detail") { "Read" in run.texts() }
+            ui.clickTag("download_files")
+            run.waitFor("the files") { "book.pdf" in run.texts() }
+            val fileId = runBlocking { FileLookup(run.db).findByItem("metamorphosis") }.single().fileId
+            ui.clickTag("download_$fileId")
+            run.waitFor("the download kept for the reader") { runBlocking { RecentTextDao(run.db).findByFileId(fileId) } != null }
 
-        run.open(Screen.Reader("f1"))
-        run.waitFor("page 3") { "Page 3 of 5" in run.texts() }
-        val recent = FirebaseFirestore.getInstance().collection("recent_items").document(user.uid).collection("items")
-            .document("f1").get().result
-        assertEquals("metamorphosis", recent.get("itemId"))
-        assertEquals("Metamorphosis", recent.get("title"))
+            run.graph.navigator.navigateBack()
+            run.waitFor("item detail") { "Read" in run.texts() }
+            ui.click("Read")
+            run.waitFor("page 1") { "Page 1 of 5" in run.texts() }
+            val recent = FirebaseFirestore.getInstance().collection("recent_items").document(user.uid).collection("items")
+                .document(fileId).get().result
+            assertEquals("metamorphosis", recent.get("itemId"))
 
-        // The page turned to is kept: the next opening starts there.
-        run.find { it.measurePolicy as? PdfViewerState }!!.onProgress(4)
-        run.waitFor("page 4 kept") { runBlocking { texts.findByFileId("f1") }!!.currentPage == 4 }
-        run.graph.navigator.navigateBack()
-        run.open(Screen.Reader("f1"))
-        run.waitFor("page 4") { "Page 4 of 5" in run.texts() }
+            // The viewer turns to the third page: it shows it, and the next opening starts there.
+            PlayerHolder(run.find { it.measurePolicy as? PdfViewerState }, 26).onPageChanged(2, 5)
+            run.waitFor("page 3") { "Page 3 of 5" in run.texts() }
+            run.waitFor("page 3 kept") { runBlocking { RecentTextDao(run.db).findByFileId(fileId) }!!.currentPage == 3 }
+            run.graph.navigator.navigateBack()
+            run.open(Screen.Reader(fileId))
+            run.waitFor("page 3 again") { "Page 3 of 5" in run.texts() }
+        } finally {
+            Start.closeDownloads(run.activity)
+            server.stop()
+        }
     }
 
     @Test
     fun theOnlineReaderOpensTheArchivesPageAtThePageReadAndTheDownloadInItsPlace() {
+        val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword("reader@example.org", "secret1").result.user!!
         val run = AppRun()
         val texts = RecentTextDao(run.db)
         PreferencesStore(run.db).upsert(detail(false))
@@ -94,6 +114,13 @@ class ReaderTest {
         run.open(Screen.OnlineReader("metamorphosis", "f1"))
         run.waitFor("the archive's page") { page() == "${baseUrl}details/metamorphosis/book/mode/1up?view=theater" }
         assertEquals(RecentTextItem("f1", 1, ""), runBlocking { texts.findByFileId("f1") })
+        // Read offline then: the file is not downloaded, so the reader has no pages to show.
+        run.graph.navigator.navigateBack()
+        run.open(Screen.Reader("f1"))
+        val opened = FirebaseFirestore.getInstance().collection("recent_items").document(user.uid).collection("items").document("f1")
+        run.waitFor("the reader open") { opened.get().result.exists() }
+        run.waitFor("the reader") { "Share" in run.texts() }
+        assertEquals(emptyList<String>(), run.texts().filter { it.startsWith("Page") })
 
         run.graph.navigator.navigateBack()
         runBlocking { texts.save(RecentTextItem("f1", 3, "")) }

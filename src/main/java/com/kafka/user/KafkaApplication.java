@@ -17,6 +17,7 @@ import unnamed.AccountRepository;
 import unnamed.AnalyticsTracker;
 import unnamed.AppComponent;
 import unnamed.ContextModule;
+import unnamed.DownloadFileRepository;
 import unnamed.EnsureSignedIn;
 import com.kafka.data.db.KafkaRoomDatabase_Impl;
 import unnamed.PlaybackState2;
@@ -46,6 +47,8 @@ public class KafkaApplication extends Application implements PlayerServiceHost {
         // The app's start work, once the application is up: the remote flag the analytics report.
         new Handler(Looper.getMainLooper()).post(() -> new RemoteConfigInitializer((RemoteConfig) component.remoteConfigProvider.get(),
                 (AnalyticsTracker) component.analyticsProvider.get()).initialize());
+        // The downloads' sync: each finished text download becomes the reader's recent text.
+        new DownloadFileRepository(component).sync();
     }
 
     /** The player the playback service runs: the graph's one. */
