@@ -3,8 +3,8 @@
  * the media session (androidx.media's MediaSessionCompat), answers the session's transport
  * controls with the queue (PlayerQueueController) and the audio sink (AudioPlayer), takes audio
  * focus (AudioFocusManager), and publishes the playback state,
- * metadata and queue the clients (MediaQueueController) read, and keeps the queue state (QueueState)
- * in the app's preferences (`player_queue_state`, as JSON); where listening to an album's file
+ * metadata and queue the clients (MediaQueueController) read, and keeps the queue (its current
+ * track, position and whether it plays) in the app's Room table queue_meta_data; where listening to an album's file
  * stopped (paused, skipped, stopped) goes to the app's recently played audio. Written from its callers:
  * ComponentFactory id 28, AudioFocusHandler, ProcessingCoroutine, StartCollectCoroutine,
  * MultiCaseFunction22 and the session extras the code reads.
@@ -17,13 +17,13 @@ import android.support.v4.media.MediaDescriptionCompat
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
+import com.kafka.data.entities.QueueEntity
 import com.kafka.data.entities.RecentAudioItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.json.Json
 
 class PlaybackState2(
     val context: Context,
@@ -84,13 +84,27 @@ class PlaybackState2(
     }
 
     inner class SessionCallback : MediaSessionCompat.Callback() {
-        /** `album#<item id>` plays the item's audio files from the start id in the extras; `audio#<file id>` one file. */
+        /**
+         * `album#<item id>` plays the item's audio files from the start id in the extras, else from where
+         * listening to it stopped (its recent audio, when AudioStatusCollector finds it past the start);
+         * `audio#<file id>` one file.
+         */
         override fun onPlayFromMediaId(mediaId: String?, extras: Bundle?) {
             val id = parseMediaId(mediaId)
             scope.launch {
                 val audios = if (id.type == MediaId.ALBUM) source.findAlbumItems(id.mediaId) else listOfNotNull(source.findAudio(id.mediaId))
-                val start = audios.indexOfFirst { it.id == extras?.getString(EXTRA_START_ID) }
-                play(audios, maxOf(start, 0))
+                var start = audios.indexOfFirst { it.id == extras?.getString(EXTRA_START_ID) }
+                var position = 0L
+                val recent = if (start < 0 && id.type == MediaId.ALBUM) recentItems()?.getRecentItem(id.mediaId) else null
+                if (recent != null) {
+                    var resumes = false
+                    AudioStatusCollector(FlowCollector<Any?> { resumes = it == true }, source, AudioParams(id.mediaId), 1).emit(recent)
+                    if (resumes) {
+                        start = audios.indexOfFirst { it.id == recent.fileId }
+                        position = if (start < 0) 0L else recent.currentTimestamp
+                    }
+                }
+                play(audios, maxOf(start, 0), position)
             }
         }
 
@@ -140,22 +154,23 @@ class PlaybackState2(
     }
 
     /** Plays these audio files as the queue, from [startIndex]. */
-    fun play(audios: List<Audio>, startIndex: Int) {
+    fun play(audios: List<Audio>, startIndex: Int, position: Long = 0L) {
         if (audios.isEmpty()) return
         val title = audios[startIndex].album
         tracks = audios.associateBy { it.id }
         queue.setQueue(audios.map { it.id }, startIndex, title)
         session.setQueue(audios.mapIndexed { index, audio -> MediaSessionCompat.QueueItem(MediaDescriptionCompat.Builder().setMediaId(audio.id).setTitle(audio.title).build(), index.toLong()) })
         session.setQueueTitle(title)
-        playCurrent()
+        playCurrent(position)
     }
 
-    private fun playCurrent() {
+    private fun playCurrent(position: Long = 0L) {
         val audio = queue.currentId?.let { tracks[it] } ?: return
         session.setMetadata(metadataOf(audio))
         playing = true
         audioFocusManager.requestFocus()
         audioPlayer.prepare(audio.source())
+        audioPlayer.seekTo(position)
         audioPlayer.play()
         publish()
     }
@@ -173,6 +188,12 @@ class PlaybackState2(
     /** Resumes playback; extras say who asked (by_ui_key). */
     fun resume(extras: Map<String, Any?>) {
         if (queue.currentId == null) return
+        // Stopped at the end of the queue: playback starts over from its first entry.
+        if (status == PlaybackStateCompat.STATE_STOPPED && queue.atEnd() && audioPlayer.url != null) {
+            queue.rewind()
+            playCurrent()
+            return
+        }
         playing = true
         audioFocusManager.requestFocus()
         if (audioPlayer.url == null) playCurrent() else audioPlayer.play()
@@ -193,8 +214,10 @@ class PlaybackState2(
         publish(PlaybackStateCompat.STATE_STOPPED)
     }
 
+    private fun recentItems() = (context.applicationContext as? PlayerServiceHost)?.recentItems()
+
     private fun addRecentAudio() {
-        val recentItems = (context.applicationContext as? PlayerServiceHost)?.recentItems() ?: return
+        val recentItems = recentItems() ?: return
         val audio = queue.currentId?.let { tracks[it] } ?: return
         val item = RecentAudioItem(audio.albumId ?: return, audio.id, audioPlayer.position(), audioPlayer.duration)
         scope.launch { recentItems.addRecentItem(item) }
@@ -238,14 +261,14 @@ class PlaybackState2(
     /** Publishes the state an update names (kind 2: playback failed). */
     fun updateState(update: PlayerStateUpdate) = publish(if (update.kind == 2) PlaybackStateCompat.STATE_ERROR else null)
 
-    private var savedQueueState: QueueState? = null
+    private var savedQueue: QueueEntity? = null
 
     private fun saveQueueState() {
-        val preferences = (context.applicationContext as? PlayerServiceHost)?.preferences() ?: return
-        val state = QueueState(queue.ids, queue.currentIndex, queue.title, queue.repeatMode, queue.shuffleMode, audioPlayer.position(), status)
-        if (state == savedQueueState) return
-        savedQueueState = state
-        scope.launch { preferences.save(QUEUE_STATE, Json.encodeToString(QueueStateSerializer.INSTANCE as KSerializer<QueueState>, state)) }
+        val store = (context.applicationContext as? PlayerServiceHost)?.queueStore() ?: return
+        val queue = QueueEntity(0, audioPlayer.position(), queue.currentId, playing)
+        if (queue == savedQueue) return
+        savedQueue = queue
+        scope.launch { store.save(queue) }
     }
 
     private fun metadataOf(audio: Audio): MediaMetadataCompat =
@@ -261,7 +284,6 @@ class PlaybackState2(
 
     companion object {
         const val EXTRA_START_ID = "start_id"
-        @JvmField val QUEUE_STATE = PreferenceKey("player_queue_state")
         private const val ACTIONS = PlaybackStateCompat.ACTION_PLAY or PlaybackStateCompat.ACTION_PAUSE or
             PlaybackStateCompat.ACTION_PLAY_PAUSE or PlaybackStateCompat.ACTION_STOP or
             PlaybackStateCompat.ACTION_SKIP_TO_NEXT or PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS or

@@ -3,6 +3,7 @@ package com.kafka.user;
 import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -16,13 +17,14 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.AccountRepository;
 import unnamed.AnalyticsTracker;
 import unnamed.AppComponent;
+import unnamed.ConfigRepository;
 import unnamed.ContextModule;
 import unnamed.DownloadFileRepository;
 import unnamed.EnsureSignedIn;
 import com.kafka.data.db.KafkaRoomDatabase_Impl;
 import unnamed.PlaybackState2;
 import unnamed.PlayerServiceHost;
-import unnamed.PreferencesDataStore;
+import unnamed.QueueMetaDao;
 import unnamed.RecentAudioDao;
 import unnamed.RecentItemsRepository;
 import unnamed.RemoteConfig;
@@ -35,6 +37,8 @@ import unnamed.RemoteConfigInitializer;
 public class KafkaApplication extends Application implements PlayerServiceHost {
     /** The program's object graph. */
     public AppComponent component;
+    /** The remote flags read once a run: the player's theme and whether this version is below the lowest supported one. */
+    public ConfigRepository configRepository;
 
     @Override
     public void onCreate() {
@@ -49,6 +53,12 @@ public class KafkaApplication extends Application implements PlayerServiceHost {
                 (AnalyticsTracker) component.analyticsProvider.get()).initialize());
         // The downloads' sync: each finished text download becomes the reader's recent text.
         new DownloadFileRepository(component).sync();
+        configRepository = new ConfigRepository((RemoteConfig) component.remoteConfigProvider.get());
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if ((Boolean) configRepository.updateRequired.getValue()) {
+                Log.w("ConfigRepository", "min_supported_version is above this version: an update is required");
+            }
+        });
     }
 
     /** The player the playback service runs: the graph's one. */
@@ -58,8 +68,8 @@ public class KafkaApplication extends Application implements PlayerServiceHost {
     }
 
     @Override
-    public PreferencesDataStore preferences() {
-        return (PreferencesDataStore) component.preferencesProvider.get();
+    public QueueMetaDao queueStore() {
+        return new QueueMetaDao((KafkaRoomDatabase_Impl) component.databaseProvider.get());
     }
 
     @Override

@@ -20,6 +20,7 @@ import java.util.List;
 import org.archive.local.ArchiveServer;
 import org.openai.local.OpenAiServer;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,7 @@ import com.sarahang.playback.core.services.PlayerService;
 import unnamed.ConfigMapper;
 import unnamed.FetchCore;
 import unnamed.FetchInstanceRegistry;
+import unnamed.MediaSessionHost;
 import unnamed.Modifier;
 import unnamed.SemanticsModifiers;
 import unnamed.SemanticsProperties;
@@ -57,7 +59,9 @@ public class Start {
     /** MainActivity started by intent (null: as the launcher starts it). */
     public static MainActivity launch(Intent intent) {
         // The system binds the app's playback service for its clients; Robolectric binds only a
-        // service it is given, so the host gives it the app's own.
+        // service it is given, so the host gives it the app's own. Its media session service is
+        // MediaSessionHost (robolectric.properties names its shadows for every run), fresh for each start.
+        MediaSessionHost.reset();
         Application app = RuntimeEnvironment.getApplication();
         PlayerService service = Robolectric.buildService(PlayerService.class).create().get();
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlayerService.class),
@@ -120,8 +124,12 @@ public class Start {
         }
     }
 
-    /** A copy of the sample Firestore folder as the run's Firebase folder, unless the setting names one. */
-    private static void useSampleFirestore() throws IOException {
+    /**
+     * A copy of the sample Firestore folder as the run's Firebase folder, unless the setting names one:
+     * set before the application is made, whose start signs the start's account in there.
+     */
+    @BeforeClass
+    public static void useSampleFirestore() throws IOException {
         if (System.getProperty("firebase.dir") != null) {
             return;
         }
@@ -152,7 +160,6 @@ public class Start {
 
     @Test
     public void main() throws Exception {
-        useSampleFirestore();
         ArchiveServer server = ArchiveServer.startForRun();
         OpenAiServer openAi = OpenAiServer.startForRun();
         try {
