@@ -42,7 +42,8 @@ class DownloadsTest {
 
     @Before
     fun setUp() {
-        // Earlier tests' apps may have left their download manager open under the same namespace.
+        // The app's start work opens its download manager, and earlier tests' apps may have left theirs open, under the same namespace.
+        shadowOf(Looper.getMainLooper()).idle()
         while (FetchInstanceRegistry.instances.containsKey("downloads")) FetchInstanceRegistry.release("downloads")
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/download/item/book.txt") { exchange ->

@@ -52,7 +52,7 @@ public class KafkaApplication extends Application implements PlayerServiceHost {
         new Handler(Looper.getMainLooper()).post(() -> new RemoteConfigInitializer((RemoteConfig) component.remoteConfigProvider.get(),
                 (AnalyticsTracker) component.analyticsProvider.get()).initialize());
         // The downloads' sync: each finished text download becomes the reader's recent text.
-        new DownloadFileRepository(component).sync();
+        new Handler(Looper.getMainLooper()).post(() -> new DownloadFileRepository(component).sync());
         configRepository = new ConfigRepository((RemoteConfig) component.remoteConfigProvider.get());
         new Handler(Looper.getMainLooper()).post(() -> {
             if ((Boolean) configRepository.updateRequired.getValue()) {
