@@ -331,6 +331,7 @@ object CommonUi {
 /** A PDF document on screen: its file, the page shown, and the callbacks for scrolling and for progress. */
 class PdfViewerState(@JvmField val uri: android.net.Uri, page: Int, @JvmField val onStartScroll: (Any?) -> Any?, @JvmField val onProgress: (Any?) -> Any?) {
     private val shown = androidx.compose.runtime.ParcelableSnapshotMutableIntState(page)
+    /** The page shown (0-based), read by the composition: a turn shows. */
     var page: Int get() = shown.intValue
         set(value) { shown.intValue = value }
 }

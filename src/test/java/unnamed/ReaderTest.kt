@@ -70,6 +70,8 @@ class ReaderTest {
         val server = ArchiveServer.start(items)
         System.setProperty(NetworkModule.ARCHIVE_BASE_URL_PROPERTY, server.baseUrl)
         val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword("reader@example.org", "secret1").result.user!!
+        // Earlier tests' apps may have left their download manager open under the same namespace.
+        while (FetchInstanceRegistry.instances.containsKey("downloads")) FetchInstanceRegistry.release("downloads")
         val run = AppRun()
         val ui = ScreenHost(run.activity)
         try {
