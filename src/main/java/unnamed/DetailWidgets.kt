@@ -19,6 +19,9 @@ object AppIcons {
     @JvmField val close = AppIcon("close")
     @JvmField val google = AppIcon("google")
     @JvmField val clearAll = AppIcon("clear_all")
+    @JvmField val statusIcon = AppIcon("status")
+    @JvmField val profile = AppIcon("profile")
+    @JvmField val back = AppIcon("back")
 }
 
 /** The colour scheme's local under the screens' name. */
