@@ -19,6 +19,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.AppComponent;
 import unnamed.ConfigRepository;
 import unnamed.ContextModule;
+import unnamed.DownloadFileRepository;
 import unnamed.EnsureSignedIn;
 import com.kafka.data.db.KafkaRoomDatabase_Impl;
 import unnamed.PlaybackState2;
@@ -50,6 +51,8 @@ public class KafkaApplication extends Application implements PlayerServiceHost {
         // The app's start work, once the application is up: the remote flag the analytics report.
         new Handler(Looper.getMainLooper()).post(() -> new RemoteConfigInitializer((RemoteConfig) component.remoteConfigProvider.get(),
                 (AnalyticsTracker) component.analyticsProvider.get()).initialize());
+        // The downloads' sync: each finished text download becomes the reader's recent text.
+        new Handler(Looper.getMainLooper()).post(() -> new DownloadFileRepository(component).sync());
         configRepository = new ConfigRepository((RemoteConfig) component.remoteConfigProvider.get());
         new Handler(Looper.getMainLooper()).post(() -> {
             if ((Boolean) configRepository.updateRequired.getValue()) {
