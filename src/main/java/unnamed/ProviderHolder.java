@@ -89,6 +89,11 @@ public final class ProviderHolder implements InstanceProvider {
                 return new ReaderViewModel(new FileLookup(db), remoteConfig(graph), component.savedStateHandle, new RecentTextDao(db),
                         new RecentItemsDataSource(firestore(graph).firestore), auth(graph), analytics(graph));
             }
+            case 16: {
+                KafkaRoomDatabase_Impl db = database(graph);
+                return new FileDetailViewModel(new DispatchingMapper(dispatchers(graph), new ItemDownloads((CanvasManager) graph.downloaderProvider.get(), new FileLookup(db)), 0),
+                        new FileQueryFunction(dispatchers(graph), new RecentTextDao(db)), (EventChannel) graph.eventChannelProvider.get(), component.savedStateHandle);
+            }
             case 13:
                 return new ListingViewModel(new FavoritesRepository(firestore(graph).firestore), account(graph), preferences(graph), graph.navigator);
             case 14:

@@ -10,8 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The reader screen (route reader/{fileId}): the downloaded PDF of the file at the page read last,
- * keeping the page as it turns; a share button (ActionLambda2 20), the file set (ActionLambda2 21).
+ * The reader screen (route reader/{fileId}): the downloaded PDF of the file (FileDetailViewModel's
+ * state) at the page read last, keeping the page as it turns; a share button (ActionLambda2 20), the
+ * file set (ActionLambda2 21).
  * The pages are UiHelpers.RecentTextPage; the page turned to is kept by ActionLambda3 10.
  */
 public final class ReaderContentKt {
@@ -19,23 +20,24 @@ public final class ReaderContentKt {
     public static final Function4 READER_SCREEN = (scope, entry, composer, changed) -> {
         ComposeComposer c = (ComposeComposer) composer;
         ReaderViewModel viewModel = (ReaderViewModel) SummaryContentKt.viewModel(ReaderViewModel.class, c);
-        readerContent(viewModel, ((Transaction2) entry).arguments().getString("fileId"), c);
+        FileDetailViewModel fileViewModel = (FileDetailViewModel) SummaryContentKt.viewModel(FileDetailViewModel.class, c);
+        readerContent(viewModel, fileViewModel, ((Transaction2) entry).arguments().getString("fileId"), c);
         return Unit.INSTANCE;
     };
 
     private ReaderContentKt() {
     }
 
-    public static void readerContent(ReaderViewModel viewModel, String fileId, ComposeComposer composer) {
+    public static void readerContent(ReaderViewModel viewModel, FileDetailViewModel fileViewModel, String fileId, ComposeComposer composer) {
         composer.startReplaceGroup(1512341403);
         new ActionLambda2(21, viewModel, fileId).invoke();
-        MutableState state = DelayKt.collectAsState(viewModel.state, viewModel.state.getValue(), composer, 8);
-        ReaderUiState uiState = (ReaderUiState) state.getValue();
+        MutableState state = DelayKt.collectAsState(fileViewModel.uiState, fileViewModel.uiState.getValue(), composer, 8);
+        ReaderViewState uiState = (ReaderViewState) state.getValue();
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         SearchContentKt.text(composer, context.getString(R.string.cd_share),
                 androidx.compose.foundation.a.e(7, new ActionLambda2(viewModel, context, 20), ModifierCompanion.INSTANCE, null, false));
         composer.startReplaceGroup(-1253318423);
-        if (uiState != null && uiState.recentItem != null) {
+        if (uiState.recentItem != null) {
             UiHelpers.RecentTextPage(uiState.recentItem, ModifierCompanion.INSTANCE, new ActionLambda3(10, viewModel, fileId), page -> Unit.INSTANCE, composer, 0);
         }
         composer.end(false);

@@ -2,7 +2,6 @@ package unnamed
 
 import com.google.firebase.auth.FirebaseAuth
 import com.kafka.data.entities.RecentItem
-import com.kafka.data.entities.RecentTextItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,9 +14,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlin.coroutines.Continuation
 
 /**
- * The reader's view model: the downloaded text file of its `fileId` (the route's, or set by
- * [setFileId]) as its recent text (local copy and page read) with its item's title; opening it
- * records the item as one of the signed-in user's recent items. The page read is kept by
+ * The reader's view model: the item's title of the file of its `fileId` (the route's, or set by
+ * [setFileId]); opening it records the item as one of the signed-in user's recent items (the file's
+ * recent text is FileDetailViewModel's). The page read is kept by
  * [ReaderPageCoroutine]. [fileLoader] and [remoteConfig] also decide between reading online and the
  * downloaded file (CoroutineStep).
  */
@@ -52,13 +51,12 @@ class ReaderViewModel(
         auth.currentUser?.let { user ->
             recentItems.addRecentItem(user, RecentItem(itemId, fileId, System.currentTimeMillis(), title.orEmpty()))
         }
-        // An online read's recent text has no local copy: the file is not downloaded.
-        return ReaderUiState(title, recentTextDao.findByFileId(fileId)?.takeIf { it.localUri.isNotEmpty() })
+        return ReaderUiState(title)
     }
 }
 
-/** What the reader shows: the item's title and the file's recent text (null while it is not downloaded). */
-data class ReaderUiState(@JvmField val title: String?, @JvmField val recentItem: RecentTextItem?)
+/** The item's title, as the reader's share gives it. */
+data class ReaderUiState(@JvmField val title: String?)
 
 /** Keeps [page] (1-based) as the page read of the file's recent text (ActionLambda3 kind 10 launches it). */
 class ReaderPageCoroutine(viewModel: ReaderViewModel, fileId: String, page: Int, @Suppress("UNUSED_PARAMETER") completion: Any?) :

@@ -90,7 +90,7 @@ public class ObjectGraphTest {
         extras.map.put(CreationKeys.DEFAULT_ARGS_KEY, arguments);
         for (String name : new String[] {"EmailViewModel", "NavBarViewModel", "SearchViewModel", "SummaryViewModel",
                 "ItemDetailViewModel", "ItemDetailViewModel2", "ProfileViewModel", "PlayerSession", "ReaderViewModel", "ListingViewModel",
-                "DownloadsViewModel", "OnlineReaderViewModel", "NavigatorViewModel"}) {
+                "DownloadsViewModel", "OnlineReaderViewModel", "NavigatorViewModel", "FileDetailViewModel"}) {
             Class<?> type = Class.forName("unnamed." + name);
             unnamed.ViewModel viewModel = activity.viewModelFactory().create(type, extras);
             assertSame(name, type, viewModel.getClass());

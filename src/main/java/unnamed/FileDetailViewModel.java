@@ -1,34 +1,41 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import com.kafka.data.entities.DownloadItem;
+import com.kafka.data.entities.RecentTextItem;
 
 public final class FileDetailViewModel extends BaseViewModel {
    public final DispatchingMapper userRepository;
    public final FileQueryFunction fileRepository;
-   public final MessageScheduler messageRepository;
+   public final EventChannel messageRepository;
    public final SourceFlowWrapper fileId;
    public final SourceFlowWrapper uiState;
 
    public FileDetailViewModel(
       DispatchingMapper userRepository,
       FileQueryFunction fileRepository,
-      MessageScheduler messageRepository,
+      EventChannel messageRepository,
       SavedStateStore savedStateHandle
    ) {
       Intrinsics.checkParameterIsNotNull(savedStateHandle, "savedStateHandle");
       this.userRepository = userRepository;
       this.fileRepository = fileRepository;
       this.messageRepository = messageRepository;
-      FlowInit.init();
-      MutableStateHolder configState = StateFlows.create(DefaultConfig.INSTANCE);
-      FlowSource configFlow = Builders.wrapFlow(new StateFlowAdapter(configState, 3));
+      MutableStateFlow configState = StateFlowKt.MutableStateFlow(null);
+      Flow configFlow = CoroutineLauncher.flowFrom(configState);
       // The file id comes from the saved-state key "fileId" and is empty until one is set.
       this.fileId = savedStateHandle.getStateFlow("fileId", "");
-      RetryPolicy retryPolicy = new RetryPolicy(4, null, 1);
+      Function4 retryPolicy = (download, recent, message, continuation) -> new ReaderViewState(
+            recent != null && !((RecentTextItem) recent).getLocalUri().isEmpty() ? (RecentTextItem) recent : null, (DownloadItem) download, (ReaderMessage) message);
       // UI state combines the user, file and config flows under the retry policy. It starts as an
       // all-null ReaderViewState until the first emission.
-      this.uiState = CommonUtils.stateIn(
-         Builders.combineFlows((FlowSource) this.userRepository.flow, (FlowSource) this.fileRepository.flow, configFlow, retryPolicy),
+      this.uiState = FlowOperators.stateIn(
+         new CombinedFlow(3, new Flow[]{this.userRepository.flow, this.fileRepository.flow, configFlow}, retryPolicy),
             CoroutineScopeProvider.viewModelScope(this),
          new ReaderViewState(null, null, null)
       );
