@@ -50,34 +50,34 @@ public final class LayoutPlacer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PlacementContext placementScope = (PlacementContext) obj;
+        PlacementScope placementScope = (PlacementScope) obj;
         Iterator startIterator = this.startPlaceables.iterator();
         while (startIterator.hasNext()) {
-            PlacementContext.place(placementScope, (PlaceableItem) startIterator.next(), 0, 0);
+            PlacementScope.placeAt(placementScope, (Placeable) startIterator.next(), 0, 0);
         }
         Iterator topIterator = this.topPlaceables.iterator();
         while (topIterator.hasNext()) {
-            PlacementContext.place(placementScope, (PlaceableItem) topIterator.next(), 0, 0);
+            PlacementScope.placeAt(placementScope, (Placeable) topIterator.next(), 0, 0);
         }
         Iterator centerIterator = this.centerPlaceables.iterator();
         while (true) {
             boolean hasCenter = centerIterator.hasNext();
             int height = this.layoutHeight;
             if (hasCenter) {
-                PlaceableItem centerItem = (PlaceableItem) centerIterator.next();
+                Placeable centerItem = (Placeable) centerIterator.next();
                 // Centres the content within width. For example, width 400 and contentWidth 300
                 // give a shift of 50. The arrangement offset is added using the scope's layout
                 // direction.
                 int centerShift = (this.width - this.contentWidth) / 2;
-                LayoutScope scope = this.measureScope;
-                PlacementContext.place(placementScope, centerItem, centerShift + this.arrangement.startOffset(scope, scope.getLayoutDirection()), height - this.spacing);
+                MeasureScope scope = this.measureScope;
+                PlacementScope.placeAt(placementScope, centerItem, centerShift + this.arrangement.startOffset(scope, scope.getLayoutDirection()), height - this.spacing);
             } else {
                 Iterator bottomIterator = this.bottomPlaceables.iterator();
                 while (bottomIterator.hasNext()) {
-                    PlaceableItem bottomItem = (PlaceableItem) bottomIterator.next();
+                    Placeable bottomItem = (Placeable) bottomIterator.next();
                     Integer space = this.bottomSpace;
                     // A null bottomSpace places items at y = layoutHeight.
-                    PlacementContext.place(placementScope, bottomItem, 0, height - (space != null ? space.intValue() : 0));
+                    PlacementScope.placeAt(placementScope, bottomItem, 0, height - (space != null ? space.intValue() : 0));
                 }
                 PlacementOffset offset = this.offsets;
                 // End items are placed only when offsets is set. In that case endOffset must be
@@ -85,12 +85,12 @@ public final class LayoutPlacer extends Lambda implements Function1 {
                 if (offset != null) {
                     Iterator endIterator = this.endPlaceables.iterator();
                     while (endIterator.hasNext()) {
-                        PlaceableItem endItem = (PlaceableItem) endIterator.next();
+                        Placeable endItem = (Placeable) endIterator.next();
                         Integer endShift = this.endOffset;
                         Intrinsics.checkNotNull(endShift);
                         // For example, layoutHeight 200 and endOffset 56 give y = 144.
                         int y = height - endShift.intValue();
-                        PlacementContext.place(placementScope, endItem, offset.x, y);
+                        PlacementScope.placeAt(placementScope, endItem, offset.x, y);
                     }
                 }
                 return Unit.INSTANCE;
