@@ -30,20 +30,20 @@ public final class TimeoutQueue {
         }
         long remainingNanos = node.remainingNanos(nanoTime);
         kd prev = kd.head;
-        Ub0.K(prev);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(prev);
         // Keep the queue ordered by remaining time
         while (true) {
             kd next = prev.next;
             if (next == null) {
                 break;
             }
-            Ub0.K(next);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(next);
             // Strict < places a node after existing ones with equal remaining time.
             if (remainingNanos < next.remainingNanos(nanoTime)) {
                 break;
             }
             prev = prev.next;
-            Ub0.K(prev);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(prev);
         }
         node.next = prev.next;
         prev.next = node;
@@ -69,14 +69,14 @@ public final class TimeoutQueue {
 
     public static kd awaitNextTimeout() throws InterruptedException {
         kd head = kd.head;
-        Ub0.K(head);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(head);
         kd node = head.next;
         if (node == null) {
             // Empty queue: wait, and return the head only if it stayed idle long enough
             long nanoTime = System.nanoTime();
             kd.condition.await(kd.IDLE_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS);
             head = kd.head;
-            Ub0.K(head);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(head);
             if (head.next != null || System.nanoTime() - nanoTime < kd.IDLE_TIMEOUT_NANOS) {
                 // null tells the caller there is nothing to hand back yet.
                 return null;
@@ -89,7 +89,7 @@ public final class TimeoutQueue {
             return null;
         }
         head = kd.head;
-        Ub0.K(head);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(head);
         head.next = node.next;
         node.next = null;
         // The node is unlinked before it is returned, so a later cancel on it throws.
