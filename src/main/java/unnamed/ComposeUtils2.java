@@ -49,14 +49,23 @@ public final class ComposeUtils2 {
                 sheetState.hide();
                 return kotlin.Unit.INSTANCE;
             };
+            Context host = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            SideEffects.disposableEffect(sheetState, effectScope -> {
+                kotlin.jvm.functions.Function0<Boolean> backHides = () -> {
+                    sheetState.hide();
+                    return true;
+                };
+                java.util.ArrayList<kotlin.jvm.functions.Function0<Boolean>> handlers = host instanceof HostActivity ? ((HostActivity) host).backHandlers : new java.util.ArrayList<>();
+                handlers.add(backHides);
+                return (Disposable) () -> handlers.remove(backHides);
+            }, c);
             kotlin.jvm.functions.Function0 goToCreator = () -> {
                 sheetState.hide();
                 navController.navigate(new org.kafka.navigation.graph.Screen.Search(String.valueOf(metadata.getString(android.support.v4.media.MediaMetadataCompat.METADATA_KEY_ARTIST)), "Creator"), null);
                 return kotlin.Unit.INSTANCE;
             };
             // The player theme: the remote flag player_theme, as the application's ConfigRepository read it.
-            Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-            String playerTheme = (String) ((com.kafka.user.KafkaApplication) context.getApplicationContext()).configRepository.playerTheme.getValue();
+            String playerTheme = (String) ((com.kafka.user.KafkaApplication) host.getApplicationContext()).configRepository.playerTheme.getValue();
             CommonHelpers.renderPlaybackSheet(hide, hide, goToCreator, playerTheme, new PlayerStyle(), new PlayerStyle(), queue, metadata, c, 0);
         }
         c.end(false);

@@ -49,6 +49,7 @@ class PlayerClientTest {
     private lateinit var app: KafkaApplication
     private lateinit var db: KafkaRoomDatabase_Impl
     private lateinit var controller: MediaQueueController
+    private lateinit var activity: com.kafka.user.MainActivity
 
     @Before
     fun setUp() {
@@ -149,7 +150,7 @@ class PlayerClientTest {
 
     /** From the start, the item's first file played from its files: the root of the activity's nodes. */
     private fun playFromTheStart(): UiNode {
-        val activity = Start.launch()
+        activity = Start.launch()
         controller = activity.mediaQueue
         val root = activity.root
         // The item's metadata fetched from the archive as its page does on opening (the graph has no item page's
@@ -339,5 +340,10 @@ class PlayerClientTest {
         // Minimize closes the sheet.
         assertTrue(click(sheet(), "Minimize player"))
         waitFor { tagged(root, "player") == null }
+        // Back hides the sheet and leaves the screen under it.
+        assertTrue(clickText(root, "Track 1"))
+        waitFor { tagged(root, "player") != null }
+        activity.onBackPressed()
+        waitFor { tagged(root, "player") == null && "01.wav" in texts(root) }
     }
 }
