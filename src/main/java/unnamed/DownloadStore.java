@@ -25,6 +25,10 @@ public class DownloadStore {
         }
     }
 
+    public void update(List infos) {
+        updateAll(infos);
+    }
+
     public void updateAll(List infos) {
         synchronized (lock) {
             delegate.updateAll(infos);

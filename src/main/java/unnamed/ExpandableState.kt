@@ -5,6 +5,10 @@ package unnamed
  * values ([ExpandedState]).
  */
 class ExpandableState(@JvmField val swipeState: SliderState2) {
+    /** The anchored draggable under the names DeferredTask and DispatchLambda2 read. */
+    @JvmField val anchoredState = swipeState
+    @JvmField val sheet = swipeState
+
     companion object {
         /** Moves the sheet to [target]'s anchor; the sheet's value becomes target once it arrives. */
         @JvmStatic

@@ -97,30 +97,17 @@ public class FetchCore {
         });
     }
 
-    /** Cancels the downloads (kind 0) or deletes them with their files (kind 1). */
-    private void change(List<Integer> ids, int kind, Function1<List<Download>, Unit> onDone) {
-        handler.post(() -> {
-            List<Download> downloads = (List<Download>) new DownloadFetchAction(this, ids, kind).invoke();
-            for (Download download : downloads) {
-                if (kind == 0) {
-                    listenerCoordinator.mainListener.onCancelled(download);
-                } else {
-                    listenerCoordinator.mainListener.onDeleted(download);
-                }
-            }
-            if (onDone != null) {
-                Observer observer = result -> onDone.invoke((List<Download>) result);
-                uiHandler.post(new TaskDispatcher(kind == 0 ? 15 : 16, observer, downloads));
-            }
-        });
+    /** The operation's callback, null when no one waits for the result. */
+    private static FetchCallback callback(Function1<List<Download>, Unit> onDone) {
+        return onDone == null ? null : result -> onDone.invoke((List<Download>) result);
     }
 
     public void cancel(List<Integer> ids, Function1<List<Download>, Unit> onCancelled) {
-        change(ids, 0, onCancelled);
+        handler.post(() -> new DispatchLambda2(new DownloadFetchAction(this, ids, 0), this, callback(onCancelled), 3).invoke());
     }
 
     public void delete(List<Integer> ids, Function1<List<Download>, Unit> onDeleted) {
-        change(ids, 1, onDeleted);
+        handler.post(() -> new DispatchLambda2(new DownloadFetchAction(this, ids, 1), this, callback(onDeleted), 4).invoke());
     }
 
     /** Every stored download of the namespace, oldest first. */

@@ -13,6 +13,11 @@ public class HandlerJob extends AbstractCoroutine {
         return true;
     }
 
+    /** invokeOnCompletion under the name the sheet's callers use. */
+    public final kotlinx.coroutines.DisposableHandle onCompletion(kotlin.jvm.functions.Function1 handler) {
+        return invokeOnCompletion(handler);
+    }
+
     public   HandlerJob(CoroutineContext parent, boolean active,boolean handlesException){
         super(parent, true, active);
 

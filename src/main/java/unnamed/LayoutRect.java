@@ -18,6 +18,13 @@ public final class LayoutRect {
         this.bottom = bottom;
     }
 
+    /** The rectangle moved by offset (packed floats x, y). */
+    public LayoutRect translate(long offset) {
+        float x = PackedOffset.getX(offset);
+        float y = PackedOffset.getY(offset);
+        return new LayoutRect(left + x, top + y, right + x, bottom + y);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof LayoutRect)) {

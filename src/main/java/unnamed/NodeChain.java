@@ -9,6 +9,8 @@ public final class NodeChain {
     public static final int SEMANTICS = 8;
 
     private final UiNode node;
+    /** The outermost coordinator of the node's chain (DispatchLambda2 9): plain, no placement runs. */
+    public final NodeCoordinator outerCoordinator = new NodeCoordinator();
 
     public NodeChain(UiNode node) {
         this.node = node;

@@ -52,6 +52,14 @@ open class TreeNode {
     @JvmField val children = ArrayList<Any?>()
 
     fun removeAll() = children.clear()
+
+    /** A layout node's placement parts (DispatchLambda2 9): plain, no placement runs. */
+    @JvmField var layoutDelegate: NodeLayoutDelegate? = null
+    @JvmField var nodes: NodeChain? = null
+
+    fun children(): NodeVector = NodeVector().also { vector -> children.forEach { vector.add(it) } }
+
+    fun childrenList(): Any = ListHolder(children())
 }
 
 /** A growable array: [content] holds [size] elements. */
@@ -62,6 +70,17 @@ class NodeVector {
     fun add(element: Any?) {
         if (size == content.size) content = content.copyOf(size * 2)
         content[size++] = element
+    }
+
+    fun isEmpty() = size == 0
+
+    fun isNotEmpty() = size != 0
+
+    fun removeAt(index: Int): Any? {
+        val element = content[index]
+        System.arraycopy(content, index + 1, content, index, size - index - 1)
+        content[--size] = null
+        return element
     }
 }
 

@@ -38,6 +38,12 @@ class NodeCoordinator {
     static final ReusableGraphicsLayerScope graphicsLayerScope = new ReusableGraphicsLayerScope();
     public MeasureResult measureResult;
     public long position;
+    /** The lookahead pass's state (DispatchLambda2 9), null without one. */
+    public LookaheadState lookahead;
+
+    public LookaheadState getLookahead() {
+        return lookahead;
+    }
 
     /** The line's position in the measure result, or Integer.MIN_VALUE when it has none. */
     public int get(AlignmentLine alignmentLine) {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -62,8 +63,8 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
       case 1: {
          NodeCoordinator child = (NodeCoordinator) this.asArray;
          ScrollableNode node = (ScrollableNode) this.instance;
-         Bounds bounds = ScrollableNode.boundsInNode(node, child, (Function0) this.listener);
-         Bounds moved;
+         LayoutRect bounds = ScrollableNode.boundsInNode(node, child, (Function0) this.listener);
+         LayoutRect moved;
          // Null bounds are passed through as null.
          if (bounds != null) {
             ScrollRequester requester = node.requester;
@@ -93,7 +94,7 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
                throw new NoSuchElementException("MutableVector is empty.");
             }
 
-            Bounds bounds = (Bounds) ((BringRequest) vector.content[vector.size - 1]).boundsProvider.invoke();
+            LayoutRect bounds = (LayoutRect) ((BringRequest) vector.content[vector.size - 1]).boundsProvider.invoke();
             if (bounds != null && !requester.isVisible(bounds, requester.size)) {
                break;
             }
@@ -103,7 +104,7 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
 
          // Focus tracking ends once the focused bounds are visible.
          if (requester.trackingFocus) {
-            Bounds focused = requester.focusedBounds();
+            LayoutRect focused = requester.focusedBounds();
             if (focused != null && requester.isVisible(focused, requester.size)) {
                requester.trackingFocus = false;
             }
@@ -130,7 +131,7 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
             handler.post(new TaskDispatcher(15, (FetchCallback) this.listener, downloads));
          } catch (Exception e) {
             core.logger.error("Fetch with namespace " + core.namespace + " error", e);
-            Event.wrapError(e.getMessage()).cause = e;
+            FetchError.fromMessage(e.getMessage()).throwable = e;
          }
 
          return Unit.INSTANCE;
@@ -150,7 +151,7 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
             handler.post(new TaskDispatcher(16, (FetchCallback) this.listener, downloads));
          } catch (Exception e) {
             core.logger.error("Fetch with namespace " + core.namespace + " error", e);
-            Event.wrapError(e.getMessage()).cause = e;
+            FetchError.fromMessage(e.getMessage()).throwable = e;
          }
 
          return Unit.INSTANCE;
@@ -195,7 +196,7 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
             handler.post(new TaskDispatcher(19, (FetchCallback) this.listener, paused));
          } catch (Exception e) {
             core.logger.error("Fetch with namespace " + core.namespace + " error", e);
-            Event.wrapError(e.getMessage()).cause = e;
+            FetchError.fromMessage(e.getMessage()).throwable = e;
          }
 
          return Unit.INSTANCE;
@@ -220,7 +221,7 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
             handler.post(new TaskDispatcher(20, (FetchCallback) this.listener, downloads));
          } catch (Exception e) {
             core.logger.error("Fetch with namespace " + core.namespace + " error", e);
-            Event.wrapError(e.getMessage()).cause = e;
+            FetchError.fromMessage(e.getMessage()).throwable = e;
          }
 
          return Unit.INSTANCE;
@@ -240,7 +241,7 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
             handler.post(new TaskDispatcher(21, (FetchCallback) this.listener, downloads));
          } catch (Exception e) {
             core.logger.error("Fetch with namespace " + core.namespace + " error", e);
-            Event.wrapError(e.getMessage()).cause = e;
+            FetchError.fromMessage(e.getMessage()).throwable = e;
          }
 
          return Unit.INSTANCE;
@@ -355,7 +356,7 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
          // after the hide task finishes.
          if ((Boolean) sheetState.sheet.confirmChange.invoke(ExpandedState.Hidden)) {
             HideTask task = new HideTask(sheetState, null);
-            CoroutineLauncher.launch((ProfileStore) this.asArray, null, null, task, 3).onCompletion(new HideCompletion(sheetState, (Function0) this.listener, 0));
+            CoroutineLauncher.launch((CoroutineScope) this.asArray, null, null, task, 3).onCompletion(new HideCompletion(sheetState, (Function0) this.listener, 0));
          }
 
          return Unit.INSTANCE;
@@ -364,7 +365,7 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
          // Expanding starts only if the sheet accepts Expanded; TRUE is returned either way.
          if ((Boolean) ((ExpandableState) this.instance).sheet.confirmChange.invoke(ExpandedState.Expanded)) {
             ExpandTask task = new ExpandTask((ExpandableState) this.listener, null);
-            CoroutineLauncher.launch((ProfileStore) this.asArray, null, null, task, 3);
+            CoroutineLauncher.launch((CoroutineScope) this.asArray, null, null, task, 3);
          }
 
          return Boolean.TRUE;
