@@ -5,8 +5,7 @@ package unnamed
  * values ([ExpandedState]).
  */
 class ExpandableState(@JvmField val swipeState: SliderState2) {
-    /** The anchored draggable under the names DeferredTask and DispatchLambda2 read. */
-    @JvmField val anchoredState = swipeState
+    /** The anchored draggable under the name DispatchLambda2 reads. */
     @JvmField val sheet = swipeState
 
     companion object {

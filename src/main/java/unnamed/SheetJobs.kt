@@ -3,20 +3,16 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Moves a sheet to [target] (the sheet's hide, expand and partial expand below). */
+/** Moves a sheet to [target] (the sheet's hide and expand below). */
 open class SheetTargetJob(private val state: ExpandableState, private val target: ExpandedState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = ExpandableState.animateTo(state, target)
 }
 
-/** Launched by a sheet's hide (DispatchLambda2 11, DeferredTask 5). */
+/** Launched by a sheet's hide (DispatchLambda2 11). */
 class HideTask(state: ExpandableState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : SheetTargetJob(state, ExpandedState.Hidden)
 
 /** Launched by a sheet's expand (DispatchLambda2 12). */
 class ExpandTask(state: ExpandableState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : SheetTargetJob(state, ExpandedState.Expanded)
-
-/** Launched by a sheet's back (DeferredTask 5). */
-class SheetPartialExpandJob(state: ExpandableState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
-    SheetTargetJob(state, ExpandedState.PartiallyExpanded)
 
 /** Runs once a sheet's hide ends: the sheet's dismiss, when it is hidden (DispatchLambda2 11). */
 class HideCompletion(
@@ -25,11 +21,6 @@ class HideCompletion(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
-        if (state.swipeState.currentValue.value == ExpandedState.Hidden) onHidden()
+        if (state.swipeState.valueState.value == ExpandedState.Hidden) onHidden()
     }
-}
-
-/** Runs the action once a sheet's hide job ends (DeferredTask 5). */
-class CompletionLambda(private val action: () -> Unit, @Suppress("UNUSED_PARAMETER") kind: Int) : (Throwable?) -> Unit {
-    override fun invoke(cause: Throwable?) = action()
 }

@@ -13,8 +13,6 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SliderState2 {
     public final ParcelableSnapshotMutableState valueState;
-    /** The value it rests at, under the name the sheet's callers read. */
-    public final ParcelableSnapshotMutableState currentValue;
     /** Whether the state may move to a value (a sheet's confirmValueChange): every value by default. */
     public Function1 confirmChange = value -> true;
     /** The value a running animation heads for, or null. */
@@ -34,7 +32,6 @@ public final class SliderState2 {
 
     public SliderState2(Object initialValue, ValueRange anchors, Function1 positionalThreshold, Function0 velocityThreshold) {
         this.valueState = ThreadLocalPool.mutableStateOf(initialValue, SharedObjects.structuralPolicy);
-        this.currentValue = this.valueState;
         this.pendingValue = ThreadLocalPool.mutableStateOf(null, SharedObjects.structuralPolicy);
         this.anchors = ThreadLocalPool.mutableStateOf(anchors, SharedObjects.structuralPolicy);
         this.offset = new ParcelableSnapshotMutableFloatState(anchors.toFraction(initialValue));
@@ -52,10 +49,6 @@ public final class SliderState2 {
 
     /** The anchors (ExpandStateUpdater's name for valueRange). */
     public ValueRange anchors() {
-        return valueRange();
-    }
-
-    public ValueRange getAnchors() {
         return valueRange();
     }
 

@@ -239,9 +239,9 @@ public final class TaskDispatcher implements Runnable {
                 // handler's thread, never delivered inline.
                 if (!downloadInfoList.isEmpty()) {
                     Pair entry = (Pair) CollectionsKt.first(downloadInfoList);
-                    // A status other than NONE goes to listener with the value; NONE goes to
+                    // An error other than NONE goes to listener with the error; NONE goes to
                     // fallbackListener with the key.
-                    if (entry.getSecond() != DownloadStatus.NONE) {
+                    if (entry.getSecond() != FetchError.NONE) {
                         Handler handler = o.uiHandler;
                         handler.post(new TaskDispatcher(11, (ResultCallback) pi.listener, entry));
                         break;
@@ -258,7 +258,7 @@ public final class TaskDispatcher implements Runnable {
                 }
             }
 
-            case 14: ((ResultCallback) first).onResult((DownloadStatus) second); break;
+            case 14: ((ResultCallback) first).onResult((FetchError) second); break;
             case 15: {
                 List downloads = (List) second;
                 Intrinsics.checkParameterIsNotNull(downloads, "$downloads");

@@ -8,12 +8,9 @@ import java.util.Map;
  */
 public final class ValueRange {
     private final Map<Object, Float> positions;
-    /** The positions under the name the sheet's callers read. */
-    public final Map<Object, Float> anchorMap;
 
     public ValueRange(Map<Object, Float> positions) {
         this.positions = new LinkedHashMap<>(positions);
-        this.anchorMap = this.positions;
     }
 
     /** Each value with its anchor's position. */
