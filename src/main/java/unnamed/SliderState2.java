@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SliderState2 {
     public final ParcelableSnapshotMutableState valueState;
+    /** Whether the state may move to a value (a sheet's confirmValueChange): every value by default. */
+    public Function1 confirmChange = value -> true;
     /** The value a running animation heads for, or null. */
     public final ParcelableSnapshotMutableState pendingValue;
     public final ParcelableSnapshotMutableState anchors;
