@@ -148,10 +148,17 @@ class FilesTest {
             run.waitFor("the download") { "Completed 100%" in run.texts() && "2 KB / 2 KB" in run.texts() }
             val stored = java.io.File(run.activity.filesDir, "downloads/trial/trial.pdf")
             assertEquals(2048L, stored.length())
+            run.waitFor("the download kept for the reader") { kotlinx.coroutines.runBlocking { RecentTextDao(run.db).findByFileId(fileId) } != null }
 
             ui.clickTag("delete_$fileId")
             run.waitFor("the download deleted") { "Completed 100%" !in run.texts() && !ui.hasTag("delete_$fileId") }
             assertEquals(false, stored.exists())
+            // The deleted file opens as one that isn't downloaded: the reader shows no pages.
+            run.open(org.kafka.navigation.graph.Screen.Reader(fileId))
+            run.waitFor("the reader") { "Share" in run.texts() }
+            val settled = System.currentTimeMillis() + 1000
+            run.waitFor("the reader settled") { System.currentTimeMillis() > settled }
+            assertEquals(false, run.texts().any { it.startsWith("Page ") })
         } finally {
             (run.graph.downloadClientProvider.get() as FetchCore).close()
             run.waitFor("the download manager closed") { !FetchInstanceRegistry.instances.containsKey("downloads") }
