@@ -86,8 +86,23 @@ public final class SliderState2 {
         return offset > current - threshold ? currentValue : next;
     }
 
+    /** The offset moved by delta (from 0 when unset), kept between the lowest and highest anchor. */
+    public float newOffsetForDelta(float delta) {
+        float min = Float.POSITIVE_INFINITY, max = Float.NEGATIVE_INFINITY;
+        for (float position : valueRange().getPositions().values()) {
+            min = Math.min(min, position);
+            max = Math.max(max, position);
+        }
+        float current = offset.getFloatValue();
+        return Math.max(min, Math.min(max, (Float.isNaN(current) ? 0f : current) + delta));
+    }
+
     /** The scope a drag runs in: it reads and moves the offset. */
     public final class Drag {
+        public SliderState2 owner() {
+            return SliderState2.this;
+        }
+
         public float currentPosition() {
             return offset.getFloatValue();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Orientation 0 draws a horizontal line along the top edge; any other value draws a vertical line
@@ -13,10 +14,10 @@ public final class EdgeGradientDrawer extends Lambda implements Function1 {
     public final long color;
 
     public EdgeGradientDrawer(float thickness, int orientation, long color) {
+        super(1);
         this.orientation = orientation;
         this.thickness = thickness;
         this.color = color;
-        super(1);
     }
 
     // Draws a line of the given thickness, centred on half the stroke, across the draw area
@@ -25,29 +26,29 @@ public final class EdgeGradientDrawer extends Lambda implements Function1 {
         switch (orientation) {
             case 0:
                 {
-                    cM scope = (cM) receiver;
+                    DrawScope scope = (DrawScope) receiver;
                     float lineThickness = this.thickness;
-                    float strokeWidth = scope.Y(lineThickness);
-                    float thicknessPx = scope.Y(lineThickness);
+                    float strokeWidth = scope.dpToPx(lineThickness);
+                    float thicknessPx = scope.dpToPx(lineThickness);
                     float divisor = 2;
                     // The line is offset by half its width so the stroke stays inside the bounds.
                     // With a width of 2, the centre sits at 1 and the stroke covers 0 to 2.
-                    long start = AA0.e(0.0F, thicknessPx / divisor);
-                    long end = AA0.e(F71.d(scope.g()), scope.Y(lineThickness) / divisor);
-                    cM.g0(scope, color, start, end, strokeWidth, 0, 496);
-                    return tq1.a;
+                    long start = PackedOffset.pack(0.0F, thicknessPx / divisor);
+                    long end = PackedOffset.pack(F71.d(scope.getSize()), scope.dpToPx(lineThickness) / divisor);
+                    DrawScope.drawLine(scope, color, start, end, strokeWidth, 0, 496);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    cM scope = (cM) receiver;
+                    DrawScope scope = (DrawScope) receiver;
                     float lineThickness = this.thickness;
-                    float strokeWidth = scope.Y(lineThickness);
-                    float thicknessPx = scope.Y(lineThickness);
+                    float strokeWidth = scope.dpToPx(lineThickness);
+                    float thicknessPx = scope.dpToPx(lineThickness);
                     float divisor = 2;
-                    long start = AA0.e(thicknessPx / divisor, 0.0F);
-                    long end = AA0.e(scope.Y(lineThickness) / divisor, F71.b(scope.g()));
-                    cM.g0(scope, color, start, end, strokeWidth, 0, 496);
-                    return tq1.a;
+                    long start = PackedOffset.pack(thicknessPx / divisor, 0.0F);
+                    long end = PackedOffset.pack(scope.dpToPx(lineThickness) / divisor, F71.b(scope.getSize()));
+                    DrawScope.drawLine(scope, color, start, end, strokeWidth, 0, 496);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -24,9 +24,9 @@ public final class LazyFactory extends Lambda implements Function0 {
 
         switch (this.writeField) {
             case 0:
-                return new ScrollPositionState(this.$a, this.$b);
+                return new ListState(this.$a, this.$b);
             default:
-                return new ColorScheme(this.$a, this.$b);
+                return new GridState(this.$a, this.$b);
         }
     }
 }

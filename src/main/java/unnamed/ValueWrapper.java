@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The present flag is kept apart from value, so a null value can still count as present.
  */
-public final class ValueWrapper implements ValueHolder {
+public final class ValueWrapper implements PresentValue {
     public final Object value;
     public final boolean present;
 

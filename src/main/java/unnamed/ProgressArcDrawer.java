@@ -27,14 +27,14 @@ public final class ProgressArcDrawer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object obj) {
-        ArcDrawScope scope = (ArcDrawScope)obj;
+        DrawScope scope = (DrawScope)obj;
         // Converts the progress fraction to degrees, e.g. 0.25 becomes 90.
         final float f = ((Number) this.angleProvider.invoke()).floatValue() * 360f;
         boolean sameSegments = ThreadLocalPool.isEqual(this.segments, 0);
         float gap = this.gapAngle;
         // Converts the gap length into degrees of the circle's circumference
-        float f2 = (!sameSegments && !(SizeUtils.widthOf(scope.getSize()) > SizeUtils.heightOf(scope.getSize())) ? gap + this.strokeWidth : gap)
-                / (float) (scope.toDp(SizeUtils.heightOf(scope.getSize())) * 3.141592653589793) * 360.0f;
+        float f2 = (!sameSegments && !(F71.d(scope.getSize()) > F71.b(scope.getSize())) ? gap + this.strokeWidth : gap)
+                / (float) (scope.pxToDp(F71.b(scope.getSize())) * 3.141592653589793) * 360.0f;
         // The gap in degrees is gap divided by the height in dp times pi, times 360, so 4 over 100
         // is about 4.6. The min caps the gap at the progress, so zero progress leaves a full
         // circle. With f = 90 and a gap of 5, start is 365 and sweep is 260.
@@ -42,9 +42,9 @@ public final class ProgressArcDrawer extends Lambda implements Function1 {
         float sweep = 360.0f - f - Math.min(f, f2) * 2;
         long j = this.color;
         StrokeStyle style = this.brush;
-        ArcPainter.drawArc(scope, start, sweep, j, style);
+        ArcRenderer.drawArc(scope, start, sweep, j, style);
         // The progress arc itself starts at 270 and sweeps f degrees in the track color.
-        ArcPainter.drawArc(scope, 270.0f, f, this.trackColor, style);
+        ArcRenderer.drawArc(scope, 270.0f, f, this.trackColor, style);
         return Unit.INSTANCE;
     }
 }
