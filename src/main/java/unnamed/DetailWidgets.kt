@@ -312,21 +312,26 @@ object CommonUi {
     }
 
     /**
-     * A PDF document's pages (drawing a page is a renderer's): a node that names the document and the
-     * page shown, with the page's number of the document's page count (read once per document).
+     * A PDF document's pages: the PDF view (MultiCaseFunction2 12, made once) hosted in the tree as the
+     * web page hosts its WebView, with the page shown of the document's page count. No layout is run:
+     * the view takes the window's size.
      */
     @JvmStatic
     fun pdfViewer(state: PdfViewerState, modifier: Modifier, composer: Composer, changed: Int) {
-        NodeEmitter.node(composer, state, modifier) {
-            val c = composer as ComposeComposer
-            var count = c.rememberedValue()
-            if (c.changed(state.uri) || count === ComposerKt.Empty) {
-                count = PdfPages.pageCount(java.io.File(state.uri.path!!))
-                c.updateRememberedValue(count)
-            }
-            val context = c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
-            NodeEmitter.text(composer, context.getString(com.kafka.user.R.string.reader_page, state.page + 1, count), ModifierCompanion.INSTANCE, null)
+        val c = composer as ComposeComposer
+        val context = c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+        var view = c.rememberedValue()
+        if (view === ComposerKt.Empty) {
+            view = MultiCaseFunction2(state, 12).invoke(context) as PdfPageView
+            context.resources.displayMetrics.let { view.layout(0, 0, it.widthPixels, it.heightPixels) }
+            c.updateRememberedValue(view)
         }
+        val pdfView = view as PdfPageView
+        c.startReusableNode()
+        if (c.inserting) c.createNode { AndroidViewNode(pdfView) } else c.useNode()
+        c.apply(ModifierMaterializer.materialize(c, modifier), NodeSetters.setModifier)
+        NodeEmitter.text(composer, context.getString(com.kafka.user.R.string.reader_page, state.page + 1, pdfView.pageCount), ModifierCompanion.INSTANCE, null)
+        c.end(true)
     }
 
     @JvmStatic

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.stateIn
 /**
  * The online reader's view model (route online_reader/{itemId}/{fileId}): the archive's reader page
  * of the item at the page read last (recorded as the file's recent text on the first opening), and
- * whether the file has since been downloaded (its recent text has a local copy).
+ * whether the file has since been downloaded (its recent text has a local copy, and the copy's file is there).
  */
 class OnlineReaderViewModel(
     savedStateHandle: SavedStateHandle,
@@ -27,6 +27,6 @@ class OnlineReaderViewModel(
         .stateIn(CoroutineScopeProvider.scopeOf(this), SharingStarted.Eagerly, null)
 
     @JvmField
-    val downloaded: StateFlow<Boolean> = observeRecentText.invoke(fileId)!!.map { (it as RecentTextItem?)?.localUri?.isNotEmpty() == true }
+    val downloaded: StateFlow<Boolean> = observeRecentText.invoke(fileId)!!.map { (it as RecentTextItem?)?.localUri?.let { uri -> uri.isNotEmpty() && java.io.File(android.net.Uri.parse(uri).path.toString()).exists() } == true }
         .stateIn(CoroutineScopeProvider.scopeOf(this), SharingStarted.Eagerly, false)
 }

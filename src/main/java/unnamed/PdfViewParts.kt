@@ -14,11 +14,14 @@ import android.view.View
 import android.widget.OverScroller
 import android.widget.TextView
 import com.shockwave.pdfium.PdfiumCore
+import kotlin.math.ceil
+import kotlin.math.floor
 
 /**
  * The PDF document's view (MultiCaseFunction2 12 builds and configures it): zoom, offsets, paging
  * and the parts that scroll and load it. Drawing the pages is a renderer's and not done here; a
- * document's pages are counted (PdfPages) and its listeners told the page.
+ * document's pages are counted (PdfPages), each fills the view's height (then the spacing), and the
+ * page at the view's middle is the current one, told to the page-change listener.
  */
 class PdfPageView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     @JvmField var minZoom = 1f
@@ -52,10 +55,33 @@ class PdfPageView(context: Context, attrs: AttributeSet?) : View(context, attrs)
     @JvmField var pdfiumCore: PdfiumCore? = null
     @JvmField var pageCount = 0
     @JvmField var currentPage = 0
+
+    fun pageLength(): Float = (height + spacing).toFloat()
+
+    /** The page at the view's middle when the pages are at the vertical [offset]. */
+    fun pageAt(offset: Float): Int = ((height / 2 - offset) / pageLength()).toInt().coerceIn(0, maxOf(pageCount - 1, 0))
+
+    /** Moves the offsets (the vertical one within the document) and shows the page then at the middle. */
+    fun moveRelativeTo(dx: Float, dy: Float) {
+        currentXOffset += dx
+        currentYOffset = (currentYOffset + dy).coerceIn(-maxOf(pageCount - 1, 0) * pageLength(), 0f)
+        val page = pageAt(currentYOffset)
+        if (page != currentPage) {
+            currentPage = page
+            callbacks?.onPageChange?.onPageChanged(page, pageCount)
+        }
+    }
+
+    /** Moves to the top of [page]. */
+    fun jumpTo(page: Int) = moveRelativeTo(0f, -page * pageLength() - currentYOffset)
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) = jumpTo(currentPage)
 }
 
-/** The view's listeners of taps, renders and errors (none are set here). */
-class ViewCallbacks
+/** The view's listeners: the page change's (taps, renders and errors are none here). */
+class ViewCallbacks {
+    @JvmField var onPageChange: PdfListener? = null
+}
 
 /** The cache of rendered page parts, of the given size in pages. */
 class PagesCache(@JvmField val capacity: Int)
@@ -68,7 +94,7 @@ class ScrollAnimator {
     @JvmField var scroller: OverScroller? = null
 }
 
-/** The view's drags and pinches: a drag moves its offsets, a pinch zooms within its range. */
+/** The view's drags, flings and pinches (once its document is loaded): a drag moves its offsets, a pinch zooms within its range. */
 class PdfGestures : GestureDetector.SimpleOnGestureListener(), ScaleGestureDetector.OnScaleGestureListener, View.OnTouchListener {
     @JvmField var scrolling = false
     @JvmField var scaling = false
@@ -82,15 +108,26 @@ class PdfGestures : GestureDetector.SimpleOnGestureListener(), ScaleGestureDetec
         if (!enabled) return false
         val scaled = scaleGestureDetector?.onTouchEvent(event) ?: false
         val gestured = gestureDetector?.onTouchEvent(event) ?: false
-        if (event.action == MotionEvent.ACTION_UP) scrolling = false
+        if (event.action == MotionEvent.ACTION_UP) {
+            // A drag's end settles on the top of the page shown.
+            view?.let { if (scrolling && it.pageSnap) it.jumpTo(it.currentPage) }
+            scrolling = false
+        }
         return scaled || gestured
     }
 
     override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
         val pdfView = view ?: return false
         scrolling = true
-        pdfView.currentXOffset -= distanceX
-        pdfView.currentYOffset -= distanceY
+        pdfView.moveRelativeTo(-distanceX, -distanceY)
+        return true
+    }
+
+    /** A fling moves to the nearest page top in its direction: on when flung up, back when flung down. */
+    override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+        val pdfView = view ?: return false
+        val pages = -pdfView.currentYOffset / pdfView.pageLength()
+        pdfView.jumpTo((if (velocityY > 0) floor(pages) else ceil(pages)).toInt())
         return true
     }
 
@@ -127,7 +164,8 @@ interface PdfListener {
 
 /**
  * The configuration of a document's load: the page to open at, the spacing, the listeners and the
- * scroll handle; load() opens the document in the view (its pages counted) at that page.
+ * scroll handle; load() opens the document in the view (its pages counted) at that page, its
+ * gestures on and its page changes told to the listener.
  */
 class PdfConfigurator(@JvmField val view: PdfPageView, @JvmField val source: PdfSource) {
     @JvmField var defaultPage = 0
@@ -141,6 +179,8 @@ class PdfConfigurator(@JvmField val view: PdfPageView, @JvmField val source: Pdf
         view.spacing = spacing
         view.pageCount = source.source?.path?.let { PdfPages.pageCount(java.io.File(it)) } ?: 0
         view.currentPage = defaultPage
+        view.callbacks?.onPageChange = onPageChangeListener
+        view.dragPinchManager?.enabled = true
         onLoadListener?.loadComplete(view.pageCount)
         onPageChangeListener?.onPageChanged(view.currentPage, view.pageCount)
     }

@@ -127,7 +127,8 @@ class FilesTest {
     @Test
     fun aDownloadedFilesRowShowsItsDownloadWhichAClickDeletes() {
         val items = Files.createTempDirectory("items").toFile()
-        java.io.File(items, "trial.json").writeText("""{"metadata": {"identifier": "trial", "title": "The Trial", "mediatype": "texts"},
+        java.io.File(items, "trial.json").writeText("""{"metadata": {"identifier": "trial", "title": "The Trial", "mediatype": "texts",
+            "access-restricted-item": "true"},
             "files": [{"name": "trial.pdf", "format": "Text PDF", "size": "2048"}]}""")
         java.io.File(items, "trial").mkdirs()
         java.io.File(items, "trial/trial.pdf").writeBytes(ByteArray(2048) { it.toByte() })
@@ -159,6 +160,13 @@ class FilesTest {
             val settled = System.currentTimeMillis() + 1000
             run.waitFor("the reader settled") { System.currentTimeMillis() > settled }
             assertEquals(false, run.texts().any { it.startsWith("Page ") })
+            // Read, the item being restricted, opens the archive's page in the online reader, not the reader.
+            run.graph.navigator.navigateBack()
+            run.graph.navigator.navigateBack()
+            run.waitFor("item detail") { "Read" in run.texts() }
+            ui.click("Read")
+            run.waitFor("the online reader's page") { (run.find { it as? AndroidViewNode }?.view as? android.webkit.WebView)?.url?.contains("details/trial") == true }
+            assertEquals("online_reader/{itemId}/{fileId}", run.activity.navigationController.currentEntry().route)
         } finally {
             (run.graph.downloadClientProvider.get() as FetchCore).close()
             run.waitFor("the download manager closed") { !FetchInstanceRegistry.instances.containsKey("downloads") }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.MotionEvent
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.kafka.data.entities.File
@@ -20,8 +21,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The reader from MainActivity's start: a PDF downloaded from the files screen opens with Read,
- * showing its page of the document's page count; a turned page is shown and kept for the next
- * opening; opening records the item as a recent item of the signed-in user. The online reader opens
+ * showing its page of the document's page count; the page its view is dragged to is shown and kept
+ * for the next opening; opening records the item as a recent item of the signed-in user. The online reader opens
  * the archive's page at the page read last (the reader then has no pages: nothing is downloaded),
  * and the download in its place once there is one. The choice between them (CoroutineStep).
  */
@@ -66,7 +67,7 @@ class ReaderTest {
         val items = Files.createTempDirectory("items").toFile()
         java.io.File(items, "metamorphosis.json").writeText("""{"metadata": {"identifier": "metamorphosis", "title": "Metamorphosis",
             "creator": "Franz Kafka", "mediatype": "texts"}, "files": [{"name": "book.pdf", "format": "Text PDF"}]}""")
-        pdf(java.io.File(items, "metamorphosis").apply { mkdirs() }, 5)
+        pdf(java.io.File(items, "metamorphosis").apply { mkdirs() }, 6)
         val server = ArchiveServer.start(items)
         System.setProperty(NetworkModule.ARCHIVE_BASE_URL_PROPERTY, server.baseUrl)
         val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword("reader@example.org", "secret1").result.user!!
@@ -86,18 +87,22 @@ class ReaderTest {
             run.graph.navigator.navigateBack()
             run.waitFor("item detail") { "Read" in run.texts() }
             ui.click("Read")
-            run.waitFor("page 1") { "Page 1 of 5" in run.texts() }
+            run.waitFor("page 1") { "Page 1 of 6" in run.texts() }
             val recent = FirebaseFirestore.getInstance().collection("recent_items").document(user.uid).collection("items")
                 .document(fileId).get().result
             assertEquals("metamorphosis", recent.get("itemId"))
 
-            // The viewer turns to the third page: it shows it, and the next opening starts there.
-            PlayerHolder(run.find { it.measurePolicy as? PdfViewerState }, 26).onPageChanged(2, 5)
-            run.waitFor("page 3") { "Page 3 of 5" in run.texts() }
+            // The view dragged up two pages' heights shows the third page, and the next opening starts there.
+            val view = run.find { it as? AndroidViewNode }!!.view
+            fun touch(action: Int, time: Long, y: Float) = view.dispatchTouchEvent(MotionEvent.obtain(0, time, action, 10f, y, 0))
+            touch(MotionEvent.ACTION_DOWN, 0, 2f * view.height)
+            touch(MotionEvent.ACTION_MOVE, 500, 0f)
+            touch(MotionEvent.ACTION_UP, 1000, 0f)
+            run.waitFor("page 3") { "Page 3 of 6" in run.texts() }
             run.waitFor("page 3 kept") { runBlocking { RecentTextDao(run.db).findByFileId(fileId) }!!.currentPage == 3 }
             run.graph.navigator.navigateBack()
             run.open(Screen.Reader(fileId))
-            run.waitFor("page 3 again") { "Page 3 of 5" in run.texts() }
+            run.waitFor("page 3 again") { "Page 3 of 6" in run.texts() }
         } finally {
             Start.closeDownloads(run.activity)
             server.stop()
