@@ -346,11 +346,14 @@ public final class ComposeComposer extends Composer {
     @Override
     public RecomposeScopeState endRestartGroup() {
         RecomposeScopeState scope = scopes.isEmpty() ? null : scopes.remove(scopes.size() - 1);
-        if (scope != null) {
+        // A scope that skipped read nothing this pass: it keeps what it read and its restart block
+        // (with the values it resolved), so it is handed back as null.
+        boolean skipped = skipRest;
+        if (scope != null && !skipped) {
             composition.endReads(scope);
         }
         end(false);
-        return scope;
+        return skipped ? null : scope;
     }
 
     /** The innermost restart scope being composed, to which state reads are recorded. */

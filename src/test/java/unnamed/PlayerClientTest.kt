@@ -252,6 +252,19 @@ class PlayerClientTest {
     }
 
     @Test
+    fun aMessageThenPlayShowsTheNowPlayingBar() {
+        val activity = Start.launch()
+        controller = activity.mediaQueue
+        val root = activity.root
+        (app.component.eventChannelProvider.get() as EventChannel).send("A message")
+        waitFor { "A message" in texts(root) }
+        app.component.navigator.navigate(Screen.ItemDetail("album"), null)
+        waitFor { "Play" in texts(root) }
+        assertTrue(clickButton(root, "Play"))
+        waitFor { state() == PlaybackStateCompat.STATE_PLAYING && "Track 1" in texts(root) }
+    }
+
+    @Test
     fun theSleepTimerPausesPlaybackWhenItRunsOutAndStoppingCancelsIt() {
         connect()
         java.io.File(app.cacheDir, "items/album/01.wav").writeBytes(PlayerQueueTest.wav(8000 * 60 * 12))
