@@ -36,7 +36,7 @@ public class NavigationController {
     public final MutableStateFlow currentBackStack = StateFlowKt.MutableStateFlow(null);
     /** The same flow, as the navigation screens read it. */
     public final MutableStateFlow backStackFlow = currentBackStack;
-    /** The entries popped with saveState, by the route of the first of them; restoreState to that route brings them back. */
+    /** The entries popped with saveState, by the route of their tab; restoreState to that route brings them back. */
     private final Map<String, List<BackStackEntry>> savedStacks = new HashMap<>();
 
     public NavigationController(Context context) {
@@ -149,7 +149,9 @@ public class NavigationController {
                 if (saveState && backStack.size() > keep) {
                     List<BackStackEntry> popped = new ArrayList<>(backStack.subList(keep, backStack.size()));
                     backStack.subList(keep, backStack.size()).clear();
-                    savedStacks.put(popped.get(0).destination.route, popped);
+                    // Entries that start on a tab's screen are that tab's; others are the tab of the entry kept under them (Home's).
+                    String first = popped.get(0).destination.route;
+                    savedStacks.put(BottomNavKt.rootScreens.stream().anyMatch(root -> NavigationGraphKt.getNavigationRoute(root).equals(first)) ? first : destination.route, popped);
                     return;
                 }
                 while (backStack.size() > keep) {
