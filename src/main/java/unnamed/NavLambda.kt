@@ -11,7 +11,7 @@ import org.kafka.navigation.graph.RootScreen
  * opens the tab's root with the navigation rail's options (ActionLambda3 9: only the start below it,
  * the top entry replaced when it is the same destination).
  * 5 (first: the navigation controller, second: the tab roots, third: the selected tab's state): the
- * effect that follows the back stack: whenever its top entry is a tab's root, that tab is selected.
+ * effect that follows the back stack: the tab whose root is the topmost of the stack's roots is selected.
  */
 class NavLambda(
     @JvmField val first: Any?,
@@ -38,9 +38,8 @@ class NavLambda(
         val roots = second as List<RootScreen>
         val selectedRoot = third as MutableState
         val follow: suspend () -> Unit = {
-            navController.backStackFlow.collect { entry ->
-                val route = (entry as BackStackEntry?)?.route
-                val root = roots.firstOrNull { getNavigationRoute(it) == route }
+            navController.backStackFlow.collect {
+                val root = navController.backStack.asReversed().firstNotNullOfOrNull { entry -> roots.firstOrNull { getNavigationRoute(it) == entry.route } }
                 if (root != null) {
                     selectedRoot.setValue(root)
                 }

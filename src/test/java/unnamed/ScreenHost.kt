@@ -85,8 +85,12 @@ class ScreenHost(private val activity: android.app.Activity, private val navigat
         idle()
     }
 
-    fun isSelected(text: String): Boolean =
-        configs().first { (it.get(SemanticsProperties.TEXT) as List<*>?)?.contains(text) == true }.get(SemanticsProperties.SELECTED) == true
+    /** Whether the text's node, or the nearest node before it that has a selection (its tab), is selected. */
+    fun isSelected(text: String): Boolean {
+        val all = configs()
+        val label = all.indexOfFirst { (it.get(SemanticsProperties.TEXT) as List<*>?)?.contains(text) == true }
+        return all.take(label + 1).last { it.contains(SemanticsProperties.SELECTED) }.get(SemanticsProperties.SELECTED) == true
+    }
 
     @Suppress("UNCHECKED_CAST")
     fun enter(tag: String, text: String) {

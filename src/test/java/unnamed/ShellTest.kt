@@ -26,7 +26,7 @@ class ShellTest {
             ui.click("Library")
             ui.waitFor("the library") { "The Heron" !in ui.texts() }
             ui.click("Home")
-            ui.waitFor("the detail again") { "The Heron" in ui.texts() }
+            ui.waitFor("the detail again, under Home") { "The Heron" in ui.texts() && ui.isSelected("Home") }
         } finally {
             server.stop()
             System.clearProperty(NetworkModule.ARCHIVE_BASE_URL_PROPERTY)
