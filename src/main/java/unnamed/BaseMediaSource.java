@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Looper;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Timeline;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -18,7 +21,7 @@ public abstract class BaseMediaSource {
     public final ListenerRegistry drmEvents = new ListenerRegistry(new CopyOnWriteArrayList(), 0, null);
     public Looper looper;
     public PlayerIdentity sourceInfo;
-    public SourceTimeline timeline;
+    public Timeline timeline;
 
     public void onEnabled() {
     }
@@ -56,7 +59,7 @@ public abstract class BaseMediaSource {
         this.sourceInfo = sourceInfo;
         // Read before the caller is added, so only a timeline already published gets replayed to
         // it.
-        SourceTimeline currentTimeline = this.timeline;
+        Timeline currentTimeline = this.timeline;
         this.sourceListeners.add(caller);
         if (this.looper == null) {
             this.looper = myLooper;
@@ -69,7 +72,7 @@ public abstract class BaseMediaSource {
         }
     }
 
-    public final void refreshSourceInfo(SourceTimeline timeline) {
+    public final void refreshSourceInfo(Timeline timeline) {
         // Kept so callers preparing later receive this timeline immediately.
         this.timeline = timeline;
         for (SourceCaller caller : this.sourceListeners) {
@@ -77,7 +80,7 @@ public abstract class BaseMediaSource {
         }
     }
 
-    public SourceTimeline getInitialTimeline() {
+    public Timeline getInitialTimeline() {
         return null;
     }
 
@@ -87,7 +90,7 @@ public abstract class BaseMediaSource {
 
     public abstract SourcePeriod createPeriod(PeriodKey periodKey, BufferAllocator allocator, long positionUs);
 
-    public abstract MediaEntry getMediaItem();
+    public abstract MediaItem getMediaItem();
 
     public abstract void maybeThrowSourceInfoRefreshError();
 
@@ -97,7 +100,7 @@ public abstract class BaseMediaSource {
 
     public abstract void releaseSourceInternal();
 
-    public abstract void setMediaItem(MediaEntry mediaItem);
+    public abstract void setMediaItem(MediaItem mediaItem);
 
     public final void removeDrmEventListener(DrmEventListener listener) {
         Iterator it = this.drmEvents.listeners.iterator();

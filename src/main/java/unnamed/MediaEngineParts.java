@@ -1,0 +1,79 @@
+package unnamed;
+
+import androidx.media3.common.Timeline;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+// The types ExoPlayer's media source base (BaseMediaSource) names: its callers, listeners and
+// their registries, and the period, key, allocator and player id types of its signatures.
+
+/** Told each timeline a prepared source publishes. */
+interface SourceCaller {
+    void onSourceInfoRefreshed(BaseMediaSource source, Timeline timeline);
+}
+
+/** Hears a source's data transfers. */
+interface TransferObserver {
+}
+
+/** The player a source is prepared for. */
+final class PlayerIdentity {
+}
+
+/** A period a source makes. */
+interface SourcePeriod {
+}
+
+/** Names a period of a source's timeline. */
+final class PeriodKey {
+}
+
+/** Hears a source's DRM sessions. */
+interface DrmEventListener {
+}
+
+/** Hears a source's loads. */
+interface SourceEventListener {
+}
+
+/** A DRM listener as its registry holds it. */
+final class DrmListenerEntry {
+    public DrmEventListener listener;
+}
+
+/** A source listener as its registry holds it. */
+final class SourceListenerEntry {
+    public SourceEventListener listener;
+}
+
+/** A source's listeners of one kind, for one window and period. */
+final class ListenerRegistry {
+    public final CopyOnWriteArrayList listeners;
+    public final int windowIndex;
+    public final Object periodKey;
+
+    ListenerRegistry(CopyOnWriteArrayList listeners, int windowIndex, Object periodKey) {
+        this.listeners = listeners;
+        this.windowIndex = windowIndex;
+        this.periodKey = periodKey;
+    }
+}
+
+/** Hands out buffers of one size and keeps those given back. */
+final class BufferAllocator {
+    public int bufferSize;
+    public int allocatedCount;
+    public int availableCount;
+    public BufferAllocation[] availableAllocations;
+}
+
+/** A buffer's bytes: an array and where in it the buffer starts. */
+final class BufferAllocation {
+    public final byte[] data;
+    public final int offset;
+
+    BufferAllocation(byte[] data, int offset) {
+        this.data = data;
+        this.offset = offset;
+    }
+}
