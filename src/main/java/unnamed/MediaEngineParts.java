@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Timeline;
+
+import com.google.common.collect.ImmutableMap;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-// The types ExoPlayer's media source base (BaseMediaSource) names: its callers, listeners and
-// their registries, and the period, key, allocator and player id types of its signatures.
+// The types ExoPlayer's copied parts name (nothing in the app runs them): the media source base's
+// callers, listeners, registries and signature types (BaseMediaSource), the direct-playback probe's
+// encodings (DirectPlaybackCapabilities).
 
 /** Told each timeline a prepared source publishes. */
 interface SourceCaller {
@@ -76,4 +80,18 @@ final class BufferAllocation {
         this.data = data;
         this.offset = offset;
     }
+}
+
+/** ExoPlayer's surround encodings, each with the most channels it carries (the direct-playback probe's). */
+final class SurroundEncodings {
+    static final ImmutableMap<Integer, Integer> MAX_CHANNELS = new ImmutableMap.Builder<Integer, Integer>()
+            .put(C.ENCODING_AC3, 6)
+            .put(C.ENCODING_AC4, 6)
+            .put(C.ENCODING_DTS, 10)
+            .put(C.ENCODING_DTS_UHD_P2, 10)
+            .put(C.ENCODING_E_AC3_JOC, 6)
+            .put(C.ENCODING_E_AC3, 8)
+            .put(C.ENCODING_DTS_HD, 10)
+            .put(C.ENCODING_DOLBY_TRUEHD, 8)
+            .buildOrThrow();
 }
