@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 // The types ExoPlayer's copied parts name (nothing in the app runs them): the media source base's
 // callers, listeners, registries and signature types (BaseMediaSource), the direct-playback probe's
-// encodings (DirectPlaybackCapabilities).
+// encodings (DirectPlaybackCapabilities), the audio focus change's manager and player (DispatchRunnable).
 
 /** Told each timeline a prepared source publishes. */
 interface SourceCaller {
@@ -94,4 +94,36 @@ final class SurroundEncodings {
             .put(C.ENCODING_DTS_HD, 10)
             .put(C.ENCODING_DOLBY_TRUEHD, 8)
             .buildOrThrow();
+}
+
+/** ExoPlayer's audio focus listener: hands each focus change to its manager. */
+final class AudioFocusListener {
+    public FocusStateManager manager;
+}
+
+/** ExoPlayer's audio focus manager: its focus state, its player and the audio attributes it was given. */
+abstract class FocusStateManager {
+    public ControllerHolder holder;
+    public CapabilitiesListener capabilities;
+
+    abstract void setFocusState(int state);
+
+    abstract void abandonFocus();
+}
+
+/** Holds the player a focus manager controls. */
+final class ControllerHolder {
+    public FocusPlayerControl controller;
+}
+
+/** The player as its focus manager sees it: whether it plays, and its play and volume command. */
+abstract class FocusPlayerControl {
+    abstract boolean isPlaying();
+
+    abstract void applyVolume(int command, int reason, boolean playing);
+}
+
+/** The audio attributes' content type a focus manager was given (1: speech). */
+final class CapabilitiesListener {
+    public int type;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.util.function.IntConsumer;
 
 public final class DispatchRunnable implements Runnable {
@@ -11,8 +13,8 @@ public final class DispatchRunnable implements Runnable {
 	public final int value;
 
 	public DispatchRunnable(Object target, int value, int id) {
-		this.id = id;
 		super();
+		this.id = id;
 		this.target = target;
 		this.value = value;
 	}
@@ -24,7 +26,7 @@ public final class DispatchRunnable implements Runnable {
 	public final void run() {
 		switch (this.id) {
 			default: {
-				FocusStateManager manager = ((FocusOwner) this.target).manager;
+				FocusStateManager manager = ((AudioFocusListener) this.target).manager;
 				final int state = this.value;
 				// The values are handled as follows. 1 restores the focus state and volume. -1
 				// lowers volume and abandons focus. -2, and -3 when capabilities type is 1, lower
@@ -33,13 +35,13 @@ public final class DispatchRunnable implements Runnable {
 				if (state != -3 && state != -2) {
 					if (state != -1) {
 						if (state != 1) {
-							LogHelpers.warnWithValue(state, "Unknown focus change type: ", "AudioFocusManager");
+							Log.w("AudioFocusManager", "Unknown focus change type: " + state);
 						}
 						else {
 							manager.setFocusState(1);
 							ControllerHolder holder = manager.holder;
 							if (holder != null) {
-								PlaybackController controller = holder.controller;
+								FocusPlayerControl controller = holder.controller;
 								controller.applyVolume(1, 1, controller.isPlaying());
 							}
 						}
@@ -47,7 +49,7 @@ public final class DispatchRunnable implements Runnable {
 					else {
 						ControllerHolder holder = manager.holder;
 						if (holder != null) {
-							PlaybackController controller = holder.controller;
+							FocusPlayerControl controller = holder.controller;
 							boolean on = controller.isPlaying();
 							controller.applyVolume(-1, !on ? 1 : 2, on);
 						}
@@ -64,7 +66,7 @@ public final class DispatchRunnable implements Runnable {
 					}
 					ControllerHolder holder = manager.holder;
 					if (holder != null) {
-						PlaybackController controller = holder.controller;
+						FocusPlayerControl controller = holder.controller;
 						boolean on = controller.isPlaying();
 						controller.applyVolume(0, on ? 2 : 1, on);
 					}
