@@ -1,15 +1,19 @@
 package unnamed;
 
+import android.media.MediaCodec;
+
 import androidx.media3.common.C;
 import androidx.media3.common.Timeline;
 
 import com.google.common.collect.ImmutableMap;
 
+import java.nio.ByteBuffer;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 // The types ExoPlayer's copied parts name (nothing in the app runs them): the media source base's
 // callers, listeners, registries and signature types (BaseMediaSource), the direct-playback probe's
-// encodings (DirectPlaybackCapabilities), the audio focus change's manager and player (DispatchRunnable).
+// encodings (DirectPlaybackCapabilities), the audio focus change's manager and player (DispatchRunnable),
+// the sample data queue's allocations, sample and crypto holders (SampleDataQueue).
 
 /** Told each timeline a prepared source publishes. */
 interface SourceCaller {
@@ -71,16 +75,6 @@ final class BufferAllocator {
     public BufferAllocation[] availableAllocations;
 }
 
-/** A buffer's bytes: an array and where in it the buffer starts. */
-final class BufferAllocation {
-    public final byte[] data;
-    public final int offset;
-
-    BufferAllocation(byte[] data, int offset) {
-        this.data = data;
-        this.offset = offset;
-    }
-}
 
 /** ExoPlayer's surround encodings, each with the most channels it carries (the direct-playback probe's). */
 final class SurroundEncodings {
@@ -126,4 +120,78 @@ abstract class FocusPlayerControl {
 /** The audio attributes' content type a focus manager was given (1: speech). */
 final class CapabilitiesListener {
     public int type;
+}
+
+/** A buffer's bytes: an array and where in it the buffer starts. */
+final class BufferAllocation {
+    public final byte[] data;
+    public final int offset;
+
+    BufferAllocation(byte[] data, int offset) {
+        this.data = data;
+        this.offset = offset;
+    }
+}
+
+/** A link of the sample data queue: the absolute range [offset, limit) it covers, its allocation once given, the next link. */
+final class BufferNode {
+    public final long offset;
+    public final long limit;
+    public BufferAllocation allocation;
+    public BufferNode next;
+
+    BufferNode(long offset, int length) {
+        this.offset = offset;
+        this.limit = offset + length;
+    }
+}
+
+/** A queued sample's size, position and encryption. */
+final class SampleInfo {
+    public int size;
+    public long offset;
+    public CryptoData cryptoData;
+}
+
+/** A sample's encryption: its key, mode and pattern blocks. */
+final class CryptoData {
+    public byte[] key;
+    public int mode;
+    public int encryptedBlocks;
+    public int clearBlocks;
+}
+
+/** A buffer's decryption values, with the platform's CryptoInfo they are copied into. */
+final class CryptoInfo {
+    public byte[] iv;
+    public byte[] key;
+    public int mode;
+    public int[] numBytesOfClearData;
+    public int[] numBytesOfEncryptedData;
+    public int numSubSamples;
+    public int encryptedBlocks;
+    public int clearBlocks;
+    public final MediaCodec.CryptoInfo frameworkCryptoInfo = new MediaCodec.CryptoInfo();
+    public final CryptoPatternHolder patternHolder = new CryptoPatternHolder(frameworkCryptoInfo);
+}
+
+/** The platform CryptoInfo's encryption pattern (API 24 on). */
+final class CryptoPatternHolder {
+    public final MediaCodec.CryptoInfo.Pattern pattern = new MediaCodec.CryptoInfo.Pattern(0, 0);
+    public final MediaCodec.CryptoInfo frameworkCryptoInfo;
+
+    CryptoPatternHolder(MediaCodec.CryptoInfo frameworkCryptoInfo) {
+        this.frameworkCryptoInfo = frameworkCryptoInfo;
+    }
+}
+
+/** A decoder's input buffer: its flags, data, supplemental data and decryption values. */
+abstract class DecoderFlags {
+    public ByteBuffer data;
+    public ByteBuffer supplementalData;
+    public final CryptoInfo cryptoInfoHolder = new CryptoInfo();
+
+    abstract boolean hasFlag(int flag);
+
+    abstract void ensureCapacity(int length);
 }

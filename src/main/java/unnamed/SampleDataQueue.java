@@ -2,6 +2,8 @@ package unnamed;
 
 import android.media.MediaCodec;
 
+import androidx.media3.common.util.Util;
+
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
@@ -234,8 +236,8 @@ public final class SampleDataQueue {
       frameworkCryptoInfo.iv = iv;
       frameworkCryptoInfo.mode = mode;
       // Encryption patterns are only set from API level 24 on.
-      if (AndroidVersion.sdkInt >= 24) {
-        PatternHolder patternHolder = cryptoInfo.patternHolder;
+      if (Util.SDK_INT >= 24) {
+        CryptoPatternHolder patternHolder = cryptoInfo.patternHolder;
         MediaCodec.CryptoInfo.Pattern pattern = (MediaCodec.CryptoInfo.Pattern) patternHolder.pattern;
         pattern.set(encryptedBlocks, clearBlocks);
         ((MediaCodec.CryptoInfo) patternHolder.frameworkCryptoInfo).setPattern(pattern);
