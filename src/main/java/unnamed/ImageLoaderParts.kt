@@ -78,8 +78,8 @@ class WeakCache {
     }
 }
 
-class WeakEntry(private val bitmap: WeakReference<Bitmap>, private val extras: Map<String, Any>) {
-    fun bitmapRef(): WeakReference<Bitmap> = bitmap
+class WeakEntry(val identityHash: Int, val reference: WeakReference<Bitmap>, private val extras: Map<String, Any>, val byteCount: Int) {
+    fun bitmapRef(): WeakReference<Bitmap> = reference
 
     fun extras(): Map<String, Any> = extras
 }

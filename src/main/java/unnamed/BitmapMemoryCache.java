@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -57,7 +58,7 @@ public final class BitmapMemoryCache
     
     public BitmapMemoryCache() {
         this.kind = 4;
-        this.storage = new LinkedHashMap<MemoryCache$Key, ArrayList>();
+        this.storage = new LinkedHashMap<MemoryCache.Key, ArrayList>();
     }
     
     public BitmapMemoryCache(final BackingStore storage, final int size) {
@@ -136,7 +137,7 @@ public final class BitmapMemoryCache
             // Otherwise it is left for the garbage collector.
             if (storage.length + pooledSize < PoolLimits.maxCharCount) {
                 pool.size = pooledSize + storage.length;
-                ((CharArrayDeque)pool.arrays).addLast(storage);
+                ((ArrayDeque<char[]>)pool.arrays).addLast(storage);
             }
         }
     }
@@ -152,15 +153,15 @@ public final class BitmapMemoryCache
      */
     public final void trim() {
         this.size = 0;
-        final Iterator<ArrayList<BitmapEntry>> iterator = ((LinkedHashMap<?, ArrayList<BitmapEntry>>)this.storage).values().iterator();
+        final Iterator<ArrayList<WeakEntry>> iterator = ((LinkedHashMap<?, ArrayList<WeakEntry>>)this.storage).values().iterator();
         while (iterator.hasNext()) {
-            final ArrayList<BitmapEntry> list = iterator.next();
+            final ArrayList<WeakEntry> list = iterator.next();
             final int size = list.size();
             int n = 0;
             // With at most one entry, the key is kept only if that entry still holds a live
             // bitmap.
             if (size <= 1) {
-                final BitmapEntry bitmapEntry = (BitmapEntry)CollectionsKt.firstOrNull(list);
+                final WeakEntry bitmapEntry = (WeakEntry)CollectionsKt.firstOrNull(list);
                 if (bitmapEntry != null) {
                     final Reference reference = bitmapEntry.getReference();
                     if (reference != null) {
@@ -196,7 +197,7 @@ public final class BitmapMemoryCache
      * Each key's list stays sorted by byteCount, largest first. A new entry goes before the first
      * entry that is not larger.
      */
-    public final synchronized void put(final MemoryCache$Key memoryCache$Key, final Bitmap bitmap, final Map map, final int byteCount) {
+    public final synchronized void put(final MemoryCache.Key memoryCache$Key, final Bitmap bitmap, final Map map, final int byteCount) {
         final LinkedHashMap linkedHashMap = (LinkedHashMap)this.storage;
         Object value;
         if ((value = linkedHashMap.get(memoryCache$Key)) == null) {
@@ -207,7 +208,7 @@ public final class BitmapMemoryCache
         // An identity hash and a reference check pick out the same Bitmap object. The
         // WeakReference does not keep the bitmap alive.
         final int identityHash = System.identityHashCode(bitmap);
-        final BitmapEntry bitmapEntry = new BitmapEntry(identityHash, new WeakReference<Bitmap>(bitmap), map, byteCount);
+        final WeakEntry bitmapEntry = new WeakEntry(identityHash, new WeakReference<Bitmap>(bitmap), map, byteCount);
         final int size = list.size();
         int i = 0;
         while (true) {
@@ -215,7 +216,7 @@ public final class BitmapMemoryCache
                 list.add(bitmapEntry);
                 break;
             }
-            final BitmapEntry bitmapEntry2 = (BitmapEntry)list.get(i);
+            final WeakEntry bitmapEntry2 = (WeakEntry)list.get(i);
             if (byteCount < bitmapEntry2.getByteCount()) {
                 ++i;
                 continue;

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.collections.ArrayDeque;
+
+// The types the network libraries' copied parts name (nothing in the app runs them): the JSON
+// writer's char array pool (BitmapMemoryCache kinds 1, 5).
+
+/** Char arrays kept for reuse, with their total size. */
+final class CharArrayPool {
+    public int size;
+    public final ArrayDeque<char[]> arrays = new ArrayDeque<>();
+}
+
+/** The one shared char array pool. */
+final class ArrayPoolHolder {
+    public static final CharArrayPool pool = new CharArrayPool();
+}
+
+/** The pool's limit: at most this many chars are kept (kotlinx-serialization's 2M). */
+final class PoolLimits {
+    public static final int maxCharCount = 2 * 1024 * 1024;
+}
+
+/** The storage a kind-5 BitmapMemoryCache is made over. */
+interface BackingStore {
+}
