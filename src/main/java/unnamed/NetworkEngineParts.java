@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.collections.ArrayDeque;
 
 // The types the network libraries' copied parts name (nothing in the app runs them): the JSON
-// writer's char array pool (BitmapMemoryCache kinds 1, 5).
+// writer's char array pool (BitmapMemoryCache kinds 1, 5), the OkHttp transport sink's context and trace
+// marks (SinkTask, SinkFlusher).
 
 /** Char arrays kept for reuse, with their total size. */
 final class CharArrayPool {
@@ -23,4 +24,34 @@ final class PoolLimits {
 
 /** The storage a kind-5 BitmapMemoryCache is made over. */
 interface BackingStore {
+}
+
+/** gRPC's context: attach makes it the thread's current one and returns the one before, detach restores that. */
+final class TraceContext {
+    private static final ThreadLocal<TraceContext> current = new ThreadLocal<>();
+
+    TraceContext attach() {
+        TraceContext previous = current.get();
+        current.set(this);
+        return previous;
+    }
+
+    void detach(TraceContext previous) {
+        current.set(previous);
+    }
+}
+
+/** The transport's trace marks (perfmark's links and tasks): nothing is traced here. */
+final class TraceMarks {
+    public static final TraceCloser closer = new TraceCloser();
+
+    static void markLink() {
+    }
+
+    static void markStart() {
+    }
+}
+
+/** Ends a traced task. */
+final class TraceCloser {
 }

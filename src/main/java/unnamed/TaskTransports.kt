@@ -29,6 +29,8 @@ interface ConnectionTransport
 interface DataSink {
     fun write(buffer: SegmentBuffer, byteCount: Long)
 
+    fun flush()
+
     fun close()
 }
 
@@ -36,10 +38,22 @@ interface DataSink {
 class SegmentBuffer {
     @JvmField
     var size = 0L
+
+    /** Moves byteCount bytes of source here. */
+    fun write(source: SegmentBuffer, byteCount: Long) {
+        source.size -= byteCount
+        size += byteCount
+    }
 }
 
-/** A socket's output: its buffered bytes, the sink, and where its errors go. */
+/** A socket's output: its buffered bytes, the sink, and where its errors go; a write is queued at most once (writeEnqueued, under lock). */
 class BufferedSocketSink(@JvmField val errorHandler: ClientTransport) {
+    @JvmField
+    val lock = Any()
+
+    @JvmField
+    var writeEnqueued = false
+
     @JvmField
     var output: DataSink? = null
 

@@ -4,9 +4,9 @@ package unnamed;
  * Flush task that drains the shared buffer of a BufferedAsyncSink into its delegate.
  */
 public final class SinkFlusher extends SinkTask {
-   public final BufferedAsyncSink sink;
+   public final BufferedSocketSink sink;
 
-   public SinkFlusher(BufferedAsyncSink sink) {
+   public SinkFlusher(BufferedSocketSink sink) {
       super(sink, 0);
       this.sink = sink;
       TraceMarks.markLink();
@@ -14,16 +14,16 @@ public final class SinkFlusher extends SinkTask {
 
    @Override
    public final void doWrite() {
-      Buffer2 tempBuffer = new Buffer2();
+      SegmentBuffer tempBuffer = new SegmentBuffer();
       TraceMarks.markStart();
       TraceCloser closer;
       try {
          closer = TraceMarks.closer;
          closer.getClass();
-         BufferedAsyncSink target;
+         BufferedSocketSink target;
          // Move the pending bytes out under the lock, then write them without holding it.
          synchronized (this.sink.lock) {
-            Buffer2 pending = this.sink.buffer;
+            SegmentBuffer pending = this.sink.buffer;
             tempBuffer.write(pending, pending.size);
             target = this.sink;
             // The flag is cleared under the same lock as the drain, so the flag and the buffer
@@ -31,8 +31,8 @@ public final class SinkFlusher extends SinkTask {
             target.writeEnqueued = false;
          }
 
-         target.delegate.write(tempBuffer, tempBuffer.size);
-         this.sink.delegate.flush();
+         target.output.write(tempBuffer, tempBuffer.size);
+         this.sink.output.flush();
       } catch (Throwable error) {
          try {
             TraceMarks.closer.getClass();
@@ -46,5 +46,9 @@ public final class SinkFlusher extends SinkTask {
       }
 
       closer.getClass();
+   }
+
+   @Override
+   public final void doTask() {
    }
 }

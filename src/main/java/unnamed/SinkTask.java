@@ -16,28 +16,28 @@ public abstract class SinkTask implements Runnable {
         // kind decides how owner is cast and which abstract hook runs.
         switch (kind) {
             case 0: {
-                dd fd = (dd) owner;
+                BufferedSocketSink fd = (BufferedSocketSink) owner;
                 try {
                     // Failures, including a missing sink, are not thrown from run but handed to
                     // fd.d.o.
-                    if (fd.q == null) {
+                    if (fd.output == null) {
                         throw new IOException("Unable to perform write due to unavailable sink.");
                     }
                     doWrite();
                 } catch (Exception e) {
-                    fd.d.o(e);
+                    fd.errorHandler.onException(e);
                 }
                 return;
             }
             default: {
-                fy f = (fy) owner;
-                fy oldTraceContext = f.a();
+                TraceContext f = (TraceContext) owner;
+                TraceContext oldTraceContext = f.attach();
                 // The earlier context is restored in finally, so it comes back even when doTask
                 // throws.
                 try {
                     doTask();
                 } finally {
-                    f.c(oldTraceContext);
+                    f.detach(oldTraceContext);
                 }
                 return;
             }
