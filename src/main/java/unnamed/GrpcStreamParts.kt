@@ -39,20 +39,26 @@ object Encodings {
     val base64: Base64.Encoder = Base64.getEncoder()
 }
 
-/** A trace around sending a request: start opens it, the task closes it. */
+/** A trace around sending a request: start opens it, the task closes it; link ties it to the one that queued it. */
 object TraceScope {
     @JvmField
     val task = java.io.Closeable {}
 
     @JvmStatic
     fun start() {}
+
+    @JvmStatic
+    fun link() {}
 }
 
 /** A call's options (deadline, executor, credentials) as a stream is opened with them. */
 class CallContext
 
 /** Hears a stream's events (its tracer); a stream is opened with one per tracer factory. */
-open class CallHook
+open class CallHook {
+    /** The stream closed with this status. */
+    open fun applyStatus(status: CallStatus) {}
+}
 
 /** Makes a tracer for each stream (given the stream's info and headers). */
 abstract class Bq {

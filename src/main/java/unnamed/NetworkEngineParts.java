@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.collections.ArrayDeque;
 
 // The types the network libraries' copied parts name (nothing in the app runs them): the JSON
-// writer's char array pool (BitmapMemoryCache kinds 1, 5), the OkHttp transport sink's context and trace
-// marks (SinkTask, SinkFlusher).
+// writer's char array pool (BitmapMemoryCache kinds 1, 5), gRPC's context (SinkTask), its failing
+// stream's base and describer (ErrorProgressTask).
 
 /** Char arrays kept for reuse, with their total size. */
 final class CharArrayPool {
@@ -41,17 +41,20 @@ final class TraceContext {
     }
 }
 
-/** The transport's trace marks (perfmark's links and tasks): nothing is traced here. */
-final class TraceMarks {
-    public static final TraceCloser closer = new TraceCloser();
+/** gRPC's stream that does nothing (the failing stream's base): it describes its state and starts with a listener. */
+abstract class AbstractTask {
+    public final int kind;
 
-    static void markLink() {
+    AbstractTask(int kind) {
+        this.kind = kind;
     }
 
-    static void markStart() {
-    }
+    public abstract void describeState(Describer describer);
+
+    public abstract void start(StreamListener listener);
 }
 
-/** Ends a traced task. */
-final class TraceCloser {
+/** Collects a stream's fields for a timeout's message. */
+interface Describer {
+    void addField(Object value, String name);
 }

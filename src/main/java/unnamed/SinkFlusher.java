@@ -9,16 +9,16 @@ public final class SinkFlusher extends SinkTask {
    public SinkFlusher(BufferedSocketSink sink) {
       super(sink, 0);
       this.sink = sink;
-      TraceMarks.markLink();
+      TraceScope.link();
    }
 
    @Override
    public final void doWrite() {
       SegmentBuffer tempBuffer = new SegmentBuffer();
-      TraceMarks.markStart();
-      TraceCloser closer;
+      TraceScope.start();
+      java.io.Closeable closer;
       try {
-         closer = TraceMarks.closer;
+         closer = TraceScope.task;
          closer.getClass();
          BufferedSocketSink target;
          // Move the pending bytes out under the lock, then write them without holding it.
@@ -35,7 +35,7 @@ public final class SinkFlusher extends SinkTask {
          this.sink.output.flush();
       } catch (Throwable error) {
          try {
-            TraceMarks.closer.getClass();
+            TraceScope.task.getClass();
          } catch (Throwable suppressed) {
             error.addSuppressed(suppressed);
          }

@@ -6,27 +6,27 @@ package unnamed;
  */
 public final class ErrorProgressTask extends AbstractTask {
 
-	public final Status error;
+	public final CallStatus error;
 
-	public final Phase progress;
+	public final CallProgress progress;
 
-	public final Task[] tasks;
+	public final CallHook[] tasks;
 
 	public boolean started;
 
 	public ErrorProgressTask(
-			Status error,
-			Task[] tasks) {
+			CallStatus error,
+			CallHook[] tasks) {
 		// Progress defaults to Phase.PROCESSED.
-		this(error, Phase.PROCESSED, tasks);
+		this(error, CallProgress.PROCESSED, tasks);
 	}
 
 	public ErrorProgressTask(
-			Status error,
-			Phase progress,
-			Task[] tasks) {
+			CallStatus error,
+			CallProgress progress,
+			CallHook[] tasks) {
 		super(0);
-		RuntimeHelpers.checkArgument(!error.isOk(), "error must not be OK");
+		Checks.checkArgument(!error.isOk(), "error must not be OK");
 		this.error = error;
 
 		this.progress = progress;
@@ -41,16 +41,16 @@ public final class ErrorProgressTask extends AbstractTask {
 	}
 
 	@Override
-	public final void start(Reporter reporter) {
-		RuntimeHelpers.checkState(!this.started, "already started");
+	public final void start(StreamListener reporter) {
+		Checks.checkState(!this.started, "already started");
 		this.started = true;
 
-		for (Task task : this.tasks) {
+		for (CallHook task : this.tasks) {
 			task.applyStatus(this.error);
 		}
 
 		// Emitted only after every child task has received the error.
-		reporter.emit(this.error, this.progress, new Snapshot());
+		reporter.closed(this.error, this.progress, new Headers());
 	}
 
 }
