@@ -10,6 +10,10 @@ public final class ToStringHelper {
         this.helper = MoreObjects.toStringHelper(owner);
     }
 
+    public ToStringHelper(String className) {
+        this.helper = MoreObjects.toStringHelper(className);
+    }
+
     public ToStringHelper a(Object value, String name) {
         helper.add(name, value);
         return this;

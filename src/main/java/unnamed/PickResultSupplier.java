@@ -43,7 +43,7 @@ public final class PickResultSupplier extends ResultPicker {
      */
     public PickResultSupplier(Throwable e) {
         this.kind = 0;
-        CallStatus status = CallStatus.DEFAULT_ERROR.withDescription("Panic! This is a bug!").withCause(e);
+        CallStatus status = CallStatus.FAILURE.withDescription("Panic! This is a bug!").withCause(e);
         PickOutcome none = PickOutcome.NONE;
         Checks.checkArgument(!status.isOk(), "drop status shouldn't be OK");
         this.value = new PickOutcome(null, null, status, true);
@@ -53,8 +53,8 @@ public final class PickResultSupplier extends ResultPicker {
     public String toString() {
         switch (this.kind) {
             case 0:
-                ToStringBuilder builder = new ToStringBuilder(PickResultSupplier.class.getSimpleName());
-                builder.add((PickOutcome) this.value, "panicPickResult");
+                ToStringHelper builder = new ToStringHelper(PickResultSupplier.class.getSimpleName());
+                builder.a((PickOutcome) this.value, "panicPickResult");
                 return builder.toString();
             default:
                 return super.toString();

@@ -12,13 +12,13 @@ public abstract class DelegatingWrapper extends Ap0 {
 
     @Override
     public final String toString() {
-        PH builder = Zo1.s0(this);
+        ToStringHelper builder = ComposeUtilKt.toStringHelper(this);
         builder.a(this.delegate, "delegate");
         return builder.toString();
     }
 
     @Override
-    public final jq f0(Lv0 method, Vm callOptions) {
+    public final Message2 f0(MethodDescriptor method, CallContext callOptions) {
         // Calls go through the delegate's C field, not through the delegate itself.
         return this.delegate.C.f0(method, callOptions);
     }
