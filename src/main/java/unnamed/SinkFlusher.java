@@ -4,26 +4,26 @@ package unnamed;
  * Flush task that drains the shared buffer of a BufferedAsyncSink into its delegate.
  */
 public final class SinkFlusher extends SinkTask {
-   public final BufferedAsyncSink sink;
+   public final BufferedSocketSink sink;
 
-   public SinkFlusher(BufferedAsyncSink sink) {
+   public SinkFlusher(BufferedSocketSink sink) {
       super(sink, 0);
       this.sink = sink;
-      TraceMarks.markLink();
+      TraceScope.link();
    }
 
    @Override
    public final void doWrite() {
-      Buffer2 tempBuffer = new Buffer2();
-      TraceMarks.markStart();
-      TraceCloser closer;
+      SegmentBuffer tempBuffer = new SegmentBuffer();
+      TraceScope.start();
+      java.io.Closeable closer;
       try {
-         closer = TraceMarks.closer;
+         closer = TraceScope.task;
          closer.getClass();
-         BufferedAsyncSink target;
+         BufferedSocketSink target;
          // Move the pending bytes out under the lock, then write them without holding it.
          synchronized (this.sink.lock) {
-            Buffer2 pending = this.sink.buffer;
+            SegmentBuffer pending = this.sink.buffer;
             tempBuffer.write(pending, pending.size);
             target = this.sink;
             // The flag is cleared under the same lock as the drain, so the flag and the buffer
@@ -31,11 +31,11 @@ public final class SinkFlusher extends SinkTask {
             target.writeEnqueued = false;
          }
 
-         target.delegate.write(tempBuffer, tempBuffer.size);
-         this.sink.delegate.flush();
+         target.output.write(tempBuffer, tempBuffer.size);
+         this.sink.output.flush();
       } catch (Throwable error) {
          try {
-            TraceMarks.closer.getClass();
+            TraceScope.task.getClass();
          } catch (Throwable suppressed) {
             error.addSuppressed(suppressed);
          }
@@ -46,5 +46,9 @@ public final class SinkFlusher extends SinkTask {
       }
 
       closer.getClass();
+   }
+
+   @Override
+   public final void doTask() {
    }
 }
