@@ -54,7 +54,7 @@ public class Destination extends NavItem {
     /**
      * The arguments of target when it is an instance of pattern, else null: the path segments must
      * match one for one ({name} takes any non-empty segment); query arguments are optional and taken
-     * by name. A target equal to the pattern itself matches with no arguments.
+     * by name ('+' in a value is a space). A target equal to the pattern itself matches with no arguments.
      */
     public static Bundle matchPattern(String pattern, String target) {
         if (pattern == null || target == null) {
@@ -87,7 +87,7 @@ public class Destination extends NavItem {
             for (String pair : targetParts[1].split("&")) {
                 int equals = pair.indexOf('=');
                 if (equals > 0) {
-                    given.putString(pair.substring(0, equals), Uri.decode(pair.substring(equals + 1)));
+                    given.putString(pair.substring(0, equals), Uri.decode(pair.substring(equals + 1).replace('+', ' ')));
                 }
             }
             for (String pair : patternParts[1].split("&")) {

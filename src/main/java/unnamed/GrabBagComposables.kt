@@ -122,7 +122,7 @@ object SearchHelpers {
     @JvmStatic
     fun SearchField(query: String, hint: String?, onChange: ActionHandler, composer: ComposeComposer, changed: Int) {
         SearchContentKt.text(composer, if (query.isEmpty() && hint != null) hint else query, ModifierCompanion.INSTANCE)
-        SearchScreens.textInput(onChange, composer, 0)
+        SearchScreens.textInput(onChange, null, composer, 0)
     }
 
     /** The found items; a click opens one. */

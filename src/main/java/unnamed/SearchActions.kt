@@ -4,9 +4,11 @@ import com.kafka.data.entities.RecentSearch
 import com.kafka.data.model.MediaType
 import com.kafka.data.model.SearchFilter
 
-/** What the search bar and a recent search do: search a keyword, or search again. */
+/** What the search bar and a recent search do: search a keyword (kept as a recent search once submitted), or search again. */
 interface SearchActions {
     fun search(keyword: String)
+
+    fun submit()
 
     fun searchAgain(recentSearch: RecentSearch)
 

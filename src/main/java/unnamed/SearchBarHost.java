@@ -19,6 +19,9 @@ public final class SearchBarHost {
         SearchScreens.textInput(keyword -> {
             actions.search((String) keyword);
             return Unit.INSTANCE;
+        }, () -> {
+            actions.submit();
+            return Unit.INSTANCE;
         }, composer, 0);
         composer.startReplaceGroup(-1571049113);
         if (!text.isEmpty()) {

@@ -11,12 +11,13 @@ public final class SearchScreens {
     private SearchScreens() {
     }
 
-    /** The text field: what is entered (its SetText action) is handed to onText. */
-    public static void textInput(Function1 onText, ComposeComposer composer, int changed) {
+    /** The text field: what is entered (its SetText action) is handed to onText; its IME action runs onSearch. */
+    public static void textInput(Function1 onText, Function0 onSearch, ComposeComposer composer, int changed) {
         composer.startReplaceGroup(1633416524);
         Modifier modifier = androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "search_field")
                 .then(new SemanticsElement(false, false, receiver -> {
                     ((SemanticsReceiver) receiver).set(SemanticsProperties.SET_TEXT, onText);
+                    ((SemanticsReceiver) receiver).set(SemanticsProperties.ON_IME_ACTION, onSearch);
                     return Unit.INSTANCE;
                 }));
         SearchContentKt.node(composer, RowPolicies.DEFAULT, modifier);

@@ -16,12 +16,11 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import org.kafka.navigation.graph.Screen
 
 /**
  * The search screen's view model: a keyword searched with the chosen filters and media types goes
- * to the archive (SendMessageAction through [session]), is kept as a recent search, and the stored
+ * to the archive (SendMessageAction through [session]), is kept as a recent search once submitted, and the stored
  * items matching it ([observeQueryItems]: the local query of QueryMapper kind 3) are the results.
  * The screen's keyword and filter come from its route (Screen.Search(keyword, type)).
  */
@@ -73,9 +72,14 @@ class SearchViewModel(
         observeQueryItems.query(ArchiveParams(ArchiveQuery().byKeyword(term, filters, mediaTypes)))
         searchJob = scope.launch {
             previous?.join()
-            withContext(Dispatchers.IO) { recentSearchDao.insert(RecentSearch(searchTerm = term, filters = filters, mediaTypes = mediaTypes)) }
             SendMessageAction(session, term, filters, mediaTypes).run()
         }
+    }
+
+    /** The field's search action: the keyword searched is kept as a recent search, with its filters and media types. */
+    override fun submit() {
+        val recent = RecentSearch(searchTerm = keyword.value, filters = filters.value, mediaTypes = mediaTypes.value)
+        if (recent.searchTerm.isNotEmpty()) scope.launch(Dispatchers.IO) { recentSearchDao.insert(recent) }
     }
 
     override fun searchAgain(recentSearch: RecentSearch) {

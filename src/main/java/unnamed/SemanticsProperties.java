@@ -33,6 +33,8 @@ public final class SemanticsProperties {
     public static final SemanticsKey SET_PROGRESS = new SemanticsKey("SetProgress");
     /** A text field's input: the Function1 that takes the entered text. */
     public static final SemanticsKey SET_TEXT = new SemanticsKey("SetText");
+    /** A text field's IME action (the keyboard's search key): the Function0 it runs. */
+    public static final SemanticsKey ON_IME_ACTION = new SemanticsKey("PerformImeAction");
 
     private SemanticsProperties() {
     }

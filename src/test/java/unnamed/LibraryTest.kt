@@ -25,8 +25,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The Library from MainActivity's start: a favourite made on item detail, a download, the recent
- * items of the Firestore folder (one per item, by time); a tap opens the item; one recent item
- * removed, all cleared and back; the favourites' grid and its toggle's icon; signed out, the login button.
+ * items of the Firestore folder (one per item, by time); a tap opens the item; one item's recent items
+ * removed, all cleared and back; the favourites' grid and its toggle's icon; signed out, the login button and no recent items.
  */
 @RunWith(RobolectricTestRunner::class)
 class LibraryTest {
@@ -122,9 +122,9 @@ class LibraryTest {
         // The grid: the favourite in a line of the grid, and the toggle shows the grid's icon.
         ui.waitFor("the grid") { node("favorite_metamorphosis-kafka")?.parent?.measurePolicy == RowPolicies.DEFAULT }
         assertTrue(AppIcons.grid in icons() && AppIcons.list !in icons())
-        // Signed out: no favourites, the login button in their place.
+        // Signed out: no favourites nor recent items, the login button in their place.
         auth.signOut()
-        ui.waitFor("the login button") { "The Metamorphosis" !in ui.texts() && "Log in" in ui.texts() }
+        ui.waitFor("the login button") { "The Metamorphosis" !in ui.texts() && "Walden" !in ui.texts() && "Log in" in ui.texts() }
         ui.click("Log in")
         ui.waitFor("login") { route() == "login" }
     }
@@ -149,11 +149,12 @@ class LibraryTest {
         val uid = auth.currentUser!!.uid
         writeRecentItems(uid)
         openLibrary()
-        ui.waitFor("listed") { "Emma" in ui.texts() }
-        ui.clickTag("remove_emma-1")
-        ui.waitFor("Emma removed") { "Emma" !in ui.texts() }
+        ui.waitFor("listed") { "Walden" in ui.texts() }
+        // The item's card goes with every recent item of the item.
+        ui.clickTag("remove_walden-1")
+        ui.waitFor("Walden removed") { "Walden" !in ui.texts() }
         val items = FirebaseFirestore.getInstance().collection("recent_items").document(uid).collection("items")
-        assertEquals(setOf("walden-2", "walden-1"), items.get().result.documents.map { it.get("fileId") }.toSet())
+        assertEquals(listOf("emma-1"), items.get().result.documents.map { it.get("fileId") })
 
         ui.click("Clear all recent items")
         ui.click("Clear")

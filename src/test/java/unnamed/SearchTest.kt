@@ -205,13 +205,12 @@ class SearchTest {
         viewModel.search("kafka")
         viewModel.waitFor { it.loading }
         viewModel.toggleFilter(SearchFilter.Creator)
-        viewModel.waitFor { !it.loading && it.items.size == 2 && it.recentSearches.singleOrNull()?.filters == listOf(SearchFilter.Creator) }
+        viewModel.waitFor { !it.loading && it.items.size == 2 }
         late.complete(Unit)
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
         val state = viewModel.state.value
         assertEquals(null, state.error)
         assertEquals(setOf("The Metamorphosis", "The Trial, read aloud"), state.items.map { it.title }.toSet())
-        assertEquals(listOf(SearchFilter.Creator), state.recentSearches.single().filters)
     }
 
     @After

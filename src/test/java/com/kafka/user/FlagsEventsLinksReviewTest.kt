@@ -8,10 +8,13 @@ import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.archive.local.ArchiveServer
 import org.json.JSONObject
+import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,16 +39,31 @@ import unnamed.UiNode
  */
 @RunWith(RobolectricTestRunner::class)
 class FlagsEventsLinksReviewTest {
-    private lateinit var dir: File
+    companion object {
+        private val dir: File = Files.createTempDirectory("flags-events").toFile()
+
+        /** Set before the application is made, whose start signs its account in there (as Start's). */
+        @JvmStatic
+        @BeforeClass
+        fun useFolder() {
+            System.setProperty("firebase.dir", File(dir, "firebase").path)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun dropFolder() {
+            System.clearProperty("firebase.dir")
+            dir.deleteRecursively()
+        }
+    }
+
     private lateinit var server: ArchiveServer
     private var activity: MainActivity? = null
 
     @Before
     fun setUp() {
-        dir = Files.createTempDirectory("flags-events").toFile()
         File(dir, "firebase/firestore").mkdirs()
         File(dir, "firebase/remote_config.json").writeText("""{"recommendation_row_enabled": true}""")
-        System.setProperty("firebase.dir", File(dir, "firebase").path)
         File(dir, "firebase/firestore/homepage-collection.json").writeText("""{
           "0": {"type": "featuredItem", "label": "Editors Choice", "itemIds": "trial", "index": 0},
           "1": {"type": "row", "label": "Fiction", "itemIds": "trial", "index": 1},
@@ -67,8 +85,7 @@ class FlagsEventsLinksReviewTest {
         server.stop()
         System.clearProperty(ArchiveServer.ITEMS_DIR_PROPERTY)
         System.clearProperty(unnamed.NetworkModule.ARCHIVE_BASE_URL_PROPERTY)
-        System.clearProperty("firebase.dir")
-        dir.deleteRecursively()
+        dir.listFiles()?.forEach { it.deleteRecursively() }
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
@@ -155,6 +172,8 @@ class FlagsEventsLinksReviewTest {
         waitFor("item detail") { configs(activity.root).any { it.get(SemanticsProperties.TEST_TAG) == "archive_page" } }
         click(activity) { it.get(SemanticsProperties.TEST_TAG) == "archive_page" }
         assertTrue(event("open_archive_item", "item_id" to "trial"))
+        // The start's account is the user of the events.
+        assertEquals(FirebaseAuth.getInstance().currentUser!!.uid, events().last().getString("user_id"))
     }
 
     @Test
@@ -168,10 +187,10 @@ class FlagsEventsLinksReviewTest {
         waitFor("the linked item") { "The Raven" in Start.nodeTexts(activity) }
         assertEquals("item/{itemId}", route(activity))
 
-        activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://pagemirror.example/search?keyword=poe&type=Creator")))
-        shadowOf(Looper.getMainLooper()).idle()
+        // A type the filters don't know is left out; '+' is a space.
+        activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://pagemirror.example/search?keyword=edgar+poe&type=creator")))
+        waitFor("the linked search") { "edgar poe" in Start.nodeTexts(activity) }
         assertEquals("search?keyword={keyword}&type={type}", route(activity))
-        assertEquals("poe", activity.navigationController.currentEntry().arguments().getString("keyword"))
 
         activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://readinghub.example/author/poe")))
         shadowOf(Looper.getMainLooper()).idle()

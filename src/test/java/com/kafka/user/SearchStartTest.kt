@@ -21,7 +21,7 @@ import unnamed.UiNode
 
 /**
  * Search from MainActivity's start: a keyword typed on the Search tab finds exactly the matching items
- * of a local archive server's folder, with a filter too; the search is then listed as recent and runs again.
+ * of a local archive server's folder, with a filter too; the search submitted is then listed as recent and runs again.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchStartTest {
@@ -87,7 +87,12 @@ class SearchStartTest {
         waitFor { "Search" in Start.nodeTexts(activity) }
         click(activity.root, "Search")
         waitFor { find(activity.root, SemanticsProperties.SET_TEXT, null) != null }
-        type(activity.root, "kafka")
+        // Typed key by key and searched (the field's IME action): only the word is kept as a recent search.
+        for (end in 1..5) {
+            type(activity.root, "kafka".take(end))
+            repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        }
+        (find(activity.root, SemanticsProperties.ON_IME_ACTION, null) as () -> Any?).invoke()
         waitFor { Start.nodeTexts(activity).containsAll(listOf("The Metamorphosis", "Letters about Kafka")) }
         var texts = Start.nodeTexts(activity)
         assertTrue("$texts", texts.containsAll(listOf("The Metamorphosis", "Letters about Kafka")) && "The Raven" !in texts)
@@ -101,7 +106,7 @@ class SearchStartTest {
         // Cleared, the search is listed as recent; a click on it runs it again.
         click(activity.root, "Clear")
         waitFor { "Recent searches" in Start.nodeTexts(activity) }
-        assertEquals(1, Start.nodeTexts(activity).count { it == "kafka" })
+        assertEquals(listOf("kafka"), Start.nodeTexts(activity).filter { it.startsWith("k") })
         click(activity.root, "kafka")
         waitFor { "The Metamorphosis" in Start.nodeTexts(activity) }
         assertTrue("The Metamorphosis" in Start.nodeTexts(activity))

@@ -7,7 +7,7 @@ enum class SearchFilter {
     Subject;
 
     companion object {
-        /** The filter stored under its name. */
-        fun from(value: String): SearchFilter = valueOf(value)
+        /** The filter stored under its name; null for a name it doesn't know. */
+        fun from(value: String): SearchFilter? = entries.firstOrNull { it.name == value }
     }
 }
