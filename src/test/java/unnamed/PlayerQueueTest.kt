@@ -4,10 +4,15 @@ import android.media.AudioManager
 import android.os.Bundle
 import android.os.Looper
 import android.support.v4.media.session.PlaybackStateCompat
+import androidx.datastore.core.okio.OkioStorage
 import com.kafka.data.db.KafkaRoomDatabase
 import com.kafka.data.db.KafkaRoomDatabase_Impl
+import com.kafka.user.KafkaApplication
+import com.kafka.user.Start
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PlayerQueueTest {
     private lateinit var player: PlaybackState2
+    private lateinit var rows: List<com.kafka.data.entities.File>
 
     @Before
     fun setUp() {
@@ -29,11 +35,12 @@ class PlayerQueueTest {
         // The item's three WAV files of 1, 2 and 3 seconds (8 kHz, 8-bit mono), downloaded, as File rows.
         val db = DatabaseBuilders.newBuilder(context, KafkaRoomDatabase::class.java, null).build() as KafkaRoomDatabase_Impl
         val files = FileLookup(db)
-        files.insertAll((1..3).map { seconds ->
+        rows = (1..3).map { seconds ->
             val file = File(context.cacheDir, "t$seconds.wav").apply { writeBytes(wav(seconds * 8000)) }
             com.kafka.data.entities.File("f$seconds", "item", "Item", null, "0$seconds.wav", "Track $seconds", "wav", null, null,
                 "WAV", "http://localhost/0$seconds.wav", null, null, null, file.path)
-        })
+        }
+        files.insertAll(rows)
         val source = TaggedHolder(files, 0)
         val logger = SchemeUtils(20)
         player = PlaybackState2(context, AudioPlayer(context, OkHttpClient(), logger), PlayerQueueController(source, logger),
@@ -137,6 +144,33 @@ class PlayerQueueTest {
         waitFor { player.status != PlaybackStateCompat.STATE_BUFFERING }
         assertEquals(PlaybackStateCompat.STATE_ERROR, player.status)
         assertEquals(false, player.playing)
+    }
+
+    /** Paused in the album's last track, a fresh start (a new graph over the same data) shows it in the bar; Play goes on from there. */
+    @Test
+    fun theKeptQueueComesBackPausedAfterAFreshStart() {
+        val app = RuntimeEnvironment.getApplication() as KafkaApplication
+        FileLookup(app.component.databaseProvider.get() as KafkaRoomDatabase_Impl).insertAll(rows)
+        var activity = Start.launch()
+        waitFor { activity.mediaQueue.connected.value }
+        PlaybackActions.play(activity.mediaQueue, Audio("f3", "Track 3", albumId = "item"))
+        waitFor { activity.mediaQueue.playbackState.value.state == PlaybackStateCompat.STATE_PLAYING }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
+        activity.mediaQueue.sessionState!!.pause()
+        val store = app.component.preferencesProvider.get() as PreferencesDataStore
+        waitFor { runBlocking { store.observe(PreferenceKey("player_queue_state"), "").first() }.toString().contains("\"seekPosition\":2000") }
+        // A new process: the old graph's downloads and preferences store no longer hold their files.
+        Start.closeDownloads(activity)
+        (OkioStorage::class.java.getDeclaredField("activeFiles").apply { isAccessible = true }.get(null) as MutableSet<*>).clear()
+        app.onCreate()
+        activity = Start.launch()
+        val controller = activity.mediaQueue
+        waitFor { controller.playbackState.value.state == PlaybackStateCompat.STATE_PAUSED && "Track 3" in Start.nodeTexts(activity) }
+        assertEquals(QueueInfo(listOf("f1", "f2", "f3"), "Item"), controller.queueState.value)
+        controller.sessionState!!.play()
+        waitFor { controller.playbackState.value.state == PlaybackStateCompat.STATE_PLAYING }
+        assertEquals(2000L, controller.playbackState.value.position)
+        Start.closeDownloads(activity)
     }
 
     companion object {

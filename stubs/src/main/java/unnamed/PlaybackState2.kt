@@ -4,8 +4,9 @@
  * controls with the queue (PlayerQueueController) and the audio sink (AudioPlayer), takes audio
  * focus (AudioFocusManager), and publishes the playback state,
  * metadata and queue the clients (MediaQueueController) read, and keeps the queue (its current
- * track, position and whether it plays) in the app's Room table queue_meta_data; where listening to an album's file
- * stopped (paused, skipped, stopped) goes to the app's recently played audio. Written from its callers:
+ * track, position and whether it plays) in the app's Room table queue_meta_data, and its QueueState under
+ * the app's preference player_queue_state, from which it comes back, paused, when the service starts;
+ * where listening to an album's file stopped (paused, skipped, stopped) goes to the app's recently played audio. Written from its callers:
  * ComponentFactory id 28, AudioFocusHandler, ProcessingCoroutine, StartCollectCoroutine,
  * MultiCaseFunction22 and the session extras the code reads.
  */
@@ -23,7 +24,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 
 class PlaybackState2(
     val context: Context,
@@ -156,12 +161,15 @@ class PlaybackState2(
     /** Plays these audio files as the queue, from [startIndex]. */
     fun play(audios: List<Audio>, startIndex: Int, position: Long = 0L) {
         if (audios.isEmpty()) return
-        val title = audios[startIndex].album
+        setQueue(audios, startIndex, audios[startIndex].album)
+        playCurrent(position)
+    }
+
+    private fun setQueue(audios: List<Audio>, startIndex: Int, title: String?) {
         tracks = audios.associateBy { it.id }
         queue.setQueue(audios.map { it.id }, startIndex, title)
         session.setQueue(audios.mapIndexed { index, audio -> MediaSessionCompat.QueueItem(MediaDescriptionCompat.Builder().setMediaId(audio.id).setTitle(audio.title).build(), index.toLong()) })
         session.setQueueTitle(title)
-        playCurrent(position)
     }
 
     private fun playCurrent(position: Long = 0L) {
@@ -226,6 +234,32 @@ class PlaybackState2(
     /** Starts the player's work when the service starts (ProcessingCoroutine). */
     fun process() {
         session.isActive = true
+        scope.launch { restoreQueueState() }
+    }
+
+    /**
+     * The queue kept under player_queue_state as CollectionFlowMapper's restore kind reads it from the
+     * preferences (the default, empty queue when it can't be decoded): its files, title, modes and
+     * current track at its position, paused; unless something plays by then.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun restoreQueueState() {
+        val preferences = (context.applicationContext as? PlayerServiceHost)?.preferences() ?: return
+        val state = flow { (preferences.primary as PreferencesDataStore).dataStore.data.collect(CollectionFlowMapper(this, preferences,
+            QueueStateSerializer.INSTANCE, QueueState(emptyList<String>(), 0, null, 0, 0, 0L, 0), 5)) }.first() as QueueState
+        val found = source.queryFilesByIds(state.queue as List<String>).associateBy { it.id }
+        val audios = state.queue.mapNotNull { found[it] }
+        if (audios.isEmpty() || queue.currentId != null) return
+        queue.repeatMode = state.repeatMode
+        session.setRepeatMode(state.repeatMode)
+        queue.setShuffle(state.shuffleMode)
+        session.setShuffleMode(state.shuffleMode)
+        setQueue(audios, state.currentIndex, state.title)
+        val audio = tracks.getValue(queue.currentId!!)
+        session.setMetadata(metadataOf(audio))
+        audioPlayer.prepare(audio.source())
+        audioPlayer.seekTo(state.seekPosition)
+        publish()
     }
 
     /** Publishes the current state to the session's clients (StartCollectCoroutine). */
@@ -256,6 +290,7 @@ class PlaybackState2(
         )
         onStateChanged()
         saveQueueState()
+        savePlayerQueueState()
     }
 
     /** Publishes the state an update names (kind 2: playback failed). */
@@ -269,6 +304,19 @@ class PlaybackState2(
         if (queue == savedQueue) return
         savedQueue = queue
         scope.launch { store.save(queue) }
+    }
+
+    private var savedState: QueueState? = null
+
+    /** The session's QueueState under player_queue_state, as QueueStateSerializer writes it (kept while there is a queue). */
+    @Suppress("UNCHECKED_CAST")
+    private fun savePlayerQueueState() {
+        val preferences = (context.applicationContext as? PlayerServiceHost)?.preferences() ?: return
+        val state = QueueState(queue.ids, queue.currentIndex, queue.title, queue.repeatMode, queue.shuffleMode, audioPlayer.position(), status)
+        if (queue.currentId == null || state == savedState) return
+        savedState = state
+        val json = (preferences.secondary as Json).encodeToString(QueueStateSerializer.INSTANCE as KSerializer<Any?>, state)
+        scope.launch { (preferences.primary as PreferencesDataStore).save(PreferenceKey("player_queue_state"), json) }
     }
 
     private fun metadataOf(audio: Audio): MediaMetadataCompat =

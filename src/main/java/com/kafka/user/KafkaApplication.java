@@ -21,6 +21,7 @@ import unnamed.ConfigRepository;
 import unnamed.ContextModule;
 import unnamed.DownloadFileRepository;
 import unnamed.EnsureSignedIn;
+import unnamed.ObjectHolder;
 import com.kafka.data.db.KafkaRoomDatabase_Impl;
 import unnamed.PlaybackState2;
 import unnamed.PlayerServiceHost;
@@ -70,6 +71,11 @@ public class KafkaApplication extends Application implements PlayerServiceHost {
     @Override
     public QueueMetaDao queueStore() {
         return new QueueMetaDao((KafkaRoomDatabase_Impl) component.databaseProvider.get());
+    }
+
+    @Override
+    public ObjectHolder preferences() {
+        return new ObjectHolder(component.preferencesProvider.get(), component.jsonProvider.get());
     }
 
     @Override
