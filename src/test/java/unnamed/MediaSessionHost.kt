@@ -21,13 +21,15 @@ import org.robolectric.util.reflector.Reflector.reflector
  * The host's media session service, which Robolectric lacks: it links each framework
  * MediaController to the MediaSession of its token in this process, as the system's session
  * service does. Transport controls reach the session's callback through its own dispatch;
- * metadata, queue and queue title changes reach the controllers' callbacks. robolectric.properties
+ * metadata, queue and queue title changes reach the controllers' callbacks, and later controllers read them. robolectric.properties
  * names its shadows for every run; Start.launch starts it afresh.
  */
 object MediaSessionHost {
     private val sessions = HashMap<MediaSession.Token, MediaSession>()
     private val controllers = HashMap<MediaSession.Token, MutableList<MediaController>>()
     private val metadata = HashMap<MediaSession.Token, MediaMetadata?>()
+    private val queues = HashMap<MediaSession.Token, List<MediaSession.QueueItem>?>()
+    private val queueTitles = HashMap<MediaSession.Token, CharSequence?>()
 
     @Implements(MediaSession::class)
     class Session : ShadowMediaSession() {
@@ -50,6 +52,7 @@ object MediaSessionHost {
         protected fun setQueue(queue: List<MediaSession.QueueItem>?) {
             reflector(SessionReflector::class.java, session).setQueue(queue)
             sessions[session.sessionToken] = session
+            queues[session.sessionToken] = queue
             controllersOf(session).forEach { controller ->
                 Shadow.extract<ShadowMediaController>(controller).callbacks.forEach { it.onQueueChanged(queue) }
             }
@@ -58,6 +61,7 @@ object MediaSessionHost {
         @Implementation
         protected fun setQueueTitle(title: CharSequence?) {
             reflector(SessionReflector::class.java, session).setQueueTitle(title)
+            queueTitles[session.sessionToken] = title
             controllersOf(session).forEach { controller ->
                 Shadow.extract<ShadowMediaController>(controller).callbacks.forEach { it.onQueueTitleChanged(title) }
             }
@@ -100,6 +104,13 @@ object MediaSessionHost {
         /** The session's current metadata, for controllers made after it was set too. */
         @Implementation
         override fun getMetadata(): MediaMetadata? = MediaSessionHost.metadata[controller.sessionToken] ?: super.getMetadata()
+
+        /** The session's current queue and its title, for controllers made after they were set. */
+        @Implementation
+        fun getQueue(): List<MediaSession.QueueItem>? = queues[controller.sessionToken]
+
+        @Implementation
+        fun getQueueTitle(): CharSequence? = queueTitles[controller.sessionToken]
     }
 
     @Implements(MediaController.TransportControls::class)
@@ -135,5 +146,7 @@ object MediaSessionHost {
         sessions.clear()
         controllers.clear()
         metadata.clear()
+        queues.clear()
+        queueTitles.clear()
     }
 }

@@ -165,7 +165,7 @@ class PlayerQueueTest {
         app.onCreate()
         activity = Start.launch()
         val controller = activity.mediaQueue
-        waitFor { controller.playbackState.value.state == PlaybackStateCompat.STATE_PAUSED && "Track 3" in Start.nodeTexts(activity) }
+        waitFor { controller.playbackState.value.state == PlaybackStateCompat.STATE_PAUSED && "Track 3" in Start.nodeTexts(activity) && controller.queueState.value.title != null }
         assertEquals(QueueInfo(listOf("f1", "f2", "f3"), "Item"), controller.queueState.value)
         controller.sessionState!!.play()
         waitFor { controller.playbackState.value.state == PlaybackStateCompat.STATE_PLAYING }

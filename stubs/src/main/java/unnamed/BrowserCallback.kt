@@ -1,7 +1,7 @@
 /*
  * Stand-in for the playback library's browser connection callback, written from MediaQueueController
  * (which creates it before its MediaBrowserCompat): on connecting it makes the session's controller
- * and keeps MediaQueueController's flows (playback state, metadata, queue, position) current.
+ * and keeps MediaQueueController's flows (playback state, metadata, queue, position) current, from the session's own at first.
  */
 package unnamed
 
@@ -19,6 +19,7 @@ class BrowserCallback(val owner: MediaQueueController, val context: Context) : M
         owner.session = controller
         owner.queueIdState.value = controller.playbackState ?: PlayerDefaults.playbackState
         owner.metadataState.value = controller.metadata ?: PlayerDefaults.metadata
+        owner.queueState.value = owner.queueState.value.copy(queueIds = controller.queue.orEmpty().mapNotNull { it.description.mediaId }, title = controller.queueTitle?.toString())
         owner.connected.value = true
     }
 
