@@ -3,8 +3,10 @@ package unnamed
 import android.os.CancellationSignal
 
 import com.google.android.gms.tasks.Task
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.CollectionReference
+import com.kafka.data.db.KafkaRoomDatabase_Impl
 import com.kafka.data.entities.DownloadItem
 import com.kafka.data.entities.DownloadRequest
 import com.kafka.data.entities.File
@@ -21,6 +23,11 @@ class DownloadSyncWorker(
     val itemDao: ItemDao,
     val downloadRequestDao: DownloadRequestDao
 ) : DownloadSyncTask {
+    /** Over the app's graph: its download manager, process scope, dispatchers, account, Firestore and database. */
+    constructor(graph: AppComponent) : this(graph.downloadClientProvider.get() as FetchCore, SharedProviders.from(graph.appModule),
+        AppComponent.dispatcherFor(graph), DownloadsRepository(AuthRepository(graph.contextModule.context, graph.authProvider.get() as FirebaseAuth),
+            (graph.firestoreHolderProvider.get() as FirestoreHolder).firestore), FileLookup(graph.databaseProvider.get() as KafkaRoomDatabase_Impl),
+        ItemDao(graph.databaseProvider.get() as KafkaRoomDatabase_Impl), graph.playerEntry())
 
     suspend fun syncDownload(download: Download) {
         val id = download.getId()

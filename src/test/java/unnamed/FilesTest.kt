@@ -16,8 +16,10 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import org.archive.local.ArchiveServer
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.BeforeClass
+import kotlinx.coroutines.tasks.await
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,19 +35,29 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class FilesTest {
     private val collector = Job()
-    private var savedFirebaseDir: String? = null
 
-    @Before
-    fun localFirebase() {
-        val dir = Files.createTempDirectory("firebase").toFile()
-        savedFirebaseDir = System.setProperty("firebase.dir", dir.path)
-        java.io.File(dir, "remote_config.json").writeText("""{"downloads_warning_message": "Downloads use your data."}""")
+    companion object {
+        private var savedFirebaseDir: String? = null
+
+        /** The local Firebase folder, set before the application is made, so its start signs in there. */
+        @JvmStatic
+        @BeforeClass
+        fun localFirebase() {
+            val dir = Files.createTempDirectory("firebase").toFile()
+            savedFirebaseDir = System.setProperty("firebase.dir", dir.path)
+            java.io.File(dir, "remote_config.json").writeText("""{"downloads_warning_message": "Downloads use your data."}""")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun dropFirebase() {
+            if (savedFirebaseDir == null) System.clearProperty("firebase.dir") else System.setProperty("firebase.dir", savedFirebaseDir!!)
+        }
     }
 
     @After
     fun tearDown() {
         collector.cancel()
-        if (savedFirebaseDir == null) System.clearProperty("firebase.dir") else System.setProperty("firebase.dir", savedFirebaseDir!!)
     }
 
     private fun file(id: String, name: String, format: String) =
@@ -139,21 +151,30 @@ class FilesTest {
         val run = AppRun()
         try {
             val ui = ScreenHost(run.activity)
+            // Found by a search, as a user finds it, so the app keeps the item.
+            run.open(org.kafka.navigation.graph.Screen.Search("trial"))
+            run.waitFor("the search's result") { "The Trial" in run.texts() }
             run.open(org.kafka.navigation.graph.Screen.ItemDetail("trial"))
             run.waitFor("item detail") { "Read" in run.texts() }
             run.open(org.kafka.navigation.graph.Screen.Files("trial"))
             run.waitFor("the file's row") { "Text PDF · 2.0 kB" in run.texts() }
             val fileId = run.find { (SemanticsModifiers.configOf(it.modifier as Modifier?)?.get(SemanticsProperties.TEST_TAG) as String?)?.takeIf { tag -> tag.startsWith("download_") } }!!
                 .removePrefix("download_")
+            val auth = com.google.firebase.auth.FirebaseAuth.getInstance()
+            run.waitFor("the start's sign-in") { auth.currentUser != null }
             ui.clickTag("download_$fileId")
             run.waitFor("the download") { "Completed 100%" in run.texts() && "2 KB / 2 KB" in run.texts() }
             val stored = java.io.File(run.activity.filesDir, "downloads/trial/trial.pdf")
             assertEquals(2048L, stored.length())
             run.waitFor("the download kept for the reader") { kotlinx.coroutines.runBlocking { RecentTextDao(run.db).findByFileId(fileId) } != null }
+            val kept = com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("downloads")
+                .document(auth.currentUser!!.uid).collection("items")
+            run.waitFor("the download's Firestore copy") { kotlinx.coroutines.runBlocking { kept.get().await().documents.map { it.get("fileId") } } == listOf(fileId) }
 
             ui.clickTag("delete_$fileId")
             run.waitFor("the download deleted") { "Completed 100%" !in run.texts() && !ui.hasTag("delete_$fileId") }
             assertEquals(false, stored.exists())
+            run.waitFor("the Firestore copy deleted") { kotlinx.coroutines.runBlocking { kept.get().await().documents }.isEmpty() }
             // The deleted file opens as one that isn't downloaded: the reader shows no pages.
             run.open(org.kafka.navigation.graph.Screen.Reader(fileId))
             run.waitFor("the reader") { "Share" in run.texts() }

@@ -20,6 +20,7 @@ import unnamed.AppComponent;
 import unnamed.ConfigRepository;
 import unnamed.ContextModule;
 import unnamed.DownloadFileRepository;
+import unnamed.DownloadSyncWorker;
 import unnamed.EnsureSignedIn;
 import unnamed.ObjectHolder;
 import com.kafka.data.db.KafkaRoomDatabase_Impl;
@@ -54,6 +55,8 @@ public class KafkaApplication extends Application implements PlayerServiceHost {
                 (AnalyticsTracker) component.analyticsProvider.get()).initialize());
         // The downloads' sync: each finished text download becomes the reader's recent text.
         new Handler(Looper.getMainLooper()).post(() -> new DownloadFileRepository(component).sync());
+        // Their Firestore copy: a finished download is kept under the signed-in account, a deleted one removed.
+        new Handler(Looper.getMainLooper()).post(() -> new DownloadSyncWorker(component).sync());
         configRepository = new ConfigRepository((RemoteConfig) component.remoteConfigProvider.get());
         new Handler(Looper.getMainLooper()).post(() -> {
             if ((Boolean) configRepository.updateRequired.getValue()) {
