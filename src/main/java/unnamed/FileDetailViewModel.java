@@ -31,7 +31,7 @@ public final class FileDetailViewModel extends BaseViewModel {
       // The file id comes from the saved-state key "fileId" and is empty until one is set.
       this.fileId = savedStateHandle.getStateFlow("fileId", "");
       Function4 retryPolicy = (download, recent, message, continuation) -> new ReaderViewState(
-            recent != null && !((RecentTextItem) recent).getLocalUri().isEmpty() && new java.io.File(String.valueOf(android.net.Uri.parse(((RecentTextItem) recent).getLocalUri()).getPath())).exists() ? (RecentTextItem) recent : null, (DownloadItem) download, (ReaderMessage) message);
+            recent != null && ((RecentTextItem) recent).isDownloaded() ? (RecentTextItem) recent : null, (DownloadItem) download, (ReaderMessage) message);
       // UI state combines the user, file and config flows under the retry policy. It starts as an
       // all-null ReaderViewState until the first emission.
       this.uiState = FlowOperators.stateIn(

@@ -27,6 +27,6 @@ class OnlineReaderViewModel(
         .stateIn(CoroutineScopeProvider.scopeOf(this), SharingStarted.Eagerly, null)
 
     @JvmField
-    val downloaded: StateFlow<Boolean> = observeRecentText.invoke(fileId)!!.map { (it as RecentTextItem?)?.localUri?.let { uri -> uri.isNotEmpty() && java.io.File(android.net.Uri.parse(uri).path.toString()).exists() } == true }
+    val downloaded: StateFlow<Boolean> = observeRecentText.invoke(fileId)!!.map { (it as RecentTextItem?)?.isDownloaded == true }
         .stateIn(CoroutineScopeProvider.scopeOf(this), SharingStarted.Eagerly, false)
 }

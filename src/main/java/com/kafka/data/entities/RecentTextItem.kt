@@ -8,6 +8,9 @@ data class RecentTextItem(
     val type: Type = Type.PDF,
     val pages: List<String> = emptyList(),
 ) {
+    /** Whether the text is downloaded: it has a local copy, and the copy's file is there. */
+    val isDownloaded: Boolean get() = localUri.isNotEmpty() && java.io.File(android.net.Uri.parse(localUri).path.toString()).exists()
+
     enum class Type {
         PDF,
     }
