@@ -42,18 +42,41 @@ class ReaderTest {
         System.clearProperty(NetworkModule.ARCHIVE_BASE_URL_PROPERTY)
     }
 
-    /** A PDF of [pages] empty pages, with its cross-reference table. */
-    private fun pdf(dir: java.io.File, pages: Int): java.io.File {
+    /**
+     * A PDF of [pages] empty pages, with its cross-reference table; or, with [objectStream], as PDF 1.5 writes it:
+     * its objects in a Flate-compressed object stream, found through a cross-reference stream.
+     */
+    private fun pdf(dir: java.io.File, pages: Int, objectStream: Boolean = false): java.io.File {
         val objects = listOf("<< /Type /Catalog /Pages 2 0 R >>",
             "<< /Type /Pages /Kids [${(3 until 3 + pages).joinToString(" ") { "$it 0 R" }}] /Count $pages >>") +
             List(pages) { "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 200 200] >>" }
+        val file = java.io.File(dir, "book.pdf")
+        if (objectStream) {
+            val offsets = objects.runningFold(0) { at, body -> at + body.length + 1 }
+            val header = objects.indices.joinToString(" ", postfix = "\n") { "${it + 1} ${offsets[it]}" }
+            val data = java.io.ByteArrayOutputStream().also { java.util.zip.DeflaterOutputStream(it).use { out ->
+                out.write((header + objects.joinToString("\n")).toByteArray()) } }.toByteArray()
+            val stream = objects.size + 1
+            val out = java.io.ByteArrayOutputStream()
+            out.write(("%PDF-1.5\n$stream 0 obj\n<< /Type /ObjStm /N ${objects.size} /First ${header.length} /Filter /FlateDecode " +
+                "/Length ${data.size} >>\nstream\n").toByteArray())
+            out.write(data)
+            out.write("\nendstream\nendobj\n".toByteArray())
+            val xref = out.size()
+            // Entries of /W [1 2 1]: the free head, the objects by their index in the stream, the stream and this one by offset.
+            val entries = listOf(listOf(0, 0, 255)) + objects.indices.map { listOf(2, stream, it) } + listOf(listOf(1, 9, 0), listOf(1, xref, 0))
+            out.write("${stream + 1} 0 obj\n<< /Type /XRef /Size ${stream + 2} /W [1 2 1] /Root 1 0 R /Length ${entries.size * 4} >>\nstream\n".toByteArray())
+            entries.forEach { (type, a, b) -> out.write(byteArrayOf(type.toByte(), (a shr 8).toByte(), a.toByte(), b.toByte())) }
+            out.write("\nendstream\nendobj\nstartxref\n$xref\n%%EOF\n".toByteArray())
+            return file.apply { writeBytes(out.toByteArray()) }
+        }
         val out = StringBuilder("%PDF-1.4\n")
         val offsets = objects.mapIndexed { i, body -> out.length.also { out.append("${i + 1} 0 obj\n$body\nendobj\n") } }
         val xref = out.length
         out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
         offsets.forEach { out.append("%010d 00000 n \n".format(it)) }
         out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
-        return java.io.File(dir, "book.pdf").apply { writeText(out.toString(), Charsets.ISO_8859_1) }
+        return file.apply { writeText(out.toString(), Charsets.ISO_8859_1) }
     }
 
     private fun file(localUri: String?) = File("f1", "metamorphosis", "Metamorphosis", null, "book.pdf", "Book", "pdf", "Franz Kafka",
@@ -67,7 +90,7 @@ class ReaderTest {
         val items = Files.createTempDirectory("items").toFile()
         java.io.File(items, "metamorphosis.json").writeText("""{"metadata": {"identifier": "metamorphosis", "title": "Metamorphosis",
             "creator": "Franz Kafka", "mediatype": "texts"}, "files": [{"name": "book.pdf", "format": "Text PDF"}]}""")
-        pdf(java.io.File(items, "metamorphosis").apply { mkdirs() }, 6)
+        pdf(java.io.File(items, "metamorphosis").apply { mkdirs() }, 6, objectStream = true)
         val server = ArchiveServer.start(items)
         System.setProperty(NetworkModule.ARCHIVE_BASE_URL_PROPERTY, server.baseUrl)
         val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword("reader@example.org", "secret1").result.user!!
