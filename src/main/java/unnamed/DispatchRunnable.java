@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.media3.common.AudioAttributes;
+
 import java.util.function.IntConsumer;
 
 public final class DispatchRunnable implements Runnable {
@@ -58,8 +60,8 @@ public final class DispatchRunnable implements Runnable {
 				}
 				else {
 					if (state != -2) {
-						CapabilitiesListener capabilities = manager.capabilities;
-						if (!(capabilities != null && capabilities.type == 1)) {
+						AudioAttributes capabilities = manager.capabilities;
+						if (!(capabilities != null && capabilities.contentType == 1)) {
 							manager.setFocusState(3);
 							return;
 						}

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.media.MediaCodec;
 
+import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.C;
 import androidx.media3.common.Timeline;
+import androidx.media3.extractor.TrackOutput;
 
 import com.google.common.collect.ImmutableMap;
 
@@ -81,11 +83,11 @@ final class SurroundEncodings {
     static final ImmutableMap<Integer, Integer> MAX_CHANNELS = new ImmutableMap.Builder<Integer, Integer>()
             .put(C.ENCODING_AC3, 6)
             .put(C.ENCODING_AC4, 6)
-            .put(C.ENCODING_DTS, 10)
+            .put(C.ENCODING_DTS, 6)
             .put(C.ENCODING_DTS_UHD_P2, 10)
             .put(C.ENCODING_E_AC3_JOC, 6)
             .put(C.ENCODING_E_AC3, 8)
-            .put(C.ENCODING_DTS_HD, 10)
+            .put(C.ENCODING_DTS_HD, 8)
             .put(C.ENCODING_DOLBY_TRUEHD, 8)
             .buildOrThrow();
 }
@@ -98,7 +100,7 @@ final class AudioFocusListener {
 /** ExoPlayer's audio focus manager: its focus state, its player and the audio attributes it was given. */
 abstract class FocusStateManager {
     public ControllerHolder holder;
-    public CapabilitiesListener capabilities;
+    public AudioAttributes capabilities;
 
     abstract void setFocusState(int state);
 
@@ -115,11 +117,6 @@ abstract class FocusPlayerControl {
     abstract boolean isPlaying();
 
     abstract void applyVolume(int command, int reason, boolean playing);
-}
-
-/** The audio attributes' content type a focus manager was given (1: speech). */
-final class CapabilitiesListener {
-    public int type;
 }
 
 /** A buffer's bytes: an array and where in it the buffer starts. */
@@ -150,15 +147,7 @@ final class BufferNode {
 final class SampleInfo {
     public int size;
     public long offset;
-    public CryptoData cryptoData;
-}
-
-/** A sample's encryption: its key, mode and pattern blocks. */
-final class CryptoData {
-    public byte[] key;
-    public int mode;
-    public int encryptedBlocks;
-    public int clearBlocks;
+    public TrackOutput.CryptoData cryptoData;
 }
 
 /** A buffer's decryption values, with the platform's CryptoInfo they are copied into. */

@@ -3,6 +3,7 @@ package unnamed;
 import android.media.MediaCodec;
 
 import androidx.media3.common.util.Util;
+import androidx.media3.extractor.TrackOutput.CryptoData;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
@@ -218,13 +219,13 @@ public final class SampleDataQueue {
 
       // Populate the cryptoInfo.
       CryptoData schemeData = (CryptoData) extrasHolder.cryptoData;
-      byte[] key = schemeData.key;
+      byte[] key = schemeData.encryptionKey;
       cryptoInfo.numSubSamples = subsampleCount;
       cryptoInfo.numBytesOfClearData = clearDataSizes;
       cryptoInfo.numBytesOfEncryptedData = encryptedDataSizes;
       cryptoInfo.key = key;
       cryptoInfo.iv = iv;
-      int mode = cryptoInfo.mode = schemeData.mode;
+      int mode = cryptoInfo.mode = schemeData.cryptoMode;
       int encryptedBlocks = cryptoInfo.encryptedBlocks = schemeData.encryptedBlocks;
       int clearBlocks = cryptoInfo.clearBlocks = schemeData.clearBlocks;
       MediaCodec.CryptoInfo frameworkCryptoInfo = cryptoInfo.frameworkCryptoInfo;

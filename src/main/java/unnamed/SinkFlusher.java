@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 /**
  * Flush task that drains the shared buffer of a BufferedAsyncSink into its delegate.
  */
@@ -13,8 +15,8 @@ public final class SinkFlusher extends SinkTask {
    }
 
    @Override
-   public final void doWrite() {
-      SegmentBuffer tempBuffer = new SegmentBuffer();
+   public final void doWrite() throws java.io.IOException {
+      Buffer tempBuffer = new Buffer();
       TraceScope.start();
       java.io.Closeable closer;
       try {
@@ -23,15 +25,15 @@ public final class SinkFlusher extends SinkTask {
          BufferedSocketSink target;
          // Move the pending bytes out under the lock, then write them without holding it.
          synchronized (this.sink.lock) {
-            SegmentBuffer pending = this.sink.buffer;
-            tempBuffer.write(pending, pending.size);
+            Buffer pending = this.sink.buffer;
+            tempBuffer.write(pending, pending.size());
             target = this.sink;
             // The flag is cleared under the same lock as the drain, so the flag and the buffer
             // contents change together.
             target.writeEnqueued = false;
          }
 
-         target.output.write(tempBuffer, tempBuffer.size);
+         target.output.write(tempBuffer, tempBuffer.size());
          this.sink.output.flush();
       } catch (Throwable error) {
          try {

@@ -44,7 +44,7 @@ public abstract class SinkTask implements Runnable {
         }
     }
 
-    public abstract void doWrite();
+    public abstract void doWrite() throws IOException;
 
     public abstract void doTask();
 }

@@ -86,7 +86,7 @@ public final class SliderState2 {
         return offset > current - threshold ? currentValue : next;
     }
 
-    /** The offset moved by delta (from 0 when unset), kept between the lowest and highest anchor. */
+    /** The offset moved by delta (from 0 when unset), kept between the lowest and highest anchor if there are any. */
     public float newOffsetForDelta(float delta) {
         float min = Float.POSITIVE_INFINITY, max = Float.NEGATIVE_INFINITY;
         for (float position : valueRange().getPositions().values()) {
@@ -94,7 +94,8 @@ public final class SliderState2 {
             max = Math.max(max, position);
         }
         float current = offset.getFloatValue();
-        return Math.max(min, Math.min(max, (Float.isNaN(current) ? 0f : current) + delta));
+        float moved = (Float.isNaN(current) ? 0f : current) + delta;
+        return min > max ? moved : Math.max(min, Math.min(max, moved));
     }
 
     /** The scope a drag runs in: it reads and moves the offset. */

@@ -16,6 +16,9 @@ import java.net.Socket;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
+import okio.Buffer;
+import okio.Sink;
+
 /**
  * Single Runnable that dispatches on taskType. The target's required class depends on the type,
  * and a mismatch throws ClassCastException. Any type not listed treats the target as a Toolbar.
@@ -51,14 +54,13 @@ public final class TaskRunnable implements Runnable {
                 // closes.
                 BufferedSocketSink socketSink = (BufferedSocketSink) this.target;
                 try {
-                    // the sink's methods don't declare IOException; this keeps the catch clause legal
                     if (false) {
                         throw (IOException) null;
                     }
-                    DataSink output = socketSink.output;
+                    Sink output = socketSink.output;
                     if (output != null) {
-                        SegmentBuffer buffer = socketSink.buffer;
-                        long size = buffer.size;
+                        Buffer buffer = socketSink.buffer;
+                        long size = buffer.size();
                         // Nothing is written when the buffer is empty.
                         if (size > 0L) {
                             output.write(buffer, size);
@@ -72,7 +74,7 @@ public final class TaskRunnable implements Runnable {
                     if (false) {
                         throw (IOException) null;
                     }
-                    DataSink output = socketSink.output;
+                    Sink output = socketSink.output;
                     if (output != null) {
                         output.close();
                     }

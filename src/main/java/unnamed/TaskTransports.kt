@@ -5,6 +5,8 @@ import java.util.concurrent.Executor
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
+import okio.Buffer
+import okio.Sink
 
 // The remote-call transport pieces TaskRunnable's kinds work on: a socket sink closed, a transport
 // shut down when its keep-alive fails, a subchannel's transports, a channel's tasks and idle timer,
@@ -25,27 +27,6 @@ interface ManagedTransport {
 /** A transport connected to the server. */
 interface ConnectionTransport
 
-/** Where bytes go. */
-interface DataSink {
-    fun write(buffer: SegmentBuffer, byteCount: Long)
-
-    fun flush()
-
-    fun close()
-}
-
-/** Bytes waiting to be written. */
-class SegmentBuffer {
-    @JvmField
-    var size = 0L
-
-    /** Moves byteCount bytes of source here. */
-    fun write(source: SegmentBuffer, byteCount: Long) {
-        source.size -= byteCount
-        size += byteCount
-    }
-}
-
 /** A socket's output: its buffered bytes, the sink, and where its errors go; a write is queued at most once (writeEnqueued, under lock). */
 class BufferedSocketSink(@JvmField val errorHandler: ClientTransport) {
     @JvmField
@@ -55,10 +36,10 @@ class BufferedSocketSink(@JvmField val errorHandler: ClientTransport) {
     var writeEnqueued = false
 
     @JvmField
-    var output: DataSink? = null
+    var output: Sink? = null
 
     @JvmField
-    val buffer = SegmentBuffer()
+    val buffer = Buffer()
 
     @JvmField
     var socket: Socket? = null

@@ -146,30 +146,32 @@ class PlayerQueueTest {
         assertEquals(false, player.playing)
     }
 
-    /** Paused in the album's last track, a fresh start (a new graph over the same data) shows it in the bar; Play goes on from there. */
+    /** Paused in the album's second track, a fresh start (a new graph over the same data, the first file gone) shows it in the bar; Play goes on from there. */
     @Test
     fun theKeptQueueComesBackPausedAfterAFreshStart() {
         val app = RuntimeEnvironment.getApplication() as KafkaApplication
-        FileLookup(app.component.databaseProvider.get() as KafkaRoomDatabase_Impl).insertAll(rows)
+        val db = app.component.databaseProvider.get() as KafkaRoomDatabase_Impl
+        FileLookup(db).insertAll(rows)
         var activity = Start.launch()
         waitFor { activity.mediaQueue.connected.value }
-        PlaybackActions.play(activity.mediaQueue, Audio("f3", "Track 3", albumId = "item"))
+        PlaybackActions.play(activity.mediaQueue, Audio("f2", "Track 2", albumId = "item"))
         waitFor { activity.mediaQueue.playbackState.value.state == PlaybackStateCompat.STATE_PLAYING }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         activity.mediaQueue.sessionState!!.pause()
         val store = app.component.preferencesProvider.get() as PreferencesDataStore
-        waitFor { runBlocking { store.observe(PreferenceKey("player_queue_state"), "").first() }.toString().contains("\"seekPosition\":2000") }
+        waitFor { runBlocking { store.observe(PreferenceKey("player_queue_state"), "").first() }.toString().contains("\"seekPosition\":1000") }
+        db.getOpenDatabase().database.delete("File", "fileId = ?", arrayOf("f1"))
         // A new process: the old graph's downloads and preferences store no longer hold their files.
         Start.closeDownloads(activity)
         (OkioStorage::class.java.getDeclaredField("activeFiles").apply { isAccessible = true }.get(null) as MutableSet<*>).clear()
         app.onCreate()
         activity = Start.launch()
         val controller = activity.mediaQueue
-        waitFor { controller.playbackState.value.state == PlaybackStateCompat.STATE_PAUSED && "Track 3" in Start.nodeTexts(activity) && controller.queueState.value.title != null }
-        assertEquals(QueueInfo(listOf("f1", "f2", "f3"), "Item"), controller.queueState.value)
+        waitFor { controller.playbackState.value.state == PlaybackStateCompat.STATE_PAUSED && "Track 2" in Start.nodeTexts(activity) && controller.queueState.value.title != null }
+        assertEquals(QueueInfo(listOf("f2", "f3"), "Item"), controller.queueState.value)
         controller.sessionState!!.play()
         waitFor { controller.playbackState.value.state == PlaybackStateCompat.STATE_PLAYING }
-        assertEquals(2000L, controller.playbackState.value.position)
+        assertEquals(1000L, controller.playbackState.value.position)
         Start.closeDownloads(activity)
     }
 

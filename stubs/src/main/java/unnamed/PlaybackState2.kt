@@ -240,7 +240,7 @@ class PlaybackState2(
     /**
      * The queue kept under player_queue_state as CollectionFlowMapper's restore kind reads it from the
      * preferences (the default, empty queue when it can't be decoded): its files, title, modes and
-     * current track at its position, paused; unless something plays by then.
+     * current track where it stands among the files found, at its position, paused; unless something plays by then.
      */
     @Suppress("UNCHECKED_CAST")
     private suspend fun restoreQueueState() {
@@ -254,7 +254,7 @@ class PlaybackState2(
         session.setRepeatMode(state.repeatMode)
         queue.setShuffle(state.shuffleMode)
         session.setShuffleMode(state.shuffleMode)
-        setQueue(audios, state.currentIndex, state.title)
+        setQueue(audios, state.queue.take(state.currentIndex).count { it in found }, state.title)
         val audio = tracks.getValue(queue.currentId!!)
         session.setMetadata(metadataOf(audio))
         audioPlayer.prepare(audio.source())
