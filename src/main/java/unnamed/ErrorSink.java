@@ -4,19 +4,19 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 /** A file preview's view model: its toggled state (ClickActionHandler kind 11 flips it), the file's text. */
 public class ErrorSink extends BaseViewModel {
-    /** The files whose text the preview reads. */
-    public final FileDao files;
+    /** The recent texts whose local copy the preview reads. */
+    public final RecentTextDao texts;
     public final kotlinx.coroutines.flow.MutableStateFlow<FilePreviewState> state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new FilePreviewState(null));
 
     /** The downloader whose delete(fileId) the preview's DeleteFileUseCase runs. */
     public final SubscriptionHolder downloader;
 
-    public ErrorSink(FileDao files) {
-        this(files, null);
+    public ErrorSink(RecentTextDao texts) {
+        this(texts, null);
     }
 
-    public ErrorSink(FileDao files, SubscriptionHolder downloader) {
-        this.files = files;
+    public ErrorSink(RecentTextDao texts, SubscriptionHolder downloader) {
+        this.texts = texts;
         this.downloader = downloader;
     }
 

@@ -4,7 +4,7 @@ import android.net.Uri
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
-/** The file preview's state: the downloaded file's text once it is read (null until then). */
+/** The file preview's state: the downloaded file's text (its recent text's local copy) once it is read (null until then). */
 data class FilePreviewState(@JvmField val content: String?)
 
 /**
@@ -19,7 +19,7 @@ class FilePreviewLoadEffect(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         CoroutineScopeProvider.scopeOf(viewModel).launch {
             try {
-                val uri = viewModel.files.getFile(fileId)?.localUri
+                val uri = viewModel.texts.findByFileId(fileId)?.localUri
                 viewModel.state.value = FilePreviewState(uri?.let { java.io.File(Uri.parse(it).path ?: it).readText() })
             } catch (e: Exception) {
                 MultiCaseFunction2(viewModel, 11).invoke(e)

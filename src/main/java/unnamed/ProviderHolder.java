@@ -87,7 +87,8 @@ public final class ProviderHolder implements InstanceProvider {
             case 12: {
                 KafkaRoomDatabase_Impl db = database(graph);
                 return new ReaderViewModel(new FileLookup(db), remoteConfig(graph), component.savedStateHandle, new RecentTextDao(db),
-                        new RecentItemsDataSource(firestore(graph).firestore), auth(graph), analytics(graph));
+                        new RecentItemsDataSource(firestore(graph).firestore), auth(graph), analytics(graph), new PreferencesStore(db),
+                        (CanvasManager) graph.downloaderProvider.get(), graph.navigator);
             }
             case 16: {
                 KafkaRoomDatabase_Impl db = database(graph);
@@ -99,7 +100,7 @@ public final class ProviderHolder implements InstanceProvider {
             case 14:
                 return new DownloadsViewModel((CanvasManager) graph.downloaderProvider.get(), graph.navigator, analytics(graph));
             case 11:
-                return new ErrorSink(new FileLookup(database(graph)), (CanvasManager) graph.downloaderProvider.get());
+                return new ErrorSink(new RecentTextDao(database(graph)), (CanvasManager) graph.downloaderProvider.get());
             case 15:
                 return new OnlineReaderViewModel(component.savedStateHandle, archiveRepository(graph),
                         new FileQueryFunction(dispatchers(graph), new RecentTextDao(database(graph))));

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.firebase.auth.FirebaseAuth
+import com.kafka.data.entities.ItemDetail
 import com.kafka.data.entities.RecentItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -9,16 +10,21 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import org.kafka.navigation.graph.Screen
 import kotlin.coroutines.Continuation
 
 /**
  * The reader's view model: the item's title of the file of its `fileId` (the route's, or set by
  * [setFileId]); opening it records the item as one of the signed-in user's recent items (the file's
  * recent text is FileDetailViewModel's). The page read is kept by
- * [ReaderPageCoroutine]. [fileLoader] and [remoteConfig] also decide between reading online and the
- * downloaded file (CoroutineStep).
+ * [ReaderPageCoroutine]. A file not downloaded opens in the online reader in the reader's place when
+ * CoroutineStep's rule says so (over the item's detail and the file's download); [downloader] gives
+ * the file's download, whose progress the reader shows until the file is there.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class ReaderViewModel(
@@ -29,10 +35,17 @@ class ReaderViewModel(
     @JvmField val recentItems: RecentItemsDataSource,
     @JvmField val auth: FirebaseAuth,
     @JvmField val analytics: AnalyticsTracker,
+    @JvmField val itemDetails: PreferencesStore,
+    @JvmField val downloader: SubscriptionHolder,
+    @JvmField val navigator: Navigator,
 ) : BaseViewModel() {
     /** The item of the open file ("" until it is open). */
     @JvmField
     var itemId: String = ""
+
+    /** Held by each page's save in turn, so the saves run in the order of the turns. */
+    @JvmField
+    val pageLock = Mutex()
 
     private val fileId = MutableStateFlow(savedStateHandle.get("fileId") as String?)
 
@@ -51,6 +64,15 @@ class ReaderViewModel(
         auth.currentUser?.let { user ->
             recentItems.addRecentItem(user, RecentItem(itemId, fileId, System.currentTimeMillis(), title.orEmpty()))
         }
+        val download = downloader.downloadInfo(fileId).first()?.let { info -> DownloadState.entries.find { it.name == info.status.name } }
+        @Suppress("UNCHECKED_CAST")
+        val online = CoroutineStep(13, this) as suspend (Any?, Any?) -> Any?
+        if (recentTextDao.findByFileId(fileId)?.isDownloaded != true &&
+            online(itemDetails.observe(itemId).first() as ItemDetail?, download) == true
+        ) {
+            navigator.navigateBack()
+            navigator.navigate(Screen.OnlineReader(itemId, fileId), null)
+        }
         return ReaderUiState(title)
     }
 }
@@ -65,7 +87,7 @@ class ReaderPageCoroutine(viewModel: ReaderViewModel, fileId: String, page: Int,
 @Suppress("UNCHECKED_CAST")
 private fun save(viewModel: ReaderViewModel, fileId: String, page: Int): Function2<CoroutineScope, Continuation<Unit>, Any?> {
     val block: suspend CoroutineScope.() -> Unit = {
-        viewModel.recentTextDao.findByFileId(fileId)?.let { viewModel.recentTextDao.save(it.copy(currentPage = page)) }
+        viewModel.pageLock.withLock { viewModel.recentTextDao.findByFileId(fileId)?.let { viewModel.recentTextDao.save(it.copy(currentPage = page)) } }
     }
     return block as Function2<CoroutineScope, Continuation<Unit>, Any?>
 }

@@ -175,12 +175,9 @@ class FilesTest {
             run.waitFor("the download deleted") { "Completed 100%" !in run.texts() && !ui.hasTag("delete_$fileId") }
             assertEquals(false, stored.exists())
             run.waitFor("the Firestore copy deleted") { kotlinx.coroutines.runBlocking { kept.get().await().documents }.isEmpty() }
-            // The deleted file opens as one that isn't downloaded: the reader shows no pages.
-            run.open(org.kafka.navigation.graph.Screen.Reader(fileId))
-            run.waitFor("the reader") { "Share" in run.texts() }
-            val settled = System.currentTimeMillis() + 1000
-            run.waitFor("the reader settled") { System.currentTimeMillis() > settled }
-            assertEquals(false, run.texts().any { it.startsWith("Page ") })
+            // A tap on the deleted file's row reads it online: the reader gives its place to the online reader.
+            ui.click("trial.pdf")
+            run.waitFor("the online reader") { run.activity.navigationController.currentEntry().route == "online_reader/{itemId}/{fileId}" }
             // Read, the item being restricted, opens the archive's page in the online reader, not the reader.
             run.graph.navigator.navigateBack()
             run.graph.navigator.navigateBack()

@@ -8,6 +8,7 @@ import com.kafka.data.entities.ItemDetail
 import com.kafka.data.entities.RecentTextItem
 import com.kafka.user.Start
 import java.nio.file.Files
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.archive.local.ArchiveServer
 import org.junit.After
@@ -23,8 +24,10 @@ import org.robolectric.Shadows.shadowOf
  * The reader from MainActivity's start: a PDF downloaded from the files screen opens with Read,
  * showing its page of the document's page count; the page its view is dragged to is shown and kept
  * for the next opening; opening records the item as a recent item of the signed-in user. The online reader opens
- * the archive's page at the page read last (the reader then has no pages: nothing is downloaded),
- * and the download in its place once there is one. The choice between them (CoroutineStep).
+ * the archive's page at the page read last (the reader, nothing being downloaded, opens it in its place),
+ * and the download in its place once there is one. The choice between them (CoroutineStep). A .txt
+ * is read online until downloaded; the reader shows its running download, then its lines. The page
+ * kept is the last turned to.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReaderTest {
@@ -121,13 +124,12 @@ class ReaderTest {
         run.open(Screen.OnlineReader("metamorphosis", "f1"))
         run.waitFor("the archive's page") { page() == "${baseUrl}details/metamorphosis/book/mode/1up?view=theater" }
         assertEquals(RecentTextItem("f1", 1, ""), runBlocking { texts.findByFileId("f1") })
-        // Read offline then: the file is not downloaded, so the reader has no pages to show.
+        // The reader, the file not downloaded, opens the online reader in its place (the app's own Remote Config defaults).
         run.graph.navigator.navigateBack()
         run.open(Screen.Reader("f1"))
         val opened = FirebaseFirestore.getInstance().collection("recent_items").document(user.uid).collection("items").document("f1")
         run.waitFor("the reader open") { opened.get().result.exists() }
-        run.waitFor("the reader") { "Share" in run.texts() }
-        assertEquals(emptyList<String>(), run.texts().filter { it.startsWith("Page") })
+        run.waitFor("the online reader in its place") { run.activity.navigationController.currentEntry().route == "online_reader/{itemId}/{fileId}" }
 
         run.graph.navigator.navigateBack()
         runBlocking { texts.save(RecentTextItem("f1", 3, "")) }
@@ -157,5 +159,56 @@ class ReaderTest {
         }
         java.io.File(System.getProperty("firebase.dir"), "remote_config.json").writeText("""{"online_reader_enabled": false}""")
         runBlocking { assertEquals(false, choice(detail(false), null)) }
+    }
+
+    @Test
+    fun thePageKeptIsTheLastTurnedTo() {
+        val run = AppRun()
+        val texts = RecentTextDao(run.db)
+        runBlocking { texts.save(RecentTextItem("f1", 1, "")) }
+        val viewModel = run.activity.viewModelFactory().create(ReaderViewModel::class.java, CopiedExtras(0))
+        for (page in 2..9) ActionLambda3(10, viewModel, "f1").invoke(page)
+        val settled = System.currentTimeMillis() + 1000
+        run.waitFor("the turns kept") { System.currentTimeMillis() > settled }
+        assertEquals(9, runBlocking { texts.findByFileId("f1") }!!.currentPage)
+    }
+
+    @Test
+    fun aTxtIsReadOnlineUntilDownloadedAndTheReaderShowsItsDownloadThenItsLines() {
+        val text = "One morning Gregor woke.\nHe lay on his back.\n"
+        val release = java.util.concurrent.CountDownLatch(1)
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/book.txt") { exchange ->
+            exchange.sendResponseHeaders(200, text.length.toLong())
+            exchange.responseBody.use { it.write(text.take(10).toByteArray()); it.flush(); release.await(); it.write(text.drop(10).toByteArray()) }
+        }
+        server.start()
+        while (FetchInstanceRegistry.instances.containsKey("downloads")) FetchInstanceRegistry.release("downloads")
+        val run = AppRun()
+        val txt = file(null).copy(fileId = "t1", name = "book.txt", extension = "txt", downloadUrl = "http://127.0.0.1:${server.address.port}/book.txt")
+        PreferencesStore(run.db).upsert(detail(false, primaryFile = "t1"))
+        FileLookup(run.db).insertAll(listOf(txt))
+        try {
+            run.open(Screen.ItemDetail("metamorphosis"))
+            run.waitFor("item detail") { "Read" in run.texts() }
+            ScreenHost(run.activity).click("Read")
+            run.waitFor("the online reader") { run.activity.navigationController.currentEntry().route == "online_reader/{itemId}/{fileId}" }
+
+            val queued = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { (run.graph.downloaderProvider.get() as CanvasManager).download(txt) }
+            run.waitFor("the download queued") { queued.isCompleted }
+            run.graph.navigator.navigateBack()
+            run.open(Screen.Reader("t1"))
+            run.waitFor("the download's progress") { run.texts().any { it.matches(Regex("(Queued|Downloading) \\d+%")) } }
+            release.countDown()
+            run.waitFor("its lines") { "He lay on his back." in run.texts().joinToString() }
+            run.graph.navigator.navigateBack()
+            run.waitFor("item detail") { "Read" in run.texts() }
+            ScreenHost(run.activity).click("Read")
+            run.waitFor("its lines read") { "reader/{fileId}" == run.activity.navigationController.currentEntry().route && "He lay" in run.texts().joinToString() }
+        } finally {
+            release.countDown()
+            Start.closeDownloads(run.activity)
+            server.stop(0)
+        }
     }
 }

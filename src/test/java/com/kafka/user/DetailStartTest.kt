@@ -28,7 +28,7 @@ import unnamed.UiNode
 /**
  * Item detail and its files from MainActivity's start: an item opened from Home shows its title and
  * creator, its favourite toggles and is kept in Firestore for the signed-in user, and its files
- * screen lists the item's files; an item with no file the app opens tells the user so.
+ * screen lists the item's files; an item with no file the app opens (DjVu, EPUB) tells the user so.
  */
 @RunWith(RobolectricTestRunner::class)
 class DetailStartTest {
@@ -125,7 +125,7 @@ class DetailStartTest {
     @Test
     fun readingAnItemWithNoFileTheAppOpensShowsThatItIsNotSupported() {
         File(System.getProperty(ArchiveServer.ITEMS_DIR_PROPERTY), "scans.json").writeText("""{"metadata": {"identifier": "scans",
-            "title": "Scans", "mediatype": "texts"}, "files": [{"name": "scans.djvu", "format": "DjVu"}, {"name": "scans.zip", "format": "ZIP"}]}""")
+            "title": "Scans", "mediatype": "texts"}, "files": [{"name": "scans.djvu", "format": "DjVu"}, {"name": "scans.epub", "format": "EPUB"}]}""")
         val activity = Start.launch().also { activity = it }
         (activity.application as KafkaApplication).component.navigator.navigate(Screen.ItemDetail("scans"), null)
         waitFor("item detail", activity) { Start.nodeTexts(activity).containsAll(listOf("Scans", "Read")) }

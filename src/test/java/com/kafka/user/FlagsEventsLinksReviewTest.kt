@@ -211,7 +211,7 @@ class FlagsEventsLinksReviewTest {
 
         clickText(activity, "Read")
         waitFor("the 20th open counted") { opens.value == 20 }
-        assertTrue(event("read_item", "item_id" to "trial", "type" to "offline"))
+        assertTrue(event("read_item", "item_id" to "trial", "type" to "online"))
         assertTrue(!reviewAsked())
 
         activity.navigationController.popBackStack()

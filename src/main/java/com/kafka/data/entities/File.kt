@@ -22,7 +22,7 @@ data class File(
 )
 
 val audioExtensions = setOf("mp3", "ogg", "m4a", "flac", "wav", "aac", "opus")
-val textExtensions = setOf("pdf", "epub", "txt")
+val textExtensions = setOf("pdf", "txt")
 
 /** The file's extension in lower case: the stored one, else the part of its name after the last dot. */
 private fun File.lowerExtension(): String =
