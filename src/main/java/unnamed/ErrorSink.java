@@ -11,10 +11,6 @@ public class ErrorSink extends BaseViewModel {
     /** The downloader whose delete(fileId) the preview's DeleteFileUseCase runs. */
     public final SubscriptionHolder downloader;
 
-    public ErrorSink(RecentTextDao texts) {
-        this(texts, null);
-    }
-
     public ErrorSink(RecentTextDao texts, SubscriptionHolder downloader) {
         this.texts = texts;
         this.downloader = downloader;
