@@ -148,8 +148,8 @@ class PlayerClientTest {
         if (SemanticsModifiers.configOf(node.modifier as Modifier?)?.get(SemanticsProperties.TEST_TAG) == tag) node
         else node.children.firstNotNullOfOrNull { tagged(it, tag) }
 
-    /** From the start, the item's first file played from its files: the root of the activity's nodes. */
-    private fun playFromTheStart(): UiNode {
+    /** From the start, the item's first file played from its files (until [expected]): the root of the activity's nodes. */
+    private fun playFromTheStart(expected: Int = PlaybackStateCompat.STATE_PLAYING): UiNode {
         activity = Start.launch()
         controller = activity.mediaQueue
         val root = activity.root
@@ -164,7 +164,7 @@ class PlayerClientTest {
         waitFor { "01.wav" in texts(root) }
         assertTrue(clickText(root, "01.wav"))
         // Now playing shows the first title.
-        waitFor { title() == "Track 1" && state() == PlaybackStateCompat.STATE_PLAYING && "Track 1" in texts(root) }
+        waitFor { title() == "Track 1" && state() == expected && "Track 1" in texts(root) }
         return root
     }
 
@@ -358,5 +358,21 @@ class PlayerClientTest {
         waitFor { tagged(root, "player") != null }
         activity.onBackPressed()
         waitFor { tagged(root, "player") == null && "01.wav" in texts(root) }
+    }
+
+    @Test
+    fun aFailedLoadKeepsItsErrorWhileTheSheetChangesTheSpeedAndNextStillPlays() {
+        // The server answers 404 for the first file.
+        java.io.File(app.cacheDir, "items/album/01.wav").delete()
+        val root = playFromTheStart(PlaybackStateCompat.STATE_ERROR)
+        waitFor { "Playback error" in descriptions(root) }
+        assertTrue(clickText(root, "Track 1"))
+        waitFor { tagged(root, "player") != null }
+        assertTrue(slide(tagged(tagged(root, "player")!!, "speed")!!, 1.5f))
+        waitFor { controller.playbackState.value.playbackSpeed == 1.5f }
+        assertEquals(PlaybackStateCompat.STATE_ERROR, state())
+        waitFor { "Playback error" in descriptions(root) && "Track 1" in texts(root) }
+        assertTrue(click(tagged(root, "player")!!, "Next"))
+        waitFor { title() == "Track 2" && state() == PlaybackStateCompat.STATE_PLAYING }
     }
 }

@@ -146,7 +146,10 @@ class PlayerQueueTest {
         assertEquals(false, player.playing)
     }
 
-    /** Paused in the album's second track, a fresh start (a new graph over the same data, the first file gone) shows it in the bar; Play goes on from there. */
+    /**
+     * Paused in the album's second track, a fresh start (a new graph over the same data, the first file gone) shows it in
+     * the bar; Play goes on from there. Paused again and its own file gone, the next track takes its place from 0:00.
+     */
     @Test
     fun theKeptQueueComesBackPausedAfterAFreshStart() {
         val app = RuntimeEnvironment.getApplication() as KafkaApplication
@@ -156,22 +159,34 @@ class PlayerQueueTest {
         waitFor { activity.mediaQueue.connected.value }
         PlaybackActions.play(activity.mediaQueue, Audio("f2", "Track 2", albumId = "item"))
         waitFor { activity.mediaQueue.playbackState.value.state == PlaybackStateCompat.STATE_PLAYING }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-        activity.mediaQueue.sessionState!!.pause()
-        val store = app.component.preferencesProvider.get() as PreferencesDataStore
-        waitFor { runBlocking { store.observe(PreferenceKey("player_queue_state"), "").first() }.toString().contains("\"seekPosition\":1000") }
-        db.getOpenDatabase().database.delete("File", "fileId = ?", arrayOf("f1"))
-        // A new process: the old graph's downloads and preferences store no longer hold their files.
-        Start.closeDownloads(activity)
-        (OkioStorage::class.java.getDeclaredField("activeFiles").apply { isAccessible = true }.get(null) as MutableSet<*>).clear()
-        app.onCreate()
-        activity = Start.launch()
-        val controller = activity.mediaQueue
-        waitFor { controller.playbackState.value.state == PlaybackStateCompat.STATE_PAUSED && "Track 2" in Start.nodeTexts(activity) && controller.queueState.value.title != null }
+        /** Pauses after [ms] of playing, deletes [fileId]'s row once the position is kept, and starts the app afresh. */
+        fun pauseAndRestartWithout(ms: Long, fileId: String, title: String): MediaQueueController {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+            activity.mediaQueue.sessionState!!.pause()
+            val store = app.component.preferencesProvider.get() as PreferencesDataStore
+            waitFor { activity.mediaQueue.playbackState.value.state == PlaybackStateCompat.STATE_PAUSED }
+            val position = activity.mediaQueue.playbackState.value.position
+            waitFor { runBlocking { store.observe(PreferenceKey("player_queue_state"), "").first() }.toString().contains("\"seekPosition\":$position") }
+            db.getOpenDatabase().database.delete("File", "fileId = ?", arrayOf(fileId))
+            // A new process: the old graph's downloads and preferences store no longer hold their files.
+            Start.closeDownloads(activity)
+            (OkioStorage::class.java.getDeclaredField("activeFiles").apply { isAccessible = true }.get(null) as MutableSet<*>).clear()
+            app.onCreate()
+            activity = Start.launch()
+            val controller = activity.mediaQueue
+            waitFor { controller.playbackState.value.state == PlaybackStateCompat.STATE_PAUSED && title in Start.nodeTexts(activity) && controller.queueState.value.title != null }
+            return controller
+        }
+        var controller = pauseAndRestartWithout(1000, "f1", "Track 2")
         assertEquals(QueueInfo(listOf("f2", "f3"), "Item"), controller.queueState.value)
         controller.sessionState!!.play()
         waitFor { controller.playbackState.value.state == PlaybackStateCompat.STATE_PLAYING }
         assertEquals(1000L, controller.playbackState.value.position)
+        controller = pauseAndRestartWithout(500, "f2", "Track 3")
+        assertEquals(QueueInfo(listOf("f3"), "Item"), controller.queueState.value)
+        assertEquals(0L, controller.playbackState.value.position)
+        controller.sessionState!!.play()
+        waitFor { controller.playbackState.value.state == PlaybackStateCompat.STATE_PLAYING }
         Start.closeDownloads(activity)
     }
 

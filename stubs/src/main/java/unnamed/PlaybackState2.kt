@@ -240,7 +240,8 @@ class PlaybackState2(
     /**
      * The queue kept under player_queue_state as CollectionFlowMapper's restore kind reads it from the
      * preferences (the default, empty queue when it can't be decoded): its files, title, modes and
-     * current track where it stands among the files found, at its position, paused; unless something plays by then.
+     * current track where it stands among the files found, at its position (at 0 when that track is gone and the
+     * next one found takes its place), paused; unless something plays by then.
      */
     @Suppress("UNCHECKED_CAST")
     private suspend fun restoreQueueState() {
@@ -258,7 +259,7 @@ class PlaybackState2(
         val audio = tracks.getValue(queue.currentId!!)
         session.setMetadata(metadataOf(audio))
         audioPlayer.prepare(audio.source())
-        audioPlayer.seekTo(state.seekPosition)
+        if (state.queue.getOrNull(state.currentIndex) in found) audioPlayer.seekTo(state.seekPosition)
         publish()
     }
 
@@ -269,6 +270,8 @@ class PlaybackState2(
 
     private fun publish(code: Int? = null) {
         status = code ?: when {
+            // A failed load keeps its error until a new load or a stop.
+            status == PlaybackStateCompat.STATE_ERROR && audioPlayer.url == null -> PlaybackStateCompat.STATE_ERROR
             audioPlayer.isBuffering -> PlaybackStateCompat.STATE_BUFFERING
             audioPlayer.isPlaying -> PlaybackStateCompat.STATE_PLAYING
             audioPlayer.url != null -> PlaybackStateCompat.STATE_PAUSED
