@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.kafka.data.entities.RecentItem
 import kotlinx.coroutines.flow.Flow
@@ -25,6 +26,11 @@ class RecentItemsDataSource(@JvmField val firebase: FirestoreWrapper) {
     /** Keeps [item] as one of [user]'s recent items, in place of the one of the same file. */
     suspend fun addRecentItem(user: FirebaseUser, item: RecentItem) {
         firebase.firestore.collection("recent_items").document(user.uid).collection("items").document(item.fileId).set(item).await()
+    }
+
+    /** Keeps [item] as one of the signed-in user's recent items; nothing while nobody is signed in. */
+    suspend fun addRecentItem(auth: FirebaseAuth, item: RecentItem) {
+        auth.currentUser?.let { addRecentItem(it, item) }
     }
 
     /** Removes the item of [fileId] from [user]'s recent items: every recent item of that item. */

@@ -101,9 +101,11 @@ public final class ProviderHolder implements InstanceProvider {
                 return new DownloadsViewModel((CanvasManager) graph.downloaderProvider.get(), graph.navigator, analytics(graph));
             case 11:
                 return new ErrorSink(new RecentTextDao(database(graph)), (CanvasManager) graph.downloaderProvider.get());
-            case 15:
-                return new OnlineReaderViewModel(component.savedStateHandle, archiveRepository(graph),
-                        new FileQueryFunction(dispatchers(graph), new RecentTextDao(database(graph))));
+            case 15: {
+                KafkaRoomDatabase_Impl db = database(graph);
+                return new OnlineReaderViewModel(component.savedStateHandle, archiveRepository(graph), new FileQueryFunction(dispatchers(graph), new RecentTextDao(db)),
+                        new FileLookup(db), new RecentItemsDataSource(firestore(graph).firestore), auth(graph));
+            }
             case 17: {
                 RecentItemsDataSource recent = new RecentItemsDataSource(firestore(graph).firestore);
                 return new NavigatorViewModel(new RecentItemsSource(new ObserveRecentItems(recent, account(graph))),

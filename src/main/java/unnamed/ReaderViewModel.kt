@@ -61,9 +61,7 @@ class ReaderViewModel(
         val file = fileLoader.getFile(fileId)
         itemId = file?.itemId.orEmpty()
         val title = file?.itemTitle ?: file?.title
-        auth.currentUser?.let { user ->
-            recentItems.addRecentItem(user, RecentItem(itemId, fileId, System.currentTimeMillis(), title.orEmpty()))
-        }
+        recentItems.addRecentItem(auth, RecentItem(itemId, fileId, System.currentTimeMillis(), title.orEmpty()))
         val download = downloader.downloadInfo(fileId).first()?.let { info -> DownloadState.entries.find { it.name == info.status.name } }
         @Suppress("UNCHECKED_CAST")
         val online = CoroutineStep(13, this) as suspend (Any?, Any?) -> Any?

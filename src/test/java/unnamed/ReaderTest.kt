@@ -26,7 +26,8 @@ import org.robolectric.Shadows.shadowOf
  * for the next opening; opening records the item as a recent item of the signed-in user. The online reader opens
  * the archive's page at the page read last (the reader, nothing being downloaded, opens it in its place),
  * and the download in its place once there is one. The choice between them (CoroutineStep). A .txt
- * is read online until downloaded; the reader shows its running download, then its lines. The page
+ * is read online until downloaded (item detail's Read, online, records it as a recent item too); the
+ * reader shows its running download, then its lines. The page
  * kept is the last turned to.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -207,6 +208,7 @@ class ReaderTest {
         }
         server.start()
         while (FetchInstanceRegistry.instances.containsKey("downloads")) FetchInstanceRegistry.release("downloads")
+        val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword("reader@example.org", "secret1").result.user!!
         val run = AppRun()
         val txt = file(null).copy(fileId = "t1", name = "book.txt", extension = "txt", downloadUrl = "http://127.0.0.1:${server.address.port}/book.txt")
         PreferencesStore(run.db).upsert(detail(false, primaryFile = "t1"))
@@ -216,6 +218,9 @@ class ReaderTest {
             run.waitFor("item detail") { "Read" in run.texts() }
             ScreenHost(run.activity).click("Read")
             run.waitFor("the online reader") { run.activity.navigationController.currentEntry().route == "online_reader/{itemId}/{fileId}" }
+            val recent = FirebaseFirestore.getInstance().collection("recent_items").document(user.uid).collection("items").document("t1")
+            run.waitFor("the item read online kept as recent") { recent.get().result.get("title") == "Metamorphosis" }
+            assertEquals("metamorphosis", recent.get().result.get("itemId"))
 
             val queued = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { (run.graph.downloaderProvider.get() as CanvasManager).download(txt) }
             run.waitFor("the download queued") { queued.isCompleted }
