@@ -9,8 +9,8 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.FillElement;
 
 /**
- * Content slot for SubcomposeAsyncImage. It shows a tinted placeholder icon while loading, empty
- * or successful, and otherwise the image content. A supplied bitmap is drawn on top once loading
+ * Content slot for SubcomposeAsyncImage. It shows a tinted placeholder icon while loading or
+ * empty, and otherwise the image content. A supplied bitmap is drawn on top once loading
  * succeeds.
  */
 public final class AsyncImageContent implements Function3 {
@@ -53,8 +53,8 @@ public final class AsyncImageContent implements Function3 {
             composeComposer.skipToGroupEnd();
         } else {
             ImageState imageState = (ImageState) subcomposeScope.state.imageState.getValue();
-            // Success also draws the placeholder. The bitmap below, when given, is drawn over it.
-            if ((imageState instanceof LoadingState) || ComposeUtils.equalsNullable(imageState, EmptyState.INSTANCE) || (imageState instanceof SuccessState)) {
+            // Success renders the image content. The bitmap below, when given, is drawn over it.
+            if ((imageState instanceof LoadingState) || ComposeUtils.equalsNullable(imageState, EmptyState.INSTANCE)) {
                 // Distinct group keys keep the slots of the two branches apart when the state
                 // switches.
                 composeComposer.startReplaceableGroup(-712505799);
