@@ -229,7 +229,7 @@ abstract class CommonUtils {
             path.verticalLineToRelative(-14.0f)
             path.arcRelative(2.0f, 2.0f, 2.0f, -2.0f, true)
             path.horizontalLineToRelative(7.0f)
-            path.lineTo(5.0f, 5.0f)
+            path.lineTo(19.0f, 8.0f)
             path.verticalLineToRelative(11.0f)
             path.arcRelative(2.0f, 2.0f, -2.0f, 2.0f, true)
             path.close()
@@ -1456,7 +1456,7 @@ abstract class CommonUtils {
                     if (size <= 0) {
                         return
                     }
-                    tail = BufferAndUiOps.prepareWriteHead(destination, 1, tail)
+                    tail = BufferAndUiOps.prepareWriteHead(destination, size, tail)
                 }
             } finally {
                 destination.afterHeadWrite()
