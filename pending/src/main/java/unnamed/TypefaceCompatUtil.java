@@ -509,8 +509,9 @@ abstract public class TypefaceCompatUtil {
         int m = (int) ((milliseconds / 60000) % 60);
 
         String time = "";
-        time += prefixZeroIfSingleDigit("", (int) ((milliseconds / 3600000) % 24)) + ":";
-        time += prefixZeroIfSingleDigit("0", m) + ":";
+        int h = (int) ((milliseconds / 3600000) % 24);
+        time += prefixZeroIfSingleDigit("", h) + ":";
+        time += prefixZeroIfSingleDigit(h != 0 ? "00" : "0", m) + ":";
         time += prefixZeroIfSingleDigit("00", s);
 
         // an empty hour part leaves a leading separator, which is removed
