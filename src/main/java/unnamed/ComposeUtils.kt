@@ -1152,8 +1152,9 @@ abstract class ComposeUtils {
             val draggingProgress = draggingState.current() as Float?
             val setDraggingProgress = draggingState.setter()
             composer.startReplaceGroup(1315472296)
+            val draggingChanged = composer.changed(draggingProgress)
             var rememberedValue2 = composer.rememberedValue()
-            if (rememberedValue2 === emptyMarker) {
+            if (draggingChanged || rememberedValue2 === emptyMarker) {
                 rememberedValue2 = States.derived(IsSetCheck(draggingProgress, 13))
                 composer.updateRememberedValue(rememberedValue2)
             }
