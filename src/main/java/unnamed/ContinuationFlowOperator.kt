@@ -121,7 +121,7 @@ class ContinuationFlowOperator : FlowCollector<Any?> {
                     uid = user.uid,
                     displayName = user.displayName ?: "",
                     email = user.email,
-                    photoUrl = user.photoUrl.toString(),
+                    photoUrl = user.photoUrl?.toString(),
                     isAnonymous = user.isAnonymous
                 ) else null
 
@@ -132,15 +132,15 @@ class ContinuationFlowOperator : FlowCollector<Any?> {
             // Converts the documents to RecentItem, sorts them and keeps the
             // first item per itemId.
             else -> {
-                // The sort is ascending and stable. Example: (a, t=5), (b, t=2), (a, t=1) sorts to
-                // a1, b2, a5.
+                // The sort is descending and stable. Example: (a, t=5), (b, t=2), (a, t=1) sorts to
+                // a5, b2, a1.
                 val list: List<RecentItem> = (value as QuerySnapshot)
                     .map { doc ->
                         doc.toObject(RecentItem::class.java)
                     }
-                    .sortedBy { it.timestamp }
+                    .sortedByDescending { it.timestamp }
 
-                // Keeps the earliest entry per itemId, so a1 and b2 remain from the example.
+                // Keeps the latest entry per itemId, so a5 and b2 remain from the example.
                 val distinct = list.distinctBy { it.itemId }
 
                 (first as FlowCollector<List<RecentItem>>).emit(distinct)

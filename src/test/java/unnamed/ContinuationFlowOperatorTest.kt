@@ -44,6 +44,7 @@ class ContinuationFlowOperatorTest {
         assertEquals(account.uid, seen[2]!!.uid)
         assertEquals("reader@example.org", seen[2]!!.email)
         assertEquals(false, seen[2]!!.isAnonymous)
+        assertEquals(null, seen[2]!!.photoUrl)
     }
 
     @Test
@@ -57,6 +58,6 @@ class ContinuationFlowOperatorTest {
 
         toItems.emit(recent.get().result)
 
-        assertEquals(listOf(RecentItem("a", "", 1), RecentItem("b", "", 2)), emitted)
+        assertEquals(listOf(RecentItem("a", "", 5), RecentItem("b", "", 2)), emitted)
     }
 }

@@ -162,10 +162,10 @@ class HomeTest {
         }""")
         val vm = viewModel()
         settle(vm) { recent(it).isNotEmpty() }
-        assertEquals(listOf("a-1", "b-1"), recent(vm.state.value))
+        assertEquals(listOf("a-2", "b-1"), recent(vm.state.value))
         vm.removeRecentItem("b-1")
         settle(vm) { recent(it).size == 1 }
-        assertEquals(listOf("a-1"), recent(vm.state.value))
+        assertEquals(listOf("a-2"), recent(vm.state.value))
     }
 
     @Test

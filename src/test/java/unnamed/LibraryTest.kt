@@ -151,7 +151,7 @@ class LibraryTest {
         openLibrary()
         ui.waitFor("listed") { "Walden" in ui.texts() }
         // The item's card goes with every recent item of the item.
-        ui.clickTag("remove_walden-1")
+        ui.clickTag("remove_walden-2")
         ui.waitFor("Walden removed") { "Walden" !in ui.texts() }
         val items = FirebaseFirestore.getInstance().collection("recent_items").document(uid).collection("items")
         assertEquals(listOf("emma-1"), items.get().result.documents.map { it.get("fileId") })
