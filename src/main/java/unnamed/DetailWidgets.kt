@@ -182,7 +182,7 @@ object IconButtons {
                    contentDescription: String?, interactions: Any?, content: ComposableContent3, composer: Composer, changed: Int, defaults: Int) {
         val base = NodeEmitter.described(modifier ?: ModifierCompanion.INSTANCE, contentDescription)
         NodeEmitter.node(composer, TextCache.getOrCreate(AppUtils.ALIGN_CENTER, false),
-            androidx.compose.foundation.a.d(base, interactions, null, true, null, SemanticsRole(0), { onClick(); Unit }, 8)) {
+            androidx.compose.foundation.a.d(base, interactions, null, enabled || defaults and 4 != 0, null, SemanticsRole(0), { onClick(); Unit }, 8)) {
             content.invoke(composer, 6)
         }
     }
