@@ -41,7 +41,7 @@ public final class DisposableAction implements Disposable {
                 ((Session) this.owner).registry.unregister((Subscription) this.target);
                 return;
             case 4:
-                ((CallbackRegistry) this.owner).callbacks.add(this.target);
+                ((CallbackRegistry) this.owner).callbacks.remove(this.target);
                 return;
             case 5:
                 for (Subscriptions subscriptions : (List<Subscriptions>) ((ValueState) this.owner).getValue()) {
