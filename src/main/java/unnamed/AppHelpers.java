@@ -20,21 +20,29 @@ public final class AppHelpers {
         return new File("file".equals(uri.getScheme()) ? uri.getPath() : path).delete();
     }
 
-    /** Makes the folders of a file path and, when create is set, the empty file; returns the path. */
-    public static String resolvePathForWrite(Context context, String path, boolean create) {
+    /**
+     * Makes the folders of a file path and, when increment is set, a new empty file, numbered
+     * ("name (1).ext") where the path holds one already; returns the file's path.
+     */
+    public static String resolvePathForWrite(Context context, String path, boolean increment) {
         File file = new File(path);
         File parent = file.getParentFile();
         if (parent != null) {
             parent.mkdirs();
         }
-        if (create) {
+        if (increment) {
+            String name = file.getName();
+            int dot = name.lastIndexOf('.') > 0 ? name.lastIndexOf('.') : name.length();
+            for (int n = 1; file.exists(); n++) {
+                file = new File(parent, name.substring(0, dot) + " (" + n + ")" + name.substring(dot));
+            }
             try {
                 file.createNewFile();
             } catch (IOException e) {
                 throw new UnknownModeException("file_not_created");
             }
         }
-        return path;
+        return file.getPath();
     }
 
     /** A recent search: its keyword; a click searches it again with its filters and media types. */

@@ -299,8 +299,8 @@ public final class DownloadManagerCore implements Closeable {
             case 1: {
                 String file = downloadInfo.getFile();
                 Intrinsics.checkParameterIsNotNull(file, "file");
-                AppHelpers.resolvePathForWrite((Context) storageResolver.context, file, true);
-                downloadInfo.setFile(downloadInfo.getFile());
+                String incrementedFile = AppHelpers.resolvePathForWrite((Context) storageResolver.context, file, true);
+                downloadInfo.setFile(incrementedFile);
                 String url = downloadInfo.getUrl();
                 String resolvedFile = downloadInfo.getFile();
                 Intrinsics.checkParameterIsNotNull(url, "url");
