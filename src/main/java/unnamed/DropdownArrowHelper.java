@@ -102,8 +102,8 @@ public abstract class DropdownArrowHelper {
                 SolidColor solidColor = new SolidColor(Color.DEFAULT_FILL);
                 ArrayList nodes2 = new ArrayList(32);
                 nodes2.add(new PathMoveTo(7.0f, 10.0f));
-                nodes2.add(new PathLineTo(5.0f, 5.0f));
-                nodes2.add(new PathLineTo(5.0f, -5.0f));
+                nodes2.add(new PathLineTo(12.0f, 15.0f));
+                nodes2.add(new PathLineTo(17.0f, 10.0f));
                 nodes2.add(PathNodes.CLOSE);
                 ImageVectorBuilder.addPath(dropdownArrowVectorBuilder, nodes2, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
                 dropdownArrowVector = dropdownArrowVectorBuilder.build();
