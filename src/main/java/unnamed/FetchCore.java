@@ -89,9 +89,11 @@ public class FetchCore {
             } catch (Exception e) {
                 logger.error("Failed to enqueue list " + requests, e);
                 FetchError error = LengthConverter.toErrorInfo(e);
-                error.throwable = e;
                 if (onError != null) {
-                    uiHandler.post(() -> onError.invoke(error));
+                    uiHandler.post(() -> {
+                        error.throwable = e;
+                        onError.invoke(error);
+                    });
                 }
             }
         });
