@@ -1,6 +1,9 @@
 package unnamed
 
 import android.net.Uri
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
@@ -17,11 +20,13 @@ class FilePreviewLoadEffect(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        CoroutineScopeProvider.scopeOf(viewModel).launch {
+        (scope as CoroutineScope).launch {
             try {
                 val uri = viewModel.texts.findByFileId(fileId)?.localUri
-                viewModel.state.value = FilePreviewState(uri?.let { java.io.File(Uri.parse(it).path ?: it).readText() })
+                val content = uri?.let { java.io.File(Uri.parse(it).path ?: it).readText() }
+                if (isActive) viewModel.state.value = FilePreviewState(content)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 MultiCaseFunction2(viewModel, 11).invoke(e)
             }
         }
