@@ -51,7 +51,8 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
                 // Spacing is added after each item, but the check adds only the next item's width.
                 // With widths 1000, 1000 and 500 and spacing 20, the running widths are 1020 and
                 // then 2040. 2040 + 500 > 2400, so this row holds two items.
-                if(currentRowWidth + ((Number)mutableItemWidths.get(itemsInRow)).intValue() <= maxWidth) {
+                // The first item of a row is always taken, even when it is wider than the row.
+                if(itemsInRow == 0 || currentRowWidth + ((Number)mutableItemWidths.get(itemsInRow)).intValue() <= maxWidth) {
                     currentRowWidth += ((Number)mutableItemWidths.get(itemsInRow)).intValue() + spacingPx;
                     ++itemsInRow;
                     continue;
