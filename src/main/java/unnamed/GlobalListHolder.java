@@ -152,7 +152,10 @@ public final class GlobalListHolder {
         for (Function1 observer : writeObservers) {
             observer.invoke(state);
         }
-        List observers = items;
+        List observers;
+        synchronized (LOCK) {
+            observers = items;
+        }
         if (!observers.isEmpty()) {
             Set<Object> changed = Collections.singleton(state);
             for (Object observer : observers) {
