@@ -72,7 +72,7 @@ object Buttons {
     fun button(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
                contentPadding: Any?, interactionSource: Any?, content: ComposableContent3, composer: Mv, changed: Int, defaults: Int) {
         val c = composer as ComposeComposer
-        val clickable = androidx.compose.foundation.a.d(modifier ?: ModifierCompanion.INSTANCE, interactionSource, null, true, null,
+        val clickable = androidx.compose.foundation.a.d(modifier ?: ModifierCompanion.INSTANCE, interactionSource, null, enabled || defaults and 4 != 0, null,
             SemanticsRole(0), { onClick(); Unit }, 8)
         NodeEmitter.node(c, RowPolicies.DEFAULT, clickable) {
             content.invoke(RowScopeImpl.INSTANCE, c, 6)
