@@ -161,8 +161,8 @@ private fun HomepageCollectionMapper.toCollectionFlow(
       }
       val names = indices.map { response.itemIds.split(", ")[it] }
       val images = indices.map { response.images.getOrNull(it) }
-      // Missing images or URLs are dropped, so imageUrls can hold fewer entries than names.
-      val imageUrls = images.mapNotNull { it?.url }
+      // Missing images or URLs become empty strings, so imageUrls stays aligned with names.
+      val imageUrls = images.map { it?.url.orEmpty() }
       flowOf(HomepageCollection.PersonRow(names, imageUrls, response.highlighted, response.shuffle))
     }
     is HomepageCollectionResponse.Subjects -> {
