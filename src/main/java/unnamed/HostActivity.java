@@ -2,17 +2,33 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 /**
  * An activity that keeps view models: its store outlives configuration changes, and its factory
  * creates the app's view models from its retained component.
  */
 public abstract class HostActivity extends Activity implements ViewModelStoreOwner, HasDefaultExtras {
-    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private ViewModelStore viewModelStore;
     private AppViewModelFactory viewModelFactory;
 
     @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        getViewModelStore();
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
     public ViewModelStore getViewModelStore() {
+        if (viewModelStore == null) {
+            Object last = getLastNonConfigurationInstance();
+            viewModelStore = last instanceof ViewModelStore ? (ViewModelStore) last : new ViewModelStore();
+        }
+        return viewModelStore;
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
         return viewModelStore;
     }
 
@@ -53,7 +69,7 @@ public abstract class HostActivity extends Activity implements ViewModelStoreOwn
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (!isChangingConfigurations()) {
+        if (!isChangingConfigurations() && viewModelStore != null) {
             viewModelStore.clear();
         }
     }
