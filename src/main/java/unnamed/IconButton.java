@@ -24,7 +24,7 @@ public final class IconButton {
         String description = (defaults & 8) != 0 ? null : contentDescription;
         Modifier withSemantics = base.then(new androidx.compose.foundation.ModifierStubElement("paint", icon));
         if (description != null) {
-            withSemantics = SemanticsModifiers.semantics(base, false, receiver -> {
+            withSemantics = SemanticsModifiers.semantics(withSemantics, false, receiver -> {
                 ((SemanticsReceiver) receiver).set(SemanticsProperties.CONTENT_DESCRIPTION, Collections.singletonList(description));
                 return Unit.INSTANCE;
             });
