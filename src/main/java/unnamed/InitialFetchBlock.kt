@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,6 +15,7 @@ class InitialFetchBlock(private val viewModel: ItemDetailViewModel2, @Suppress("
             viewModel.flowOne(viewModel.itemId)
             viewModel.eventChannel.setMessage(null)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             viewModel.eventChannel.setMessage(e.message ?: e.toString())
         } finally {
             viewModel.eventChannel.removeLoader()
