@@ -23,8 +23,8 @@ public final class ModerationCategories {
 
     /** The decoded form: bit i of seen marks element i as read; an unread optional element is null. */
     public ModerationCategories(int seen, Boolean hate, Boolean hateThreatening, Boolean selfHarm, Boolean sexual, Boolean sexualMinors, Boolean violence, Boolean violenceGraphic, Boolean harassment, Boolean harassmentThreatening, Boolean selfHarmIntent, Boolean selfHarmInstructions) {
-        if ((seen & 2047) != 2047) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 2047, ModerationCategoriesSerializer.descriptor);
+        if ((seen & 127) != 127) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, ModerationCategoriesSerializer.descriptor);
         }
         this.hate = hate;
         this.hateThreatening = hateThreatening;

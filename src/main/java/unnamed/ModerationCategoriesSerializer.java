@@ -28,10 +28,10 @@ public final class ModerationCategoriesSerializer implements GeneratedSerializer
         d.addElement("sexual/minors", false);
         d.addElement("violence", false);
         d.addElement("violence/graphic", false);
-        d.addElement("harassment", false);
-        d.addElement("harassment/threatening", false);
-        d.addElement("self-harm/intent", false);
-        d.addElement("self-harm/instructions", false);
+        d.addElement("harassment", true);
+        d.addElement("harassment/threatening", true);
+        d.addElement("self-harm/intent", true);
+        d.addElement("self-harm/instructions", true);
         descriptor = d;
     }
 
