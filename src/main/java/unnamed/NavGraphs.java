@@ -187,7 +187,7 @@ public abstract class NavGraphs {
         ComposableContent3 defaultContent = ScreenContent.DEFAULT_CONTENT;
         ScreenNavigator navigator = (ScreenNavigator) routeBuilder.registry.get(
                 ClassKeys.kotlinClass(ScreenNavigator.class));
-        ItemDestinationBuilder builder = new ItemDestinationBuilder(navigator);
+        ItemDestinationBuilder builder = new ItemDestinationBuilder(navigator, Reflection.getOrCreateKotlinClass(Screen.ItemDetail.class), defaultContent);
         for (DeepLink deepLink : (List<DeepLink>) deepLinks) {
             builder.addDeepLink(deepLink);
         }
