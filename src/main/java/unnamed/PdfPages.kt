@@ -20,7 +20,7 @@ object PdfPages {
     @JvmStatic
     fun pageTreeCount(bytes: ByteArray): Int {
         val text = String(bytes, Charsets.ISO_8859_1).let { it + streamedObjects(bytes, it) }
-        fun body(reference: String?) = reference?.let { Regex("(?s)(?<![0-9])$it obj(.*?)endobj").find(text)?.groupValues?.get(1) }
+        fun body(reference: String?) = reference?.let { Regex("(?s)(?<![0-9])$it obj(.*?)endobj").findAll(text).lastOrNull()?.groupValues?.get(1) }
         fun ref(key: String, inText: String?) = inText?.let { Regex("/$key\\s+(\\d+\\s+\\d+)\\s+R").findAll(it).lastOrNull()?.groupValues?.get(1) }
         val pages = body(ref("Pages", body(ref("Root", text))))
         return pages?.let { Regex("/Count\\s+(\\d+)").find(it)?.groupValues?.get(1)?.toInt() } ?: 0
