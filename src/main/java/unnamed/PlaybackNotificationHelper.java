@@ -264,9 +264,9 @@ public final class PlaybackNotificationHelper {
             createNotificationChannel();
             MediaNotificationStyle style = new MediaNotificationStyle();
             style.setMediaSession(((SessionImpl) mediaSession.session).token);
-            // Index 0 is the first action added (skip-previous), so only that one shows in the
+            // Indices 0, 1 and 2 are skip-previous, play/pause and skip-next, so those show in the
             // compact view.
-            style.setShowActionsInCompactView(0);
+            style.setShowActionsInCompactView(0, 1, 2);
             int notificationId = PlayerNotifications.id;
             PlayerIntents.stopPendingIntent(context);
             NotificationBuilder builder = new NotificationBuilder(context, "audio-player");

@@ -302,6 +302,8 @@ class PlayerClientTest {
         waitFor { notification()?.extras?.getCharSequence(Notification.EXTRA_TITLE) == "Track 2" }
         // previous, play/pause, next, stop, each an intent to the service.
         assertEquals(4, notification().actions.size)
+        // The collapsed notification keeps previous, play/pause and next.
+        assertEquals(listOf(0, 1, 2), notification().extras.getIntArray(Notification.EXTRA_COMPACT_ACTIONS)?.toList())
         fun action(index: Int) = service.withIntent(shadowOf(notification().actions[index].actionIntent).savedIntent).startCommand(0, 1)
         action(1)
         waitFor { state() == PlaybackStateCompat.STATE_PAUSED && shadow.isForegroundStopped }
