@@ -151,7 +151,9 @@ class QueueHeaderContent(@JvmField val nowPlaying: MediaMetadataCompat, @JvmFiel
                          @JvmField val queueState: Any?, @JvmField val playbackQueue: Any?) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as ComposeComposer
-        SearchContentKt.text(c, nowPlaying.getString(MediaMetadataCompat.METADATA_KEY_TITLE).toString(), androidx.compose.foundation.a.e(7, goToItem, ModifierCompanion.INSTANCE, null, false))
+        nowPlaying.getString(MediaMetadataCompat.METADATA_KEY_TITLE)?.let {
+            SearchContentKt.text(c, it, androidx.compose.foundation.a.e(7, goToItem, ModifierCompanion.INSTANCE, null, false))
+        }
         nowPlaying.getString(MediaMetadataCompat.METADATA_KEY_ARTIST)?.let {
             SearchContentKt.text(c, it, androidx.compose.foundation.a.e(7, goToCreator, ModifierCompanion.INSTANCE, null, false))
         }
