@@ -40,11 +40,11 @@ public final class ProgressArcDrawer extends Lambda implements Function1 {
         // circle. With f = 90 and a gap of 5, start is 365 and sweep is 260.
         float start = Math.min(f, f2) + (270.0f + f);
         float sweep = 360.0f - f - Math.min(f, f2) * 2;
-        long j = this.color;
+        long j = this.trackColor;
         StrokeStyle style = this.brush;
         ArcRenderer.drawArc(scope, start, sweep, j, style);
-        // The progress arc itself starts at 270 and sweeps f degrees in the track color.
-        ArcRenderer.drawArc(scope, 270.0f, f, this.trackColor, style);
+        // The progress arc itself starts at 270 and sweeps f degrees in the indicator color.
+        ArcRenderer.drawArc(scope, 270.0f, f, this.color, style);
         return Unit.INSTANCE;
     }
 }
