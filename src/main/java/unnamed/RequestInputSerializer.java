@@ -61,7 +61,7 @@ public final class RequestInputSerializer implements GeneratedSerializer {
             Method methodValue = (Method) beginStructure.decodeNullableSerializableElement(descriptor2, 1, MethodSerializer.INSTANCE, null);
             method = methodValue != null ? methodValue.value : null;
             url = beginStructure.decodeStringElement(descriptor2, 2);
-            requestBody = (ChatCompletionRequest) beginStructure.decodeSerializableElement(descriptor2, 3, ChatCompletionRequestSerializer.INSTANCE, null);
+            requestBody = (ChatCompletionRequest) beginStructure.decodeNullableSerializableElement(descriptor2, 3, ChatCompletionRequestSerializer.INSTANCE, null);
             seen = 15;
         } else {
             boolean decoding = true;
@@ -91,7 +91,7 @@ public final class RequestInputSerializer implements GeneratedSerializer {
                     url = beginStructure.decodeStringElement(descriptor2, 2);
                     seen |= 4;
                 } else if (decodeElementIndex == 3) {
-                    requestBody = (ChatCompletionRequest) beginStructure.decodeSerializableElement(descriptor2, 3, ChatCompletionRequestSerializer.INSTANCE, requestBody);
+                    requestBody = (ChatCompletionRequest) beginStructure.decodeNullableSerializableElement(descriptor2, 3, ChatCompletionRequestSerializer.INSTANCE, requestBody);
                     seen |= 8;
                 } else {
                     // An index outside 0..3 is rejected instead of being ignored.
@@ -130,7 +130,7 @@ public final class RequestInputSerializer implements GeneratedSerializer {
         ChatCompletionRequest body = requestInput.body;
         // body is omitted when null unless the encoder asks for default values to be written.
         if (encodeDefault || body != null) {
-            beginStructure.encodeSerializableElement(descriptor2, 3, ChatCompletionRequestSerializer.INSTANCE, body);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 3, ChatCompletionRequestSerializer.INSTANCE, body);
         }
         beginStructure.endStructure(descriptor2);
     }
