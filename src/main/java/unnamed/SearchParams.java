@@ -52,7 +52,7 @@ public final class SearchParams {
         // keyword is folded in first and mediaTypes added last, so the field order affects the
         // hash.
         int result = ErrorUtil.combine(this.keyword.hashCode() * 31, 31, this.searchFilter);
-        return this.mediaTypes.hashCode() + result;
+        return (this.mediaTypes == null ? 0 : this.mediaTypes.hashCode()) + result;
     }
 
     @Override
