@@ -135,7 +135,7 @@ public final class SpannedBuilder implements Appendable, CharSequence {
             // Offsets are shifted into the slice and clipped to its length. For example, a span at
             // 9..11 with range 8..12 lands at 1..3.
             int start = Math.max(0, entry.start - i);
-            spannableStringBuilder.setSpan(entry.what, start, Math.min(length2, (entry.end - entry.start) + start), entry.flags);
+            spannableStringBuilder.setSpan(entry.what, start, Math.min(length2, entry.end - i), entry.flags);
         }
         return spannableStringBuilder;
     }
