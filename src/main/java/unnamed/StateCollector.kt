@@ -5,7 +5,7 @@ class StateCollector(
     private val owner: FlowOwner,
 ) : suspend ((LongWrapper) -> Unit) -> Unit {
     override suspend fun invoke(onState: (LongWrapper) -> Unit) {
-        // Reports each state until a terminal one is reached; a missing channel yields null.
+        // Reports each state until a terminal one is reached; a missing channel yields null and ends the loop.
         while (true) {
             val state = holder.value
             // NoneState and EmptyState end the loop; states that are not LongWrapper are skipped
@@ -14,7 +14,9 @@ class StateCollector(
             if (state is LongWrapper) {
                 onState(state)
             }
-            holder.value = owner.channel?.receive()
+            val channel = owner.channel
+            holder.value = channel?.receive()
+            if (channel == null) return
         }
     }
 }
