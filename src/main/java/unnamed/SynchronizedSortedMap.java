@@ -24,13 +24,15 @@ public class SynchronizedSortedMap extends MapView implements SortedMap {
    // Creates the key set view on first use and caches it.
    public SortedSet getKeySetView() {
       // Built on first use and then reused, so repeated keySet calls return the same view object.
-      SortedSet keySet = this.cachedKeySet;
-      if (keySet == null) {
-         keySet = this.createKeySet();
-         this.cachedKeySet = keySet;
-      }
+      synchronized (this.mutex) {
+         SortedSet keySet = this.cachedKeySet;
+         if (keySet == null) {
+            keySet = this.createKeySet();
+            this.cachedKeySet = keySet;
+         }
 
-      return keySet;
+         return keySet;
+      }
    }
 
    @Override
@@ -44,7 +46,9 @@ public class SynchronizedSortedMap extends MapView implements SortedMap {
 
    @Override
    public final Object firstKey() {
-      return this.getMap().firstKey();
+      synchronized (this.mutex) {
+         return this.getMap().firstKey();
+      }
    }
 
    @Override
@@ -61,7 +65,9 @@ public class SynchronizedSortedMap extends MapView implements SortedMap {
 
    @Override
    public final Object lastKey() {
-      return this.getMap().lastKey();
+      synchronized (this.mutex) {
+         return this.getMap().lastKey();
+      }
    }
 
    @Override
