@@ -314,7 +314,7 @@ object UiHelpers {
         val impl = mediaController.impl as android.support.v4.media.session.b
         val queueTitle = impl.a.queueTitle?.toString()
         val queue = impl.a.queue
-        val queueItems = (if (queue != null) MediaSessionCompat.QueueItem.fromQueueItemList(queue) else null)!!
+        val queueItems = (if (queue != null) MediaSessionCompat.QueueItem.fromQueueItemList(queue) else null).orEmpty()
             .mapNotNull { item -> item.description.mediaId }
         // An empty string stands for "no current item" when metadata or its id is missing.
         val currentMediaId = mediaController.metadata()?.getString("android.media.metadata.MEDIA_ID") ?: ""
@@ -784,8 +784,8 @@ object UiHelpers {
                 28
             )
             val targetBoxBackgroundColor = ColorBoxes.lerp(
-                highlightColor,
                 baseBackgroundColor,
+                highlightColor,
                 (highlightProgress.value as Number).toFloat()
             )
             ColorBoxes.box(
@@ -1171,7 +1171,7 @@ object UiHelpers {
             FunctionRef1(1, viewModel, ItemDetailViewModel2::class.java, "goToSubjectSubject", "goToSubjectSubject(Ljava/lang/String;)V", 0, 10),
             FunctionRef2(2, viewModel, ItemDetailViewModel2::class.java, "openItemDetail", "openItemDetail(Ljava/lang/String;Ljava/lang/String;)V", 0, 5),
             FunctionRef1(1, viewModel, ItemDetailViewModel2::class.java, "openSummary", "openSummary(Ljava/lang/String;)V", 0, 11),
-            defaultModifier,
+            modifier,
             listState,
             composer,
             (changed and 0xe) or ((changed shl 21) and 0x70000000),
@@ -1180,7 +1180,7 @@ object UiHelpers {
         )
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = QuadArgRestart(state, viewModel, defaultModifier, listState, changed, 6)
+            scope.block = QuadArgRestart(state, viewModel, modifier, listState, changed, 6)
         }
     }
 
