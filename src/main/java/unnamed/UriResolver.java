@@ -34,7 +34,7 @@ public final class UriResolver implements Resolver {
 			    if (path == null) {
 				path = "";
 			    }
-			    if (StringChecks.endsWith(path, '/')) {
+			    if (path.startsWith("/")) {
 				String lastSegment = (String) CollectionsKt.lastOrNull(data2.getPathSegments());
 				if (lastSegment != null) {
 				    if (Intrinsics.areEqual(data2.getScheme(), "file")) {
