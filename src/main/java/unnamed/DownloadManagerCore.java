@@ -4,7 +4,6 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Handler;
@@ -218,7 +217,7 @@ public final class DownloadManagerCore implements Closeable {
 
             FileStorage storage = this.storageResolver;
             Intrinsics.checkParameterIsNotNull(filePath, "file");
-            AppHelpers.deleteFileOrDocument((Context) storage.context, filePath);
+            AppHelpers.deleteFileOrDocument(storage.context, filePath);
             FetchComponents dispatcher;
             synchronized (database.lock) {
                 dispatcher = ((DatabaseHelper) database.delegate).dispatcher;
@@ -299,8 +298,7 @@ public final class DownloadManagerCore implements Closeable {
             case 1: {
                 String file = downloadInfo.getFile();
                 Intrinsics.checkParameterIsNotNull(file, "file");
-                String incrementedFile = AppHelpers.resolvePathForWrite((Context) storageResolver.context, file, true);
-                downloadInfo.setFile(incrementedFile);
+                downloadInfo.setFile(AppHelpers.resolvePathForWrite(storageResolver.context, file, true));
                 String url = downloadInfo.getUrl();
                 String resolvedFile = downloadInfo.getFile();
                 Intrinsics.checkParameterIsNotNull(url, "url");
