@@ -12,8 +12,8 @@ public final class RequestState {
    public final int attempt;
    public boolean finished;
 
-   public RequestState(int limit) {
-      this.limit = limit;
-      this.attempt = limit;
+   public RequestState(int attempt) {
+      this.limit = attempt;
+      this.attempt = attempt;
    }
 }
