@@ -24,7 +24,7 @@ public final class FlingDecay {
     }
 
     public final double logDeceleration(float velocity) {
-        float[] coeffs = Z6.a;
+        float[] coeffs = FlingSpline.POSITIONS;
         float velocityThreshold = 0.35f;
         float decelThreshold = friction * deceleration;
         // Direction is ignored through abs. Zero velocity gives log(0), which is negative

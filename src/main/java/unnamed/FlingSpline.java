@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * The fling spline: a holds the distance travelled (0 to 1) at each of 100 equal steps of the fling's
+ * The fling spline: POSITIONS holds the distance travelled (0 to 1) at each of 100 equal steps of the fling's
  * time, from the curve with a start tension of 0.5, an end tension of 1 and its inflection at 0.35.
  */
-public final class Z6 {
-    public static final float[] a = new float[101];
+public final class FlingSpline {
+    public static final float[] POSITIONS = new float[101];
 
     static {
         float inflection = 0.35f;
@@ -33,11 +33,11 @@ public final class Z6 {
                     xMin = x;
                 }
             }
-            a[i] = coef * ((1.0f - x) * startTension + x * endTension) + x * x * x;
+            POSITIONS[i] = coef * ((1.0f - x) * startTension + x * endTension) + x * x * x;
         }
-        a[100] = 1.0f;
+        POSITIONS[100] = 1.0f;
     }
 
-    private Z6() {
+    private FlingSpline() {
     }
 }
