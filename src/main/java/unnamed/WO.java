@@ -9,11 +9,11 @@ public final class WO {
 
     /** Fading in from alpha 0 (with the default spec when spec is null). */
     public static bP a(Object spec, int mask) {
-        return new bP(new ao1(0f, null, null, null, false, null, 0));
+        return new bP(new TransitionData(0f, null, null, null, false, null, 0));
     }
 
     /** Fading out to alpha 0 (with the default spec when spec is null). */
     public static cQ b(Object spec, int mask) {
-        return new cQ(new ao1(0f, null, null, null, false, null, 0));
+        return new cQ(new TransitionData(0f, null, null, null, false, null, 0));
     }
 }

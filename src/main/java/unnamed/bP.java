@@ -2,10 +2,10 @@ package unnamed;
 
 /** An enter transition (its parts in data); b is none. */
 public final class bP {
-    public static final bP b = new bP(new ao1(null, null, null, null, false, null, 0));
-    public final ao1 data;
+    public static final bP b = new bP(new TransitionData(null, null, null, null, false, null, 0));
+    public final TransitionData data;
 
-    public bP(ao1 data) {
+    public bP(TransitionData data) {
         this.data = data;
     }
 

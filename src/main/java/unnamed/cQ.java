@@ -2,10 +2,10 @@ package unnamed;
 
 /** An exit transition (its parts in data); b is none. */
 public final class cQ {
-    public static final cQ b = new cQ(new ao1(null, null, null, null, false, null, 0));
-    public final ao1 data;
+    public static final cQ b = new cQ(new TransitionData(null, null, null, null, false, null, 0));
+    public final TransitionData data;
 
-    public cQ(ao1 data) {
+    public cQ(TransitionData data) {
         this.data = data;
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * size change and scale, whether the content is held, and further effects. mask is the compiled
  * defaults mask of the call that made it.
  */
-public final class ao1 {
+public final class TransitionData {
     public final Object fade;
     public final c81 slide;
     public final Object changeSize;
@@ -13,7 +13,7 @@ public final class ao1 {
     public final boolean hold;
     public final Object effects;
 
-    public ao1(Object fade, c81 slide, Object changeSize, Object scale, boolean hold, Object effects, int mask) {
+    public TransitionData(Object fade, c81 slide, Object changeSize, Object scale, boolean hold, Object effects, int mask) {
         this.fade = fade;
         this.slide = slide;
         this.changeSize = changeSize;
@@ -23,8 +23,8 @@ public final class ao1 {
     }
 
     /** Each part of this, or where this has none, other's. */
-    ao1 plus(ao1 other) {
-        return new ao1(fade != null ? fade : other.fade, slide != null ? slide : other.slide,
+    TransitionData plus(TransitionData other) {
+        return new TransitionData(fade != null ? fade : other.fade, slide != null ? slide : other.slide,
                 changeSize != null ? changeSize : other.changeSize, scale != null ? scale : other.scale,
                 hold || other.hold, effects != null ? effects : other.effects, 0);
     }
