@@ -49,12 +49,12 @@ public final class NavHostLambda implements Function1 {
                     q9 offsetLambda = new q9(enterOffset, enterScope, 0);
                     Wo1 transitions = WO.a;
                     UO offsetMapping = new UO(2, offsetLambda);
-                    return new bP(new TransitionData(null, new c81(offsetMapping, enterSpring), null, null, false, null, 61)).a(WO.a(null, 3));
+                    return new bP(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).a(WO.a(null, 3));
                 } else if (enterScope.g(4)) {
                     q9 offsetLambda = new q9(enterOffset, enterScope, 1);
                     Wo1 transitions = WO.a;
                     UO offsetMapping = new UO(2, offsetLambda);
-                    return new bP(new TransitionData(null, new c81(offsetMapping, enterSpring), null, null, false, null, 61)).a(WO.a(null, 3));
+                    return new bP(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).a(WO.a(null, 3));
                 } else {
                     boolean secondDirection = Jf0.v(4, 2);
                     bP none = bP.b;
@@ -62,14 +62,14 @@ public final class NavHostLambda implements Function1 {
                         q9 offsetLambda = new q9(enterOffset, enterScope, 2);
                         Wo1 transitions = WO.a;
                         VO offsetMapping = new VO(0, offsetLambda);
-                        return new bP(new TransitionData(null, new c81(offsetMapping, enterSpring), null, null, false, null, 61)).a(WO.a(null, 3));
+                        return new bP(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).a(WO.a(null, 3));
                     } else if (!Jf0.v(4, 3)) {
                         return none.a(WO.a(null, 3));
                     } else {
                         q9 offsetLambda = new q9(enterOffset, enterScope, 3);
                         Wo1 transitions = WO.a;
                         VO offsetMapping = new VO(0, offsetLambda);
-                        return new bP(new TransitionData(null, new c81(offsetMapping, enterSpring), null, null, false, null, 61)).a(WO.a(null, 3));
+                        return new bP(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).a(WO.a(null, 3));
                     }
                 }
             case 1:
@@ -97,12 +97,12 @@ public final class NavHostLambda implements Function1 {
                     q9 offsetLambda = new q9(exitScope, exitOffset, 4);
                     Wo1 transitions = WO.a;
                     UO offsetMapping = new UO(3, offsetLambda);
-                    return new cQ(new TransitionData(null, new c81(offsetMapping, exitSpring), null, null, false, null, 61)).a(WO.b(null, 3));
+                    return new cQ(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).a(WO.b(null, 3));
                 } else if (exitScope.g(5)) {
                     q9 offsetLambda = new q9(exitScope, exitOffset, 5);
                     Wo1 transitions = WO.a;
                     UO offsetMapping = new UO(3, offsetLambda);
-                    return new cQ(new TransitionData(null, new c81(offsetMapping, exitSpring), null, null, false, null, 61)).a(WO.b(null, 3));
+                    return new cQ(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).a(WO.b(null, 3));
                 } else {
                     boolean secondDirection = Jf0.v(5, 2);
                     cQ none = cQ.b;
@@ -110,14 +110,14 @@ public final class NavHostLambda implements Function1 {
                         q9 offsetLambda = new q9(exitScope, exitOffset, 6);
                         Wo1 transitions = WO.a;
                         VO offsetMapping = new VO(1, offsetLambda);
-                        return new cQ(new TransitionData(null, new c81(offsetMapping, exitSpring), null, null, false, null, 61)).a(WO.b(null, 3));
+                        return new cQ(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).a(WO.b(null, 3));
                     } else if (!Jf0.v(5, 3)) {
                         return none.a(WO.b(null, 3));
                     } else {
                         q9 offsetLambda = new q9(exitScope, exitOffset, 7);
                         Wo1 transitions = WO.a;
                         VO offsetMapping = new VO(1, offsetLambda);
-                        return new cQ(new TransitionData(null, new c81(offsetMapping, exitSpring), null, null, false, null, 61)).a(WO.b(null, 3));
+                        return new cQ(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).a(WO.b(null, 3));
                     }
                 }
             case 4:

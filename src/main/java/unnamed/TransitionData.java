@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * What an enter or exit transition does: fade (the alpha it fades from or to), slide (a c81),
+ * What an enter or exit transition does: fade (the alpha it fades from or to), slide (a SlideTransition),
  * size change and scale, whether the content is held, and further effects. mask is the compiled
  * defaults mask of the call that made it.
  */
 public final class TransitionData {
     public final Object fade;
-    public final c81 slide;
+    public final SlideTransition slide;
     public final Object changeSize;
     public final Object scale;
     public final boolean hold;
     public final Object effects;
 
-    public TransitionData(Object fade, c81 slide, Object changeSize, Object scale, boolean hold, Object effects, int mask) {
+    public TransitionData(Object fade, SlideTransition slide, Object changeSize, Object scale, boolean hold, Object effects, int mask) {
         this.fade = fade;
         this.slide = slide;
         this.changeSize = changeSize;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A slide: the offset (a packed x, y) for the content's packed size, and the spec it runs on. */
-public final class c81 {
+public final class SlideTransition {
     public final kotlin.jvm.functions.Function1 slideOffset;
     public final Sa1 spec;
 
-    public c81(kotlin.jvm.functions.Function1 slideOffset, Sa1 spec) {
+    public SlideTransition(kotlin.jvm.functions.Function1 slideOffset, Sa1 spec) {
         this.slideOffset = slideOffset;
         this.spec = spec;
     }
