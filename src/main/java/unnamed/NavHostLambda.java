@@ -164,7 +164,7 @@ public final class NavHostLambda implements Function1 {
             default:
                 // Reached for every id above 11 and for negative ids; both flags are set on each
                 // call and unit is returned.
-                ce0 builder = (ce0) obj;
+                JsonConfigBuilder builder = (JsonConfigBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 builder.c = true;
                 builder.g = true;

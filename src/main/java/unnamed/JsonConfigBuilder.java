@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A Json configuration being built; c and g are two of its flags (no caller shows which). */
-public final class ce0 {
+public final class JsonConfigBuilder {
     public boolean c;
     public boolean g;
 }
