@@ -9,7 +9,7 @@ public final class HandlerFactory {
    /**
     * Each call creates a new Handler on the given looper; Handler accepts a null callback.
     */
-   public final df1 createHandler(Looper looper, Handler.Callback callback) {
-      return new df1(new Handler(looper, callback));
+   public final SystemHandlerWrapper createHandler(Looper looper, Handler.Callback callback) {
+      return new SystemHandlerWrapper(new Handler(looper, callback));
    }
 }

@@ -13,7 +13,7 @@ public final class MessageHolder {
   public final void recycle() {
     // Cleared before pooling so a reused holder never carries an earlier message.
     message = null;
-    ArrayList pool = df1.b;
+    ArrayList pool = SystemHandlerWrapper.messagePool;
     synchronized (pool) {
       // The pool holds at most 50 holders; any extra holder is not kept.
       if (pool.size() < 50) {
