@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class TaggedString extends ec0 {
+public final class TaggedString extends StringWrapper {
     /**
-     * Adds nothing; the string is handed unchanged to the ec0 constructor.
+     * Adds nothing; the string is handed unchanged to the StringWrapper constructor.
      */
     public TaggedString(String str) {
         super(str);

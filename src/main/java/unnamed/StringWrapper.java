@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Base of values that wrap one string.
  */
-public abstract class ec0 {
+public abstract class StringWrapper {
     public final String value;
 
-    public ec0(String value) {
+    public StringWrapper(String value) {
         this.value = value;
     }
 
