@@ -9,6 +9,6 @@ public final class RenderNodeHelper2 {
     public static final RenderNodeHelper2 INSTANCE = new RenderNodeHelper2();
 
     public final void applyTo(RenderNode renderNode, wV0 renderEffect) {
-        et0.m(renderNode);
+        RenderNodeApi31.clearRenderEffect(renderNode);
     }
 }
