@@ -5,5 +5,5 @@ public abstract class ParserOptions {
     /**
      * Holds the field names nm, r and hd, in that order.
      */
-    public static final fa0 keys = fa0.I("nm", "r", "hd");
+    public static final JsonReaderOptions keys = JsonReaderOptions.of("nm", "r", "hd");
 }

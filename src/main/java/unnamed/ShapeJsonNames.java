@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class ShapeJsonNames {
     // Keys of the shape properties read from JSON.
-    public static final fa0 SHAPE_KEYS = fa0.I(
+    public static final JsonReaderOptions SHAPE_KEYS = JsonReaderOptions.of(
             "nm",
             "p",
             "s",
