@@ -1,8 +1,8 @@
 package unnamed
 
 suspend fun runCoroutine(
-    block: suspend (gQ0, PackedOffset) -> Any?,
-    source: gQ0,
+    block: suspend (PressGestureScope, PackedOffset) -> Any?,
+    source: PressGestureScope,
     marker: RO0
 ) {
     // Returns once block completes; its result is discarded.

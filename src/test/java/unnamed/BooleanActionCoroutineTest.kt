@@ -20,8 +20,8 @@ class BooleanActionCoroutineTest {
             val events = mutableListOf<Event>()
             val collecting = launch(start = CoroutineStart.UNDISPATCHED) { source.interactions.collect { events.add(it) } }
             for (released in listOf(false, true)) {
-                val press = object : gQ0 {
-                    override suspend fun c(): Boolean {
+                val press = object : PressGestureScope {
+                    override suspend fun tryAwaitRelease(): Boolean {
                         yield()
                         return released
                     }

@@ -4,7 +4,7 @@ package unnamed;
  * The receiver of a press handler: the scope in which a press that has started is followed until
  * it is released or cancelled.
  */
-public interface gQ0 {
+public interface PressGestureScope {
     /** Waits until the press ends: true when the pointer went up, false when the press was cancelled. */
-    Object c(kotlin.coroutines.Continuation<? super Boolean> continuation);
+    Object tryAwaitRelease(kotlin.coroutines.Continuation<? super Boolean> continuation);
 }
