@@ -4,14 +4,14 @@ package unnamed;
 public final class Sz0 {
     public final State b;
 
-    public Sz0(iA0 destination) {
+    public Sz0(TransitionDestination destination) {
         this.b = new State(destination);
     }
 
     public static final class State {
-        public final iA0 b;
+        public final TransitionDestination b;
 
-        State(iA0 destination) {
+        State(TransitionDestination destination) {
             this.b = destination;
         }
     }
