@@ -42,16 +42,16 @@ public final class NavHostLambda implements Function1 {
                 eb enterOffset = new eb(0);
                 Object enterShared = tu1.a;
                 // All four directional branches below share this spring. They differ only in the
-                // q9 tag (0 to 3) and in whether UO or VO wraps it.
+                // SlideOffsetLambda tag (0 to 3) and in whether UO or VO wraps it.
                 long enterPacked = cK.O(1, 1);
                 Sa1 enterSpring = yo.l0(0.0f, new Ia0(enterPacked), 3);
                 if (enterScope.f(4)) {
-                    q9 offsetLambda = new q9(enterOffset, enterScope, 0);
+                    SlideOffsetLambda offsetLambda = new SlideOffsetLambda(enterOffset, enterScope, 0);
                     Wo1 transitions = WO.a;
                     UO offsetMapping = new UO(2, offsetLambda);
                     return new bP(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).a(WO.a(null, 3));
                 } else if (enterScope.g(4)) {
-                    q9 offsetLambda = new q9(enterOffset, enterScope, 1);
+                    SlideOffsetLambda offsetLambda = new SlideOffsetLambda(enterOffset, enterScope, 1);
                     Wo1 transitions = WO.a;
                     UO offsetMapping = new UO(2, offsetLambda);
                     return new bP(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).a(WO.a(null, 3));
@@ -59,14 +59,14 @@ public final class NavHostLambda implements Function1 {
                     boolean secondDirection = Jf0.v(4, 2);
                     bP none = bP.b;
                     if (secondDirection) {
-                        q9 offsetLambda = new q9(enterOffset, enterScope, 2);
+                        SlideOffsetLambda offsetLambda = new SlideOffsetLambda(enterOffset, enterScope, 2);
                         Wo1 transitions = WO.a;
                         VO offsetMapping = new VO(0, offsetLambda);
                         return new bP(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).a(WO.a(null, 3));
                     } else if (!Jf0.v(4, 3)) {
                         return none.a(WO.a(null, 3));
                     } else {
-                        q9 offsetLambda = new q9(enterOffset, enterScope, 3);
+                        SlideOffsetLambda offsetLambda = new SlideOffsetLambda(enterOffset, enterScope, 3);
                         Wo1 transitions = WO.a;
                         VO offsetMapping = new VO(0, offsetLambda);
                         return new bP(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).a(WO.a(null, 3));
@@ -84,7 +84,7 @@ public final class NavHostLambda implements Function1 {
                 TransitionDestination exitInitial = ((Sz0) exitScope.a()).b.b;
                 String exitInitialRoute = exitInitial != null ? exitInitial.route : null;
                 TransitionDestination exitTarget = ((Sz0) exitScope.c()).b.b;
-                // Mirror of case 0 for the exit side: argument 5 instead of 4, q9 tags 4 to 7, cQ
+                // Mirror of case 0 for the exit side: argument 5 instead of 4, SlideOffsetLambda tags 4 to 7, cQ
                 // instead of bP, and WO.b instead of WO.a.
                 if (!Intrinsics.areEqual(exitInitialRoute, exitTarget != null ? exitTarget.route : null)) {
                     return WO.b(null, 3);
@@ -94,12 +94,12 @@ public final class NavHostLambda implements Function1 {
                 long exitPacked = cK.O(1, 1);
                 Sa1 exitSpring = yo.l0(0.0f, new Ia0(exitPacked), 3);
                 if (exitScope.f(5)) {
-                    q9 offsetLambda = new q9(exitScope, exitOffset, 4);
+                    SlideOffsetLambda offsetLambda = new SlideOffsetLambda(exitScope, exitOffset, 4);
                     Wo1 transitions = WO.a;
                     UO offsetMapping = new UO(3, offsetLambda);
                     return new cQ(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).a(WO.b(null, 3));
                 } else if (exitScope.g(5)) {
-                    q9 offsetLambda = new q9(exitScope, exitOffset, 5);
+                    SlideOffsetLambda offsetLambda = new SlideOffsetLambda(exitScope, exitOffset, 5);
                     Wo1 transitions = WO.a;
                     UO offsetMapping = new UO(3, offsetLambda);
                     return new cQ(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).a(WO.b(null, 3));
@@ -107,14 +107,14 @@ public final class NavHostLambda implements Function1 {
                     boolean secondDirection = Jf0.v(5, 2);
                     cQ none = cQ.b;
                     if (secondDirection) {
-                        q9 offsetLambda = new q9(exitScope, exitOffset, 6);
+                        SlideOffsetLambda offsetLambda = new SlideOffsetLambda(exitScope, exitOffset, 6);
                         Wo1 transitions = WO.a;
                         VO offsetMapping = new VO(1, offsetLambda);
                         return new cQ(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).a(WO.b(null, 3));
                     } else if (!Jf0.v(5, 3)) {
                         return none.a(WO.b(null, 3));
                     } else {
-                        q9 offsetLambda = new q9(exitScope, exitOffset, 7);
+                        SlideOffsetLambda offsetLambda = new SlideOffsetLambda(exitScope, exitOffset, 7);
                         Wo1 transitions = WO.a;
                         VO offsetMapping = new VO(1, offsetLambda);
                         return new cQ(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).a(WO.b(null, 3));

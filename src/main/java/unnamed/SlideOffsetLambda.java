@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
  * content enters from (tags 0 left, 1 right, 2 up, 3 down) or leaves to (4 to 7 likewise), from
  * the user's offset lambda (an eb, the first or the second value).
  */
-public final class q9 implements Function1 {
+public final class SlideOffsetLambda implements Function1 {
     public final Object first;
     public final Object second;
     public final int tag;
 
-    public q9(Object first, Object second, int tag) {
+    public SlideOffsetLambda(Object first, Object second, int tag) {
         this.first = first;
         this.second = second;
         this.tag = tag;
