@@ -28,11 +28,11 @@ public final class NavHostLambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
-                r9 enterScope = (r9) obj;
+                NavTransitionScope enterScope = (NavTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(enterScope, "$this$NavHost");
-                TransitionDestination enterInitial = ((Sz0) enterScope.a()).b.b;
+                TransitionDestination enterInitial = ((Sz0) enterScope.getInitialState()).b.b;
                 String enterInitialRoute = enterInitial != null ? enterInitial.route : null;
-                TransitionDestination enterTarget = ((Sz0) enterScope.c()).b.b;
+                TransitionDestination enterTarget = ((Sz0) enterScope.getTargetState()).b.b;
                 // Only entries whose routes compare equal through Ub0.F get a directional branch;
                 // otherwise the plain WO.a(null, 3) is returned. An entry with no TransitionDestination contributes
                 // a null route.
@@ -73,17 +73,17 @@ public final class NavHostLambda implements Function1 {
                     }
                 }
             case 1:
-                Intrinsics.checkNotNullParameter((r9) obj, "$this$NavHost");
+                Intrinsics.checkNotNullParameter((NavTransitionScope) obj, "$this$NavHost");
                 return WO.b(null, 3);
             case 2:
-                Intrinsics.checkNotNullParameter((r9) obj, "$this$NavHost");
+                Intrinsics.checkNotNullParameter((NavTransitionScope) obj, "$this$NavHost");
                 return WO.a(null, 3);
             case 3:
-                r9 exitScope = (r9) obj;
+                NavTransitionScope exitScope = (NavTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(exitScope, "$this$NavHost");
-                TransitionDestination exitInitial = ((Sz0) exitScope.a()).b.b;
+                TransitionDestination exitInitial = ((Sz0) exitScope.getInitialState()).b.b;
                 String exitInitialRoute = exitInitial != null ? exitInitial.route : null;
-                TransitionDestination exitTarget = ((Sz0) exitScope.c()).b.b;
+                TransitionDestination exitTarget = ((Sz0) exitScope.getTargetState()).b.b;
                 // Mirror of case 0 for the exit side: argument 5 instead of 4, SlideOffsetLambda tags 4 to 7, cQ
                 // instead of bP, and WO.b instead of WO.a.
                 if (!Intrinsics.areEqual(exitInitialRoute, exitTarget != null ? exitTarget.route : null)) {

@@ -1,26 +1,26 @@
 package unnamed;
 
 /**
- * The scope a navigation transition is chosen in: the entry shown before (a()) and after (c()), each
+ * The scope a navigation transition is chosen in: the entry shown before (getInitialState()) and after (getTargetState()), each
  * an Sz0, and the layout direction that the start/end slide directions depend on. Slide directions:
  * 0 left, 1 right, 2 up, 3 down, 4 start, 5 end.
  */
-public final class r9 {
+public final class NavTransitionScope {
     public final Object initialState;
     public final Object targetState;
     public final boolean rtl;
 
-    public r9(Object initialState, Object targetState, boolean rtl) {
+    public NavTransitionScope(Object initialState, Object targetState, boolean rtl) {
         this.initialState = initialState;
         this.targetState = targetState;
         this.rtl = rtl;
     }
 
-    public Object a() {
+    public Object getInitialState() {
         return initialState;
     }
 
-    public Object c() {
+    public Object getTargetState() {
         return targetState;
     }
 
