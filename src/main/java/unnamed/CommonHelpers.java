@@ -91,7 +91,7 @@ public final class CommonHelpers {
     }
 
     /** The queue's sheet (PlaybackSheetLayout's, when compact): its entries play through the controller, else the sheet's (PlaybackLocals). */
-    public static void renderDraggableSheet(float offset, PlaybackQueue queue, ListState listState, Modifier modifier, PaddingSpec padding, DW0 style, rb1 state,
+    public static void renderDraggableSheet(float offset, PlaybackQueue queue, ListState listState, Modifier modifier, PaddingSpec padding, DW0 style, ValueState state,
                                             kotlin.jvm.functions.Function1 onAction, MediaQueueController controller, ComposeComposer composer, int changed) {
         QueueSheetKt.renderDraggableSheet(offset, queue, listState, modifier == null ? ModifierCompanion.INSTANCE : modifier, padding, style == null ? new DW0() : style, state,
                 onAction, controller != null ? controller : (MediaQueueController) composer.consume(PlaybackLocals.controller), composer, changed);

@@ -15,13 +15,13 @@ public final class QueueSheetContent implements Function2 {
     public final Modifier modifier;
     public final PaddingSpec contentPadding;
     public final DW0 sheetStyle;
-    public final rb1 state;
+    public final ValueState state;
     public final Function1 onAction;
     public final MediaQueueController controller;
     public final int changed;
 
     public QueueSheetContent(float offset, PlaybackQueue playbackQueue, ListState queueListState, Modifier modifier,
-            PaddingSpec contentPadding, DW0 sheetStyle, rb1 state, Function1 onAction, MediaQueueController controller, int changed) {
+            PaddingSpec contentPadding, DW0 sheetStyle, ValueState state, Function1 onAction, MediaQueueController controller, int changed) {
         this.offset = offset;
         this.playbackQueue = playbackQueue;
         this.queueListState = queueListState;
@@ -46,7 +46,7 @@ public final class QueueSheetContent implements Function2 {
         // Sets bit 0 of the captured flags before passing them through jC0.P; the flags passed in
         // as changedArg are ignored.
         int flags = BitMath.updateChangedFlags(changed | 1);
-        rb1 currentState = this.state;
+        ValueState currentState = this.state;
         Function1 action = this.onAction;
         MediaQueueController queueController = this.controller;
         QueueSheetKt.renderDraggableSheet(offset, queue, listState, modifier, contentPadding, sheetStyle,

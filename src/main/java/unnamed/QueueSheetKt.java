@@ -13,7 +13,7 @@ public final class QueueSheetKt {
      * drag offset, style and state are a renderer's (the sheet is not drawn here).
      */
     public static void renderDraggableSheet(float offset, PlaybackQueue playbackQueue, ListState queueListState, Modifier modifier, PaddingSpec contentPadding,
-                                            DW0 sheetStyle, rb1 state, Function1 onAction, MediaQueueController controller, Mv composer, int changed) {
+                                            DW0 sheetStyle, ValueState state, Function1 onAction, MediaQueueController controller, Mv composer, int changed) {
         ComposeComposer c = (ComposeComposer) composer;
         c.startRestartGroup(1736280745);
         int dirty = changed;

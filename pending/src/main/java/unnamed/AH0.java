@@ -235,7 +235,7 @@ public final class AH0 {
             } else {
                 borderColor = colors.m;
             }
-            rb1 borderColorState;
+            ValueState borderColorState;
             // Each branch uses its own group key, so toggling enabled swaps an animated state for
             // a plain one instead of reusing it.
             if (enabled) {
@@ -247,7 +247,7 @@ public final class AH0 {
                 borderColorState = eD0.y(new Rr(borderColor), composer);
                 composer.r(false);
             }
-            rb1 thicknessState;
+            ValueState thicknessState;
             float savedUnfocusedThickness;
             if (enabled) {
                 composer.T(1023269417);
@@ -261,11 +261,11 @@ public final class AH0 {
                 thicknessState = eD0.y(new eL(savedUnfocusedThickness = unfocusedThickness), composer);
                 composer.r(false);
             }
-            rb1 strokeState = eD0.y(Ub0.o(((eL) thicknessState.getValue()).a, ((Rr) borderColorState.getValue()).a),
+            ValueState strokeState = eD0.y(Ub0.o(((eL) thicknessState.getValue()).a, ((Rr) borderColorState.getValue()).a),
                     composer);
             // Same priority as the border: g when disabled, h on error, e when focused, otherwise
             // f.
-            rb1 containerColorState = A71.a(!enabled ? colors.g : isError ? colors.h : focused ? colors.e : colors.f,
+            ValueState containerColorState = A71.a(!enabled ? colors.g : isError ? colors.h : focused ? colors.e : colors.f,
                     yo.u0(150, 0, null, 6), null, composer, 48, 12);
             Bj stroke = (Bj) strokeState.getValue();
             float strokeWidth = stroke.a;
@@ -273,7 +273,7 @@ public final class AH0 {
             yx0 borderedModifier = currentModifier.k(new BorderModifierNodeElement(strokeWidth, brush, shape));
             // The fill color is read through a getter on the state rather than captured once as a
             // value.
-            dj0 colorGetter = new dj0(0, 2, rb1.class, containerColorState, "value", "getValue()Ljava/lang/Object;");
+            dj0 colorGetter = new dj0(0, 2, ValueState.class, containerColorState, "value", "getValue()Ljava/lang/Object;");
             vh1 colorProducer = new vh1(colorGetter);
             Wj.a(androidx.compose.ui.draw.a.b(borderedModifier, new D50(26, shape, colorProducer)), composer, 0);
             unfocusedThickness = savedUnfocusedThickness;

@@ -79,7 +79,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     // The tint is read from callback on each invocation, so a colour change shows
                     // on the next recomposition.
-                    long tint = ((Rr) ((rb1) callback).getValue()).a;
+                    long tint = ((Rr) ((ValueState) callback).getValue()).a;
                     String contentDescription = AA0.D(R.string.cd_favorite, $composer);
                     Ub0.s(0, 2, tint, $composer, (K80) data, null, contentDescription);
                 }
