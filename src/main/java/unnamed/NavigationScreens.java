@@ -249,9 +249,9 @@ public abstract class NavigationScreens {
 
             composer.end(false);
 
-            ObservableValue playbackState = tr0.n(currentQueue.playbackState, composer, 0);
+            ObservableValue playbackState = ComposeShortcuts.collectAsState(currentQueue.playbackState, composer, 0);
 
-            Sy0 nowPlaying = tr0.n(currentQueue.nowPlaying, composer, 0);
+            Sy0 nowPlaying = ComposeShortcuts.collectAsState(currentQueue.nowPlaying, composer, 0);
 
             PlaybackStateCompat state = (PlaybackStateCompat) playbackState.getValue();
 
@@ -261,7 +261,7 @@ public abstract class NavigationScreens {
             // from the empty marker.
             boolean isPlayerVisible = state.getState() != 0 && !Intrinsics.areEqual(metadata, StateChecks.emptyMetadata);
 
-            tr0.b(androidx.compose.foundation.layout.d.c(modifier, 1.0F), null, false, ComposeUtilKt.rememberLambda(88545311, composer, new NavigationHostContent(navController, analytics, nowPlaying, selectedRoot, isPlayerVisible, title, currentOptions)), composer, 3072, 6);
+            ComposeShortcuts.box(androidx.compose.foundation.layout.d.c(modifier, 1.0F), null, false, ComposeUtilKt.rememberLambda(88545311, composer, new NavigationHostContent(navController, analytics, nowPlaying, selectedRoot, isPlayerVisible, title, currentOptions)), composer, 3072, 6);
         }
 
         RecomposeScopeState scope = composer.endRestartGroup();

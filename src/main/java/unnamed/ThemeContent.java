@@ -55,7 +55,7 @@ public final class ThemeContent implements Function2 {
         // The app's navigator around the shell (BottomNavHost provides it from its view model).
         BottomNavKt.BottomNavHost(ComposeUtilKt.composableLambda(-1601325107, c, (Function2) (hc, hf) -> {
             // The sheet layout: the screen's content on the theme's background, the modal sheet over it.
-            tr0.b(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, scheme.background, null), null, false, (Function2) (sc, sf) -> {
+            ComposeShortcuts.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, scheme.background, null), null, false, (Function2) (sc, sf) -> {
                 ComposeComposer s = (ComposeComposer) sc;
                 NavigationScreens.navigationHost(navController, activity.analytics, ModifierCompanion.INSTANCE,
                         StringResources.stringResource(R.string.app_name, s), null, null, s, 0);

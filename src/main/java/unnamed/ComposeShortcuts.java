@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** Compose's StateFlow.collectAsState (n) and Box (b), under the short names some composables call. */
-public abstract class tr0 {
-    private tr0() {
+/** Compose's StateFlow.collectAsState and Box, as some composables call them. */
+public abstract class ComposeShortcuts {
+    private ComposeShortcuts() {
     }
 
     /** The state of the flow's latest value, starting at its current one. */
-    public static MutableState n(StateFlow flow, Mv composer, int changed) {
+    public static MutableState collectAsState(StateFlow flow, Mv composer, int changed) {
         return ThreadLocalPool.collectAsState(flow, flow.getValue(), null, composer, changed, 2);
     }
 
@@ -18,7 +18,7 @@ public abstract class tr0 {
      * Box(modifier, contentAlignment, propagateMinConstraints, content). Defaults: bit 1 the top-start
      * alignment, bit 2 propagateMinConstraints false.
      */
-    public static void b(Modifier modifier, LongTriFunction contentAlignment, boolean propagateMinConstraints, Function2 content, Mv composer, int changed, int defaults) {
+    public static void box(Modifier modifier, LongTriFunction contentAlignment, boolean propagateMinConstraints, Function2 content, Mv composer, int changed, int defaults) {
         ComposeComposer c = (ComposeComposer) composer;
         c.startReplaceableGroup(733328855);
         LongTriFunction alignment = (defaults & 2) != 0 || contentAlignment == null ? AppUtils.ALIGN_TOP_START : contentAlignment;
