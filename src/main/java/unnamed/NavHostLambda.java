@@ -40,7 +40,7 @@ public final class NavHostLambda implements Function1 {
                     return WO.a(null, 3);
                 }
                 eb enterOffset = new eb(0);
-                Object enterShared = tu1.a;
+                Object enterShared = IntOffsetCompanion.INSTANCE;
                 // All four directional branches below share this spring. They differ only in the
                 // SlideOffsetLambda tag (0 to 3) and in whether UO or VO wraps it.
                 long enterPacked = cK.O(1, 1);
@@ -90,7 +90,7 @@ public final class NavHostLambda implements Function1 {
                     return WO.b(null, 3);
                 }
                 eb exitOffset = new eb(1);
-                Object exitShared = tu1.a;
+                Object exitShared = IntOffsetCompanion.INSTANCE;
                 long exitPacked = cK.O(1, 1);
                 Sa1 exitSpring = yo.l0(0.0f, new Ia0(exitPacked), 3);
                 if (exitScope.f(5)) {
