@@ -152,13 +152,13 @@ public final class NavHostLambda implements Function1 {
                 // Any subtype not listed in this chain leaves list null, so the result is null
                 // rather than an empty list.
                 if (homepageCollectionResponse2 instanceof HomepageCollectionResponse.Column) {
-                    list = uc1.G0(((HomepageCollectionResponse.Column) homepageCollectionResponse2).getItemIds(), new String[]{", "});
+                    list = TextFunctions.split(((HomepageCollectionResponse.Column) homepageCollectionResponse2).getItemIds(), new String[]{", "});
                 } else if (homepageCollectionResponse2 instanceof HomepageCollectionResponse.FeaturedItem) {
-                    list = uc1.G0(((HomepageCollectionResponse.FeaturedItem) homepageCollectionResponse2).getItemIds(), new String[]{", "});
+                    list = TextFunctions.split(((HomepageCollectionResponse.FeaturedItem) homepageCollectionResponse2).getItemIds(), new String[]{", "});
                 } else if (homepageCollectionResponse2 instanceof HomepageCollectionResponse.Row) {
-                    list = uc1.G0(((HomepageCollectionResponse.Row) homepageCollectionResponse2).getItemIds(), new String[]{", "});
+                    list = TextFunctions.split(((HomepageCollectionResponse.Row) homepageCollectionResponse2).getItemIds(), new String[]{", "});
                 } else if (homepageCollectionResponse2 instanceof HomepageCollectionResponse.Grid) {
-                    list = uc1.G0(((HomepageCollectionResponse.Grid) homepageCollectionResponse2).getItemIds(), new String[]{", "});
+                    list = TextFunctions.split(((HomepageCollectionResponse.Grid) homepageCollectionResponse2).getItemIds(), new String[]{", "});
                 }
                 return list;
             default:

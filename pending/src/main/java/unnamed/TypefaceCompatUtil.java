@@ -519,10 +519,10 @@ abstract public class TypefaceCompatUtil {
         if (leadingColon) {
             String str2 = ":";
             // Only the first separator is removed.
-            int index = uc1.q0(time, str2, 0, false, 2);
+            int index = TextFunctions.q0(time, str2, 0, false, 2);
             if (index >= 0) {
                 int end = index + 1;
-                time = uc1.D0(time, index, end, "").toString();
+                time = TextFunctions.D0(time, index, end, "").toString();
             }
         }
         return time;

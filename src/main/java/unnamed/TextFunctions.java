@@ -5,12 +5,12 @@ import kotlin.text.StringsKt;
 import java.util.List;
 
 /** Text splitting. */
-public final class uc1 {
-    private uc1() {
+public final class TextFunctions {
+    private TextFunctions() {
     }
 
     /** text split at each of the delimiters. */
-    public static List G0(CharSequence text, String[] delimiters) {
+    public static List split(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
 }
