@@ -20,7 +20,7 @@ public final class ContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        vx0 modifier = vx0.a;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // caseIndex selects which text variant this lambda renders.
         switch (this.caseIndex) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The empty modifier: the start of every chain; then() gives the other chain back.
  */
-public final class ModifierCompanion implements MaterialTheme, vx0, ModifierRoot {
+public final class ModifierCompanion implements MaterialTheme, ModifierRoot {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final ModifierCompanion instance = INSTANCE;
 

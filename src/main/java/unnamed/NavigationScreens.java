@@ -59,7 +59,7 @@ public abstract class NavigationScreens {
         } else {
             Navigator navigator = (Navigator) composer.consume(BottomNavKt.navController);
 
-            vx0 modifier = vx0.a;
+            Modifier modifier = ModifierCompanion.INSTANCE;
 
             if (!isFullScreen) {
                 composer.startReplaceGroup(-1481984041);

@@ -206,10 +206,10 @@ public final class AH0 {
                     dirty &= 0xfe3fffff;
                 }
             } else {
-                // Fresh defaults: modifier vx0.a, focused thickness e (2), unfocused thickness d
+                // Fresh defaults: modifier ModifierCompanion.INSTANCE, focused thickness e (2), unfocused thickness d
                 // (1).
                 if (modifierDefault != 0) {
-                    currentModifier = vx0.a;
+                    currentModifier = ModifierCompanion.INSTANCE;
                 }
                 if ((defaultMask & 0x40) != 0) {
                     dirty &= ~0x380000;

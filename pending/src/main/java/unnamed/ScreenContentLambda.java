@@ -56,7 +56,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (($changed & 81) == 16 && $composer.A()) {
                     $composer.N();
                 } else {
-                    vx0 base = vx0.a;
+                    Modifier base = ModifierCompanion.INSTANCE;
                     O11 state = B10.Q($composer);
                     // The content is placed inside a scroll modifier built from the remembered
                     // state, then padded by GH.s.
@@ -104,7 +104,7 @@ public final class ScreenContentLambda implements Function3 {
                 Mv $composer = (Mv) p2;
                 ((Number) p3).intValue();
                 Ub0.N($this$AnimatedVisibilityFade, "$this$AnimatedVisibilityFade");
-                yx0 modifier = androidx.compose.foundation.layout.b.h(vx0.a, GH.e);
+                yx0 modifier = androidx.compose.foundation.layout.b.h(ModifierCompanion.INSTANCE, GH.e);
                 eu content = Gu.a;
                 Y3 contentColor = (Y3) callback;
                 // data is the item being shown and callback supplies the content colour; the
