@@ -8,7 +8,7 @@ public final class RenderNodeHelper2 {
      */
     public static final RenderNodeHelper2 INSTANCE = new RenderNodeHelper2();
 
-    public final void applyTo(RenderNode renderNode, wV0 renderEffect) {
+    public final void applyTo(RenderNode renderNode, LayerRenderEffect renderEffect) {
         RenderNodeApi31.clearRenderEffect(renderNode);
     }
 }
