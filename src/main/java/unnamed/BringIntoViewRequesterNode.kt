@@ -1,6 +1,6 @@
 package unnamed
 
-class BringIntoViewRequesterNode : xx0() {
+class BringIntoViewRequesterNode : AttachableModifierNode() {
     var requester: BringIntoViewRequesterImpl? = null
 
     // Re-registers this node with its current requester

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SubscriptionHolder2 extends xx0 implements iw, eE0 {
+public final class SubscriptionHolder2 extends AttachableModifierNode implements iw, eE0 {
     public boolean active;
     public ej0 subscription;
 

@@ -172,14 +172,14 @@ abstract public class TypefaceCompatUtil {
      * at layoutNode.E.f.
      */
     public static final A41 findLayoutAncestor(ph0 layoutNode, boolean includeSelf) {
-        xx0 current = (xx0) layoutNode.E.f;
-        xx0 found = null;
+        AttachableModifierNode current = (AttachableModifierNode) layoutNode.E.f;
+        AttachableModifierNode found = null;
         // walk the node chain, descending into delegating nodes
         if ((current.d & 8) != 0) {
             outer:
             while (current != null) {
                 if ((current.c & 8) != 0) {
-                    xx0 node = current;
+                    AttachableModifierNode node = current;
                     Yy0 contentList = null;
                     while (node != null) {
                         if (node instanceof PlayerListener) {
@@ -191,14 +191,14 @@ abstract public class TypefaceCompatUtil {
                             // Delegating nodes are expanded. A single matching child is followed
                             // directly, while several are queued in contentList, which starts with
                             // room for 16.
-                            for (xx0 child = ((ComposeNodeBase) node).w; child != null; child = child.f) {
+                            for (AttachableModifierNode child = ((ComposeNodeBase) node).w; child != null; child = child.f) {
                                 if ((child.c & 8) != 0) {
                                     childCount++;
                                     if (childCount == 1) {
                                         node = child;
                                     } else {
                                         if (contentList == null) {
-                                            contentList = new Yy0(new xx0[16]);
+                                            contentList = new Yy0(new AttachableModifierNode[16]);
                                         }
                                         if (node != null) {
                                             contentList.c(node);
@@ -226,7 +226,7 @@ abstract public class TypefaceCompatUtil {
         }
 
         Ub0.K(found);
-        xx0 outerNodeCoordinator = found.node;
+        AttachableModifierNode outerNodeCoordinator = found.node;
         v41 parentSemantics = layoutNode.o();
         Ub0.K(parentSemantics);
         return new A41(outerNodeCoordinator, includeSelf, layoutNode, parentSemantics);
@@ -390,14 +390,14 @@ abstract public class TypefaceCompatUtil {
      * is never expanded as a delegating node. Returns null when nothing matches.
      */
     public static final PlayerListener findFocusNode(ph0 layoutNode) {
-        xx0 current = (xx0) layoutNode.E.f;
-        xx0 found = null;
+        AttachableModifierNode current = (AttachableModifierNode) layoutNode.E.f;
+        AttachableModifierNode found = null;
         // walk the node chain, descending into delegating nodes
         if ((current.d & 8) != 0) {
             outer:
             while (current != null) {
                 if ((current.c & 8) != 0) {
-                    xx0 node = current;
+                    AttachableModifierNode node = current;
                     Yy0 contentList = null;
                     while (node != null) {
                         if (node instanceof PlayerListener) {
@@ -407,14 +407,14 @@ abstract public class TypefaceCompatUtil {
                             }
                         } else if ((node.c & 8) != 0 && node instanceof ComposeNodeBase) {
                             int childCount = 0;
-                            for (xx0 child = ((ComposeNodeBase) node).w; child != null; child = child.f) {
+                            for (AttachableModifierNode child = ((ComposeNodeBase) node).w; child != null; child = child.f) {
                                 if ((child.c & 8) != 0) {
                                     childCount++;
                                     if (childCount == 1) {
                                         node = child;
                                     } else {
                                         if (contentList == null) {
-                                            contentList = new Yy0(new xx0[16]);
+                                            contentList = new Yy0(new AttachableModifierNode[16]);
                                         }
                                         if (node != null) {
                                             contentList.c(node);
