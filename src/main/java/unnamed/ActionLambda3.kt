@@ -30,7 +30,7 @@ class ActionLambda3(
                 val fileId = p1 as String
                 // Opens the reader for the file id passed in. The captured string goes into the
                 // navigation options.
-                oA0.p(shared as oA0, Screen.Reader(fileId), z20.M(NavOptionsLambda(captured as String, 0)), 4)
+                oA0.p(shared as oA0, Screen.Reader(fileId), NavOptionsFactory.navOptions(NavOptionsLambda(captured as String, 0)), 4)
                 Unit
             }
             // Builds one OR group over the filters in shared. Filters [Name, Creator] with word
@@ -265,7 +265,7 @@ class ActionLambda3(
                 val screen = p1 as RootScreen
                 analytics.trackEvent(AnalyticsEvents.navigationClick(screen.analyticsKey, "navigation_rail"))
                 // A kind 9 instance supplies the navigation options for this screen.
-                oA0.p(navController, screen, z20.M(ActionLambda3(9, navController, screen)), 4)
+                oA0.p(navController, screen, NavOptionsFactory.navOptions(ActionLambda3(9, navController, screen)), 4)
                 Unit
             }
             14 -> {

@@ -65,7 +65,7 @@ typealias oA0 = NavigationController
 /** A navigation graph under its minified name (o: its route). */
 typealias lA0 = RouteBuilder
 
-/** A navigation's options as they are built (z20.M): d popUpTo (a route), f inclusive, g saveState, b singleTop, c restoreState. */
+/** A navigation's options as they are built (NavOptionsFactory.navOptions): d popUpTo (a route), f inclusive, g saveState, b singleTop, c restoreState. */
 class EA0 {
     @JvmField var d: String? = null
     @JvmField var f = false

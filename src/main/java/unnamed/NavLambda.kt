@@ -28,7 +28,7 @@ class NavLambda(
         val navController = second as NavigationController
         val root = p1 as RootScreen
         analytics.trackEvent(AnalyticsEvents.navigationClick(root.analyticsKey, "bottom_bar"))
-        NavigationController.navigate(navController, root, z20.M(ActionLambda3(9, navController, root)), 4)
+        NavigationController.navigate(navController, root, NavOptionsFactory.navOptions(ActionLambda3(9, navController, root)), 4)
         return Unit
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members; behaves exactly like z20 under its own type.
+ * Declares no members; behaves exactly like NavOptionsFactory under its own type.
  */
-public final class PlaceholderSubclass extends z20 {
+public final class PlaceholderSubclass extends NavOptionsFactory {
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** The navigation helper (ActionLambda3 builds navigation options through its static M); PlaceholderSubclass extends it. */
-public class z20 {
+/** The navigation helper (ActionLambda3 builds navigation options through its static navOptions); PlaceholderSubclass extends it. */
+public class NavOptionsFactory {
     /** The options block builds: popUpTo, inclusive, singleTop, saveState and restoreState. */
-    public static NavOptions M(Function1 block) {
+    public static NavOptions navOptions(Function1 block) {
         EA0 builder = new EA0();
         block.invoke(builder);
         return new NavOptions(builder.d, builder.f, builder.b, builder.g, builder.c);
