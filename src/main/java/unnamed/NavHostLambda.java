@@ -28,96 +28,96 @@ public final class NavHostLambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
-                r9 enterScope = (r9) obj;
+                NavTransitionScope enterScope = (NavTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(enterScope, "$this$NavHost");
-                iA0 enterInitial = ((Sz0) enterScope.a()).b.b;
-                String enterInitialRoute = enterInitial != null ? enterInitial.o : null;
-                iA0 enterTarget = ((Sz0) enterScope.c()).b.b;
+                TransitionDestination enterInitial = ((Sz0) enterScope.getInitialState()).b.b;
+                String enterInitialRoute = enterInitial != null ? enterInitial.route : null;
+                TransitionDestination enterTarget = ((Sz0) enterScope.getTargetState()).b.b;
                 // Only entries whose routes compare equal through Ub0.F get a directional branch;
-                // otherwise the plain WO.a(null, 3) is returned. An entry with no iA0 contributes
+                // otherwise the plain WO.a(null, 3) is returned. An entry with no TransitionDestination contributes
                 // a null route.
-                if (!Intrinsics.areEqual(enterInitialRoute, enterTarget != null ? enterTarget.o : null)) {
+                if (!Intrinsics.areEqual(enterInitialRoute, enterTarget != null ? enterTarget.route : null)) {
                     return WO.a(null, 3);
                 }
                 eb enterOffset = new eb(0);
-                Object enterShared = tu1.a;
+                Object enterShared = IntOffsetCompanion.INSTANCE;
                 // All four directional branches below share this spring. They differ only in the
-                // q9 tag (0 to 3) and in whether UO or VO wraps it.
+                // SlideOffsetLambda tag (0 to 3) and in whether UO or VO wraps it.
                 long enterPacked = cK.O(1, 1);
                 Sa1 enterSpring = yo.l0(0.0f, new Ia0(enterPacked), 3);
                 if (enterScope.f(4)) {
-                    q9 offsetLambda = new q9(enterOffset, enterScope, 0);
+                    SlideOffsetLambda offsetLambda = new SlideOffsetLambda(enterOffset, enterScope, 0);
                     Wo1 transitions = WO.a;
                     UO offsetMapping = new UO(2, offsetLambda);
-                    return new bP(new ao1(null, new c81(offsetMapping, enterSpring), null, null, false, null, 61)).a(WO.a(null, 3));
+                    return new bP(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).a(WO.a(null, 3));
                 } else if (enterScope.g(4)) {
-                    q9 offsetLambda = new q9(enterOffset, enterScope, 1);
+                    SlideOffsetLambda offsetLambda = new SlideOffsetLambda(enterOffset, enterScope, 1);
                     Wo1 transitions = WO.a;
                     UO offsetMapping = new UO(2, offsetLambda);
-                    return new bP(new ao1(null, new c81(offsetMapping, enterSpring), null, null, false, null, 61)).a(WO.a(null, 3));
+                    return new bP(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).a(WO.a(null, 3));
                 } else {
                     boolean secondDirection = Jf0.v(4, 2);
                     bP none = bP.b;
                     if (secondDirection) {
-                        q9 offsetLambda = new q9(enterOffset, enterScope, 2);
+                        SlideOffsetLambda offsetLambda = new SlideOffsetLambda(enterOffset, enterScope, 2);
                         Wo1 transitions = WO.a;
                         VO offsetMapping = new VO(0, offsetLambda);
-                        return new bP(new ao1(null, new c81(offsetMapping, enterSpring), null, null, false, null, 61)).a(WO.a(null, 3));
+                        return new bP(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).a(WO.a(null, 3));
                     } else if (!Jf0.v(4, 3)) {
                         return none.a(WO.a(null, 3));
                     } else {
-                        q9 offsetLambda = new q9(enterOffset, enterScope, 3);
+                        SlideOffsetLambda offsetLambda = new SlideOffsetLambda(enterOffset, enterScope, 3);
                         Wo1 transitions = WO.a;
                         VO offsetMapping = new VO(0, offsetLambda);
-                        return new bP(new ao1(null, new c81(offsetMapping, enterSpring), null, null, false, null, 61)).a(WO.a(null, 3));
+                        return new bP(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).a(WO.a(null, 3));
                     }
                 }
             case 1:
-                Intrinsics.checkNotNullParameter((r9) obj, "$this$NavHost");
+                Intrinsics.checkNotNullParameter((NavTransitionScope) obj, "$this$NavHost");
                 return WO.b(null, 3);
             case 2:
-                Intrinsics.checkNotNullParameter((r9) obj, "$this$NavHost");
+                Intrinsics.checkNotNullParameter((NavTransitionScope) obj, "$this$NavHost");
                 return WO.a(null, 3);
             case 3:
-                r9 exitScope = (r9) obj;
+                NavTransitionScope exitScope = (NavTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(exitScope, "$this$NavHost");
-                iA0 exitInitial = ((Sz0) exitScope.a()).b.b;
-                String exitInitialRoute = exitInitial != null ? exitInitial.o : null;
-                iA0 exitTarget = ((Sz0) exitScope.c()).b.b;
-                // Mirror of case 0 for the exit side: argument 5 instead of 4, q9 tags 4 to 7, cQ
+                TransitionDestination exitInitial = ((Sz0) exitScope.getInitialState()).b.b;
+                String exitInitialRoute = exitInitial != null ? exitInitial.route : null;
+                TransitionDestination exitTarget = ((Sz0) exitScope.getTargetState()).b.b;
+                // Mirror of case 0 for the exit side: argument 5 instead of 4, SlideOffsetLambda tags 4 to 7, cQ
                 // instead of bP, and WO.b instead of WO.a.
-                if (!Intrinsics.areEqual(exitInitialRoute, exitTarget != null ? exitTarget.o : null)) {
+                if (!Intrinsics.areEqual(exitInitialRoute, exitTarget != null ? exitTarget.route : null)) {
                     return WO.b(null, 3);
                 }
                 eb exitOffset = new eb(1);
-                Object exitShared = tu1.a;
+                Object exitShared = IntOffsetCompanion.INSTANCE;
                 long exitPacked = cK.O(1, 1);
                 Sa1 exitSpring = yo.l0(0.0f, new Ia0(exitPacked), 3);
                 if (exitScope.f(5)) {
-                    q9 offsetLambda = new q9(exitScope, exitOffset, 4);
+                    SlideOffsetLambda offsetLambda = new SlideOffsetLambda(exitScope, exitOffset, 4);
                     Wo1 transitions = WO.a;
                     UO offsetMapping = new UO(3, offsetLambda);
-                    return new cQ(new ao1(null, new c81(offsetMapping, exitSpring), null, null, false, null, 61)).a(WO.b(null, 3));
+                    return new cQ(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).a(WO.b(null, 3));
                 } else if (exitScope.g(5)) {
-                    q9 offsetLambda = new q9(exitScope, exitOffset, 5);
+                    SlideOffsetLambda offsetLambda = new SlideOffsetLambda(exitScope, exitOffset, 5);
                     Wo1 transitions = WO.a;
                     UO offsetMapping = new UO(3, offsetLambda);
-                    return new cQ(new ao1(null, new c81(offsetMapping, exitSpring), null, null, false, null, 61)).a(WO.b(null, 3));
+                    return new cQ(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).a(WO.b(null, 3));
                 } else {
                     boolean secondDirection = Jf0.v(5, 2);
                     cQ none = cQ.b;
                     if (secondDirection) {
-                        q9 offsetLambda = new q9(exitScope, exitOffset, 6);
+                        SlideOffsetLambda offsetLambda = new SlideOffsetLambda(exitScope, exitOffset, 6);
                         Wo1 transitions = WO.a;
                         VO offsetMapping = new VO(1, offsetLambda);
-                        return new cQ(new ao1(null, new c81(offsetMapping, exitSpring), null, null, false, null, 61)).a(WO.b(null, 3));
+                        return new cQ(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).a(WO.b(null, 3));
                     } else if (!Jf0.v(5, 3)) {
                         return none.a(WO.b(null, 3));
                     } else {
-                        q9 offsetLambda = new q9(exitScope, exitOffset, 7);
+                        SlideOffsetLambda offsetLambda = new SlideOffsetLambda(exitScope, exitOffset, 7);
                         Wo1 transitions = WO.a;
                         VO offsetMapping = new VO(1, offsetLambda);
-                        return new cQ(new ao1(null, new c81(offsetMapping, exitSpring), null, null, false, null, 61)).a(WO.b(null, 3));
+                        return new cQ(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).a(WO.b(null, 3));
                     }
                 }
             case 4:
@@ -152,19 +152,19 @@ public final class NavHostLambda implements Function1 {
                 // Any subtype not listed in this chain leaves list null, so the result is null
                 // rather than an empty list.
                 if (homepageCollectionResponse2 instanceof HomepageCollectionResponse.Column) {
-                    list = uc1.G0(((HomepageCollectionResponse.Column) homepageCollectionResponse2).getItemIds(), new String[]{", "});
+                    list = TextFunctions.split(((HomepageCollectionResponse.Column) homepageCollectionResponse2).getItemIds(), new String[]{", "});
                 } else if (homepageCollectionResponse2 instanceof HomepageCollectionResponse.FeaturedItem) {
-                    list = uc1.G0(((HomepageCollectionResponse.FeaturedItem) homepageCollectionResponse2).getItemIds(), new String[]{", "});
+                    list = TextFunctions.split(((HomepageCollectionResponse.FeaturedItem) homepageCollectionResponse2).getItemIds(), new String[]{", "});
                 } else if (homepageCollectionResponse2 instanceof HomepageCollectionResponse.Row) {
-                    list = uc1.G0(((HomepageCollectionResponse.Row) homepageCollectionResponse2).getItemIds(), new String[]{", "});
+                    list = TextFunctions.split(((HomepageCollectionResponse.Row) homepageCollectionResponse2).getItemIds(), new String[]{", "});
                 } else if (homepageCollectionResponse2 instanceof HomepageCollectionResponse.Grid) {
-                    list = uc1.G0(((HomepageCollectionResponse.Grid) homepageCollectionResponse2).getItemIds(), new String[]{", "});
+                    list = TextFunctions.split(((HomepageCollectionResponse.Grid) homepageCollectionResponse2).getItemIds(), new String[]{", "});
                 }
                 return list;
             default:
                 // Reached for every id above 11 and for negative ids; both flags are set on each
                 // call and unit is returned.
-                ce0 builder = (ce0) obj;
+                JsonConfigBuilder builder = (JsonConfigBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 builder.c = true;
                 builder.g = true;

@@ -56,7 +56,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (($changed & 81) == 16 && $composer.A()) {
                     $composer.N();
                 } else {
-                    vx0 base = vx0.a;
+                    Modifier base = ModifierCompanion.INSTANCE;
                     O11 state = B10.Q($composer);
                     // The content is placed inside a scroll modifier built from the remembered
                     // state, then padded by GH.s.
@@ -79,7 +79,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     // The tint is read from callback on each invocation, so a colour change shows
                     // on the next recomposition.
-                    long tint = ((Rr) ((rb1) callback).getValue()).a;
+                    long tint = ((Rr) ((ValueState) callback).getValue()).a;
                     String contentDescription = AA0.D(R.string.cd_favorite, $composer);
                     Ub0.s(0, 2, tint, $composer, (K80) data, null, contentDescription);
                 }
@@ -104,7 +104,7 @@ public final class ScreenContentLambda implements Function3 {
                 Mv $composer = (Mv) p2;
                 ((Number) p3).intValue();
                 Ub0.N($this$AnimatedVisibilityFade, "$this$AnimatedVisibilityFade");
-                yx0 modifier = androidx.compose.foundation.layout.b.h(vx0.a, GH.e);
+                yx0 modifier = androidx.compose.foundation.layout.b.h(ModifierCompanion.INSTANCE, GH.e);
                 eu content = Gu.a;
                 Y3 contentColor = (Y3) callback;
                 // data is the item being shown and callback supplies the content colour; the
