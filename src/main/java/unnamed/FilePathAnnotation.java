@@ -27,7 +27,7 @@ public final class FilePathAnnotation implements MessageAnnotation {
             this.filePath = filePath2;
             return;
         }
-        PluginExceptionsKt.throwMissingFieldException(seen0, 15, FileCitationSerializer2.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen0, 15, FilePathAnnotationSerializer.descriptor);
         // throw null means the constructor never completes normally, even if the helper returns.
         throw null;
     }

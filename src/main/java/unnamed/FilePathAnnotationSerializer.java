@@ -21,13 +21,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Element indices 0 to 3 are text, start_index, end_index and file_path. They must match the
  * addElement order in the static block and the switch below.
  */
-public final class FileCitationSerializer2 implements GeneratedSerializer {
-   public static final FileCitationSerializer2 INSTANCE = new FileCitationSerializer2();
+public final class FilePathAnnotationSerializer implements GeneratedSerializer {
+   public static final FilePathAnnotationSerializer INSTANCE = new FilePathAnnotationSerializer();
    public static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("file_path", INSTANCE, 4);
 
    @Override
    public Object deserialize(Decoder decoder) {
-      PluginGeneratedSerialDescriptor descriptor = FileCitationSerializer2.descriptor;
+      PluginGeneratedSerialDescriptor descriptor = FilePathAnnotationSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       String text = null;
       FilePath filePath = null;
@@ -96,7 +96,7 @@ public final class FileCitationSerializer2 implements GeneratedSerializer {
    public void serialize(Encoder encoder, Object value) {
       FilePathAnnotation self = (FilePathAnnotation)value;
       Intrinsics.checkParameterIsNotNull(self, "value");
-      PluginGeneratedSerialDescriptor descriptor = FileCitationSerializer2.descriptor;
+      PluginGeneratedSerialDescriptor descriptor = FilePathAnnotationSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       composite.encodeStringElement(descriptor, 0, self.text);
       composite.encodeIntElement(descriptor, 1, self.startIndex);
