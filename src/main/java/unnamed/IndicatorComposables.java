@@ -27,7 +27,7 @@ public final class IndicatorComposables {
         emit(c, (defaults & 1) != 0 ? null : modifier, null);
         RecomposeScopeState scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchLambda3(modifier, color, gapSize, trackColor, strokeCap, changed, defaults);
+            scope.block = new IndicatorRestartLambda(modifier, color, gapSize, trackColor, strokeCap, changed, defaults);
         }
     }
 
@@ -38,7 +38,7 @@ public final class IndicatorComposables {
         emit(c, (defaults & 1) != 0 ? null : modifier, null);
         RecomposeScopeState scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchLambda3(modifier, color, trackColor, strokeCap, strokeWidth, changed, defaults);
+            scope.block = new IndicatorRestartLambda(modifier, color, trackColor, strokeCap, strokeWidth, changed, defaults);
         }
     }
 

@@ -24,7 +24,7 @@ public class MaterialNodesTest {
             new ContentRecomposeLambda(0, 2, 0L, null, null, "Back").invoke(c, 0);
             new ContentRecomposeLambda(0, 10, 0L, null, null, "ignored").invoke(c, 0);
             new ComposeInvokeLambda(() -> 1.5f, ModifierCompanion.INSTANCE, 0L, 4f, 0L, 0, 4f, 0).invoke(c, 0);
-            new DispatchLambda3(null, 0L, 4f, 0L, 0, 0, 1).invoke(c, 0);
+            new IndicatorRestartLambda(null, 0L, 4f, 0L, 0, 0, 1).invoke(c, 0);
             return Unit.INSTANCE;
         });
         List<UiNode> nodes = root.getChildren();

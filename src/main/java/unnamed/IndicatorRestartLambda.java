@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Restart lambda for the indicator composables. Kind 0 redraws the linear indicator and kind 1 the
  * circular one.
  */
-public final class DispatchLambda3 extends Lambda implements Function2 {
+public final class IndicatorRestartLambda extends Lambda implements Function2 {
     public final int kind;
     public final Modifier block;
     public final long timestamp;
@@ -21,7 +21,7 @@ public final class DispatchLambda3 extends Lambda implements Function2 {
     /**
      * Kind 0 (linear). Alpha comes right after the timestamp.
      */
-    public DispatchLambda3(Modifier modifier, long timestamp, float alpha, long duration, int repeatCount, int changes, int style) {
+    public IndicatorRestartLambda(Modifier modifier, long timestamp, float alpha, long duration, int repeatCount, int changes, int style) {
         super(2);
         kind = 0;
         this.block = modifier;
@@ -38,7 +38,7 @@ public final class DispatchLambda3 extends Lambda implements Function2 {
      * overloads apart, so reordering arguments at a call site silently switches the indicator
      * kind.
      */
-    public DispatchLambda3(Modifier modifier, long timestamp, long duration, int repeatCount, float alpha, int changes, int style) {
+    public IndicatorRestartLambda(Modifier modifier, long timestamp, long duration, int repeatCount, float alpha, int changes, int style) {
         super(2);
         kind = 1;
         this.block = modifier;
