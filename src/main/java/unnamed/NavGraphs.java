@@ -120,7 +120,7 @@ public abstract class NavGraphs {
         // original flags.
         RecomposeScopeState scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NavHostLambda2(navigationController, modifier2, navRootState2, i);
+            scope.block = new HomeScreenRestartLambda(navigationController, modifier2, navRootState2, i);
         }
     }
 

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NavHostLambda2 implements Function2 {
+public final class HomeScreenRestartLambda implements Function2 {
     public final NavigationController navController;
     public final Modifier navItems;
     public final int changed;
     public final Navigator content;
 
-    public NavHostLambda2(NavigationController navController2, Modifier navItems2, Navigator content2, int i) {
+    public HomeScreenRestartLambda(NavigationController navController2, Modifier navItems2, Navigator content2, int i) {
         this.navController = navController2;
         this.navItems = navItems2;
         this.content = content2;
