@@ -127,7 +127,7 @@ class SummaryGenerator @Inject constructor(
     }
 
     companion object {
-        /** The network fetch as a compiled caller enters it (ContinuationImpl2's frame). */
+        /** The network fetch as a compiled caller enters it (SummaryFetchContinuation's frame). */
         @JvmStatic
         suspend fun fetchSummary(generator: SummaryGenerator, key: String?): Flow<Summary> = generator.fetchFromNetwork(key.orEmpty())
     }

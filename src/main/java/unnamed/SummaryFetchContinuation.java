@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationImpl2 extends ContinuationImpl {
+public final class SummaryFetchContinuation extends ContinuationImpl {
     public int resultState;
     public final SummaryGenerator controller;
     public Object result;
     public String sourceName;
     public SummaryGenerator owner;
 
-    public ContinuationImpl2(SummaryGenerator controller, ContinuationImpl completion) {
+    public SummaryFetchContinuation(SummaryGenerator controller, ContinuationImpl completion) {
         super(completion);
         this.controller = controller;
     }
