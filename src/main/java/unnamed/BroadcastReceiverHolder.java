@@ -68,7 +68,7 @@ public final class BroadcastReceiverHolder implements DataObserver, ILoggerFacto
     * takes the current registered flag.
     */
    @Override
-   public synchronized Logger4 getLogger(String name) {
+   public synchronized CloseableLogger getLogger(String name) {
       DeferredLogger logger = (DeferredLogger) ((HashMap) this.primary).get(name);
       if (logger == null) {
          logger = new DeferredLogger(name, (LinkedBlockingQueue) this.secondary, this.registered);

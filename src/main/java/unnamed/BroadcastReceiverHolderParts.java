@@ -53,7 +53,7 @@ final class ForwardingReceiver extends BroadcastReceiver {
 }
 
 /** slf4j's substitute logger: its events wait in the factory's queue until a real logger takes them. */
-final class DeferredLogger extends SubstituteLogger implements Logger4 {
+final class DeferredLogger extends SubstituteLogger implements CloseableLogger {
     DeferredLogger(String name, LinkedBlockingQueue queue, boolean createdPostInitialization) {
         super(name, queue, createdPostInitialization);
     }

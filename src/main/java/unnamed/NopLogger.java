@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Discards every message. getName is always "NOP", so toString gives the class name followed by
  * "(NOP)".
  */
-public final class NopLogger implements Logger4, Serializable {
+public final class NopLogger implements CloseableLogger, Serializable {
    public static final NopLogger INSTANCE = new NopLogger();
 
    @Override

@@ -4,7 +4,7 @@ import org.slf4j.Logger;
 import org.slf4j.Marker;
 
 /** slf4j's logger that can be closed; a level or form a logger does not override discards its message (NopLogger discards everything). */
-public interface Logger4 extends Logger {
+public interface CloseableLogger extends Logger {
     String getName();
 
     void debug(String message);
