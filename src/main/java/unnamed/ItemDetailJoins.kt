@@ -17,7 +17,7 @@ typealias AnnotationRange = MutableRange
 
 /** The app logger's levels and level setting. */
 typealias LogSeverity = LogLevel
-typealias LogConfig = StateHolder2
+typealias LogConfig = LogSinkConfig
 
 object Loggers {
     /** The app's logger. */

@@ -68,7 +68,7 @@ public final class ItemDetailViewState {
         LogSink logger3 = Logger2.logger;
         logger3.getClass();
         // The log text is built only when the current level is Debug or lower.
-        if (((StateHolder2) logger3.state).cachedState.compareTo(LogLevel.Debug) <= 0) {
+        if (((LogSinkConfig) logger3.state).cachedState.compareTo(LogLevel.Debug) <= 0) {
             logger3.log(LogLevel.Debug, "isFullScreenLoading " + this.isLoading + " " + this.itemDetail, null);
         }
         return this.isLoading && this.itemDetail == null;

@@ -10,14 +10,14 @@ public final class LogSink {
     private static final String TAG = "App";
 
     /** The logger's config: its minimum level (cachedState) and writers. */
-    public final StateHolder2 state;
+    public final LogSinkConfig state;
 
-    public LogSink(StateHolder2 config) {
+    public LogSink(LogSinkConfig config) {
         this.state = config;
     }
 
     /** The level setting (Kotlin callers read it as config). */
-    public StateHolder2 getConfig() {
+    public LogSinkConfig getConfig() {
         return state;
     }
 
@@ -26,7 +26,7 @@ public final class LogSink {
         log(level, message, throwable);
     }
 
-    public StateHolder2 config() {
+    public LogSinkConfig config() {
         return state;
     }
 

@@ -11,7 +11,7 @@ public final class Logger2 {
     public static final LogSink DEFAULT;
 
     static {
-        StateHolder2 config = new StateHolder2();
+        LogSinkConfig config = new LogSinkConfig();
         config.cachedState = LogLevel.Debug;
         config.cachedList = Collections.emptyList();
         logger = new LogSink(config);

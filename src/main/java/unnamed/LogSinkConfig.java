@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Both fields are volatile, so any thread reads the latest written reference.
  */
-public final class StateHolder2 {
+public final class LogSinkConfig {
    public volatile LogLevel cachedState;
    public volatile List cachedList;
 
