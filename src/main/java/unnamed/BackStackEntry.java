@@ -48,7 +48,7 @@ public class BackStackEntry implements ViewModelStoreOwner, HasDefaultExtras {
     /** The entry's arguments, which its view models' saved-state handles start from. */
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        Extras2 extras = new Extras2();
+        MutableCreationExtras extras = new MutableCreationExtras();
         if (arguments != null) {
             extras.map.put(CreationKeys.DEFAULT_ARGS_KEY, arguments);
         }

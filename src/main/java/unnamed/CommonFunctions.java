@@ -13,7 +13,7 @@ public final class CommonFunctions {
      * A saved-state handle holding the owner's arguments (a Bundle or a map under
      * CreationKeys.DEFAULT_ARGS_KEY); empty when the extras carry none.
      */
-    public static ScopeHolder createSavedStateHandle(Extras2 extras) {
+    public static ScopeHolder createSavedStateHandle(MutableCreationExtras extras) {
         ScopeHolder handle = new ScopeHolder();
         Object args = extras.get(CreationKeys.DEFAULT_ARGS_KEY);
         if (args instanceof Bundle) {

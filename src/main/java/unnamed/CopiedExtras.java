@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CopiedExtras extends Extras2 {
-   public CopiedExtras(Extras2 initialExtras) {
+public final class CopiedExtras extends MutableCreationExtras {
+   public CopiedExtras(MutableCreationExtras initialExtras) {
       super();
       Intrinsics.checkNotNull(initialExtras, "initialExtras");
       // Copies the entries of initialExtras into this instance's own values.

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The values a view model is created with, as the composables' lookups type them; Extras2 holds them. */
+/** The values a view model is created with, as the composables' lookups type them; MutableCreationExtras holds them. */
 public interface CreationExtras {
     Object get(Object key);
 }

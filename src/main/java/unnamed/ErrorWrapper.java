@@ -20,7 +20,7 @@ public final class ErrorWrapper {
         if (modelClass.isInstance(kept)) {
             return kept;
         }
-        CopiedExtras copied = new CopiedExtras((Extras2) extras);
+        CopiedExtras copied = new CopiedExtras((MutableCreationExtras) extras);
         copied.map.put(CreationKeys.VIEW_MODEL_KEY, key);
         ViewModel created = factory.create(modelClass, copied);
         store.put(key, created);

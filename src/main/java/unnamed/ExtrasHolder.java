@@ -5,11 +5,11 @@ package unnamed;
  * component was made with.
  */
 public final class ExtrasHolder {
-    public static final Extras2 EMPTY = new Extras2();
-    public static final Extras2 EmptyExtras = EMPTY;
+    public static final MutableCreationExtras EMPTY = new MutableCreationExtras();
+    public static final MutableCreationExtras EmptyExtras = EMPTY;
 
     public final int kind;
-    public Extras2 extras;
+    public MutableCreationExtras extras;
 
     public ExtrasHolder(int kind) {
         this.kind = kind;

@@ -35,7 +35,7 @@ public abstract class HostActivity extends Activity implements ViewModelStoreOwn
     /** The intent's extras, as the default arguments of the activity's view models. */
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        Extras2 extras = new Extras2();
+        MutableCreationExtras extras = new MutableCreationExtras();
         Intent intent = getIntent();
         if (intent != null && intent.getExtras() != null) {
             extras.map.put(CreationKeys.DEFAULT_ARGS_KEY, intent.getExtras());

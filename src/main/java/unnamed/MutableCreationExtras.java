@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** The values a view model is created with, by key (lifecycle's creation extras). */
-public class Extras2 implements CreationExtras {
+public class MutableCreationExtras implements CreationExtras {
     public final Map map = new LinkedHashMap();
     /** The same map, under the name CopiedExtras reads. */
     public final Map values = map;
