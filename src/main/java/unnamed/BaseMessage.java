@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Abstract type with no members of its own. Subclasses supply everything.
  */
-public abstract class BaseMessage extends Message2 {
+public abstract class BaseMessage extends GrpcClientCall {
     public BaseMessage() {
     }
 

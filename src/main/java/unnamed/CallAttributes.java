@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The attributes of a Message2 call (getAttributes). */
+/** The attributes of a GrpcClientCall call (getAttributes). */
 public final class CallAttributes {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The headers a Message2 call is started with. */
+/** The headers a GrpcClientCall call is started with. */
 public final class CallHeaders {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Receives a call's answers (the listener a Message2 call is started with). */
+/** Receives a call's answers (the listener a GrpcClientCall call is started with). */
 public abstract class CallListener {
 }

@@ -18,7 +18,7 @@ public abstract class DelegatingWrapper extends Ap0 {
     }
 
     @Override
-    public final Message2 f0(MethodDescriptor method, CallContext callOptions) {
+    public final GrpcClientCall f0(MethodDescriptor method, CallContext callOptions) {
         // Calls go through the delegate's C field, not through the delegate itself.
         return this.delegate.C.f0(method, callOptions);
     }

@@ -4,12 +4,12 @@ package unnamed;
  * A call which forwards all API calls to another call.
  * Subclasses should override one or more methods to modify the behavior of backend as desired.
  */
-public abstract class ForwardingClientCall extends Message2 {
+public abstract class ForwardingClientCall extends GrpcClientCall {
     /**
      * Consulted on every forwarded call, so each call reaches whatever this returns at that
      * moment.
      */
-    public abstract Message2 delegate();
+    public abstract GrpcClientCall delegate();
 
     @Override
     public void start(CallListener responseListener, CallHeaders headers) {

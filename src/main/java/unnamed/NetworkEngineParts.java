@@ -67,7 +67,7 @@ interface Describer {
 
 /** gRPC's managed channel: makes calls, awaits its end, and tells its state (minified as the code names it). */
 abstract class Ap0 {
-    public abstract Message2 f0(MethodDescriptor method, CallContext callOptions);
+    public abstract GrpcClientCall f0(MethodDescriptor method, CallContext callOptions);
 
     public abstract boolean v0(long timeout, TimeUnit unit) throws InterruptedException;
 

@@ -5,7 +5,7 @@ package unnamed;
  * then messages are requested, sent, half-closed or the call cancelled (ForwardingClientCall hands
  * each of these to its delegate).
  */
-public abstract class Message2 {
+public abstract class GrpcClientCall {
     public abstract void start(CallListener responseListener, CallHeaders headers);
 
     public abstract void request(int numMessages);
