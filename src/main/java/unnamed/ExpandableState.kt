@@ -4,7 +4,7 @@ package unnamed
  * Material 3's modal sheet state: the sheet's anchored draggable ([swipeState]) over the sheet's
  * values ([ExpandedState]).
  */
-class ExpandableState(@JvmField val swipeState: SliderState2) {
+class ExpandableState(@JvmField val swipeState: AnchoredDraggableState) {
     /** The anchored draggable under the name DispatchLambda2 reads. */
     @JvmField val sheet = swipeState
 

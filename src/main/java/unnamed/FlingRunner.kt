@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * The completion argument of the compiled form is unused.
  */
 class FlingRunner(
-    private val state: SliderState2,
+    private val state: AnchoredDraggableState,
     private val velocity: Float,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class FlingSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public float F$0;
    public CoroutineScope value;
-   public final SliderState2 state;
+   public final AnchoredDraggableState state;
 
-   public FlingSuspendLambda(SliderState2 state, Continuation completion) {
+   public FlingSuspendLambda(AnchoredDraggableState state, Continuation completion) {
       super(3, completion);
       this.state = state;
    }

@@ -2,7 +2,7 @@ package unnamed
 
 internal class HandlerCall(
     private val handler: StateHandler,
-    private val sliderState: SliderState2
+    private val sliderState: AnchoredDraggableState
 ) {
     suspend fun run(value: ValueRange) {
         // The state is read at call time, not captured when HandlerCall is created.

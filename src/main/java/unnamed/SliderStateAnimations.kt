@@ -5,10 +5,10 @@ package unnamed
  * offset springs there from where the drag left it, starting at that velocity, and the value becomes
  * that anchor's once it arrives. While it runs, the target is the pending value.
  */
-suspend fun SliderState2.settle(velocity: Float) = animateTo(targetValueFor(fraction, velocity, valueState.value), velocity)
+suspend fun AnchoredDraggableState.settle(velocity: Float) = animateTo(targetValueFor(fraction, velocity, valueState.value), velocity)
 
 /** Moves the draggable to [target]'s anchor as settle does, starting at [velocity]; nothing when target has no anchor. */
-suspend fun SliderState2.animateTo(target: Any?, velocity: Float = 0f) {
+suspend fun AnchoredDraggableState.animateTo(target: Any?, velocity: Float = 0f) {
     val position = valueRange().toFraction(target)
     if (position.isNaN()) return
     pendingValue.value = target

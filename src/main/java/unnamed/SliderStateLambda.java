@@ -12,9 +12,9 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
  */
 public final class SliderStateLambda extends Lambda implements Function0 {
     public final int kind;
-    public final SliderState2 state;
+    public final AnchoredDraggableState state;
 
-    public SliderStateLambda(SliderState2 state, int kind) {
+    public SliderStateLambda(AnchoredDraggableState state, int kind) {
         super(0);
         this.kind = kind;
         this.state = state;
@@ -26,11 +26,11 @@ public final class SliderStateLambda extends Lambda implements Function0 {
             case 0:
                 return this.state.valueRange();
             case 1: {
-                SliderState2 state = this.state;
+                AnchoredDraggableState state = this.state;
                 return new Pair(state.valueRange(), state.rawValue.getValue());
             }
             case 2: {
-                SliderState2 state = this.state;
+                AnchoredDraggableState state = this.state;
                 Object value = state.pendingValue.getValue();
                 // A pending value always wins over anything derived from the gesture.
                 if (value == null) {
@@ -58,7 +58,7 @@ public final class SliderStateLambda extends Lambda implements Function0 {
             }
             case 3: {
                 float f;
-                SliderState2 state = this.state;
+                AnchoredDraggableState state = this.state;
                 float fraction = state.valueRange().toFraction(state.valueState.getValue());
                 float span = state.valueRange().toFraction(state.endState.getValue()) - fraction;
                 float abs = Math.abs(span);
@@ -81,7 +81,7 @@ public final class SliderStateLambda extends Lambda implements Function0 {
                 return Float.valueOf(f);
             }
             default: {
-                SliderState2 state = this.state;
+                AnchoredDraggableState state = this.state;
                 Object value = state.pendingValue.getValue();
                 if (value == null) {
                     float currentPosition = state.gestureState.currentPosition();

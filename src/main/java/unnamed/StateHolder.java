@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds one SliderState2, and the reference can't be reassigned after construction.
+ * Holds one AnchoredDraggableState, and the reference can't be reassigned after construction.
  */
 public final class StateHolder {
-    public final SliderState2 state;
+    public final AnchoredDraggableState state;
 
-    public StateHolder(SliderState2 state) {
+    public StateHolder(AnchoredDraggableState state) {
         this.state = state;
     }
 }

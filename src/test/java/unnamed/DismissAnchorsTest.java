@@ -32,7 +32,7 @@ public class DismissAnchorsTest {
     @Test
     public void dragSettlesPastHalfTheDistanceAndReportsProgress() {
         ValueRange range = new ValueRange(anchors(true, false, true).positions);
-        SliderState2 state = new SliderState2(DismissValue.Settled, range, distance -> ((Float) distance) / 2f, () -> 1000f);
+        AnchoredDraggableState state = new AnchoredDraggableState(DismissValue.Settled, range, distance -> ((Float) distance) / 2f, () -> 1000f);
         assertEquals(DismissValue.Settled, new SliderStateLambda(state, 4).invoke());
 
         state.state.dragTo(100f, 0f);

@@ -9,11 +9,11 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 
 class FlingSettleTest {
-    private fun sheet() = SliderState2(
+    private fun sheet() = AnchoredDraggableState(
         "Hidden", ValueRange(mapOf("Hidden" to 0f, "Expanded" to 100f)),
         { distance: Float -> distance / 2f }, { 50f })
 
-    private fun fling(state: SliderState2, velocity: Float) = runBlocking {
+    private fun fling(state: AnchoredDraggableState, velocity: Float) = runBlocking {
         withTimeout(5000) {
             FlingSuspendLambda(state, null).invoke(this, velocity, Continuation<Any?>(EmptyCoroutineContext) {})
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * (endState) and the progress between them, derived by SliderStateLambda. A drag moves the offset
  * through the drag scope (state).
  */
-public final class SliderState2 {
+public final class AnchoredDraggableState {
     public final ParcelableSnapshotMutableState valueState;
     /** Whether the state may move to a value (a sheet's confirmValueChange): every value by default. */
     public Function1 confirmChange = value -> true;
@@ -30,7 +30,7 @@ public final class SliderState2 {
     public final Drag state = new Drag();
     public final Drag gestureState = state;
 
-    public SliderState2(Object initialValue, ValueRange anchors, Function1 positionalThreshold, Function0 velocityThreshold) {
+    public AnchoredDraggableState(Object initialValue, ValueRange anchors, Function1 positionalThreshold, Function0 velocityThreshold) {
         this.valueState = ThreadLocalPool.mutableStateOf(initialValue, SharedObjects.structuralPolicy);
         this.pendingValue = ThreadLocalPool.mutableStateOf(null, SharedObjects.structuralPolicy);
         this.anchors = ThreadLocalPool.mutableStateOf(anchors, SharedObjects.structuralPolicy);
@@ -100,8 +100,8 @@ public final class SliderState2 {
 
     /** The scope a drag runs in: it reads and moves the offset. */
     public final class Drag {
-        public SliderState2 owner() {
-            return SliderState2.this;
+        public AnchoredDraggableState owner() {
+            return AnchoredDraggableState.this;
         }
 
         public float currentPosition() {
