@@ -95,7 +95,7 @@ class AudioStatusCollector(
                 } else {
                     (third!! as ValueState).value
                 }
-                (callback as Callback1).invoke(first!! as Transaction2)
+                (callback as Callback1).invoke(first!! as NavBackStackEntry)
             }
             else -> {
                 // Reached by caseId 5 from the second constructor. The value is re-emitted

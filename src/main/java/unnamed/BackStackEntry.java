@@ -8,7 +8,7 @@ import java.util.UUID;
 
 /**
  * One destination on a NavigationController's back stack with the arguments it was opened with.
- * Its readers name it Transaction2, NavEntry or NavigationEntry too (the entry is a Transaction2).
+ * Its readers name it NavBackStackEntry, NavEntry or NavigationEntry too (the entry is a NavBackStackEntry).
  */
 public class BackStackEntry implements ViewModelStoreOwner, HasDefaultExtras {
     public final Destination destination;

@@ -33,7 +33,7 @@ public final class ComposableSlots implements Function3 {
         // float spec they build.
         switch (kind) {
         case 0: {
-        Transaction2 it = (Transaction2) p1;
+        NavBackStackEntry it = (NavBackStackEntry) p1;
         ComposeComposer $composer = (ComposeComposer) p2;
         ((Number) p3).intValue();
         Intrinsics.checkParameterIsNotNull(it, "it");

@@ -25,7 +25,7 @@ public final class ComposeRenderer {
     }
 
     /** The entry's content with the entry as its view models' store. */
-    public static void render(Transaction2 entry, RenderTarget holder, ComposableContent3 content, ComposeComposer composer, int changed) {
+    public static void render(NavBackStackEntry entry, RenderTarget holder, ComposableContent3 content, ComposeComposer composer, int changed) {
         composer.startProviders(new ProvidedEntry[]{ViewModelLocals.LocalViewModelStoreOwner.provides(entry)});
         content.invoke(composer, 0);
         composer.endProviders();

@@ -38,13 +38,13 @@ public final class Flows {
         }
         c.end(false);
         controller.setGraph((RouteBuilder) remembered);
-        Transaction2 entry = (Transaction2) ThreadLocalPool.collectAsState(controller.currentBackStack, null, null, c, 0, 1).getValue();
+        NavBackStackEntry entry = (NavBackStackEntry) ThreadLocalPool.collectAsState(controller.currentBackStack, null, null, c, 0, 1).getValue();
         if (entry != null) {
             if (entry.destination.navigator != null && entry.destination.navigator.floating) {
                 for (int i = controller.backStack.size() - 1; i >= 0; i--) {
                     Destination below = controller.backStack.get(i).destination;
                     if (below.navigator == null || !below.navigator.floating) {
-                        composeEntry((Transaction2) controller.backStack.get(i), c);
+                        composeEntry((NavBackStackEntry) controller.backStack.get(i), c);
                         break;
                     }
                 }
@@ -63,7 +63,7 @@ public final class Flows {
     }
 
     /** The entry's screen, whose view models the entry keeps. */
-    private static void composeEntry(Transaction2 entry, ComposeComposer c) {
+    private static void composeEntry(NavBackStackEntry entry, ComposeComposer c) {
         c.startMovableGroup(-1579360880, entry.id);
         c.startProviders(new ProvidedEntry[]{ViewModelLocals.LocalViewModelStoreOwner.provides(entry)});
         if (entry.destination instanceof ComposableDestination) {

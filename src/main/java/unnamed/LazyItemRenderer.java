@@ -19,7 +19,7 @@ import java.util.ListIterator;
  * Four-argument lambda whose body is chosen by caseIndex. Each case reads first, second and third
  * as different types, so what a field holds depends on the case it was built for. Cases 0, 2, 3
  * and the default each compose one lazy-list item at the given index; case 1 renders a
- * Transaction2.
+ * NavBackStackEntry.
  */
 public final class LazyItemRenderer extends Lambda implements Function4 {
     public final int caseIndex;
@@ -100,7 +100,7 @@ public final class LazyItemRenderer extends Lambda implements Function4 {
             }
             case 1: {
                 Payload wsPayload = (Payload) value0;
-                Transaction2 pending = (Transaction2) value1;
+                NavBackStackEntry pending = (NavBackStackEntry) value1;
                 ComposeComposer composer1 = (ComposeComposer) value2;
                 ((Number) value3).intValue();
                 // When the flag in first is false, pending is replaced by the last element of the
@@ -112,11 +112,11 @@ public final class LazyItemRenderer extends Lambda implements Function4 {
                     while (true) {
                         if (iter.hasPrevious()) {
                             Object previous = iter.previous();
-                            Transaction2 it = (Transaction2) previous;
+                            NavBackStackEntry it = (NavBackStackEntry) previous;
                             if (Intrinsics.areEqual(pending, it)) {
                                 // Keeps the list's own instance, which may be a different object
                                 // that only compares equal to pending.
-                                pending = (Transaction2) previous;
+                                pending = (NavBackStackEntry) previous;
                                 break;
                             }
                         } else {
@@ -125,7 +125,7 @@ public final class LazyItemRenderer extends Lambda implements Function4 {
                         }
                     }
                 }
-                Transaction2 log = pending;
+                NavBackStackEntry log = pending;
                 if (log != null) {
                     ComposableContent3 content = ComposeUtilKt.composableLambda(-1263531443, composer1, new CapturedContent(7, log, wsPayload));
                     ComposeRenderer.render(log, (RenderTarget) this.second, content, composer1, 384);

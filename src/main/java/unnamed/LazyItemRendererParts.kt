@@ -46,7 +46,7 @@ class RecentItemContent(@JvmField val kind: Int, @JvmField val item: RecentItem,
 interface RenderTarget
 
 /** A back-stack entry's content (kind 7): its destination's content in the host's scope. */
-class CapturedContent(@JvmField val kind: Int, @JvmField val entry: Transaction2, @JvmField val scope: Payload) : (Any?, Any?) -> Any? {
+class CapturedContent(@JvmField val kind: Int, @JvmField val entry: NavBackStackEntry, @JvmField val scope: Payload) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         (entry.destination as? ComposableDestination)?.content?.invoke(scope, entry, p1, 0)
         return Unit

@@ -25,12 +25,12 @@ public final class NavComposableContent implements Function4 {
 			Object p2,
 			Object p3) {
 		final Payload scope = (Payload) p0;
-		final Transaction2 transaction2;
+		final NavBackStackEntry transaction2;
 		final ComposeComposer composer;
 
 		((Number) p3).intValue();
 		Intrinsics.checkNotNullParameter(scope, "$this$composable");
-		Intrinsics.checkNotNullParameter((transaction2 = (Transaction2) p1), "it");
+		Intrinsics.checkNotNullParameter((transaction2 = (NavBackStackEntry) p1), "it");
 
 		final NavigationController navState = this.navState;
 		final NavigationEntry entry = navState.currentEntry();

@@ -135,7 +135,7 @@ public abstract class NavGraphs {
         if ((((i & 6) == 0 ? (composer.changed(navigationController) ? 4 : 2) | i : i) & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Transaction2 entry = (Transaction2) ThreadLocalPool.observeState(navigationController.currentBackStack, null, null, composer, 48, 2).getValue();
+            NavBackStackEntry entry = (NavBackStackEntry) ThreadLocalPool.observeState(navigationController.currentBackStack, null, null, composer, 48, 2).getValue();
             NavItem item;
             String route;
             String path;

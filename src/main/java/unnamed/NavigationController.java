@@ -32,7 +32,7 @@ public class NavigationController {
     /** The navigators, one of each class (a navigator added here may be looked up by its class). */
     public final ServiceRegistry listeners = new ServiceRegistry();
     public RouteBuilder graph;
-    /** The entry on top of the back stack (a Transaction2), null before the graph is set. */
+    /** The entry on top of the back stack (a NavBackStackEntry), null before the graph is set. */
     public final MutableStateFlow currentBackStack = StateFlowKt.MutableStateFlow(null);
     /** The same flow, as the navigation screens read it. */
     public final MutableStateFlow backStackFlow = currentBackStack;
@@ -79,8 +79,8 @@ public class NavigationController {
         }
     }
 
-    public Transaction2 currentEntry() {
-        return backStack.isEmpty() ? null : (Transaction2) backStack.get(backStack.size() - 1);
+    public NavBackStackEntry currentEntry() {
+        return backStack.isEmpty() ? null : (NavBackStackEntry) backStack.get(backStack.size() - 1);
     }
 
     /** The route target stands for: a route itself, a screen's route with its arguments, or a tab's. */
@@ -132,11 +132,11 @@ public class NavigationController {
             currentBackStack.setValue(currentEntry());
             return;
         }
-        Transaction2 top = currentEntry();
+        NavBackStackEntry top = currentEntry();
         if (options != null && options.singleTop && top != null && top.destination == destination) {
             backStack.remove(backStack.size() - 1).getViewModelStore().clear();
         }
-        backStack.add(new Transaction2(destination, arguments));
+        backStack.add(new NavBackStackEntry(destination, arguments));
         currentBackStack.setValue(currentEntry());
     }
 

@@ -23,13 +23,13 @@ public final class QuadLambda extends Lambda implements Function4 {
       switch (this.variant) {
          case 0:
             Scope scope = (Scope) composer;
-            Transaction2 transaction = (Transaction2) nodes;
+            NavBackStackEntry transaction = (NavBackStackEntry) nodes;
             ComposeComposer composeComposer = (ComposeComposer) rootFactory;
             int count = ((Number) handler).intValue();
             break;
          default:
             Payload payload = (Payload) composer;
-            Transaction2 otherTransaction = (Transaction2) nodes;
+            NavBackStackEntry otherTransaction = (NavBackStackEntry) nodes;
             ComposeComposer otherComposer = (ComposeComposer) rootFactory;
             int otherCount = ((Number) handler).intValue();
       }

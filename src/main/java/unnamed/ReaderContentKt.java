@@ -23,7 +23,7 @@ public final class ReaderContentKt {
         ComposeComposer c = (ComposeComposer) composer;
         ReaderViewModel viewModel = (ReaderViewModel) SummaryContentKt.viewModel(ReaderViewModel.class, c);
         FileDetailViewModel fileViewModel = (FileDetailViewModel) SummaryContentKt.viewModel(FileDetailViewModel.class, c);
-        readerContent(viewModel, fileViewModel, ((Transaction2) entry).arguments().getString("fileId"), c);
+        readerContent(viewModel, fileViewModel, ((NavBackStackEntry) entry).arguments().getString("fileId"), c);
         return Unit.INSTANCE;
     };
 

@@ -44,8 +44,8 @@ public final class ScreenViewEventLogger extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object entry, Object completion) {
-        // The entry must be a Transaction2. Anything else throws ClassCastException here.
-        return ((ScreenViewEventLogger) create((Transaction2) entry, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        // The entry must be a NavBackStackEntry. Anything else throws ClassCastException here.
+        return ((ScreenViewEventLogger) create((NavBackStackEntry) entry, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ScreenViewEventLogger extends SuspendLambda implements Functi
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // If the coroutine was resumed with a failure, it is rethrown before any logging.
             ResultKt.throwOnFailure(result);
-            Transaction2 entry = (Transaction2) this.value;
+            NavBackStackEntry entry = (NavBackStackEntry) this.value;
             ScreenTracker mixpanel = this.tracker;
             Intrinsics.checkParameterIsNotNull(entry, "entry");
             String label = entry.destination.label();

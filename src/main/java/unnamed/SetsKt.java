@@ -26,7 +26,7 @@ public abstract class SetsKt extends SetsBase {
       return set;
    }
 
-   public static LinkedHashSet plusElement(Set set, Transaction2 element) {
+   public static LinkedHashSet plusElement(Set set, NavBackStackEntry element) {
       Intrinsics.checkParameterIsNotNull(set, "<this>");
       // Builds a new set sized for one extra element; the receiver is left untouched.
       LinkedHashSet result = new LinkedHashSet(MapsKt.mapCapacity(set.size() + 1));

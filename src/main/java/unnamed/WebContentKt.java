@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 public final class WebContentKt {
     /** The Web destination's screen (ScreenContent.WEB): (scope, back-stack entry, composer, changed). */
     public static final Function4 WEB_SCREEN = (scope, entry, composer, changed) -> {
-        webScreen(Uri.decode(((Transaction2) entry).arguments().getString("url")), (ComposeComposer) composer);
+        webScreen(Uri.decode(((NavBackStackEntry) entry).arguments().getString("url")), (ComposeComposer) composer);
         return Unit.INSTANCE;
     };
 

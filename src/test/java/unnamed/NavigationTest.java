@@ -45,7 +45,7 @@ public class NavigationTest {
     /** A screen body showing what it is given: its name and its entry's first argument. */
     private static Function4 shows(String name) {
         return (scope, entry, c, changed) -> {
-            Bundle arguments = ((Transaction2) entry).arguments();
+            Bundle arguments = ((NavBackStackEntry) entry).arguments();
             String shown = arguments.isEmpty() ? name : name + " " + arguments.getString(arguments.keySet().iterator().next());
             AppTextField.Text(shown, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, true, Integer.MAX_VALUE, 1, null, null, (Mv) c, 0, 0, 0);
             return Unit.INSTANCE;
@@ -80,7 +80,7 @@ public class NavigationTest {
 
             navigator.navigate(new Screen.ItemDetail("moby-dick"), null);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("item/{itemId}", ((Transaction2) controller.currentBackStack.getValue()).route);
+            assertEquals("item/{itemId}", ((NavBackStackEntry) controller.currentBackStack.getValue()).route);
             assertEquals(List.of("Item moby-dick"), texts(root, new ArrayList<>()));
 
             navigator.navigateBack();
