@@ -60,7 +60,7 @@ public final class ComposeContentLambda implements Function3 {
                 // The settings icon is tinted with the current scheme's surface colour.
                 long defaultColor = ((AppColorScheme) composer2.consume(LocalColors.INSTANCE)).surface;
                 ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-                DownloadInfo2 downloadInfo = (DownloadInfo2) this.firstValue;
+                FileDownloadInfo downloadInfo = (FileDownloadInfo) this.firstValue;
                 kotlinx.coroutines.CoroutineScope profileStore = (kotlinx.coroutines.CoroutineScope) this.secondValue;
                 SubscriptionHolder subscriptionHolder = (SubscriptionHolder) this.thirdValue;
                 IconButton.ImageVectorIcon(0, 8, defaultColor, composer2, settingsIcon, ModifierMaterializer.composed(emptyModifier, new AnimatedClickHandler(profileStore, subscriptionHolder, downloadInfo, 0)), null);

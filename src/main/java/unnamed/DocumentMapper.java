@@ -38,7 +38,7 @@ public final class DocumentMapper {
      * A file's download as the screens show it: its state with the percent done, and the sizes
      * when known ("Downloading 45%", "1024 KB / 2048 KB").
      */
-    public static void showDownloadInfo(DownloadInfo2 downloadInfo, ComposeComposer composer, int changed) {
+    public static void showDownloadInfo(FileDownloadInfo downloadInfo, ComposeComposer composer, int changed) {
         composer.startRestartGroup(-1390427419);
         int dirty = changed;
         if ((changed & 6) == 0) {

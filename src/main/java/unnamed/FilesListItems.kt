@@ -54,7 +54,7 @@ class ListRowItem(
         val file = items[index as Int] as File
         val context = c.consume(AndroidCompositionLocals_androidKt.b) as Context
         val infoFlow = ThreadLocalPool.remember(arrayOf(file.fileId), null, null, { downloader.downloadInfo(file.fileId) }, c, 0, 0)
-        val info = DelayKt.collectAsState(infoFlow as Flow<*>, null, c, 0).value as DownloadInfo2?
+        val info = DelayKt.collectAsState(infoFlow as Flow<*>, null, c, 0).value as FileDownloadInfo?
         SearchContentKt.node(c, RowPolicies.DEFAULT, ModifierCompanion.INSTANCE)
         SearchContentKt.text(c, file.name, androidx.compose.foundation.a.e(7, ItemDetailContentKt.click { openFile.invoke(file) }, ModifierCompanion.INSTANCE, null, false))
         val size = file.size

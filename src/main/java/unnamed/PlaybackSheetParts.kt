@@ -20,7 +20,7 @@ object PaddedContainer {
 }
 
 /** A modifier that makes a click remove the download (composed: modifier, composer, changed). */
-class AnimatedClickHandler(@JvmField val scope: CoroutineScope, @JvmField val downloader: SubscriptionHolder, @JvmField val download: DownloadInfo2, @JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
+class AnimatedClickHandler(@JvmField val scope: CoroutineScope, @JvmField val downloader: SubscriptionHolder, @JvmField val download: FileDownloadInfo, @JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(modifier: Any?, composer: Any?, changed: Any?): Any? =
         androidx.compose.foundation.a.e(7, {
             scope.launch { downloader.downloads().first().firstOrNull { it.first.requestId == download.id }?.let { downloader.delete(it.first.id) } }

@@ -47,7 +47,7 @@ public final class ReaderContentKt {
         composer.end(false);
         composer.startReplaceGroup(-1253318424);
         Flow download = (Flow) ThreadLocalPool.remember(new Object[] {fileId}, null, null, () -> viewModel.downloader.downloadInfo(fileId), composer, 0, 0);
-        DownloadInfo2 info = (DownloadInfo2) DelayKt.collectAsState(download, null, composer, 0).getValue();
+        FileDownloadInfo info = (FileDownloadInfo) DelayKt.collectAsState(download, null, composer, 0).getValue();
         if (uiState.recentItem == null && info != null) {
             DocumentMapper.showDownloadInfo(info, composer, 0);
         }

@@ -83,12 +83,12 @@ class Scheduler(
             rows.map { request -> request to downloads.firstOrNull { it.id == request.requestId } }
         }
 
-    override fun downloadInfo(fileId: String): Flow<DownloadInfo2?> = downloads().map { pairs ->
+    override fun downloadInfo(fileId: String): Flow<FileDownloadInfo?> = downloads().map { pairs ->
         val download = pairs.firstOrNull { it.first.id == fileId }?.second as DownloadInfo?
         download?.let {
             val progress = if (it.progress < 0) 0f else it.progress / 100f
             val size = if (it.total > 0) "${it.downloaded / 1024} KB / ${it.total / 1024} KB" else null
-            DownloadInfo2(it.id, progress, it.status, it.w0(), size)
+            FileDownloadInfo(it.id, progress, it.status, it.w0(), size)
         }
     }
 

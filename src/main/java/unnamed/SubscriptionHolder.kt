@@ -14,7 +14,7 @@ interface SubscriptionHolder {
     fun downloads(): Flow<List<Pair<DownloadRequest, Download?>>>
 
     /** The file's download as the screens show it, or null while it has none. */
-    fun downloadInfo(fileId: String): Flow<DownloadInfo2?>
+    fun downloadInfo(fileId: String): Flow<FileDownloadInfo?>
 
     /** Stops the file's download and removes it, its record and its file. */
     suspend fun delete(fileId: String)

@@ -117,7 +117,7 @@ class DownloadsTest {
     @Test
     fun aFileDownloadsWithProgressToCompletionIsListedThenDeletedWithItsFile() {
         val book = file("book.txt")
-        val seen = CopyOnWriteArrayList<DownloadInfo2?>()
+        val seen = CopyOnWriteArrayList<FileDownloadInfo?>()
         val watch = CoroutineScope(Dispatchers.IO).launch { downloader.downloadInfo(book.fileId).collect { seen.add(it) } }
         val download = run { downloader.download(book) }
         await { seen.lastOrNull()?.status == DownloadStatus.COMPLETED }

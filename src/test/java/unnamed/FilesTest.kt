@@ -83,7 +83,7 @@ class FilesTest {
                 return com.tonyodev.fetch2.database.DownloadInfo()
             }
             override fun downloads() = flowOf(emptyList<Pair<com.kafka.data.entities.DownloadRequest, com.tonyodev.fetch2.Download?>>())
-            override fun downloadInfo(fileId: String) = flowOf<DownloadInfo2?>(null)
+            override fun downloadInfo(fileId: String) = flowOf<FileDownloadInfo?>(null)
             override suspend fun delete(fileId: String) = Unit
         }
         val service = ApiServiceFactory(OkHttpClient(), "http://localhost/".toHttpUrl(), listOf(DefaultConverters()), listOf(AsyncAdapterFactory.INSTANCE),

@@ -46,7 +46,7 @@ public final class ComposeRoute implements Function2 {
             }
             case 2: {
                 ((Number)changedFlags).intValue();
-                DownloadInfo2 downloadInfo = (DownloadInfo2)this.target;
+                FileDownloadInfo downloadInfo = (FileDownloadInfo)this.target;
                 Intrinsics.checkNotNullParameter(downloadInfo, "$downloadInfo");
                 DocumentMapper.showDownloadInfo(downloadInfo, ((ComposeComposer)composer), BitMath.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;

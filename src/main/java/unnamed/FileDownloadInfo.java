@@ -8,14 +8,14 @@ import android.net.Uri;
  * Immutable download snapshot. equals and hashCode cover all five fields, so two snapshots
  * differing only in progress are unequal.
  */
-public final class DownloadInfo2 {
+public final class FileDownloadInfo {
     public final int id;
     public final float progress;
     public final DownloadStatus status;
     public final Uri fileUri;
     public final String sizeStatus;
 
-    public DownloadInfo2(int id, float progress, DownloadStatus status, Uri fileUri, String sizeStatus) {
+    public FileDownloadInfo(int id, float progress, DownloadStatus status, Uri fileUri, String sizeStatus) {
         // fileUri must be non-null because hashCode calls fileUri.hashCode() without a null check.
         Intrinsics.checkParameterIsNotNull(fileUri, "fileUri");
         this.id = id;
@@ -28,8 +28,8 @@ public final class DownloadInfo2 {
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof DownloadInfo2)) return false;
-        DownloadInfo2 that = (DownloadInfo2) other;
+        if (!(other instanceof FileDownloadInfo)) return false;
+        FileDownloadInfo that = (FileDownloadInfo) other;
         if (this.id != that.id) return false;
         // Float.compare treats NaN as equal to NaN and tells 0.0 from -0.0, unlike ==.
         if (Float.compare(this.progress, that.progress) != 0) return false;
