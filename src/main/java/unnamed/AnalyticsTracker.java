@@ -128,13 +128,13 @@ public final class AnalyticsTracker implements PlaybackAnalytics, Analytics {
                 nonNullProperties.put(entry.getKey(), entry.getValue());
             }
         }
-        LogSink logger = Logger2.DEFAULT;
+        LogSink logger = AppLogger.DEFAULT;
         logger.getClass();
         LogLevel level = LogLevel.Debug;
         // The message string is built only when Debug is at or above the configured minimum
         // severity.
         if (logger.getConfig().getMinSeverity().compareTo(level) <= 0) {
-            LogSink delegate = Logger2.DEFAULT;
+            LogSink delegate = AppLogger.DEFAULT;
             delegate.log(level, "Logging event: " + event + ", " + ((Object) properties), null);
         }
         FirebaseAnalytics analytics = (FirebaseAnalytics) this.firebaseAnalytics.getValue();

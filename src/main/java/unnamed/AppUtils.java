@@ -248,7 +248,7 @@ public class AppUtils implements ByteCopier, Configurator, DensityProvider, IntA
             result += processed;
         }
 
-        LogSink logSink = Logger2.logger;
+        LogSink logSink = AppLogger.logger;
         logSink.getClass();
         LogLevel level = LogLevel.Debug;
         // The message string is built only when Debug logging is enabled.

@@ -50,13 +50,13 @@ class DownloadFileRepository(
         file as File?
         if (file == null) {
             val level = LogLevel.Error
-            val logger2 = Logger2.logger
+            val logger2 = AppLogger.logger
             val config = logger2.config()
             val logLevel = config.level
             // Logs only when the configured level is at or below Error.
             val rv = logLevel.compareTo(level) <= 0
             if (rv != false) {
-                val logger3 = Logger2.logger
+                val logger3 = AppLogger.logger
                 val logMessage = "File not found for download request: ${request2}"
                 logger3.log(level, logMessage, null)
             }

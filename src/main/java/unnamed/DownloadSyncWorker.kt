@@ -43,8 +43,8 @@ class DownloadSyncWorker(
             return
         }
         // The message string is built only when the configured level admits Debug.
-        if (Logger2.logger.config().level.compareTo(LogLevel.Debug) <= 0) {
-            Logger2.logger.log(LogLevel.Debug, "Adding download: $request", null)
+        if (AppLogger.logger.config().level.compareTo(LogLevel.Debug) <= 0) {
+            AppLogger.logger.log(LogLevel.Debug, "Adding download: $request", null)
         }
         val file: File? = fileLookup.getFile(request.id)
         // A missing file leaves the item id empty, and that case is skipped below anyway.
@@ -52,8 +52,8 @@ class DownloadSyncWorker(
         val item: Item? = itemDao.getItem(itemId)
         // A missing file or item is only logged; the sync below is skipped for it.
         if (file == null || item == null) {
-            if (Logger2.logger.config().level.compareTo(LogLevel.Error) <= 0) {
-                Logger2.logger.log(LogLevel.Error, "File or item not found for download request: $request", null)
+            if (AppLogger.logger.config().level.compareTo(LogLevel.Error) <= 0) {
+                AppLogger.logger.log(LogLevel.Error, "File or item not found for download request: $request", null)
             }
         }
         if (file != null && item != null) {

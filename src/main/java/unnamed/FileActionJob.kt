@@ -20,9 +20,9 @@ class FileActionJob(
             try {
                 viewModel.canvasManager.download(file)
             } catch (e: IllegalArgumentException) {
-                Logger2.logger.log(LogLevel.Error, "Download of ${file.fileId} not queued", e)
+                AppLogger.logger.log(LogLevel.Error, "Download of ${file.fileId} not queued", e)
             } catch (e: UnknownModeException) {
-                Logger2.logger.log(LogLevel.Error, "Download of ${file.fileId} not queued", e)
+                AppLogger.logger.log(LogLevel.Error, "Download of ${file.fileId} not queued", e)
             }
         }
         return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)

@@ -21,7 +21,7 @@ typealias LogConfig = LogSinkConfig
 
 object Loggers {
     /** The app's logger. */
-    @JvmField val main: LogSink = Logger2.logger
+    @JvmField val main: LogSink = AppLogger.logger
 }
 
 object ViewModelOwners {

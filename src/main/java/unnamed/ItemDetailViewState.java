@@ -65,7 +65,7 @@ public final class ItemDetailViewState {
      * full-screen loading.
      */
     public final boolean isFullScreenLoading() {
-        LogSink logger3 = Logger2.logger;
+        LogSink logger3 = AppLogger.logger;
         logger3.getClass();
         // The log text is built only when the current level is Debug or lower.
         if (((LogSinkConfig) logger3.state).cachedState.compareTo(LogLevel.Debug) <= 0) {

@@ -187,7 +187,7 @@ public final class QueryMapper extends SubjectInteractor {
                 String lastOperator = ((QueryItem) ListItems.lastItem(query.getQueries())).getOperator();
                 String sql = StringHelpers.concat("SELECT * FROM item WHERE",
                         StringHelpers.stripSuffix(closedClause, lastOperator.length() != 0 ? StringHelpers.concat(" ", lastOperator, " ") : separator), " ORDER BY position DESC");
-                LogSink logger = Logger2.logger;
+                LogSink logger = AppLogger.logger;
                 logger.getClass();
                 LogLevel level = LogLevel.Debug;
                 if (logger.config().getState().compareTo(level) <= 0) {

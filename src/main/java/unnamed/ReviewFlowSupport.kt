@@ -80,6 +80,6 @@ class Vq0(@JvmField val kind: Int, @JvmField val connection: ReviewConnection, @
 class ReviewFlowListener(@JvmField val kind: Int, @JvmField val tracker: ReviewTracker, @JvmField val activity: Activity) : OnCompleteListener<Any?> {
     override fun onComplete(task: Task<Any?>) {
         if (task.isSuccessful) tracker.reviewManager.launchReviewFlow(activity, task.result as ReviewInfo)
-        else Logger2.logger.log(LogLevel.Debug, "No in-app review: " + task.exception?.message, null)
+        else AppLogger.logger.log(LogLevel.Debug, "No in-app review: " + task.exception?.message, null)
     }
 }

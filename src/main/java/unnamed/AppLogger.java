@@ -5,7 +5,7 @@ import java.util.Collections;
 /**
  * Holds the app's shared logger; its minimum level starts at Debug, so everything is written.
  */
-public final class Logger2 {
+public final class AppLogger {
     public static final LogSink logger;
     /** The same logger (AnalyticsTracker's name). */
     public static final LogSink DEFAULT;
@@ -18,6 +18,6 @@ public final class Logger2 {
         DEFAULT = logger;
     }
 
-    private Logger2() {
+    private AppLogger() {
     }
 }
