@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 /**
- * Stand-in (stubs/) for the image loader's fetchers, which FetcherFactory2 makes by data type: each
+ * Stand-in (stubs/) for the image loader's fetchers, which DataTypeFetcherFactory makes by data type: each
  * holds what it would fetch from (a URI, an in-memory image, a file). Fetching and decoding images
  * for drawing is a renderer's, not rebuilt; nothing runs them.
  */

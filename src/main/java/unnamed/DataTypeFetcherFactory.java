@@ -9,10 +9,10 @@ import android.net.Uri;
 import java.io.File;
 import java.nio.ByteBuffer;
 
-public final class FetcherFactory2 implements FetcherFactory {
+public final class DataTypeFetcherFactory implements FetcherFactory {
     public final int kind;
 
-    public FetcherFactory2(int kind) {
+    public DataTypeFetcherFactory(int kind) {
         this.kind = kind;
     }
 
