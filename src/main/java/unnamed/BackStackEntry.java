@@ -8,7 +8,7 @@ import java.util.UUID;
 
 /**
  * One destination on a NavigationController's back stack with the arguments it was opened with.
- * Its readers name it Transaction2, NavEntry or NavigationEntry too (the entry is a Transaction2).
+ * Its readers name it NavBackStackEntry, NavEntry or NavigationEntry too (the entry is a NavBackStackEntry).
  */
 public class BackStackEntry implements ViewModelStoreOwner, HasDefaultExtras {
     public final Destination destination;
@@ -48,7 +48,7 @@ public class BackStackEntry implements ViewModelStoreOwner, HasDefaultExtras {
     /** The entry's arguments, which its view models' saved-state handles start from. */
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        Extras2 extras = new Extras2();
+        MutableCreationExtras extras = new MutableCreationExtras();
         if (arguments != null) {
             extras.map.put(CreationKeys.DEFAULT_ARGS_KEY, arguments);
         }

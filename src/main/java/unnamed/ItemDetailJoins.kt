@@ -17,11 +17,11 @@ typealias AnnotationRange = MutableRange
 
 /** The app logger's levels and level setting. */
 typealias LogSeverity = LogLevel
-typealias LogConfig = StateHolder2
+typealias LogConfig = LogSinkConfig
 
 object Loggers {
     /** The app's logger. */
-    @JvmField val main: LogSink = Logger2.logger
+    @JvmField val main: LogSink = AppLogger.logger
 }
 
 object ViewModelOwners {
