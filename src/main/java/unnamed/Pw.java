@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A connection's state, as AL0 tracks it. */
+/** A connection's state, as ConnectionStateTracker tracks it. */
 public enum Pw {
     IDLE,
     READY,

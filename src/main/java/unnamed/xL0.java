@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The listener an AL0 state tracker is made with. */
+/** The listener a ConnectionStateTracker is made with. */
 public interface xL0 {
 }

@@ -4,13 +4,13 @@ package unnamed;
  * Tracks a target's current state, starting IDLE, and a flag that a() keeps in step with that
  * state.
  */
-public final class AL0 {
+public final class ConnectionStateTracker {
     public boolean d;
     public final yo a;
     public Pw b;
     public final xL0 c;
 
-    public AL0(yo target, xL0 listener) {
+    public ConnectionStateTracker(yo target, xL0 listener) {
         Pw initial = Pw.IDLE;
         // Starts clear, as a() leaves it for IDLE.
         d = false;
@@ -20,7 +20,7 @@ public final class AL0 {
     }
 
     // READY and TRANSIENT_FAILURE set the flag, IDLE clears it, other states leave it as it is
-    public static void a(AL0 data, Pw state) {
+    public static void a(ConnectionStateTracker data, Pw state) {
         data.b = state;
         if (state != Pw.READY && state != Pw.TRANSIENT_FAILURE) {
             if (state == Pw.IDLE) {
