@@ -19,7 +19,7 @@ public final class ClientMetricsEncoder implements ObjectEncoder {
 
   @Override
   public final void encode(Object clientMetrics, Object encoderContext) {
-    Fd0.s(clientMetrics);
+    Checks.checkNotNull(clientMetrics);
     ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
     throw null;
   }
