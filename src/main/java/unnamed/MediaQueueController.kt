@@ -25,7 +25,7 @@ class MediaQueueController(
     val scope: AppScope,
     val repository: TaggedHolder,
     val logger: SchemeUtils,
-) : CoroutineScope by CoroutineScope(HQ0.q) {
+) : CoroutineScope by CoroutineScope(MainDispatcher.context) {
     var session: to1? = null
 
     /** Transport controls of the current session, if there is one. */

@@ -41,7 +41,7 @@ class PlaybackState2(
     val dispatchers: Any?,
     @JvmField val logger: SchemeUtils,
 ) {
-    private val scope = CoroutineScope(SupervisorJob() + HQ0.q)
+    private val scope = CoroutineScope(SupervisorJob() + MainDispatcher.context)
 
     @JvmField
     val session = MediaSessionCompat(context, "player")

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.asCoroutineDispatcher
 
 /** The main-thread dispatcher (kotlinx's Dispatchers.Main): runs each block on the main looper. */
-object HQ0 {
+object MainDispatcher {
     @JvmField
-    val q: CoroutineContext = Executor { Handler(Looper.getMainLooper()).post(it) }.asCoroutineDispatcher()
+    val context: CoroutineContext = Executor { Handler(Looper.getMainLooper()).post(it) }.asCoroutineDispatcher()
 }
