@@ -40,7 +40,7 @@ public final class ListStateEmitter implements FlowCollector {
             }
             case 1: {
                 Event event = (Event) o;
-                if (event instanceof J40) {
+                if (event instanceof HoverEnter) {
                     this.items.add(event);
                 } else if (event instanceof K40) {
                     this.items.remove(((K40) event).a);

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The pointer has entered a component (hovers over it).
  */
-public final class J40 implements Event {
+public final class HoverEnter implements Event {
 }
