@@ -42,8 +42,8 @@ public final class ListStateEmitter implements FlowCollector {
                 Event event = (Event) o;
                 if (event instanceof HoverEnter) {
                     this.items.add(event);
-                } else if (event instanceof K40) {
-                    this.items.remove(((K40) event).a);
+                } else if (event instanceof HoverExit) {
+                    this.items.remove(((HoverExit) event).a);
                 }
                 this.state.setValue(Boolean.valueOf(!this.items.isEmpty()));
                 return Unit.INSTANCE;

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The pointer has left a component; a is the enter it ends.
  */
-public final class K40 implements Event {
+public final class HoverExit implements Event {
     public final HoverEnter a;
 
-    public K40(HoverEnter a) {
+    public HoverExit(HoverEnter a) {
         this.a = a;
     }
 }
