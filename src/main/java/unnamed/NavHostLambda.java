@@ -56,14 +56,14 @@ public final class NavHostLambda implements Function1 {
                     UO offsetMapping = new UO(2, offsetLambda);
                     return new bP(new ao1(null, new c81(offsetMapping, enterSpring), null, null, false, null, 61)).a(WO.a(null, 3));
                 } else {
-                    boolean secondDirection = Jf0.v(4, 2);
+                    boolean secondDirection = SlideDirection.areEqual(4, 2);
                     bP none = bP.b;
                     if (secondDirection) {
                         q9 offsetLambda = new q9(enterOffset, enterScope, 2);
                         Wo1 transitions = WO.a;
                         VO offsetMapping = new VO(0, offsetLambda);
                         return new bP(new ao1(null, new c81(offsetMapping, enterSpring), null, null, false, null, 61)).a(WO.a(null, 3));
-                    } else if (!Jf0.v(4, 3)) {
+                    } else if (!SlideDirection.areEqual(4, 3)) {
                         return none.a(WO.a(null, 3));
                     } else {
                         q9 offsetLambda = new q9(enterOffset, enterScope, 3);
@@ -104,14 +104,14 @@ public final class NavHostLambda implements Function1 {
                     UO offsetMapping = new UO(3, offsetLambda);
                     return new cQ(new ao1(null, new c81(offsetMapping, exitSpring), null, null, false, null, 61)).a(WO.b(null, 3));
                 } else {
-                    boolean secondDirection = Jf0.v(5, 2);
+                    boolean secondDirection = SlideDirection.areEqual(5, 2);
                     cQ none = cQ.b;
                     if (secondDirection) {
                         q9 offsetLambda = new q9(exitScope, exitOffset, 6);
                         Wo1 transitions = WO.a;
                         VO offsetMapping = new VO(1, offsetLambda);
                         return new cQ(new ao1(null, new c81(offsetMapping, exitSpring), null, null, false, null, 61)).a(WO.b(null, 3));
-                    } else if (!Jf0.v(5, 3)) {
+                    } else if (!SlideDirection.areEqual(5, 3)) {
                         return none.a(WO.b(null, 3));
                     } else {
                         q9 offsetLambda = new q9(exitScope, exitOffset, 7);
