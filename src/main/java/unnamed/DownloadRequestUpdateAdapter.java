@@ -6,7 +6,7 @@ import com.kafka.data.entities.DownloadRequest;
 public final class DownloadRequestUpdateAdapter extends cP {
     public final int kind;
 
-    public DownloadRequestUpdateAdapter(KY0 database, int kind) {
+    public DownloadRequestUpdateAdapter(StatementDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }

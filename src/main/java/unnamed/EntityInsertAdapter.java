@@ -2,7 +2,7 @@ package unnamed;
 
 /** Inserts entity rows with a shared statement that bind fills from each entity. */
 public abstract class EntityInsertAdapter extends SharedStatement {
-    public EntityInsertAdapter(KY0 database) {
+    public EntityInsertAdapter(StatementDatabase database) {
         super(database);
     }
 

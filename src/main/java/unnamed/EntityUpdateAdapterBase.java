@@ -2,7 +2,7 @@ package unnamed;
 
 /** Updates or deletes entity rows with a shared statement that bind fills from each entity. */
 public abstract class EntityUpdateAdapterBase extends SharedStatement {
-    public EntityUpdateAdapterBase(KY0 database) {
+    public EntityUpdateAdapterBase(StatementDatabase database) {
         super(database);
     }
 

@@ -4,7 +4,7 @@ import com.kafka.data.entities.File;
 
 /** Inserts File rows, replacing a row with the same fileId. */
 public final class FileInsertAdapter extends EntityInsertAdapter {
-    public FileInsertAdapter(KY0 database) {
+    public FileInsertAdapter(StatementDatabase database) {
         super(database);
     }
 

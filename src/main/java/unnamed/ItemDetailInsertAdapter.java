@@ -6,7 +6,7 @@ import com.kafka.data.entities.ItemDetail;
 public final class ItemDetailInsertAdapter extends EntityInsertAdapter {
     public final PreferencesStore dao;
 
-    public ItemDetailInsertAdapter(PreferencesStore dao, KY0 database) {
+    public ItemDetailInsertAdapter(PreferencesStore dao, StatementDatabase database) {
         super(database);
         this.dao = dao;
     }

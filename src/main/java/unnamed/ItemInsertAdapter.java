@@ -9,7 +9,7 @@ import java.util.List;
 public final class ItemInsertAdapter extends EntityInsertAdapter {
     public final ItemDao dao;
 
-    public ItemInsertAdapter(ItemDao dao, KY0 database) {
+    public ItemInsertAdapter(ItemDao dao, StatementDatabase database) {
         super(database);
         this.dao = dao;
     }

@@ -12,7 +12,7 @@ public final class MultiTableStatement extends cP {
     // Selects the table: 0 requests, 1 File, otherwise recent_audio
     public final int kind;
 
-    public MultiTableStatement(KY0 database, int kind) {
+    public MultiTableStatement(StatementDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }

@@ -4,7 +4,7 @@ import com.kafka.data.entities.RecentAudioItem;
 
 /** Inserts recent_audio rows, replacing the row of the same album. */
 public final class RecentAudioInsertAdapter extends EntityInsertAdapter {
-    public RecentAudioInsertAdapter(KY0 database) {
+    public RecentAudioInsertAdapter(StatementDatabase database) {
         super(database);
     }
 

@@ -6,7 +6,7 @@ import com.kafka.data.entities.RecentSearch;
 public final class RecentSearchInsertAdapter extends EntityInsertAdapter {
     public final RecentSearchDao dao;
 
-    public RecentSearchInsertAdapter(RecentSearchDao dao, KY0 database) {
+    public RecentSearchInsertAdapter(RecentSearchDao dao, StatementDatabase database) {
         super(database);
         this.dao = dao;
     }

@@ -6,7 +6,7 @@ import com.kafka.data.entities.RecentTextItem;
 public final class RecentTextInsertAdapter extends EntityInsertAdapter {
     public final RecentTextDao dao;
 
-    public RecentTextInsertAdapter(RecentTextDao dao, KY0 database) {
+    public RecentTextInsertAdapter(RecentTextDao dao, StatementDatabase database) {
         super(database);
         this.dao = dao;
     }

@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
  * A database built from a schema delegate: it opens (creating or validating the tables) on first
  * use, compiles statements, runs queries and transactions.
  */
-public abstract class RoomDatabaseBase implements TransactionalDatabase, KY0, AppRoomDatabase {
+public abstract class RoomDatabaseBase implements TransactionalDatabase, StatementDatabase, AppRoomDatabase {
     /** The open connection; the schema delegate's onOpen stores it. */
     public volatile SqliteDatabaseHandle db;
     /** Open and migration callbacks; none are registered by the builders in this program. */

@@ -7,11 +7,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * statement, or a new one while another caller holds it; release gives it back.
  */
 public abstract class SharedStatement {
-    public final KY0 database;
+    public final StatementDatabase database;
     private final AtomicBoolean lock = new AtomicBoolean(false);
     private volatile SqliteStatementWrapper statement;
 
-    public SharedStatement(KY0 database) {
+    public SharedStatement(StatementDatabase database) {
         this.database = database;
     }
 

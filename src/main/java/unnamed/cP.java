@@ -2,7 +2,7 @@ package unnamed;
 
 /** The entity update/delete adapter under its short names: c is createQuery, e is bind. */
 public abstract class cP extends EntityDeletionAdapter {
-    public cP(KY0 database) {
+    public cP(StatementDatabase database) {
         super(database);
     }
 
