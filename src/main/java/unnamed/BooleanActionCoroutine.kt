@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun BooleanActionCoroutine(source: gQ0, duration: Long, scope: CoroutineScope, callback: MutableState, state: ProviderListener) {
     // The second launch carries the value of source.c(), so it is queued only after that call
     // returns.
-    ST0.k0(scope, null, null, Lh1(callback, duration, state, null), 3)
+    ST0.k0(scope, null, null, PressStartCoroutine(callback, duration, state, null), 3)
     val result = source.c()
     ST0.k0(scope, null, null, Mh1(callback, result, state, null), 3)
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * (its end was never sent) is cancelled first, then a new press at [position] (a packed offset) is
  * sent to [interactions] and recorded. The completion argument of the compiled form is unused.
  */
-class Lh1(
+class PressStartCoroutine(
     private val pressed: MutableState,
     private val position: Long,
     private val interactions: ProviderListener,
