@@ -7,5 +7,5 @@ suspend fun BooleanActionCoroutine(source: gQ0, duration: Long, scope: Coroutine
     // returns.
     ST0.k0(scope, null, null, PressStartCoroutine(callback, duration, state, null), 3)
     val result = source.c()
-    ST0.k0(scope, null, null, Mh1(callback, result, state, null), 3)
+    ST0.k0(scope, null, null, PressEndCoroutine(callback, result, state, null), 3)
 }

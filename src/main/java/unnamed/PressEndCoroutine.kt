@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * otherwise; the end is sent to [interactions] and the record cleared. The completion argument of
  * the compiled form is unused.
  */
-class Mh1(
+class PressEndCoroutine(
     private val pressed: MutableState,
     private val released: Boolean,
     private val interactions: ProviderListener,
