@@ -122,7 +122,7 @@ abstract public class TypefaceCompatUtil {
             // key's slot.
             composer.U(-492369756);
             Object boolState = composer.J();
-            Pf1 pf1 = ComposerKt.Empty;
+            EmptyMarker pf1 = ComposerKt.Empty;
             if (boolState == pf1) {
                 boolState = ThreadLocalPool.mutableStateOf(Boolean.valueOf(false), SharedObjects.structuralPolicy);
                 composer.d0(boolState);
