@@ -3,8 +3,8 @@ package unnamed
 suspend fun runCoroutine(
     block: suspend (gQ0, PackedOffset) -> Any?,
     source: gQ0,
-    marker: RO0
+    marker: PointerChange
 ) {
     // Returns once block completes; its result is discarded.
-    block(source, PackedOffset(marker.c))
+    block(source, PackedOffset(marker.position))
 }
