@@ -44,7 +44,7 @@ public final class NavHostLambda implements Function1 {
                 // All four directional branches below share this spring. They differ only in the
                 // q9 tag (0 to 3) and in whether UO or VO wraps it.
                 long enterPacked = cK.O(1, 1);
-                Sa1 enterSpring = yo.l0(0.0f, new IntOffsetBox(enterPacked), 3);
+                SpringAnimationSpec enterSpring = yo.l0(0.0f, new IntOffsetBox(enterPacked), 3);
                 if (enterScope.f(4)) {
                     q9 offsetLambda = new q9(enterOffset, enterScope, 0);
                     Wo1 transitions = WO.a;
@@ -92,7 +92,7 @@ public final class NavHostLambda implements Function1 {
                 eb exitOffset = new eb(1);
                 Object exitShared = tu1.a;
                 long exitPacked = cK.O(1, 1);
-                Sa1 exitSpring = yo.l0(0.0f, new IntOffsetBox(exitPacked), 3);
+                SpringAnimationSpec exitSpring = yo.l0(0.0f, new IntOffsetBox(exitPacked), 3);
                 if (exitScope.f(5)) {
                     q9 offsetLambda = new q9(exitScope, exitOffset, 4);
                     Wo1 transitions = WO.a;

@@ -9,7 +9,7 @@ public final class yo {
      * A spring without bounce (damping ratio 1) and the given threshold; bit 2 of mask leaves the
      * stiffness at 1500 (medium), else it is the value given.
      */
-    public static Sa1 l0(float stiffness, Object visibilityThreshold, int mask) {
-        return new Sa1(1f, (mask & 2) != 0 ? 1500f : stiffness, visibilityThreshold);
+    public static SpringAnimationSpec l0(float stiffness, Object visibilityThreshold, int mask) {
+        return new SpringAnimationSpec(1f, (mask & 2) != 0 ? 1500f : stiffness, visibilityThreshold);
     }
 }
