@@ -306,7 +306,7 @@ class ActionLambda3(
             }
             18 -> {
                 val density = shared as VG
-                val heightState = captured as Sy0
+                val heightState = captured as ValueState
                 p1 as Zg0
                 // Only the low 32 bits of l() are used. For example, 0x00000190000000C8 yields
                 // 0xC8, which is 200.

@@ -29,7 +29,7 @@ fun interface Zg0 {
 }
 
 /** Sets a read-only state's value (the callers hold mutable states under that name). */
-fun Sy0.setValue(value: Any?) = (this as MutableState).setValue(value)
+fun ValueState.setValue(value: Any?) = (this as MutableState).setValue(value)
 
 /** A scroll scope: scrolls by a delta (a) and answers the distance scrolled. */
 fun interface KL {

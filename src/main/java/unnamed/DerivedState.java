@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * together with the state objects read while computing it; it is computed again only when one of
  * those has been written since. Reading it counts, for the observers, as reading its dependencies.
  */
-public class DerivedState implements ReadableState, ValueState, Sy0, ObservableValue, rb1, ContentState {
+public class DerivedState implements ReadableState, ValueState, ObservableValue, rb1, ContentState {
     public final Function0 calculation;
     public final MutationPolicy policy;
     public DerivedStateRecord head = new DerivedStateRecord();

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A state whose value can be set. */
-public interface MutableState extends ValueState, Sy0, ObservableValue, rb1, ContentState {
+public interface MutableState extends ValueState, ObservableValue, rb1, ContentState {
     void setValue(Object value);
 }

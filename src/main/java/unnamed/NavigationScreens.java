@@ -241,7 +241,7 @@ public abstract class NavigationScreens {
                 composer.updateRememberedValue(remembered);
             }
 
-            Sy0 selectedRoot = (Sy0) remembered;
+            ValueState selectedRoot = (ValueState) remembered;
 
             composer.end(false);
 
@@ -251,7 +251,7 @@ public abstract class NavigationScreens {
 
             ObservableValue playbackState = tr0.n(currentQueue.playbackState, composer, 0);
 
-            Sy0 nowPlaying = tr0.n(currentQueue.nowPlaying, composer, 0);
+            ValueState nowPlaying = tr0.n(currentQueue.nowPlaying, composer, 0);
 
             PlaybackStateCompat state = (PlaybackStateCompat) playbackState.getValue();
 
@@ -278,7 +278,7 @@ public abstract class NavigationScreens {
     public static final boolean isNotReaderScreen(NavigationController navController, ComposeComposer composer) {
         composer.startReplaceGroup(-1182581607);
 
-        Sy0 entryState = ThreadLocalPool.collectAsState(navController.backStackFlow, null, null, composer, 48, 2);
+        ValueState entryState = ThreadLocalPool.collectAsState(navController.backStackFlow, null, null, composer, 48, 2);
 
         NavEntry entry = (NavEntry) entryState.getValue();
 

@@ -17,9 +17,9 @@ public final class ScreenContentLambda implements Function3 {
 
     /**
      * Both constructors fill the same fields; they differ only in argument order and in requiring
-     * data to be an Sy0.
+     * data to be a ValueState.
      */
-    public ScreenContentLambda(Object callback, Sy0 data, int kind) {
+    public ScreenContentLambda(Object callback, ValueState data, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.data = data;
@@ -42,7 +42,7 @@ public final class ScreenContentLambda implements Function3 {
                 ((Number) p3).intValue();
                 Ub0.N($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 // data is read on every invocation, so the value passed on is the current one.
-                PlaybackStateCompat value = (PlaybackStateCompat) ((Sy0) data).getValue();
+                PlaybackStateCompat value = (PlaybackStateCompat) ((ValueState) data).getValue();
                 X00.r(value, new bf((XM0) callback, 0), null, 0.0F, $composer, 64);
                 return tq1.a;
             }
@@ -127,7 +127,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     // Only the padding bits (& 14) are forwarded, combined with 48 for the wrapped
                     // content.
-                    d11.a(paddingValues, Zo1.l0(-1332403063, composer, new dI(6, (XF0) callback, (Sy0) data)), composer, $changed & 14 | 48);
+                    d11.a(paddingValues, Zo1.l0(-1332403063, composer, new dI(6, (XF0) callback, (ValueState) data)), composer, $changed & 14 | 48);
                 }
                 return tq1.a;
             }
@@ -142,7 +142,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     // Same pattern as the previous case; only the dI variant and the callback type
                     // differ.
-                    d11.a(padding, Zo1.l0(2090743612, $composer, new dI(8, (RecentTextItem) callback, (Sy0) data)), $composer, $changed & 14 | 48);
+                    d11.a(padding, Zo1.l0(2090743612, $composer, new dI(8, (RecentTextItem) callback, (ValueState) data)), $composer, $changed & 14 | 48);
                 }
                 return tq1.a;
             }
@@ -155,7 +155,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (($changed & 91) == 18 && composer.A()) {
                     composer.N();
                 } else {
-                    d11.a(paddingValues, Zo1.l0(40141876, composer, new dI(11, (P21) callback, (Sy0) data)), composer, $changed & 14 | 48);
+                    d11.a(paddingValues, Zo1.l0(40141876, composer, new dI(11, (P21) callback, (ValueState) data)), composer, $changed & 14 | 48);
                 }
                 return tq1.a;
             }
@@ -168,7 +168,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (($changed & 91) == 18 && composer.A()) {
                     composer.N();
                 } else {
-                    d11.a(paddingValues, Zo1.l0(298188893, composer, new dI(12, (be1) callback, (Sy0) data)), composer, $changed & 14 | 48);
+                    d11.a(paddingValues, Zo1.l0(298188893, composer, new dI(12, (be1) callback, (ValueState) data)), composer, $changed & 14 | 48);
                 }
                 return tq1.a;
             }

@@ -128,7 +128,7 @@ abstract public class TypefaceCompatUtil {
                 composer.d0(boolState);
             }
             composer.r(false);
-            Sy0 changeState = (Sy0) boolState;
+            ValueState changeState = (ValueState) boolState;
             Boolean bool = (Boolean) changeState.getValue();
             composer.U(1157296644);
 

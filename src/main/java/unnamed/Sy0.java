@@ -1,5 +1,0 @@
-package unnamed;
-
-/** One of the code's names for a state that composition reads (see ValueState). */
-public interface Sy0 extends ValueState {
-}
