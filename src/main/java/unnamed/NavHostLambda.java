@@ -30,9 +30,9 @@ public final class NavHostLambda implements Function1 {
             case 0:
                 r9 enterScope = (r9) obj;
                 Intrinsics.checkNotNullParameter(enterScope, "$this$NavHost");
-                iA0 enterInitial = ((Sz0) enterScope.a()).b.b;
+                iA0 enterInitial = ((TransitionEntry) enterScope.a()).b.b;
                 String enterInitialRoute = enterInitial != null ? enterInitial.o : null;
-                iA0 enterTarget = ((Sz0) enterScope.c()).b.b;
+                iA0 enterTarget = ((TransitionEntry) enterScope.c()).b.b;
                 // Only entries whose routes compare equal through Ub0.F get a directional branch;
                 // otherwise the plain WO.a(null, 3) is returned. An entry with no iA0 contributes
                 // a null route.
@@ -81,9 +81,9 @@ public final class NavHostLambda implements Function1 {
             case 3:
                 r9 exitScope = (r9) obj;
                 Intrinsics.checkNotNullParameter(exitScope, "$this$NavHost");
-                iA0 exitInitial = ((Sz0) exitScope.a()).b.b;
+                iA0 exitInitial = ((TransitionEntry) exitScope.a()).b.b;
                 String exitInitialRoute = exitInitial != null ? exitInitial.o : null;
-                iA0 exitTarget = ((Sz0) exitScope.c()).b.b;
+                iA0 exitTarget = ((TransitionEntry) exitScope.c()).b.b;
                 // Mirror of case 0 for the exit side: argument 5 instead of 4, q9 tags 4 to 7, cQ
                 // instead of bP, and WO.b instead of WO.a.
                 if (!Intrinsics.areEqual(exitInitialRoute, exitTarget != null ? exitTarget.o : null)) {

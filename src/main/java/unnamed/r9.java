@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The scope a navigation transition is chosen in: the entry shown before (a()) and after (c()), each
- * an Sz0, and the layout direction that the start/end slide directions depend on. Slide directions:
+ * a TransitionEntry, and the layout direction that the start/end slide directions depend on. Slide directions:
  * 0 left, 1 right, 2 up, 3 down, 4 start, 5 end.
  */
 public final class r9 {

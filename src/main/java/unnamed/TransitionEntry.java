@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A back-stack entry as a transition sees it: b.b is its destination. */
-public final class Sz0 {
+public final class TransitionEntry {
     public final State b;
 
-    public Sz0(iA0 destination) {
+    public TransitionEntry(iA0 destination) {
         this.b = new State(destination);
     }
 
