@@ -182,13 +182,13 @@ public final class AnimatableValue {
         runningState.setValue(Boolean.FALSE);
     }
 
-    /** The spec as a function of play time: a tween (Vo1) eases over its duration with no delay. */
+    /** The spec as a function of play time: a tween (TweenSpec) eases over its duration with no delay. */
     static TimedFloatSpec timedSpec(AnimationSpec spec) {
         if (spec instanceof TimedFloatSpec) {
             return (TimedFloatSpec) spec;
         }
-        if (spec instanceof Vo1) {
-            Vo1 tween = (Vo1) spec;
+        if (spec instanceof TweenSpec) {
+            TweenSpec tween = (TweenSpec) spec;
             return new DelayedEasingSpec(tween.durationMillis, 0, tween.easing);
         }
         throw new IllegalArgumentException("Unsupported animation spec: " + spec);

@@ -70,7 +70,7 @@ object SelectableRowColors {
 }
 
 typealias AnimSpec = AnimationSpec
-typealias TweenAnimationSpec = Vo1
+typealias TweenAnimationSpec = TweenSpec
 
 object Easings {
     /** Fast out, slow in. */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.compose.animation.core's tween(): the project's own tween spec (unnamed.Vo1,
+ * Stand-in for androidx.compose.animation.core's tween(): the project's own tween spec (unnamed.TweenSpec,
  * through tweenSpec), which the project's Animatable (unnamed.AnimatableValue) runs.
  */
 package androidx.compose.animation.core
