@@ -5,5 +5,5 @@ package unnamed;
  * attached.
  */
 public final class BringIntoViewRequesterImpl {
-    public final Yy0 a = new Yy0(new xx0[16]);
+    public final MutableVector a = new MutableVector(new xx0[16]);
 }

@@ -6,8 +6,8 @@ class BringIntoViewRequesterNode : xx0() {
     // Re-registers this node with its current requester
     override fun A0() {
         val prev = requester
-        prev?.a?.n(this)
-        prev?.a?.c(this)
+        prev?.a?.remove(this)
+        prev?.a?.add(this)
         requester = prev
     }
 
@@ -15,7 +15,7 @@ class BringIntoViewRequesterNode : xx0() {
      * Unregisters from the current requester but keeps the reference.
      */
     override fun B0() {
-        requester?.a?.n(this)
+        requester?.a?.remove(this)
     }
 
     override fun x0(): Boolean = false

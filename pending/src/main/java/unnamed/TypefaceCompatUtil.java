@@ -180,7 +180,7 @@ abstract public class TypefaceCompatUtil {
             while (current != null) {
                 if ((current.c & 8) != 0) {
                     xx0 node = current;
-                    Yy0 contentList = null;
+                    MutableVector contentList = null;
                     while (node != null) {
                         if (node instanceof PlayerListener) {
                             found = node;
@@ -198,13 +198,13 @@ abstract public class TypefaceCompatUtil {
                                         node = child;
                                     } else {
                                         if (contentList == null) {
-                                            contentList = new Yy0(new xx0[16]);
+                                            contentList = new MutableVector(new xx0[16]);
                                         }
                                         if (node != null) {
-                                            contentList.c(node);
+                                            contentList.add(node);
                                             node = null;
                                         }
-                                        contentList.c(child);
+                                        contentList.add(child);
                                     }
                                 }
                             }
@@ -398,7 +398,7 @@ abstract public class TypefaceCompatUtil {
             while (current != null) {
                 if ((current.c & 8) != 0) {
                     xx0 node = current;
-                    Yy0 contentList = null;
+                    MutableVector contentList = null;
                     while (node != null) {
                         if (node instanceof PlayerListener) {
                             if (((PlayerListener) node).isMuted()) {
@@ -414,13 +414,13 @@ abstract public class TypefaceCompatUtil {
                                         node = child;
                                     } else {
                                         if (contentList == null) {
-                                            contentList = new Yy0(new xx0[16]);
+                                            contentList = new MutableVector(new xx0[16]);
                                         }
                                         if (node != null) {
-                                            contentList.c(node);
+                                            contentList.add(node);
                                             node = null;
                                         }
-                                        contentList.c(child);
+                                        contentList.add(child);
                                     }
                                 }
                             }

@@ -3,16 +3,16 @@ package unnamed;
 import java.util.Arrays;
 
 /**
- * A growable vector under its short name: the first size entries of content are in use; c adds
- * an element at the end, n removes the first equal element.
+ * A growable vector: the first size entries of content are in use; add adds
+ * an element at the end, remove removes the first equal element.
  */
-public final class Yy0 extends ObjectVector {
-    public Yy0(Object[] content) {
+public final class MutableVector extends ObjectVector {
+    public MutableVector(Object[] content) {
         this.content = content;
         this.size = 0;
     }
 
-    public final boolean c(Object element) {
+    public final boolean add(Object element) {
         if (this.size == this.content.length) {
             this.content = Arrays.copyOf(this.content, Math.max(this.size * 2, 1));
         }
@@ -20,7 +20,7 @@ public final class Yy0 extends ObjectVector {
         return true;
     }
 
-    public final boolean n(Object element) {
+    public final boolean remove(Object element) {
         for (int i = 0; i < this.size; i++) {
             if (java.util.Objects.equals(this.content[i], element)) {
                 System.arraycopy(this.content, i + 1, this.content, i, this.size - i - 1);
