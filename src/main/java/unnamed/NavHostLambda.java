@@ -30,9 +30,9 @@ public final class NavHostLambda implements Function1 {
             case 0:
                 NavTransitionScope enterScope = (NavTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(enterScope, "$this$NavHost");
-                TransitionDestination enterInitial = ((Sz0) enterScope.getInitialState()).b.b;
+                TransitionDestination enterInitial = ((TransitionEntry) enterScope.getInitialState()).b.b;
                 String enterInitialRoute = enterInitial != null ? enterInitial.route : null;
-                TransitionDestination enterTarget = ((Sz0) enterScope.getTargetState()).b.b;
+                TransitionDestination enterTarget = ((TransitionEntry) enterScope.getTargetState()).b.b;
                 // Only entries whose routes compare equal through Ub0.F get a directional branch;
                 // otherwise the plain WO.a(null, 3) is returned. An entry with no TransitionDestination contributes
                 // a null route.
@@ -44,7 +44,7 @@ public final class NavHostLambda implements Function1 {
                 // All four directional branches below share this spring. They differ only in the
                 // SlideOffsetLambda tag (0 to 3) and in whether UO or VO wraps it.
                 long enterPacked = cK.O(1, 1);
-                Sa1 enterSpring = yo.l0(0.0f, new Ia0(enterPacked), 3);
+                SpringAnimationSpec enterSpring = yo.l0(0.0f, new IntOffsetBox(enterPacked), 3);
                 if (enterScope.f(4)) {
                     SlideOffsetLambda offsetLambda = new SlideOffsetLambda(enterOffset, enterScope, 0);
                     Wo1 transitions = WO.a;
@@ -56,14 +56,14 @@ public final class NavHostLambda implements Function1 {
                     UO offsetMapping = new UO(2, offsetLambda);
                     return new bP(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).a(WO.a(null, 3));
                 } else {
-                    boolean secondDirection = Jf0.v(4, 2);
+                    boolean secondDirection = SlideDirection.areEqual(4, 2);
                     bP none = bP.b;
                     if (secondDirection) {
                         SlideOffsetLambda offsetLambda = new SlideOffsetLambda(enterOffset, enterScope, 2);
                         Wo1 transitions = WO.a;
                         VO offsetMapping = new VO(0, offsetLambda);
                         return new bP(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).a(WO.a(null, 3));
-                    } else if (!Jf0.v(4, 3)) {
+                    } else if (!SlideDirection.areEqual(4, 3)) {
                         return none.a(WO.a(null, 3));
                     } else {
                         SlideOffsetLambda offsetLambda = new SlideOffsetLambda(enterOffset, enterScope, 3);
@@ -81,9 +81,9 @@ public final class NavHostLambda implements Function1 {
             case 3:
                 NavTransitionScope exitScope = (NavTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(exitScope, "$this$NavHost");
-                TransitionDestination exitInitial = ((Sz0) exitScope.getInitialState()).b.b;
+                TransitionDestination exitInitial = ((TransitionEntry) exitScope.getInitialState()).b.b;
                 String exitInitialRoute = exitInitial != null ? exitInitial.route : null;
-                TransitionDestination exitTarget = ((Sz0) exitScope.getTargetState()).b.b;
+                TransitionDestination exitTarget = ((TransitionEntry) exitScope.getTargetState()).b.b;
                 // Mirror of case 0 for the exit side: argument 5 instead of 4, SlideOffsetLambda tags 4 to 7, cQ
                 // instead of bP, and WO.b instead of WO.a.
                 if (!Intrinsics.areEqual(exitInitialRoute, exitTarget != null ? exitTarget.route : null)) {
@@ -92,7 +92,7 @@ public final class NavHostLambda implements Function1 {
                 eb exitOffset = new eb(1);
                 Object exitShared = IntOffsetCompanion.INSTANCE;
                 long exitPacked = cK.O(1, 1);
-                Sa1 exitSpring = yo.l0(0.0f, new Ia0(exitPacked), 3);
+                SpringAnimationSpec exitSpring = yo.l0(0.0f, new IntOffsetBox(exitPacked), 3);
                 if (exitScope.f(5)) {
                     SlideOffsetLambda offsetLambda = new SlideOffsetLambda(exitScope, exitOffset, 4);
                     Wo1 transitions = WO.a;
@@ -104,14 +104,14 @@ public final class NavHostLambda implements Function1 {
                     UO offsetMapping = new UO(3, offsetLambda);
                     return new cQ(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).a(WO.b(null, 3));
                 } else {
-                    boolean secondDirection = Jf0.v(5, 2);
+                    boolean secondDirection = SlideDirection.areEqual(5, 2);
                     cQ none = cQ.b;
                     if (secondDirection) {
                         SlideOffsetLambda offsetLambda = new SlideOffsetLambda(exitScope, exitOffset, 6);
                         Wo1 transitions = WO.a;
                         VO offsetMapping = new VO(1, offsetLambda);
                         return new cQ(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).a(WO.b(null, 3));
-                    } else if (!Jf0.v(5, 3)) {
+                    } else if (!SlideDirection.areEqual(5, 3)) {
                         return none.a(WO.b(null, 3));
                     } else {
                         SlideOffsetLambda offsetLambda = new SlideOffsetLambda(exitScope, exitOffset, 7);

@@ -122,13 +122,13 @@ abstract public class TypefaceCompatUtil {
             // key's slot.
             composer.U(-492369756);
             Object boolState = composer.J();
-            Pf1 pf1 = ComposerKt.Empty;
+            EmptyMarker pf1 = ComposerKt.Empty;
             if (boolState == pf1) {
                 boolState = ThreadLocalPool.mutableStateOf(Boolean.valueOf(false), SharedObjects.structuralPolicy);
                 composer.d0(boolState);
             }
             composer.r(false);
-            Sy0 changeState = (Sy0) boolState;
+            ValueState changeState = (ValueState) boolState;
             Boolean bool = (Boolean) changeState.getValue();
             composer.U(1157296644);
 
@@ -180,7 +180,7 @@ abstract public class TypefaceCompatUtil {
             while (current != null) {
                 if ((current.c & 8) != 0) {
                     AttachableModifierNode node = current;
-                    Yy0 contentList = null;
+                    MutableVector contentList = null;
                     while (node != null) {
                         if (node instanceof PlayerListener) {
                             found = node;
@@ -198,13 +198,13 @@ abstract public class TypefaceCompatUtil {
                                         node = child;
                                     } else {
                                         if (contentList == null) {
-                                            contentList = new Yy0(new AttachableModifierNode[16]);
+                                            contentList = new MutableVector(new AttachableModifierNode[16]);
                                         }
                                         if (node != null) {
-                                            contentList.c(node);
+                                            contentList.add(node);
                                             node = null;
                                         }
-                                        contentList.c(child);
+                                        contentList.add(child);
                                     }
                                 }
                             }
@@ -398,7 +398,7 @@ abstract public class TypefaceCompatUtil {
             while (current != null) {
                 if ((current.c & 8) != 0) {
                     AttachableModifierNode node = current;
-                    Yy0 contentList = null;
+                    MutableVector contentList = null;
                     while (node != null) {
                         if (node instanceof PlayerListener) {
                             if (((PlayerListener) node).isMuted()) {
@@ -414,13 +414,13 @@ abstract public class TypefaceCompatUtil {
                                         node = child;
                                     } else {
                                         if (contentList == null) {
-                                            contentList = new Yy0(new AttachableModifierNode[16]);
+                                            contentList = new MutableVector(new AttachableModifierNode[16]);
                                         }
                                         if (node != null) {
-                                            contentList.c(node);
+                                            contentList.add(node);
                                             node = null;
                                         }
-                                        contentList.c(child);
+                                        contentList.add(child);
                                     }
                                 }
                             }
