@@ -66,8 +66,8 @@ class ActionLambda3(
             4 -> {
                 val items = shared as List<*>
                 val actionHandler = captured as ActionHandler
-                p1 as tj0
-                tj0.q0(p1, null, null, eu(ContentLambda(21), true, 675999408), 3)
+                p1 as LazyListScope
+                LazyListScope.q0(p1, null, null, eu(ContentLambda(21), true, 675999408), 3)
                 // Adds one entry per item. Keys and content types are computed from the same list.
                 p1.r0(items.size, IndexKeyLambda(16, KeyLambda(1), items), ContentTypeLambda(1, items), eu(ItemContentLambda(items, actionHandler, 0), true, -1091073711))
                 Unit
@@ -81,10 +81,10 @@ class ActionLambda3(
                 val items = shared as List<*>
                 @Suppress("UNCHECKED_CAST")
                 val openItemDetail = captured as (Any?) -> Any?
-                p1 as tj0
+                p1 as LazyListScope
                 // An empty list shows placeholder content instead of zero rows.
                 if (items.isEmpty()) {
-                    tj0.s0(p1, 6, SelectorLambda(17), PlaceholderContent.content, 4)
+                    LazyListScope.s0(p1, 6, SelectorLambda(17), PlaceholderContent.content, 4)
                 } else {
                     p1.r0(items.size, IndexKeyLambda(28, SelectorLambda(15), items), IndexKeyLambda(29, SelectorLambda(16), items), eu(RowItemContentLambda(items, openItemDetail, 1), true, -632812321))
                 }
@@ -243,7 +243,7 @@ class ActionLambda3(
             }
             11 -> {
                 val playbackQueue = shared as PlaybackQueue
-                PlaybackQueueList.queueItems(p1 as tj0, playbackQueue, captured as QueueActions)
+                PlaybackQueueList.queueItems(p1 as LazyListScope, playbackQueue, captured as QueueActions)
                 Unit
             }
             12 -> {
@@ -291,7 +291,7 @@ class ActionLambda3(
             16 -> {
                 val selectedFilters = shared as List<*>
                 val filtersViewModel = captured as SearchViewModel
-                p1 as tj0
+                p1 as LazyListScope
                 val filters = SearchFilter.entries
                 p1.r0(filters.size, null, IndexLambda(filters, 19), eu(LazyItemRenderer(EnumEntriesList(SearchFilter.values() as Array<Enum<*>>), selectedFilters, filtersViewModel), true, -632812321))
                 Unit
@@ -299,7 +299,7 @@ class ActionLambda3(
             17 -> {
                 val searchViewState = shared as SearchViewState
                 val viewModel = captured as SearchViewModel
-                p1 as tj0
+                p1 as LazyListScope
                 val items = searchViewState.items
                 p1.r0(items.size, null, ContentTypeLambda(8, items), eu(ItemContentLambda(items, viewModel, 5), true, -632812321))
                 Unit

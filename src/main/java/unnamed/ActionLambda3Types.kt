@@ -3,8 +3,7 @@ package unnamed
 import android.view.View
 import android.view.autofill.AutofillManager
 
-/** The lazy list DSL and the composable lambda under ActionLambda3's minified names. */
-typealias tj0 = LazyListScope
+/** The composable lambda under ActionLambda3's minified name. */
 typealias eu = ComposableContent3
 
 /** The density under its minified name (README: `VG` is DensityScope). */
