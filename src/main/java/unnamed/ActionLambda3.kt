@@ -30,7 +30,7 @@ class ActionLambda3(
                 val fileId = p1 as String
                 // Opens the reader for the file id passed in. The captured string goes into the
                 // navigation options.
-                oA0.p(shared as oA0, Screen.Reader(fileId), z20.M(NavOptionsLambda(captured as String, 0)), 4)
+                NavigationController.p(shared as NavigationController, Screen.Reader(fileId), z20.M(NavOptionsLambda(captured as String, 0)), 4)
                 Unit
             }
             // Builds one OR group over the filters in shared. Filters [Name, Creator] with word
@@ -202,7 +202,7 @@ class ActionLambda3(
                 Unit
             }
             9 -> {
-                val navController = shared as oA0
+                val navController = shared as NavigationController
                 val tab = captured as RootScreen
                 val builder = p1 as EA0
                 val graph = navController.i()
@@ -214,7 +214,7 @@ class ActionLambda3(
                 builder.g = popUpTo.a
                 builder.b = true
                 builder.c = true
-                // Takes the first lA0 in the sequence built from the current destination. If none
+                // Takes the first RouteBuilder in the sequence built from the current destination. If none
                 // is found, NoSuchElementException is thrown. With no current destination the
                 // route stays null.
                 val destination = navController.currentEntry()?.destination
@@ -227,8 +227,8 @@ class ActionLambda3(
                             throw NoSuchElementException("Sequence contains no element matching the predicate.")
                         }
                         parent = iterator.next()
-                    } while (parent !is lA0)
-                    graphRoute = (parent as lA0).o
+                    } while (parent !is RouteBuilder)
+                    graphRoute = (parent as RouteBuilder).o
                 }
                 // r() is called only when the selected tab's route equals that graph route.
                 if (graphRoute == getNavigationRoute(tab)) {
@@ -261,11 +261,11 @@ class ActionLambda3(
             }
             13 -> {
                 val analytics = captured as Analytics
-                val navController = shared as oA0
+                val navController = shared as NavigationController
                 val screen = p1 as RootScreen
                 analytics.trackEvent(AnalyticsEvents.navigationClick(screen.analyticsKey, "navigation_rail"))
                 // A kind 9 instance supplies the navigation options for this screen.
-                oA0.p(navController, screen, z20.M(ActionLambda3(9, navController, screen)), 4)
+                NavigationController.p(navController, screen, z20.M(ActionLambda3(9, navController, screen)), 4)
                 Unit
             }
             14 -> {
@@ -330,7 +330,7 @@ class ActionLambda3(
     /**
      * Argument order is swapped: navController becomes shared and analytics becomes captured.
      */
-    constructor(analytics: Analytics, navController: oA0) : this(13, navController, analytics)
+    constructor(analytics: Analytics, navController: NavigationController) : this(13, navController, analytics)
 
     constructor(items: List<*>, actionHandler: ActionHandler) : this(4, items, actionHandler)
 }

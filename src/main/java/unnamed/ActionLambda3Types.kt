@@ -58,12 +58,6 @@ fun interface pX {
     fun b(): Boolean
 }
 
-/** The navigation controller under its minified name (p: navigate with its defaults mask, i(): the graph, r(): back). */
-typealias oA0 = NavigationController
-
-/** A navigation graph under its minified name (o: its route). */
-typealias lA0 = RouteBuilder
-
 /** A navigation's options as they are built (z20.M): d popUpTo (a route), f inclusive, g saveState, b singleTop, c restoreState. */
 class EA0 {
     @JvmField var d: String? = null
