@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Rect
 import android.os.Bundle
+import android.support.v4.media.session.MediaControllerCompat
 import android.util.Log
 import androidx.core.os.bundleOf
 import com.google.android.gms.common.api.Status
@@ -274,7 +275,7 @@ class ActionLambda3(
                 val state = shared as PlaybackState2
                 val forwardingPlayer = state.player
                 mediaSession.b(1.0f, 2, Os0.c(forwardingPlayer))
-                val timeline = forwardingPlayer.b as to1
+                val timeline = forwardingPlayer.b as MediaControllerCompat
                 // Repeat and shuffle modes are written into the captured Bundle itself, which then
                 // becomes the session extras.
                 extras.putAll(bundleOf(Pair("repeat_mode", timeline.B()), Pair("shuffle_mode", timeline.C())))
@@ -283,7 +284,7 @@ class ActionLambda3(
             }
             15 -> {
                 val mediaSession = p1 as android.support.v4.media.session.g
-                val playbackState = ((shared as PlaybackState2).player.b as to1).A().a
+                val playbackState = ((shared as PlaybackState2).player.b as MediaControllerCompat).A().a
                 val position = captured as Long?
                 mediaSession.b(1.0f, playbackState, position ?: 0L)
                 Unit

@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -26,10 +27,10 @@ class MediaQueueController(
     val repository: TaggedHolder,
     val logger: SchemeUtils,
 ) : CoroutineScope by CoroutineScope(HQ0.q) {
-    var session: to1? = null
+    var session: MediaControllerCompat? = null
 
     /** Transport controls of the current session, if there is one. */
-    val sessionState: Ks0?
+    val sessionState: MediaControllerCompat.TransportControls?
         get() = session?.D()
 
     val connected = MutableStateFlow(false)

@@ -5,10 +5,7 @@ import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
 
-// androidx.media (served)'s session classes under the minified names the code uses.
-typealias to1 = MediaControllerCompat
-typealias Ks0 = MediaControllerCompat.TransportControls
-
+// androidx.media (served)'s session getters under the minified names the code uses.
 fun MediaControllerCompat.A(): PlaybackStateCompat? = playbackState
 fun MediaControllerCompat.B(): Int = repeatMode
 fun MediaControllerCompat.C(): Int = shuffleMode
