@@ -12,6 +12,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.kafka.data.model.SearchFilter
 import java.util.Locale
+import kotlinx.coroutines.flow.StateFlow
 import org.kafka.navigation.graph.RootScreen
 import org.kafka.navigation.graph.Screen
 import org.kafka.navigation.graph.getNavigationRoute
@@ -97,20 +98,20 @@ class ActionLambda3(
                 val itemId = p1 as String
                 val uiState = viewModel.uiState
                 // Throws if the item detail is still null.
-                val itemDetail = ((uiState.a as ub1).value as ItemDetailViewState).itemDetail!!
+                val itemDetail = ((uiState.a as StateFlow<*>).value as ItemDetailViewState).itemDetail!!
                 // Audio items launch the open and audio coroutines and never navigate to a reader.
                 if (itemDetail.isAudio) {
                     ST0.k0(t6.I(viewModel), null, null, OpenItemCoroutine(viewModel, itemId, null), 3)
                     ST0.k0(t6.I(viewModel), null, null, OpenAudioCoroutine(viewModel, itemId, null), 3)
                 } else {
-                    val detail = ((uiState.a as ub1).value as ItemDetailViewState).itemDetail
+                    val detail = ((uiState.a as StateFlow<*>).value as ItemDetailViewState).itemDetail
                     val primaryFile = detail?.primaryFile
                     val analytics = viewModel.analytics
                     // Without a primary file the item is not opened. Only the unsupported event
                     // and coroutine run.
                     if (primaryFile != null) {
                         ST0.k0(t6.I(viewModel), null, null, OpenItemCoroutine(viewModel, itemId, null), 3)
-                        val isOnline = ((uiState.a as ub1).value as ItemDetailViewState).isOnline
+                        val isOnline = ((uiState.a as StateFlow<*>).value as ItemDetailViewState).isOnline
                         val navigator = viewModel.navigator
                         // Online opens by item id and file. Offline opens the file alone, and its
                         // event passes null for the access-restricted flag.

@@ -1,8 +1,5 @@
 package unnamed
 
-/** The view models' hot state, as the Kotlin callers cast it (`uiState.a as ub1`). */
-typealias ub1 = kotlinx.coroutines.flow.StateFlow<Any?>
-
 /** Item detail's state under UiHelpers' name. */
 typealias ItemDetailState = ItemDetailViewState
 
