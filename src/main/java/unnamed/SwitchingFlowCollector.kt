@@ -166,7 +166,7 @@ class SwitchingFlowCollector(
                 return
             }
             16 -> {
-                val recents = value as a90
+                val recents = value as List<RecentItemWithProgress>
                 downstream.emit(
                     RecentViewState(recents.map(RecentItemWithProgress::recentItem).toPersistentList())
                 )

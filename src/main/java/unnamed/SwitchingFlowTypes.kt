@@ -1,7 +1,6 @@
 package unnamed
 
 import com.google.firebase.firestore.DocumentSnapshot
-import com.kafka.data.entities.RecentItemWithProgress
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
@@ -47,9 +46,6 @@ class yN0(@JvmField val b: List<Any?>, @JvmField val e: Int, @JvmField val f: Bo
 
 /** Mode 13: the current entry and its index. */
 data class xN0(@JvmField val a: Any?, @JvmField val b: Int)
-
-/** Mode 16: the recent items with their progress. */
-typealias a90 = List<RecentItemWithProgress>
 
 /** Mode 11's order: by the values' natural order. */
 class SwitchingComparator(@JvmField val kind: Int) : Comparator<Any?> {
