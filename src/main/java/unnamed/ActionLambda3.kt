@@ -101,8 +101,8 @@ class ActionLambda3(
                 val itemDetail = ((uiState.a as StateFlow<*>).value as ItemDetailViewState).itemDetail!!
                 // Audio items launch the open and audio coroutines and never navigate to a reader.
                 if (itemDetail.isAudio) {
-                    ST0.k0(t6.I(viewModel), null, null, OpenItemCoroutine(viewModel, itemId, null), 3)
-                    ST0.k0(t6.I(viewModel), null, null, OpenAudioCoroutine(viewModel, itemId, null), 3)
+                    ST0.k0(CoroutineScopeProvider.viewModelScope(viewModel), null, null, OpenItemCoroutine(viewModel, itemId, null), 3)
+                    ST0.k0(CoroutineScopeProvider.viewModelScope(viewModel), null, null, OpenAudioCoroutine(viewModel, itemId, null), 3)
                 } else {
                     val detail = ((uiState.a as StateFlow<*>).value as ItemDetailViewState).itemDetail
                     val primaryFile = detail?.primaryFile
@@ -110,7 +110,7 @@ class ActionLambda3(
                     // Without a primary file the item is not opened. Only the unsupported event
                     // and coroutine run.
                     if (primaryFile != null) {
-                        ST0.k0(t6.I(viewModel), null, null, OpenItemCoroutine(viewModel, itemId, null), 3)
+                        ST0.k0(CoroutineScopeProvider.viewModelScope(viewModel), null, null, OpenItemCoroutine(viewModel, itemId, null), 3)
                         val isOnline = ((uiState.a as StateFlow<*>).value as ItemDetailViewState).isOnline
                         val navigator = viewModel.navigator
                         // Online opens by item id and file. Offline opens the file alone, and its
@@ -124,11 +124,11 @@ class ActionLambda3(
                         }
                     } else {
                         analytics.trackEvent(Pair("file_not_supported", mapOf(Pair("item_id", itemId))))
-                        ST0.k0(t6.I(viewModel), null, null, UnsupportedFileCoroutine(viewModel, null), 3)
+                        ST0.k0(CoroutineScopeProvider.viewModelScope(viewModel), null, null, UnsupportedFileCoroutine(viewModel, null), 3)
                     }
                 }
                 // Runs after every path above, including unsupported files.
-                ST0.k0(t6.I(viewModel), null, null, AfterOpenCoroutine(viewModel, null), 3)
+                ST0.k0(CoroutineScopeProvider.viewModelScope(viewModel), null, null, AfterOpenCoroutine(viewModel, null), 3)
                 // Requests an in-app review every 20th time
                 if ((viewModel.appReviewManager.openCount.value as Number).toInt() % 20 == 0) {
                     // Counts 0, 20, 40 and so on qualify. If the context yields no Activity, no
@@ -240,7 +240,7 @@ class ActionLambda3(
             }
             10 -> {
                 val viewModel = shared as ReaderViewModel
-                ST0.k0(t6.I(viewModel), null, null, ReaderPageCoroutine(viewModel, captured as String, p1 as Int, null), 3)
+                ST0.k0(CoroutineScopeProvider.viewModelScope(viewModel), null, null, ReaderPageCoroutine(viewModel, captured as String, p1 as Int, null), 3)
                 Unit
             }
             11 -> {

@@ -13,12 +13,6 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
-import kotlinx.coroutines.CoroutineScope
-
-/** A view model's coroutine scope under its minified name (`t6.I(viewModel)`). */
-object t6 {
-    @JvmStatic fun I(viewModel: ViewModel): CoroutineScope = CoroutineScopeProvider.viewModelScope(viewModel)
-}
 
 /** The in-app review's logger: its tag (b) and a log of a formatted message. */
 class PlayLogger(@JvmField val b: String) {
