@@ -18,6 +18,7 @@ import java.util.Optional
 import kotlin.math.roundToInt
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Maps or filters each value according to [mode] and passes the result on to [downstream].
@@ -205,7 +206,7 @@ class SwitchingFlowCollector(
                 // Every mode not listed above is treated as a gJ snapshot.
                 val snapshot = value as gJ
                 val data = snapshot.a.a() as Map<*, *>
-                val summary = vD.x(Zo1.Q(Summary.serializer()), data, nD(n51.a))
+                val summary = vD.x(Summary.serializer().nullable, data, nD(n51.a))
                 downstream.emit(summary)
                 return
             }

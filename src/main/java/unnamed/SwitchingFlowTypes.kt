@@ -2,7 +2,6 @@ package unnamed
 
 import com.google.firebase.firestore.DocumentSnapshot
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -66,10 +65,6 @@ enum class n51 { a }
 
 /** The settings of a decoding of document data. */
 class nD(@JvmField val a: n51)
-
-object Zo1 {
-    @JvmStatic fun <T : Any> Q(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable
-}
 
 /** Decodes a document's data (maps, lists and values as Firestore gives them) with a serializer. */
 object vD {
