@@ -82,15 +82,6 @@ class NavOptionsLambda(@JvmField val route: String, @JvmField val kind: Int) : (
     }
 }
 
-/** Sequences: U generateSequence(seed, next), V last. */
-object U41 {
-    @JvmStatic
-    fun U(next: (Any?) -> Any?, seed: Any?): Sequence<Any> = generateSequence(seed) { next(it) }
-
-    @JvmStatic
-    fun V(sequence: Sequence<Any>): Any = sequence.last()
-}
-
 /** M: what follows a navigation node towards its start: a graph's start destination, nothing after a destination. */
 object m50 {
     @JvmField
