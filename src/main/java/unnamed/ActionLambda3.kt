@@ -208,7 +208,7 @@ class ActionLambda3(
                 val tab = captured as RootScreen
                 val builder = p1 as EA0
                 val graph = navController.i()
-                builder.d = (generateSequence<Any>(graph, m50.M).last() as Destination).route
+                builder.d = (generateSequence<Any>(graph, StartDestinations.next).last() as Destination).route
                 builder.f = false
                 val popUpTo = jP0()
                 popUpTo.a = true

@@ -82,10 +82,10 @@ class NavOptionsLambda(@JvmField val route: String, @JvmField val kind: Int) : (
     }
 }
 
-/** M: what follows a navigation node towards its start: a graph's start destination, nothing after a destination. */
-object m50 {
+/** next: what follows a navigation node towards its start: a graph's start destination, nothing after a destination. */
+object StartDestinations {
     @JvmField
-    val M: (Any?) -> Any? = { node ->
+    val next: (Any?) -> Any? = { node ->
         (node as? RouteBuilder)?.let { graph ->
             val start = NavigationController.routeOf(graph.startDestination)
             graph.destinations.first { it.match(start) != null }
