@@ -206,11 +206,11 @@ class ActionLambda3(
             9 -> {
                 val navController = shared as NavigationController
                 val tab = captured as RootScreen
-                val builder = p1 as EA0
+                val builder = p1 as NavOptionsBuilder
                 val graph = navController.i()
                 builder.d = (generateSequence<Any>(graph, StartDestinations.next).last() as Destination).route
                 builder.f = false
-                val popUpTo = jP0()
+                val popUpTo = PopUpToBuilder()
                 popUpTo.a = true
                 builder.f = false
                 builder.g = popUpTo.a

@@ -59,7 +59,7 @@ fun interface pX {
 }
 
 /** A navigation's options as they are built (z20.M): d popUpTo (a route), f inclusive, g saveState, b singleTop, c restoreState. */
-class EA0 {
+class NavOptionsBuilder {
     @JvmField var d: String? = null
     @JvmField var f = false
     @JvmField var g = false
@@ -68,14 +68,14 @@ class EA0 {
 }
 
 /** popUpTo's own options: a saveState. */
-class jP0 {
+class PopUpToBuilder {
     @JvmField var a = false
 }
 
 /** The options that open a screen in place of route's (popUpTo route, inclusive); kind 0 is the one there is. */
 class NavOptionsLambda(@JvmField val route: String, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
-        val builder = p1 as EA0
+        val builder = p1 as NavOptionsBuilder
         builder.d = route
         builder.f = true
         return Unit

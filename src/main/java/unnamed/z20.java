@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 public class z20 {
     /** The options block builds: popUpTo, inclusive, singleTop, saveState and restoreState. */
     public static NavOptions M(Function1 block) {
-        EA0 builder = new EA0();
+        NavOptionsBuilder builder = new NavOptionsBuilder();
         block.invoke(builder);
         return new NavOptions(builder.d, builder.f, builder.b, builder.g, builder.c);
     }
