@@ -56,7 +56,7 @@ class ActionLambda3(
                 "$field:$keyword"
             }
             3 -> {
-                val layer = p1 as RX0
+                val layer = p1 as GraphicsLayerScope
                 val scale = shared as N90
                 val rotation = captured as N90
                 // The same value from scale goes to both f and h, so the two always match.

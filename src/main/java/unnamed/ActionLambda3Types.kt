@@ -10,7 +10,7 @@ typealias eu = ComposableContent3
 typealias VG = DensityScope
 
 /** A graphics layer's scope: f scaleX, h scaleY, e rotationZ. */
-interface RX0 {
+interface GraphicsLayerScope {
     fun f(scaleX: Float)
     fun h(scaleY: Float)
     fun e(rotationZ: Float)
