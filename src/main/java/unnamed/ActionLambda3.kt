@@ -57,8 +57,8 @@ class ActionLambda3(
             }
             3 -> {
                 val layer = p1 as GraphicsLayerScope
-                val scale = shared as N90
-                val rotation = captured as N90
+                val scale = shared as AnimatedValueHolder
+                val rotation = captured as AnimatedValueHolder
                 // The same value from scale goes to both f and h, so the two always match.
                 layer.f((scale.d.value as Number).toFloat())
                 layer.h((scale.d.value as Number).toFloat())

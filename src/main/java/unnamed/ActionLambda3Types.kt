@@ -17,7 +17,7 @@ interface GraphicsLayerScope {
 }
 
 /** An animated value: its state d (d.value). */
-class N90(@JvmField val d: ValueState)
+class AnimatedValueHolder(@JvmField val d: ValueState)
 
 /** A length in dp. */
 data class eL(@JvmField val value: Float)
