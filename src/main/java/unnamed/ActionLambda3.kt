@@ -186,7 +186,7 @@ class ActionLambda3(
             }
             8 -> {
                 val autofillNode = captured as Ig
-                val autofill = shared as o5?
+                val autofill = shared as PlatformAutofill?
                 val focusState = p1 as pX
                 // Without autofill, focus changes are ignored.
                 if (autofill != null) {

@@ -51,7 +51,7 @@ class Ig(@JvmField val d: Int) {
 class IgBounds(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
 
 /** The platform's autofill for a view: the view (a) and its autofill manager (c). */
-class o5(@JvmField val a: View, @JvmField val c: AutofillManager)
+class PlatformAutofill(@JvmField val a: View, @JvmField val c: AutofillManager)
 
 /** A focus state: b() whether focused. */
 fun interface pX {
