@@ -318,7 +318,7 @@ class ActionLambda3(
             }
             else -> {
                 val scrollScope = shared as KL
-                val holder = captured as CU0
+                val holder = captured as PreviousAnimationValue
                 p1 as M8
                 // Scrolls by the change since the last value. Going from 10 to 25 scrolls by 15,
                 // and holder.a then stores 25.

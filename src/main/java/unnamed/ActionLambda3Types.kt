@@ -36,7 +36,7 @@ fun interface KL {
 }
 
 /** A float kept between calls (the last value a scroll went to). */
-class CU0(@JvmField var a: Float)
+class PreviousAnimationValue(@JvmField var a: Float)
 
 /** An animation's scope: its value now (d). */
 fun interface M8 {
