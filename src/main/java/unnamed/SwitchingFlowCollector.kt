@@ -132,7 +132,7 @@ class SwitchingFlowCollector(
             22 -> {
                 val durationMs = (value as Number).toLong()
                 val match = buildList {
-                    addAll(listOf(jk1.d, ik1.d, mk1.d, lk1.d, kk1.d, nk1.d))
+                    addAll(listOf(FiveMinutesInterval.instance, FifteenMinutesInterval.instance, ThirtyMinutesInterval.instance, FortyFiveMinutesInterval.instance, OneHourInterval.instance, TwoHoursInterval.instance))
                 }.first {
                     it.b.toMillis(it.a) == durationMs
                 }

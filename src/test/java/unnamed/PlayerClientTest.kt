@@ -272,7 +272,7 @@ class PlayerClientTest {
         PlaybackActions.play(controller, File("f1", "album", "Album", null, "01.wav", "Track 1", "wav", null, null, "WAV", "", null, null, null, null).toDownloadRecord())
         waitFor { title() == "Track 1" && state() == PlaybackStateCompat.STATE_PLAYING }
 
-        session.start(jk1.d)
+        session.start(FiveMinutesInterval.instance)
         waitFor { session.state.value.isTimerRunning }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
         // The sheet's stop (SwitchAction 0): the event is logged, the timer cancelled, then the sheet told.
@@ -283,9 +283,9 @@ class PlayerClientTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
         assertEquals(PlaybackStateCompat.STATE_PLAYING, state())
 
-        session.start(jk1.d)
+        session.start(FiveMinutesInterval.instance)
         waitFor { session.state.value.isTimerRunning }
-        assertEquals(jk1.d, session.state.value.currentTimerInterval)
+        assertEquals(FiveMinutesInterval.instance, session.state.value.currentTimerInterval)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4))
         assertEquals(PlaybackStateCompat.STATE_PLAYING, state())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))

@@ -33,11 +33,11 @@ class PlayerSession(@JvmField val analytics: PlaybackAnalytics, @JvmField val sl
     val state: StateFlow<SleepTimerViewState> =
         combine(flow<Any?> { sleepTimer.intervalMillis.collect(SwitchingFlowCollector(this, 22)) }, sleepTimer.running) { interval, running ->
             SleepTimerViewState(INTERVALS, interval as TimerInterval, running)
-        }.stateIn(CoroutineScopeProvider.viewModelScope(this), SharingStarted.Eagerly, SleepTimerViewState(INTERVALS, jk1.d, false))
+        }.stateIn(CoroutineScopeProvider.viewModelScope(this), SharingStarted.Eagerly, SleepTimerViewState(INTERVALS, FiveMinutesInterval.instance, false))
 
     fun start(interval: TimerInterval) = sleepTimer.start(interval)
 
     companion object {
-        @JvmField val INTERVALS: List<TimerInterval> = listOf(jk1.d, ik1.d, mk1.d, lk1.d, kk1.d, nk1.d)
+        @JvmField val INTERVALS: List<TimerInterval> = listOf(FiveMinutesInterval.instance, FifteenMinutesInterval.instance, ThirtyMinutesInterval.instance, FortyFiveMinutesInterval.instance, OneHourInterval.instance, TwoHoursInterval.instance)
     }
 }

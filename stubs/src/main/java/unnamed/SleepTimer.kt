@@ -20,7 +20,7 @@ class SleepTimer(private val controller: MediaQueueController) {
     }
 
     /** The chosen interval in milliseconds (the first offered one until a timer is started). */
-    val intervalMillis = MutableStateFlow(jk1.d.b.toMillis(jk1.d.a))
+    val intervalMillis = MutableStateFlow(FiveMinutesInterval.instance.b.toMillis(FiveMinutesInterval.instance.a))
 
     val running = MutableStateFlow(false)
 
