@@ -146,13 +146,13 @@ class ActionLambda3(
                             if (Log.isLoggable("PlayCore", 6)) {
                                 Log.e("PlayCore", lJ.c(logger.b, "Play Store app is either not installed or not the official version", arrayOf<Any?>()))
                             }
-                            val errorCodes = Mx1.a
+                            val errorCodes = ReviewErrorCodes.messages
                             val message = String.format(
                                 Locale.getDefault(), "Review Error(%d): %s", -1,
                                 if (!errorCodes.containsKey(-1)) ""
                                 else (errorCodes[-1] as String) +
                                     " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#" +
-                                    (Mx1.b[-1] as String) + ")"
+                                    (ReviewErrorCodes.anchors[-1] as String) + ")"
                             )
                             task = Tasks.forException<Any?>(XX0(Status(-1, message)))
                         } else {

@@ -31,9 +31,9 @@ object lJ {
 }
 
 /** The review's error codes (the one this app meets: no Play Store): their text and their anchors in the error code's documentation. */
-object Mx1 {
-    @JvmField val a: Map<Int, String> = mapOf(-1 to "Play Store app is either not installed or not the official version.")
-    @JvmField val b: Map<Int, String> = mapOf(-1 to "PLAY_STORE_NOT_FOUND")
+object ReviewErrorCodes {
+    @JvmField val messages: Map<Int, String> = mapOf(-1 to "Play Store app is either not installed or not the official version.")
+    @JvmField val anchors: Map<Int, String> = mapOf(-1 to "PLAY_STORE_NOT_FOUND")
 }
 
 /** A failed review request (the review service's answer). */
