@@ -137,7 +137,7 @@ class ActionLambda3(
                     if (activity != null) {
                         val appReviewManager = viewModel.appReviewManager
                         val reviewService = appReviewManager.reviewManager.a
-                        val logger = Tx1.c
+                        val logger = ReviewServiceLog.logger
                         logger.b("requestInAppReview (%s)", arrayOf<Any?>(reviewService.b))
                         val task: Task<Any?>
                         // With no service connection the task fails at once with code -1. The

@@ -21,8 +21,8 @@ class PlayLogger(@JvmField val b: String) {
     }
 }
 
-object Tx1 {
-    @JvmField val c = PlayLogger("ReviewService")
+object ReviewServiceLog {
+    @JvmField val logger = PlayLogger("ReviewService")
 }
 
 /** A log line of the review service: the tag, then the message formatted with its arguments. */

@@ -16,7 +16,7 @@ public final class ReviewServiceClient {
     public final String b;
 
     public ReviewServiceClient(Context context) {
-        this.a = new ReviewConnection(Tx1.c, new FakeReviewManager(context));
+        this.a = new ReviewConnection(ReviewServiceLog.logger, new FakeReviewManager(context));
         this.b = context.getPackageName();
     }
 }

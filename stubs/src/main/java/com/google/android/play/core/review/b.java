@@ -10,7 +10,7 @@ import android.app.Activity;
 import com.google.android.gms.tasks.Task;
 
 import unnamed.ReviewServiceClient;
-import unnamed.Tx1;
+import unnamed.ReviewServiceLog;
 
 public final class b implements ReviewManager {
     public final ReviewServiceClient a;
@@ -21,7 +21,7 @@ public final class b implements ReviewManager {
 
     @Override
     public Task<ReviewInfo> requestReviewFlow() {
-        Tx1.c.b("requestInAppReview (%s)", new Object[]{a.b});
+        ReviewServiceLog.logger.b("requestInAppReview (%s)", new Object[]{a.b});
         return a.a.service.requestReviewFlow();
     }
 
