@@ -154,7 +154,7 @@ class ActionLambda3(
                                     " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#" +
                                     (ReviewErrorCodes.anchors[-1] as String) + ")"
                             )
-                            task = Tasks.forException<Any?>(XX0(Status(-1, message)))
+                            task = Tasks.forException<Any?>(ReviewRequestException(Status(-1, message)))
                         } else {
                             val source = TaskCompletionSource<Any?>()
                             val connection = reviewService.a

@@ -37,7 +37,7 @@ object ReviewErrorCodes {
 }
 
 /** A failed review request (the review service's answer). */
-class XX0(status: Status) : ApiException(status)
+class ReviewRequestException(status: Status) : ApiException(status)
 
 /** The connection to the Play Store's review service: its lock, the requests waiting, how many are bound, its logger and handler, the service. */
 class ReviewConnection(@JvmField val b: PlayLogger, @JvmField val service: ReviewManager) {
