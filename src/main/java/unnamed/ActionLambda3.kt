@@ -158,7 +158,7 @@ class ActionLambda3(
                         } else {
                             val source = TaskCompletionSource<Any?>()
                             val connection = reviewService.a
-                            val request = Sx1(reviewService, source, source, 0)
+                            val request = ReviewRequestStep(reviewService, source, source, 0)
                             // The pending source and its completion listener are registered under
                             // the connection lock.
                             synchronized(connection.f) {
@@ -176,7 +176,7 @@ class ActionLambda3(
                             }
                             // The request runs through the connection's handler, so the returned
                             // task completes asynchronously.
-                            connection.a().post(Sx1(connection, source, request, 1))
+                            connection.a().post(ReviewRequestStep(connection, source, request, 1))
                             task = source.task
                         }
                         task.addOnCompleteListener(ReviewFlowListener(1, appReviewManager, activity))

@@ -53,7 +53,7 @@ class ReviewConnection(@JvmField val b: PlayLogger, @JvmField val service: Revie
  * A step of the review request: kind 0 asks the service of the client (owner) for the review flow
  * (source completes with its answer), kind 1 runs a request on the connection (owner) once connected.
  */
-class Sx1(@JvmField val owner: Any?, @JvmField val source: TaskCompletionSource<Any?>, @JvmField val request: Any?, @JvmField val kind: Int) : Runnable {
+class ReviewRequestStep(@JvmField val owner: Any?, @JvmField val source: TaskCompletionSource<Any?>, @JvmField val request: Any?, @JvmField val kind: Int) : Runnable {
     override fun run() {
         if (kind == 1) (request as Runnable).run()
         else (owner as ReviewServiceClient).a.service.requestReviewFlow().addOnCompleteListener {
