@@ -163,7 +163,7 @@ class ActionLambda3(
                             // the connection lock.
                             synchronized(connection.f) {
                                 connection.e.add(source)
-                                source.task.addOnCompleteListener(Vq0(22, connection, source, false))
+                                source.task.addOnCompleteListener(FinishedRequestRemover(22, connection, source, false))
                             }
                             synchronized(connection.f) {
                                 // A count above zero only logs. The request is posted either way.

@@ -63,7 +63,7 @@ class ReviewRequestStep(@JvmField val owner: Any?, @JvmField val source: TaskCom
 }
 
 /** Removes a finished request from its connection's waiting ones (kind 22). */
-class Vq0(@JvmField val kind: Int, @JvmField val connection: ReviewConnection, @JvmField val source: TaskCompletionSource<Any?>, @JvmField val flag: Boolean) :
+class FinishedRequestRemover(@JvmField val kind: Int, @JvmField val connection: ReviewConnection, @JvmField val source: TaskCompletionSource<Any?>, @JvmField val flag: Boolean) :
     OnCompleteListener<Any?> {
     override fun onComplete(task: Task<Any?>) {
         synchronized(connection.f) { connection.e.remove(source) }
