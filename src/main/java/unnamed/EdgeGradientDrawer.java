@@ -34,7 +34,7 @@ public final class EdgeGradientDrawer extends Lambda implements Function1 {
                     // The line is offset by half its width so the stroke stays inside the bounds.
                     // With a width of 2, the centre sits at 1 and the stroke covers 0 to 2.
                     long start = PackedOffset.pack(0.0F, thicknessPx / divisor);
-                    long end = PackedOffset.pack(F71.d(scope.getSize()), scope.dpToPx(lineThickness) / divisor);
+                    long end = PackedOffset.pack(FloatSize.width(scope.getSize()), scope.dpToPx(lineThickness) / divisor);
                     DrawScope.drawLine(scope, color, start, end, strokeWidth, 0, 496);
                     return Unit.INSTANCE;
                 }
@@ -46,7 +46,7 @@ public final class EdgeGradientDrawer extends Lambda implements Function1 {
                     float thicknessPx = scope.dpToPx(lineThickness);
                     float divisor = 2;
                     long start = PackedOffset.pack(thicknessPx / divisor, 0.0F);
-                    long end = PackedOffset.pack(scope.dpToPx(lineThickness) / divisor, F71.b(scope.getSize()));
+                    long end = PackedOffset.pack(scope.dpToPx(lineThickness) / divisor, FloatSize.height(scope.getSize()));
                     DrawScope.drawLine(scope, color, start, end, strokeWidth, 0, 496);
                     return Unit.INSTANCE;
                 }

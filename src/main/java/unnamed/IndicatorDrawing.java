@@ -2,7 +2,7 @@ package unnamed;
 
 // The draw scope of the indicators' and the divider's draw blocks (nothing draws here) and the indicator's arc.
 interface DrawScope extends DensityScope {
-    /** The area's size, packed (F71). */
+    /** The area's size, packed (FloatSize). */
     long getSize();
 
     void drawArc(long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, DrawStyle style);
@@ -22,7 +22,7 @@ final class ArcRenderer {
     /** An arc inset by half the stroke in a square as wide as the scope. */
     static void drawArc(DrawScope scope, float startAngle, float sweep, long color, StrokeStyle stroke) {
         float inset = stroke.strokeWidth / 2;
-        float side = F71.d(scope.getSize()) - 2 * inset;
+        float side = FloatSize.width(scope.getSize()) - 2 * inset;
         scope.drawArc(color, startAngle, sweep, false, PackedOffset.pack(inset, inset), SizePacking.packSize(side, side), stroke);
     }
 }

@@ -33,8 +33,8 @@ public final class ProgressArcDrawer extends Lambda implements Function1 {
         boolean sameSegments = ThreadLocalPool.isEqual(this.segments, 0);
         float gap = this.gapAngle;
         // Converts the gap length into degrees of the circle's circumference
-        float f2 = (!sameSegments && !(F71.d(scope.getSize()) > F71.b(scope.getSize())) ? gap + this.strokeWidth : gap)
-                / (float) (scope.pxToDp(F71.b(scope.getSize())) * 3.141592653589793) * 360.0f;
+        float f2 = (!sameSegments && !(FloatSize.width(scope.getSize()) > FloatSize.height(scope.getSize())) ? gap + this.strokeWidth : gap)
+                / (float) (scope.pxToDp(FloatSize.height(scope.getSize())) * 3.141592653589793) * 360.0f;
         // The gap in degrees is gap divided by the height in dp times pi, times 360, so 4 over 100
         // is about 4.6. The min caps the gap at the progress, so zero progress leaves a full
         // circle. With f = 90 and a gap of 5, start is 365 and sweep is 260.

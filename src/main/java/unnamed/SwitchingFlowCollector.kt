@@ -92,18 +92,18 @@ class SwitchingFlowCollector(
                 return
             }
             0 -> {
-                val location = value as F71
+                val location = value as FloatSize
                 val point = when {
                     location.a == 9205357640488583168L -> E71.c
                     // A NaN coordinate fails both comparisons, so it yields null just like a value
                     // below 0.5.
-                    !(F71.d(location.a) >= 0.5 && F71.b(location.a) >= 0.5) -> null
+                    !(FloatSize.width(location.a) >= 0.5 && FloatSize.height(location.a) >= 0.5) -> null
                     else -> E71(
-                        F71.d(location.a).let {
+                        FloatSize.width(location.a).let {
                             // Non-finite values map to IH.i instead of being rounded.
                             if (it.isNaN() || it.isInfinite()) IH.i else HH(it.roundToInt())
                         },
-                        F71.b(location.a).let {
+                        FloatSize.height(location.a).let {
                             if (it.isNaN() || it.isInfinite()) IH.i else HH(it.roundToInt())
                         },
                     )

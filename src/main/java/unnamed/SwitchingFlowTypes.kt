@@ -13,11 +13,11 @@ import kotlinx.serialization.json.JsonPrimitive
 // names them), written plainly from it.
 
 /** A packed size (mode 0): width and height as the float bits of the high and low halves; 0x7FC000007FC00000 is unspecified. */
-class F71(@JvmField val a: Long) {
+class FloatSize(@JvmField val a: Long) {
     companion object {
-        @JvmStatic fun d(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
+        @JvmStatic fun width(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
 
-        @JvmStatic fun b(packed: Long): Float = Float.fromBits(packed.toInt())
+        @JvmStatic fun height(packed: Long): Float = Float.fromBits(packed.toInt())
     }
 }
 
