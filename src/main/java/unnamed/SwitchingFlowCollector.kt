@@ -94,11 +94,11 @@ class SwitchingFlowCollector(
             0 -> {
                 val location = value as FloatSize
                 val point = when {
-                    location.a == 9205357640488583168L -> E71.c
+                    location.a == 9205357640488583168L -> DimensionSize.original
                     // A NaN coordinate fails both comparisons, so it yields null just like a value
                     // below 0.5.
                     !(FloatSize.width(location.a) >= 0.5 && FloatSize.height(location.a) >= 0.5) -> null
-                    else -> E71(
+                    else -> DimensionSize(
                         FloatSize.width(location.a).let {
                             // Non-finite values map to IH.i instead of being rounded.
                             if (it.isNaN() || it.isInfinite()) IH.i else HH(it.roundToInt())

@@ -30,10 +30,10 @@ open class IH {
 
 class HH(@JvmField val a: Int) : IH()
 
-/** A size in dimensions (mode 0); [c] is the original size, both dimensions undefined. */
-class E71(@JvmField val a: IH, @JvmField val b: IH) {
+/** A size in dimensions (mode 0); [original] is the original size, both dimensions undefined. */
+class DimensionSize(@JvmField val a: IH, @JvmField val b: IH) {
     companion object {
-        @JvmField val c = E71(IH.i, IH.i)
+        @JvmField val original = DimensionSize(IH.i, IH.i)
     }
 }
 
