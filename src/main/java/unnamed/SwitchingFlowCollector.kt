@@ -147,7 +147,7 @@ class SwitchingFlowCollector(
             }
             4 -> {
                 val docSnap = value as DocumentSnapshot
-                downstream.emit(gJ(Fz0(docSnap)))
+                downstream.emit(gJ(SnapshotData(docSnap)))
                 return
             }
             19 -> {

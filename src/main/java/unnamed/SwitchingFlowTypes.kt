@@ -53,12 +53,12 @@ class SwitchingComparator(@JvmField val kind: Int) : Comparator<Any?> {
 }
 
 /** A Firestore document's data (mode 4). */
-class Fz0(@JvmField val snapshot: DocumentSnapshot) {
+class SnapshotData(@JvmField val snapshot: DocumentSnapshot) {
     fun a(): Any? = snapshot.data
 }
 
 /** A document snapshot (modes 4 and the default). */
-class gJ(@JvmField val a: Fz0)
+class gJ(@JvmField val a: SnapshotData)
 
 /** How server timestamps not yet set read back; [a] as none. */
 enum class n51 { a }
