@@ -206,7 +206,7 @@ class SwitchingFlowCollector(
                 // Every mode not listed above is treated as a gJ snapshot.
                 val snapshot = value as gJ
                 val data = snapshot.a.a() as Map<*, *>
-                val summary = vD.x(Summary.serializer().nullable, data, nD(n51.a))
+                val summary = vD.x(Summary.serializer().nullable, data, nD(ServerTimestampBehavior.a))
                 downstream.emit(summary)
                 return
             }

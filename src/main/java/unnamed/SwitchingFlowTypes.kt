@@ -61,10 +61,10 @@ class SnapshotData(@JvmField val snapshot: DocumentSnapshot) {
 class gJ(@JvmField val a: SnapshotData)
 
 /** How server timestamps not yet set read back; [a] as none. */
-enum class n51 { a }
+enum class ServerTimestampBehavior { a }
 
 /** The settings of a decoding of document data. */
-class nD(@JvmField val a: n51)
+class nD(@JvmField val a: ServerTimestampBehavior)
 
 /** Decodes a document's data (maps, lists and values as Firestore gives them) with a serializer. */
 object vD {
