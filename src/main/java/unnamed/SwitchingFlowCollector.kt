@@ -78,7 +78,7 @@ class SwitchingFlowCollector(
                 return
             }
             13 -> {
-                val (metaData, playbackState) = value as Pair<yN0, PlaybackStateCompat>
+                val (metaData, playbackState) = value as Pair<IndexedQueue, PlaybackStateCompat>
                 // Emits an item only when f and o are both set and the state is neither 0 nor 1
                 // (STATE_NONE, STATE_STOPPED). Otherwise it emits null.
                 val playableItem = if (metaData.f
@@ -86,7 +86,7 @@ class SwitchingFlowCollector(
                         && playbackState.state != 0
                         && playbackState.state != 1
                     ) {
-                        xN0(metaData.b[metaData.e], metaData.e)
+                        QueueEntry(metaData.b[metaData.e], metaData.e)
                     } else null
                 downstream.emit(playableItem)
                 return

@@ -41,10 +41,10 @@ class DimensionSize(@JvmField val a: IH, @JvmField val b: IH) {
 class wN0(@JvmField val b: String, @JvmField val c: String, @JvmField val e: Boolean)
 
 /** Mode 13: entries [b] with the current index [e]; [f] and [o] say whether they and the index are valid. */
-class yN0(@JvmField val b: List<Any?>, @JvmField val e: Int, @JvmField val f: Boolean, @JvmField val o: Boolean)
+class IndexedQueue(@JvmField val b: List<Any?>, @JvmField val e: Int, @JvmField val f: Boolean, @JvmField val o: Boolean)
 
 /** Mode 13: the current entry and its index. */
-data class xN0(@JvmField val a: Any?, @JvmField val b: Int)
+data class QueueEntry(@JvmField val a: Any?, @JvmField val b: Int)
 
 /** Mode 11's order: by the values' natural order. */
 class SwitchingComparator(@JvmField val kind: Int) : Comparator<Any?> {
