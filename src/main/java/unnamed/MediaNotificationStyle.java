@@ -16,17 +16,17 @@ public final class MediaNotificationStyle extends NotificationStyle {
     }
 
     /**
-     * From API 34 the style is first passed through yC0.a before the compact indices and token are
-     * applied.
+     * From API 34 the style is first passed through MediaStyleRemotePlayback.setRemotePlaybackInfo
+     * before the compact indices and token are applied.
      */
     @Override
     public final void applyTo(DroppedEventsHolder droppedEventsHolder) {
         int i = Build.VERSION.SDK_INT;
         Notification.Builder builder = (Notification.Builder) droppedEventsHolder.b;
         if (i >= 34) {
-            xC0.d(builder, xC0.b(yC0.a(xC0.a(), null, 0, null, Boolean.FALSE), compactActionIndices, sessionToken));
+            PlatformMediaStyle.setStyle(builder, PlatformMediaStyle.setActionsAndSession(MediaStyleRemotePlayback.setRemotePlaybackInfo(PlatformMediaStyle.create(), null, 0, null, Boolean.FALSE), compactActionIndices, sessionToken));
         } else {
-            xC0.d(builder, xC0.b(xC0.a(), compactActionIndices, sessionToken));
+            PlatformMediaStyle.setStyle(builder, PlatformMediaStyle.setActionsAndSession(PlatformMediaStyle.create(), compactActionIndices, sessionToken));
         }
     }
 

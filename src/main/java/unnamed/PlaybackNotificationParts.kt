@@ -45,23 +45,23 @@ abstract class NotificationStyle(flags: Byte, kind: Int) : NotificationCompat.St
 class DroppedEventsHolder(@JvmField val b: Notification.Builder)
 
 /** The platform's media style. */
-object xC0 {
-    @JvmStatic fun a(): Notification.MediaStyle = Notification.MediaStyle()
+object PlatformMediaStyle {
+    @JvmStatic fun create(): Notification.MediaStyle = Notification.MediaStyle()
 
-    @JvmStatic fun b(style: Notification.MediaStyle, actions: IntArray?, token: MediaSessionCompat.Token?): Notification.MediaStyle {
+    @JvmStatic fun setActionsAndSession(style: Notification.MediaStyle, actions: IntArray?, token: MediaSessionCompat.Token?): Notification.MediaStyle {
         if (actions != null) style.setShowActionsInCompactView(*actions)
         if (token != null) style.setMediaSession(token.token as MediaSession.Token)
         return style
     }
 
-    @JvmStatic fun d(builder: Notification.Builder, style: Notification.Style) {
+    @JvmStatic fun setStyle(builder: Notification.Builder, style: Notification.Style) {
         builder.setStyle(style)
     }
 }
 
 /** The media style's remote playback device (API 34), set when it is to be shown and named. */
-object yC0 {
-    @JvmStatic fun a(style: Notification.MediaStyle, deviceName: CharSequence?, icon: Int, intent: PendingIntent?, show: Boolean): Notification.MediaStyle {
+object MediaStyleRemotePlayback {
+    @JvmStatic fun setRemotePlaybackInfo(style: Notification.MediaStyle, deviceName: CharSequence?, icon: Int, intent: PendingIntent?, show: Boolean): Notification.MediaStyle {
         if (show && deviceName != null && Build.VERSION.SDK_INT >= 34) style.setRemotePlaybackInfo(deviceName, icon, intent)
         return style
     }
