@@ -275,7 +275,7 @@ class ActionLambda3(
                 val extras = captured as Bundle
                 val state = shared as PlaybackState2
                 val forwardingPlayer = state.player
-                mediaSession.b(1.0f, 2, Os0.c(forwardingPlayer))
+                mediaSession.b(1.0f, 2, SessionPlayers.position(forwardingPlayer))
                 val timeline = forwardingPlayer.b as MediaControllerCompat
                 // Repeat and shuffle modes are written into the captured Bundle itself, which then
                 // becomes the session extras.
