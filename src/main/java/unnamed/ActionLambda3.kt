@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Rect
 import android.os.Bundle
+import android.support.v4.media.session.MediaControllerCompat
 import android.util.Log
 import androidx.core.os.bundleOf
 import com.google.android.gms.common.api.Status
@@ -11,6 +12,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.kafka.data.model.SearchFilter
 import java.util.Locale
+import kotlinx.coroutines.flow.StateFlow
 import org.kafka.navigation.graph.RootScreen
 import org.kafka.navigation.graph.Screen
 import org.kafka.navigation.graph.getNavigationRoute
@@ -30,7 +32,7 @@ class ActionLambda3(
                 val fileId = p1 as String
                 // Opens the reader for the file id passed in. The captured string goes into the
                 // navigation options.
-                oA0.p(shared as oA0, Screen.Reader(fileId), NavOptionsFactory.navOptions(NavOptionsLambda(captured as String, 0)), 4)
+                NavigationController.p(shared as NavigationController, Screen.Reader(fileId), NavOptionsFactory.navOptions(NavOptionsLambda(captured as String, 0)), 4)
                 Unit
             }
             // Builds one OR group over the filters in shared. Filters [Name, Creator] with word
@@ -54,9 +56,9 @@ class ActionLambda3(
                 "$field:$keyword"
             }
             3 -> {
-                val layer = p1 as RX0
-                val scale = shared as N90
-                val rotation = captured as N90
+                val layer = p1 as GraphicsLayerScope
+                val scale = shared as AnimatedValueHolder
+                val rotation = captured as AnimatedValueHolder
                 // The same value from scale goes to both f and h, so the two always match.
                 layer.f((scale.d.value as Number).toFloat())
                 layer.h((scale.d.value as Number).toFloat())
@@ -66,8 +68,8 @@ class ActionLambda3(
             4 -> {
                 val items = shared as List<*>
                 val actionHandler = captured as ActionHandler
-                p1 as tj0
-                tj0.q0(p1, null, null, eu(ContentLambda(21), true, 675999408), 3)
+                p1 as LazyListScope
+                LazyListScope.q0(p1, null, null, eu(ContentLambda(21), true, 675999408), 3)
                 // Adds one entry per item. Keys and content types are computed from the same list.
                 p1.r0(items.size, IndexKeyLambda(16, KeyLambda(1), items), ContentTypeLambda(1, items), eu(ItemContentLambda(items, actionHandler, 0), true, -1091073711))
                 Unit
@@ -81,10 +83,10 @@ class ActionLambda3(
                 val items = shared as List<*>
                 @Suppress("UNCHECKED_CAST")
                 val openItemDetail = captured as (Any?) -> Any?
-                p1 as tj0
+                p1 as LazyListScope
                 // An empty list shows placeholder content instead of zero rows.
                 if (items.isEmpty()) {
-                    tj0.s0(p1, 6, SelectorLambda(17), PlaceholderContent.content, 4)
+                    LazyListScope.s0(p1, 6, SelectorLambda(17), PlaceholderContent.content, 4)
                 } else {
                     p1.r0(items.size, IndexKeyLambda(28, SelectorLambda(15), items), IndexKeyLambda(29, SelectorLambda(16), items), eu(RowItemContentLambda(items, openItemDetail, 1), true, -632812321))
                 }
@@ -96,20 +98,20 @@ class ActionLambda3(
                 val itemId = p1 as String
                 val uiState = viewModel.uiState
                 // Throws if the item detail is still null.
-                val itemDetail = ((uiState.a as ub1).value as ItemDetailViewState).itemDetail!!
+                val itemDetail = ((uiState.a as StateFlow<*>).value as ItemDetailViewState).itemDetail!!
                 // Audio items launch the open and audio coroutines and never navigate to a reader.
                 if (itemDetail.isAudio) {
-                    ST0.k0(t6.I(viewModel), null, null, OpenItemCoroutine(viewModel, itemId, null), 3)
-                    ST0.k0(t6.I(viewModel), null, null, OpenAudioCoroutine(viewModel, itemId, null), 3)
+                    ST0.k0(CoroutineScopeProvider.viewModelScope(viewModel), null, null, OpenItemCoroutine(viewModel, itemId, null), 3)
+                    ST0.k0(CoroutineScopeProvider.viewModelScope(viewModel), null, null, OpenAudioCoroutine(viewModel, itemId, null), 3)
                 } else {
-                    val detail = ((uiState.a as ub1).value as ItemDetailViewState).itemDetail
+                    val detail = ((uiState.a as StateFlow<*>).value as ItemDetailViewState).itemDetail
                     val primaryFile = detail?.primaryFile
                     val analytics = viewModel.analytics
                     // Without a primary file the item is not opened. Only the unsupported event
                     // and coroutine run.
                     if (primaryFile != null) {
-                        ST0.k0(t6.I(viewModel), null, null, OpenItemCoroutine(viewModel, itemId, null), 3)
-                        val isOnline = ((uiState.a as ub1).value as ItemDetailViewState).isOnline
+                        ST0.k0(CoroutineScopeProvider.viewModelScope(viewModel), null, null, OpenItemCoroutine(viewModel, itemId, null), 3)
+                        val isOnline = ((uiState.a as StateFlow<*>).value as ItemDetailViewState).isOnline
                         val navigator = viewModel.navigator
                         // Online opens by item id and file. Offline opens the file alone, and its
                         // event passes null for the access-restricted flag.
@@ -122,11 +124,11 @@ class ActionLambda3(
                         }
                     } else {
                         analytics.trackEvent(Pair("file_not_supported", mapOf(Pair("item_id", itemId))))
-                        ST0.k0(t6.I(viewModel), null, null, UnsupportedFileCoroutine(viewModel, null), 3)
+                        ST0.k0(CoroutineScopeProvider.viewModelScope(viewModel), null, null, UnsupportedFileCoroutine(viewModel, null), 3)
                     }
                 }
                 // Runs after every path above, including unsupported files.
-                ST0.k0(t6.I(viewModel), null, null, AfterOpenCoroutine(viewModel, null), 3)
+                ST0.k0(CoroutineScopeProvider.viewModelScope(viewModel), null, null, AfterOpenCoroutine(viewModel, null), 3)
                 // Requests an in-app review every 20th time
                 if ((viewModel.appReviewManager.openCount.value as Number).toInt() % 20 == 0) {
                     // Counts 0, 20, 40 and so on qualify. If the context yields no Activity, no
@@ -135,7 +137,7 @@ class ActionLambda3(
                     if (activity != null) {
                         val appReviewManager = viewModel.appReviewManager
                         val reviewService = appReviewManager.reviewManager.a
-                        val logger = Tx1.c
+                        val logger = ReviewServiceLog.logger
                         logger.b("requestInAppReview (%s)", arrayOf<Any?>(reviewService.b))
                         val task: Task<Any?>
                         // With no service connection the task fails at once with code -1. The
@@ -144,24 +146,24 @@ class ActionLambda3(
                             if (Log.isLoggable("PlayCore", 6)) {
                                 Log.e("PlayCore", lJ.c(logger.b, "Play Store app is either not installed or not the official version", arrayOf<Any?>()))
                             }
-                            val errorCodes = Mx1.a
+                            val errorCodes = ReviewErrorCodes.messages
                             val message = String.format(
                                 Locale.getDefault(), "Review Error(%d): %s", -1,
                                 if (!errorCodes.containsKey(-1)) ""
                                 else (errorCodes[-1] as String) +
                                     " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#" +
-                                    (Mx1.b[-1] as String) + ")"
+                                    (ReviewErrorCodes.anchors[-1] as String) + ")"
                             )
-                            task = Tasks.forException<Any?>(XX0(Status(-1, message)))
+                            task = Tasks.forException<Any?>(ReviewRequestException(Status(-1, message)))
                         } else {
                             val source = TaskCompletionSource<Any?>()
                             val connection = reviewService.a
-                            val request = Sx1(reviewService, source, source, 0)
+                            val request = ReviewRequestStep(reviewService, source, source, 0)
                             // The pending source and its completion listener are registered under
                             // the connection lock.
                             synchronized(connection.f) {
                                 connection.e.add(source)
-                                source.task.addOnCompleteListener(Vq0(22, connection, source, false))
+                                source.task.addOnCompleteListener(FinishedRequestRemover(22, connection, source, false))
                             }
                             synchronized(connection.f) {
                                 // A count above zero only logs. The request is posted either way.
@@ -174,7 +176,7 @@ class ActionLambda3(
                             }
                             // The request runs through the connection's handler, so the returned
                             // task completes asynchronously.
-                            connection.a().post(Sx1(connection, source, request, 1))
+                            connection.a().post(ReviewRequestStep(connection, source, request, 1))
                             task = source.task
                         }
                         task.addOnCompleteListener(ReviewFlowListener(1, appReviewManager, activity))
@@ -184,7 +186,7 @@ class ActionLambda3(
             }
             8 -> {
                 val autofillNode = captured as Ig
-                val autofill = shared as o5?
+                val autofill = shared as PlatformAutofill?
                 val focusState = p1 as pX
                 // Without autofill, focus changes are ignored.
                 if (autofill != null) {
@@ -202,19 +204,19 @@ class ActionLambda3(
                 Unit
             }
             9 -> {
-                val navController = shared as oA0
+                val navController = shared as NavigationController
                 val tab = captured as RootScreen
-                val builder = p1 as EA0
+                val builder = p1 as NavOptionsBuilder
                 val graph = navController.i()
-                builder.d = (U41.V(U41.U(m50.M, graph)) as Destination).route
+                builder.d = (generateSequence<Any>(graph, StartDestinations.next).last() as Destination).route
                 builder.f = false
-                val popUpTo = jP0()
+                val popUpTo = PopUpToBuilder()
                 popUpTo.a = true
                 builder.f = false
                 builder.g = popUpTo.a
                 builder.b = true
                 builder.c = true
-                // Takes the first lA0 in the sequence built from the current destination. If none
+                // Takes the first RouteBuilder in the sequence built from the current destination. If none
                 // is found, NoSuchElementException is thrown. With no current destination the
                 // route stays null.
                 val destination = navController.currentEntry()?.destination
@@ -227,8 +229,8 @@ class ActionLambda3(
                             throw NoSuchElementException("Sequence contains no element matching the predicate.")
                         }
                         parent = iterator.next()
-                    } while (parent !is lA0)
-                    graphRoute = (parent as lA0).o
+                    } while (parent !is RouteBuilder)
+                    graphRoute = (parent as RouteBuilder).o
                 }
                 // r() is called only when the selected tab's route equals that graph route.
                 if (graphRoute == getNavigationRoute(tab)) {
@@ -238,12 +240,12 @@ class ActionLambda3(
             }
             10 -> {
                 val viewModel = shared as ReaderViewModel
-                ST0.k0(t6.I(viewModel), null, null, ReaderPageCoroutine(viewModel, captured as String, p1 as Int, null), 3)
+                ST0.k0(CoroutineScopeProvider.viewModelScope(viewModel), null, null, ReaderPageCoroutine(viewModel, captured as String, p1 as Int, null), 3)
                 Unit
             }
             11 -> {
                 val playbackQueue = shared as PlaybackQueue
-                PlaybackQueueList.queueItems(p1 as tj0, playbackQueue, captured as QueueActions)
+                PlaybackQueueList.queueItems(p1 as LazyListScope, playbackQueue, captured as QueueActions)
                 Unit
             }
             12 -> {
@@ -261,11 +263,11 @@ class ActionLambda3(
             }
             13 -> {
                 val analytics = captured as Analytics
-                val navController = shared as oA0
+                val navController = shared as NavigationController
                 val screen = p1 as RootScreen
                 analytics.trackEvent(AnalyticsEvents.navigationClick(screen.analyticsKey, "navigation_rail"))
                 // A kind 9 instance supplies the navigation options for this screen.
-                oA0.p(navController, screen, NavOptionsFactory.navOptions(ActionLambda3(9, navController, screen)), 4)
+                NavigationController.p(navController, screen, NavOptionsFactory.navOptions(ActionLambda3(9, navController, screen)), 4)
                 Unit
             }
             14 -> {
@@ -273,8 +275,8 @@ class ActionLambda3(
                 val extras = captured as Bundle
                 val state = shared as PlaybackState2
                 val forwardingPlayer = state.player
-                mediaSession.b(1.0f, 2, Os0.c(forwardingPlayer))
-                val timeline = forwardingPlayer.b as to1
+                mediaSession.b(1.0f, 2, SessionPlayers.position(forwardingPlayer))
+                val timeline = forwardingPlayer.b as MediaControllerCompat
                 // Repeat and shuffle modes are written into the captured Bundle itself, which then
                 // becomes the session extras.
                 extras.putAll(bundleOf(Pair("repeat_mode", timeline.B()), Pair("shuffle_mode", timeline.C())))
@@ -283,7 +285,7 @@ class ActionLambda3(
             }
             15 -> {
                 val mediaSession = p1 as android.support.v4.media.session.g
-                val playbackState = ((shared as PlaybackState2).player.b as to1).A().a
+                val playbackState = ((shared as PlaybackState2).player.b as MediaControllerCompat).A().a
                 val position = captured as Long?
                 mediaSession.b(1.0f, playbackState, position ?: 0L)
                 Unit
@@ -291,7 +293,7 @@ class ActionLambda3(
             16 -> {
                 val selectedFilters = shared as List<*>
                 val filtersViewModel = captured as SearchViewModel
-                p1 as tj0
+                p1 as LazyListScope
                 val filters = SearchFilter.entries
                 p1.r0(filters.size, null, IndexLambda(filters, 19), eu(LazyItemRenderer(EnumEntriesList(SearchFilter.values() as Array<Enum<*>>), selectedFilters, filtersViewModel), true, -632812321))
                 Unit
@@ -299,7 +301,7 @@ class ActionLambda3(
             17 -> {
                 val searchViewState = shared as SearchViewState
                 val viewModel = captured as SearchViewModel
-                p1 as tj0
+                p1 as LazyListScope
                 val items = searchViewState.items
                 p1.r0(items.size, null, ContentTypeLambda(8, items), eu(ItemContentLambda(items, viewModel, 5), true, -632812321))
                 Unit
@@ -316,7 +318,7 @@ class ActionLambda3(
             }
             else -> {
                 val scrollScope = shared as KL
-                val holder = captured as CU0
+                val holder = captured as PreviousAnimationValue
                 p1 as M8
                 // Scrolls by the change since the last value. Going from 10 to 25 scrolls by 15,
                 // and holder.a then stores 25.
@@ -330,7 +332,7 @@ class ActionLambda3(
     /**
      * Argument order is swapped: navController becomes shared and analytics becomes captured.
      */
-    constructor(analytics: Analytics, navController: oA0) : this(13, navController, analytics)
+    constructor(analytics: Analytics, navController: NavigationController) : this(13, navController, analytics)
 
     constructor(items: List<*>, actionHandler: ActionHandler) : this(4, items, actionHandler)
 }

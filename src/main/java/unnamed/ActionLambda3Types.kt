@@ -3,22 +3,21 @@ package unnamed
 import android.view.View
 import android.view.autofill.AutofillManager
 
-/** The lazy list DSL and the composable lambda under ActionLambda3's minified names. */
-typealias tj0 = LazyListScope
+/** The composable lambda under ActionLambda3's minified name. */
 typealias eu = ComposableContent3
 
 /** The density under its minified name (README: `VG` is DensityScope). */
 typealias VG = DensityScope
 
 /** A graphics layer's scope: f scaleX, h scaleY, e rotationZ. */
-interface RX0 {
+interface GraphicsLayerScope {
     fun f(scaleX: Float)
     fun h(scaleY: Float)
     fun e(rotationZ: Float)
 }
 
 /** An animated value: its state d (d.value). */
-class N90(@JvmField val d: ValueState)
+class AnimatedValueHolder(@JvmField val d: ValueState)
 
 /** A length in dp. */
 data class eL(@JvmField val value: Float)
@@ -37,7 +36,7 @@ fun interface KL {
 }
 
 /** A float kept between calls (the last value a scroll went to). */
-class CU0(@JvmField var a: Float)
+class PreviousAnimationValue(@JvmField var a: Float)
 
 /** An animation's scope: its value now (d). */
 fun interface M8 {
@@ -52,21 +51,15 @@ class Ig(@JvmField val d: Int) {
 class IgBounds(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
 
 /** The platform's autofill for a view: the view (a) and its autofill manager (c). */
-class o5(@JvmField val a: View, @JvmField val c: AutofillManager)
+class PlatformAutofill(@JvmField val a: View, @JvmField val c: AutofillManager)
 
 /** A focus state: b() whether focused. */
 fun interface pX {
     fun b(): Boolean
 }
 
-/** The navigation controller under its minified name (p: navigate with its defaults mask, i(): the graph, r(): back). */
-typealias oA0 = NavigationController
-
-/** A navigation graph under its minified name (o: its route). */
-typealias lA0 = RouteBuilder
-
 /** A navigation's options as they are built (NavOptionsFactory.navOptions): d popUpTo (a route), f inclusive, g saveState, b singleTop, c restoreState. */
-class EA0 {
+class NavOptionsBuilder {
     @JvmField var d: String? = null
     @JvmField var f = false
     @JvmField var g = false
@@ -75,33 +68,24 @@ class EA0 {
 }
 
 /** popUpTo's own options: a saveState. */
-class jP0 {
+class PopUpToBuilder {
     @JvmField var a = false
 }
 
 /** The options that open a screen in place of route's (popUpTo route, inclusive); kind 0 is the one there is. */
 class NavOptionsLambda(@JvmField val route: String, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
-        val builder = p1 as EA0
+        val builder = p1 as NavOptionsBuilder
         builder.d = route
         builder.f = true
         return Unit
     }
 }
 
-/** Sequences: U generateSequence(seed, next), V last. */
-object U41 {
-    @JvmStatic
-    fun U(next: (Any?) -> Any?, seed: Any?): Sequence<Any> = generateSequence(seed) { next(it) }
-
-    @JvmStatic
-    fun V(sequence: Sequence<Any>): Any = sequence.last()
-}
-
-/** M: what follows a navigation node towards its start: a graph's start destination, nothing after a destination. */
-object m50 {
+/** next: what follows a navigation node towards its start: a graph's start destination, nothing after a destination. */
+object StartDestinations {
     @JvmField
-    val M: (Any?) -> Any? = { node ->
+    val next: (Any?) -> Any? = { node ->
         (node as? RouteBuilder)?.let { graph ->
             val start = NavigationController.routeOf(graph.startDestination)
             graph.destinations.first { it.match(start) != null }

@@ -13,12 +13,6 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
-import kotlinx.coroutines.CoroutineScope
-
-/** A view model's coroutine scope under its minified name (`t6.I(viewModel)`). */
-object t6 {
-    @JvmStatic fun I(viewModel: ViewModel): CoroutineScope = CoroutineScopeProvider.viewModelScope(viewModel)
-}
 
 /** The in-app review's logger: its tag (b) and a log of a formatted message. */
 class PlayLogger(@JvmField val b: String) {
@@ -27,8 +21,8 @@ class PlayLogger(@JvmField val b: String) {
     }
 }
 
-object Tx1 {
-    @JvmField val c = PlayLogger("ReviewService")
+object ReviewServiceLog {
+    @JvmField val logger = PlayLogger("ReviewService")
 }
 
 /** A log line of the review service: the tag, then the message formatted with its arguments. */
@@ -37,13 +31,13 @@ object lJ {
 }
 
 /** The review's error codes (the one this app meets: no Play Store): their text and their anchors in the error code's documentation. */
-object Mx1 {
-    @JvmField val a: Map<Int, String> = mapOf(-1 to "Play Store app is either not installed or not the official version.")
-    @JvmField val b: Map<Int, String> = mapOf(-1 to "PLAY_STORE_NOT_FOUND")
+object ReviewErrorCodes {
+    @JvmField val messages: Map<Int, String> = mapOf(-1 to "Play Store app is either not installed or not the official version.")
+    @JvmField val anchors: Map<Int, String> = mapOf(-1 to "PLAY_STORE_NOT_FOUND")
 }
 
 /** A failed review request (the review service's answer). */
-class XX0(status: Status) : ApiException(status)
+class ReviewRequestException(status: Status) : ApiException(status)
 
 /** The connection to the Play Store's review service: its lock, the requests waiting, how many are bound, its logger and handler, the service. */
 class ReviewConnection(@JvmField val b: PlayLogger, @JvmField val service: ReviewManager) {
@@ -59,7 +53,7 @@ class ReviewConnection(@JvmField val b: PlayLogger, @JvmField val service: Revie
  * A step of the review request: kind 0 asks the service of the client (owner) for the review flow
  * (source completes with its answer), kind 1 runs a request on the connection (owner) once connected.
  */
-class Sx1(@JvmField val owner: Any?, @JvmField val source: TaskCompletionSource<Any?>, @JvmField val request: Any?, @JvmField val kind: Int) : Runnable {
+class ReviewRequestStep(@JvmField val owner: Any?, @JvmField val source: TaskCompletionSource<Any?>, @JvmField val request: Any?, @JvmField val kind: Int) : Runnable {
     override fun run() {
         if (kind == 1) (request as Runnable).run()
         else (owner as ReviewServiceClient).a.service.requestReviewFlow().addOnCompleteListener {
@@ -69,7 +63,7 @@ class Sx1(@JvmField val owner: Any?, @JvmField val source: TaskCompletionSource<
 }
 
 /** Removes a finished request from its connection's waiting ones (kind 22). */
-class Vq0(@JvmField val kind: Int, @JvmField val connection: ReviewConnection, @JvmField val source: TaskCompletionSource<Any?>, @JvmField val flag: Boolean) :
+class FinishedRequestRemover(@JvmField val kind: Int, @JvmField val connection: ReviewConnection, @JvmField val source: TaskCompletionSource<Any?>, @JvmField val flag: Boolean) :
     OnCompleteListener<Any?> {
     override fun onComplete(task: Task<Any?>) {
         synchronized(connection.f) { connection.e.remove(source) }

@@ -18,6 +18,7 @@ import java.util.Optional
 import kotlin.math.roundToInt
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Maps or filters each value according to [mode] and passes the result on to [downstream].
@@ -77,7 +78,7 @@ class SwitchingFlowCollector(
                 return
             }
             13 -> {
-                val (metaData, playbackState) = value as Pair<yN0, PlaybackStateCompat>
+                val (metaData, playbackState) = value as Pair<IndexedQueue, PlaybackStateCompat>
                 // Emits an item only when f and o are both set and the state is neither 0 nor 1
                 // (STATE_NONE, STATE_STOPPED). Otherwise it emits null.
                 val playableItem = if (metaData.f
@@ -85,24 +86,24 @@ class SwitchingFlowCollector(
                         && playbackState.state != 0
                         && playbackState.state != 1
                     ) {
-                        xN0(metaData.b[metaData.e], metaData.e)
+                        QueueEntry(metaData.b[metaData.e], metaData.e)
                     } else null
                 downstream.emit(playableItem)
                 return
             }
             0 -> {
-                val location = value as F71
+                val location = value as FloatSize
                 val point = when {
-                    location.a == 9205357640488583168L -> E71.c
+                    location.a == 9205357640488583168L -> DimensionSize.original
                     // A NaN coordinate fails both comparisons, so it yields null just like a value
                     // below 0.5.
-                    !(F71.d(location.a) >= 0.5 && F71.b(location.a) >= 0.5) -> null
-                    else -> E71(
-                        F71.d(location.a).let {
+                    !(FloatSize.width(location.a) >= 0.5 && FloatSize.height(location.a) >= 0.5) -> null
+                    else -> DimensionSize(
+                        FloatSize.width(location.a).let {
                             // Non-finite values map to IH.i instead of being rounded.
                             if (it.isNaN() || it.isInfinite()) IH.i else HH(it.roundToInt())
                         },
-                        F71.b(location.a).let {
+                        FloatSize.height(location.a).let {
                             if (it.isNaN() || it.isInfinite()) IH.i else HH(it.roundToInt())
                         },
                     )
@@ -131,7 +132,7 @@ class SwitchingFlowCollector(
             22 -> {
                 val durationMs = (value as Number).toLong()
                 val match = buildList {
-                    addAll(listOf(jk1.d, ik1.d, mk1.d, lk1.d, kk1.d, nk1.d))
+                    addAll(listOf(FiveMinutesInterval.instance, FifteenMinutesInterval.instance, ThirtyMinutesInterval.instance, FortyFiveMinutesInterval.instance, OneHourInterval.instance, TwoHoursInterval.instance))
                 }.first {
                     it.b.toMillis(it.a) == durationMs
                 }
@@ -146,7 +147,7 @@ class SwitchingFlowCollector(
             }
             4 -> {
                 val docSnap = value as DocumentSnapshot
-                downstream.emit(gJ(Fz0(docSnap)))
+                downstream.emit(gJ(SnapshotData(docSnap)))
                 return
             }
             19 -> {
@@ -166,7 +167,7 @@ class SwitchingFlowCollector(
                 return
             }
             16 -> {
-                val recents = value as a90
+                val recents = value as List<RecentItemWithProgress>
                 downstream.emit(
                     RecentViewState(recents.map(RecentItemWithProgress::recentItem).toPersistentList())
                 )
@@ -205,7 +206,7 @@ class SwitchingFlowCollector(
                 // Every mode not listed above is treated as a gJ snapshot.
                 val snapshot = value as gJ
                 val data = snapshot.a.a() as Map<*, *>
-                val summary = vD.x(Zo1.Q(Summary.serializer()), data, nD(n51.a))
+                val summary = vD.x(Summary.serializer().nullable, data, nD(ServerTimestampBehavior.a))
                 downstream.emit(summary)
                 return
             }

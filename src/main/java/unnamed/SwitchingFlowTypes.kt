@@ -1,9 +1,7 @@
 package unnamed
 
 import com.google.firebase.firestore.DocumentSnapshot
-import com.kafka.data.entities.RecentItemWithProgress
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -15,11 +13,11 @@ import kotlinx.serialization.json.JsonPrimitive
 // names them), written plainly from it.
 
 /** A packed size (mode 0): width and height as the float bits of the high and low halves; 0x7FC000007FC00000 is unspecified. */
-class F71(@JvmField val a: Long) {
+class FloatSize(@JvmField val a: Long) {
     companion object {
-        @JvmStatic fun d(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
+        @JvmStatic fun width(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
 
-        @JvmStatic fun b(packed: Long): Float = Float.fromBits(packed.toInt())
+        @JvmStatic fun height(packed: Long): Float = Float.fromBits(packed.toInt())
     }
 }
 
@@ -32,10 +30,10 @@ open class IH {
 
 class HH(@JvmField val a: Int) : IH()
 
-/** A size in dimensions (mode 0); [c] is the original size, both dimensions undefined. */
-class E71(@JvmField val a: IH, @JvmField val b: IH) {
+/** A size in dimensions (mode 0); [original] is the original size, both dimensions undefined. */
+class DimensionSize(@JvmField val a: IH, @JvmField val b: IH) {
     companion object {
-        @JvmField val c = E71(IH.i, IH.i)
+        @JvmField val original = DimensionSize(IH.i, IH.i)
     }
 }
 
@@ -43,13 +41,10 @@ class E71(@JvmField val a: IH, @JvmField val b: IH) {
 class wN0(@JvmField val b: String, @JvmField val c: String, @JvmField val e: Boolean)
 
 /** Mode 13: entries [b] with the current index [e]; [f] and [o] say whether they and the index are valid. */
-class yN0(@JvmField val b: List<Any?>, @JvmField val e: Int, @JvmField val f: Boolean, @JvmField val o: Boolean)
+class IndexedQueue(@JvmField val b: List<Any?>, @JvmField val e: Int, @JvmField val f: Boolean, @JvmField val o: Boolean)
 
 /** Mode 13: the current entry and its index. */
-data class xN0(@JvmField val a: Any?, @JvmField val b: Int)
-
-/** Mode 16: the recent items with their progress. */
-typealias a90 = List<RecentItemWithProgress>
+data class QueueEntry(@JvmField val a: Any?, @JvmField val b: Int)
 
 /** Mode 11's order: by the values' natural order. */
 class SwitchingComparator(@JvmField val kind: Int) : Comparator<Any?> {
@@ -58,22 +53,18 @@ class SwitchingComparator(@JvmField val kind: Int) : Comparator<Any?> {
 }
 
 /** A Firestore document's data (mode 4). */
-class Fz0(@JvmField val snapshot: DocumentSnapshot) {
+class SnapshotData(@JvmField val snapshot: DocumentSnapshot) {
     fun a(): Any? = snapshot.data
 }
 
 /** A document snapshot (modes 4 and the default). */
-class gJ(@JvmField val a: Fz0)
+class gJ(@JvmField val a: SnapshotData)
 
 /** How server timestamps not yet set read back; [a] as none. */
-enum class n51 { a }
+enum class ServerTimestampBehavior { a }
 
 /** The settings of a decoding of document data. */
-class nD(@JvmField val a: n51)
-
-object Zo1 {
-    @JvmStatic fun <T : Any> Q(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable
-}
+class nD(@JvmField val a: ServerTimestampBehavior)
 
 /** Decodes a document's data (maps, lists and values as Firestore gives them) with a serializer. */
 object vD {
