@@ -28,10 +28,10 @@ public final class ListStateEmitter implements FlowCollector {
                 Event event = (Event) o;
                 if (event instanceof aX) {
                     this.items.add(event);
-                } else if (event instanceof bX) {
+                } else if (event instanceof FocusLost) {
                     // An end event removes the entry held in its field a rather than the end event
                     // itself.
-                    this.items.remove(((bX) event).a);
+                    this.items.remove(((FocusLost) event).a);
                 }
                 // Recomputed after every event, even one of neither type, so the state always
                 // matches the list's current size.
