@@ -5,7 +5,7 @@ package unnamed;
  * the cubic Bézier (0.1, 0.1, 0, 1), so the sheet answers quickly at first and slows toward the end.
  */
 public final class BackEventProgressMapper {
-    private static final cB EASING = new cB(0.1f, 0.1f, 0.0f, 1.0f);
+    private static final CubicBezierEasing EASING = new CubicBezierEasing(0.1f, 0.1f, 0.0f, 1.0f);
 
     private BackEventProgressMapper() {
     }

@@ -4,9 +4,9 @@ package unnamed;
  * The ease-in-out curve: starts slowly, speeds up, and slows down again toward the end.
  */
 public final class EaseInOutInterpolator {
-    public static final cB instance = new cB(0.42f, 0.0f, 0.58f, 1.0f);
+    public static final CubicBezierEasing instance = new CubicBezierEasing(0.42f, 0.0f, 0.58f, 1.0f);
     /** The same curve under the name the progress emitter reads. */
-    public static final cB easing = instance;
+    public static final CubicBezierEasing easing = instance;
 
     private EaseInOutInterpolator() {
     }

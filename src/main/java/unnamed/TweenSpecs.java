@@ -7,7 +7,7 @@ public abstract class TweenSpecs {
 
     static {
         // Shared by curvedTween and shortCurvedTween; shortTween uses hN.a instead.
-        cB easing = new cB(0.4F, 0.0F, 0.6F, 1.0F);
+        CubicBezierEasing easing = new CubicBezierEasing(0.4F, 0.0F, 0.6F, 1.0F);
         shortTween = new TweenSpec(120, hN.a, 2);
         curvedTween = new TweenSpec(150, easing, 2);
         shortCurvedTween = new TweenSpec(120, easing, 2);

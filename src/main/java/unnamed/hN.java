@@ -3,7 +3,7 @@ package unnamed;
 /** Shared easing curves. */
 public final class hN {
     /** Fast out, slow in: the standard easing of elements that move within the screen. */
-    public static final cB a = new cB(0.4f, 0.0f, 0.2f, 1.0f);
+    public static final CubicBezierEasing a = new CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f);
 
     private hN() {
     }

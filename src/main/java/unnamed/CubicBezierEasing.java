@@ -4,13 +4,13 @@ package unnamed;
  * A cubic Bézier easing curve from (0, 0) to (1, 1) with control points (a, b) and (c, d): the
  * eased value of a fraction x is the curve's y where its x equals the fraction.
  */
-public final class cB implements FloatTransform {
+public final class CubicBezierEasing implements FloatTransform {
     public final float a;
     public final float b;
     public final float c;
     public final float d;
 
-    public cB(float a, float b, float c, float d) {
+    public CubicBezierEasing(float a, float b, float c, float d) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -48,10 +48,10 @@ public final class cB implements FloatTransform {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof cB)) {
+        if (!(other instanceof CubicBezierEasing)) {
             return false;
         }
-        cB that = (cB) other;
+        CubicBezierEasing that = (CubicBezierEasing) other;
         return a == that.a && b == that.b && c == that.c && d == that.d;
     }
 
