@@ -34,4 +34,4 @@ fun springSpec(dampingRatio: Float = 1f, stiffness: Float = 1500f, visibilityThr
     FloatSpringSpec(dampingRatio, stiffness, visibilityThreshold)
 
 /** A tween of [durationMillis] eased by [easing] (fast out, slow in by default). */
-fun tweenSpec(durationMillis: Int = 300, easing: FloatTransform = hN.a): AnimationSpec = TweenSpec(durationMillis, easing, 2)
+fun tweenSpec(durationMillis: Int = 300, easing: FloatTransform = EasingCurves.fastOutSlowIn): AnimationSpec = TweenSpec(durationMillis, easing, 2)

@@ -68,7 +68,7 @@ object DecayAnimations {
 
 object AnimationSpecs {
     /** A spring of the given stiffness and damping (mask: the compiled defaults; frames are not rendered, so it is a tween). */
-    @JvmStatic fun spring(stiffness: Float, dampingRatio: Float, mask: Int): AnimationSpec = tweenSpec(300, hN.a)
+    @JvmStatic fun spring(stiffness: Float, dampingRatio: Float, mask: Int): AnimationSpec = tweenSpec(300, EasingCurves.fastOutSlowIn)
 }
 
 /** The pager composable: each page the content composes, in order, in a node of the pager. */

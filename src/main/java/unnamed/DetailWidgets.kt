@@ -74,7 +74,7 @@ typealias TweenAnimationSpec = TweenSpec
 
 object Easings {
     /** Fast out, slow in. */
-    @JvmField val standard = hN.a
+    @JvmField val standard = EasingCurves.fastOutSlowIn
 }
 
 /** The role of a clickable (SemanticsRole: 0 button ... 4 tab, 6 drop-down list). */

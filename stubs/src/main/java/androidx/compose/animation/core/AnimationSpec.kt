@@ -6,7 +6,7 @@ package androidx.compose.animation.core
 
 import unnamed.AnimationSpec
 import unnamed.FloatTransform
-import unnamed.hN
+import unnamed.EasingCurves
 import unnamed.tweenSpec
 
-fun tween(durationMillis: Int = 300, easing: FloatTransform = hN.a): AnimationSpec = tweenSpec(durationMillis, easing)
+fun tween(durationMillis: Int = 300, easing: FloatTransform = EasingCurves.fastOutSlowIn): AnimationSpec = tweenSpec(durationMillis, easing)
