@@ -31,7 +31,7 @@ public final class DownloadDaoHandle {
                 bindRow(statement, (DownloadInfo) entity);
             }
         };
-        this.updateAdapter = new cP(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
             public String c() {
                 return "UPDATE OR ABORT `requests` SET " + COLUMNS.replace("`,`", "` = ?,`") + " = ? WHERE `_id` = ?";

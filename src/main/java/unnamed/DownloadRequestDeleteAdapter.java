@@ -4,7 +4,7 @@ import com.kafka.data.db.KafkaRoomDatabase_Impl;
 import com.kafka.data.entities.DownloadRequest;
 
 /** Deletes download_requests rows by id. */
-public final class DownloadRequestDeleteAdapter extends cP {
+public final class DownloadRequestDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     public final DownloadRequestDao dao;
 
     public DownloadRequestDeleteAdapter(DownloadRequestDao dao, KafkaRoomDatabase_Impl database) {

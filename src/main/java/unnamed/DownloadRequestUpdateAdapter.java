@@ -3,7 +3,7 @@ package unnamed;
 import com.kafka.data.entities.DownloadRequest;
 
 /** Updates download_requests rows in place by id (kind 1). */
-public final class DownloadRequestUpdateAdapter extends cP {
+public final class DownloadRequestUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
     public DownloadRequestUpdateAdapter(StatementDatabase database, int kind) {

@@ -8,7 +8,7 @@ import com.tonyodev.fetch2.database.DownloadInfo;
  * One statement class serves three tables. The SQL in c() and the bindings in e() must stay in
  * step for each kind.
  */
-public final class MultiTableStatement extends cP {
+public final class MultiTableStatement extends EntityDeletionOrUpdateAdapter {
     // Selects the table: 0 requests, 1 File, otherwise recent_audio
     public final int kind;
 

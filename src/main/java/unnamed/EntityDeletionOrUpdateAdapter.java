@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The entity update/delete adapter under its short names: c is createQuery, e is bind. */
-public abstract class cP extends EntityDeletionAdapter {
-    public cP(StatementDatabase database) {
+public abstract class EntityDeletionOrUpdateAdapter extends EntityDeletionAdapter {
+    public EntityDeletionOrUpdateAdapter(StatementDatabase database) {
         super(database);
     }
 
