@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Serializer for hc. Element indexes 0 to 11 are shared by the descriptor, childSerializers,
+ * Serializer for Assistant. Element indexes 0 to 11 are shared by the descriptor, childSerializers,
  * deserialize and serialize, so any reorder must change all four together.
  */
 public final class AssistantSerializer implements GeneratedSerializer {
@@ -49,9 +49,9 @@ public final class AssistantSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Slots 6 and 8 of hc.m supply the tools and metadata serializers. Deserialize and
+        // Slots 6 and 8 of Assistant.m supply the tools and metadata serializers. Deserialize and
         // serialize use the same slots.
-        KSerializer[] kSerializerArr = hc.m;
+        KSerializer[] kSerializerArr = Assistant.m;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer nullableName = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer nullableDescription = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -70,7 +70,7 @@ public final class AssistantSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        KSerializer[] kSerializerArr = hc.m;
+        KSerializer[] kSerializerArr = Assistant.m;
         // The decoder can report that elements arrive in declaration order, which allows reading
         // all twelve without asking for indexes.
         boolean sequential = compositeDecoder.decodeSequentially();
@@ -175,9 +175,9 @@ public final class AssistantSerializer implements GeneratedSerializer {
                 }
             }
         }
-        // Ends the structure and must follow the last read, before hc is built.
+        // Ends the structure and must follow the last read, before Assistant is built.
         compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
-        return new hc(mask, id, createdAt, name, description, model, instructions, list, toolResources, map, temperature, topP, responseFormat);
+        return new Assistant(mask, id, createdAt, name, description, model, instructions, list, toolResources, map, temperature, topP, responseFormat);
     }
 
     @Override
@@ -187,11 +187,11 @@ public final class AssistantSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        hc value = (hc) obj;
+        Assistant value = (Assistant) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Assistant$Companion companion = hc.Companion;
+        Assistant$Companion companion = Assistant.Companion;
         // Elements that are always required are written unconditionally; id and model are wrapped
         // in AssistantId and ModelId first.
         compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, AssistantIdSerializer.INSTANCE, new AssistantId(value.a));
@@ -208,11 +208,11 @@ public final class AssistantSerializer implements GeneratedSerializer {
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || value.f != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, value.f);
         }
-        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 6, hc.m[6], value.g);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 6, Assistant.m[6], value.g);
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || value.h != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, ToolResourcesSerializer.INSTANCE, value.h);
         }
-        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 8, hc.m[8], value.i);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 8, Assistant.m[8], value.i);
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || value.j != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, DoubleSerializer.INSTANCE, value.j);
         }

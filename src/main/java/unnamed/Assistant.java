@@ -17,7 +17,7 @@ import com.aallam.openai.api.assistant.Assistant$Companion;
  * response format (l).
  */
 @Serializable
-public final class hc {
+public final class Assistant {
     public static final Assistant$Companion Companion = new Assistant$Companion();
     /** The serializers of the tools list and the metadata map, by element index (null for the others). */
     public static final KSerializer[] m = {null, null, null, null, null, null, AssistantRequest.$childSerializers[4], null,
@@ -37,7 +37,7 @@ public final class hc {
     public final ResponseFormat l;
 
     /** The decoded form: id, created_at, model, tools and metadata (bits 0, 1, 4, 6, 8) are required. */
-    public hc(int seen, String id, long createdAt, String name, String description, String model, String instructions,
+    public Assistant(int seen, String id, long createdAt, String name, String description, String model, String instructions,
               List tools, ToolResources toolResources, Map metadata, Double temperature, Double topP,
               ResponseFormat responseFormat) {
         if ((seen & 339) != 339) {
@@ -62,10 +62,10 @@ public final class hc {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof hc)) {
+        if (!(other instanceof Assistant)) {
             return false;
         }
-        hc o = (hc) other;
+        Assistant o = (Assistant) other;
         return Intrinsics.areEqual(a, o.a) && b == o.b && Intrinsics.areEqual(c, o.c) && Intrinsics.areEqual(d, o.d)
                 && Intrinsics.areEqual(e, o.e) && Intrinsics.areEqual(f, o.f) && Intrinsics.areEqual(g, o.g)
                 && Intrinsics.areEqual(h, o.h) && Intrinsics.areEqual(i, o.i) && Intrinsics.areEqual(j, o.j)
