@@ -7,10 +7,10 @@ public final class TimeoutQueue {
      * Inserts node in order of remaining time. The first call also creates the head node and
      * starts the watchdog daemon thread.
      */
-    public static final void schedule(TimeoutQueue timeoutQueue, final kd node, long timeoutNanos, boolean hasDeadline) {
+    public static final void schedule(TimeoutQueue timeoutQueue, final AsyncTimeout node, long timeoutNanos, boolean hasDeadline) {
         timeoutQueue.getClass();
-        if (kd.head == null) {
-            kd.head = new kd();
+        if (AsyncTimeout.head == null) {
+            AsyncTimeout.head = new AsyncTimeout();
             hd watchdog = new hd("Okio Watchdog");
             watchdog.setDaemon(true);
             watchdog.start();
@@ -29,11 +29,11 @@ public final class TimeoutQueue {
             throw new AssertionError();
         }
         long remainingNanos = node.remainingNanos(nanoTime);
-        kd prev = kd.head;
+        AsyncTimeout prev = AsyncTimeout.head;
         kotlin.jvm.internal.Intrinsics.checkNotNull(prev);
         // Keep the queue ordered by remaining time
         while (true) {
-            kd next = prev.next;
+            AsyncTimeout next = prev.next;
             if (next == null) {
                 break;
             }
@@ -49,14 +49,14 @@ public final class TimeoutQueue {
         prev.next = node;
         // Only an insertion at the front changes the next wake-up, so only then is the waiting
         // thread signalled.
-        if (prev == kd.head) {
-            kd.condition.signal();
+        if (prev == AsyncTimeout.head) {
+            AsyncTimeout.condition.signal();
         }
     }
 
-    public static final void cancel(TimeoutQueue timeoutQueue, kd node) {
+    public static final void cancel(TimeoutQueue timeoutQueue, AsyncTimeout node) {
         timeoutQueue.getClass();
-        for (kd prev = kd.head; prev != null; prev = prev.next) {
+        for (AsyncTimeout prev = AsyncTimeout.head; prev != null; prev = prev.next) {
             if (prev.next == node) {
                 prev.next = node.next;
                 node.next = null;
@@ -67,28 +67,28 @@ public final class TimeoutQueue {
         throw new IllegalStateException("node was not found in the queue");
     }
 
-    public static kd awaitNextTimeout() throws InterruptedException {
-        kd head = kd.head;
+    public static AsyncTimeout awaitNextTimeout() throws InterruptedException {
+        AsyncTimeout head = AsyncTimeout.head;
         kotlin.jvm.internal.Intrinsics.checkNotNull(head);
-        kd node = head.next;
+        AsyncTimeout node = head.next;
         if (node == null) {
             // Empty queue: wait, and return the head only if it stayed idle long enough
             long nanoTime = System.nanoTime();
-            kd.condition.await(kd.IDLE_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS);
-            head = kd.head;
+            AsyncTimeout.condition.await(AsyncTimeout.IDLE_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS);
+            head = AsyncTimeout.head;
             kotlin.jvm.internal.Intrinsics.checkNotNull(head);
-            if (head.next != null || System.nanoTime() - nanoTime < kd.IDLE_TIMEOUT_NANOS) {
+            if (head.next != null || System.nanoTime() - nanoTime < AsyncTimeout.IDLE_TIMEOUT_NANOS) {
                 // null tells the caller there is nothing to hand back yet.
                 return null;
             }
-            return kd.head;
+            return AsyncTimeout.head;
         }
         long remainingNanos = node.remainingNanos(System.nanoTime());
         if (remainingNanos > 0) {
-            kd.condition.await(remainingNanos, TimeUnit.NANOSECONDS);
+            AsyncTimeout.condition.await(remainingNanos, TimeUnit.NANOSECONDS);
             return null;
         }
-        head = kd.head;
+        head = AsyncTimeout.head;
         kotlin.jvm.internal.Intrinsics.checkNotNull(head);
         head.next = node.next;
         node.next = null;

@@ -5,13 +5,13 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
 /** A node of okio's timeout queue (TimeoutQueue): a timeout that the watchdog times out when its time comes. */
-public class kd extends okio.Timeout {
+public class AsyncTimeout extends okio.Timeout {
     public static final long IDLE_TIMEOUT_MILLIS = TimeUnit.SECONDS.toMillis(60);
     public static final long IDLE_TIMEOUT_NANOS = TimeUnit.MILLISECONDS.toNanos(IDLE_TIMEOUT_MILLIS);
     public static final ReentrantLock lock = new ReentrantLock();
     public static final Condition condition = lock.newCondition();
-    public static kd head;
-    public kd next;
+    public static AsyncTimeout head;
+    public AsyncTimeout next;
     public long timeoutAt;
     public int state;
 
@@ -33,18 +33,18 @@ final class hd extends Thread {
     @Override
     public void run() {
         while (true) {
-            kd timedOut;
-            kd.lock.lock();
+            AsyncTimeout timedOut;
+            AsyncTimeout.lock.lock();
             try {
                 timedOut = TimeoutQueue.awaitNextTimeout();
-                if (timedOut == kd.head) {
-                    kd.head = null;
+                if (timedOut == AsyncTimeout.head) {
+                    AsyncTimeout.head = null;
                     return;
                 }
             } catch (InterruptedException e) {
                 continue;
             } finally {
-                kd.lock.unlock();
+                AsyncTimeout.lock.unlock();
             }
             if (timedOut != null) {
                 timedOut.timedOut();
