@@ -12,7 +12,7 @@ public final class FlingDecay {
         this.deceleration = density * 386.0878f * referenceFlatLayoutDensityDpi * 0.84f;
     }
 
-    public final yV flingInfo(float initialVelocity) {
+    public final FlingInfo flingInfo(float initialVelocity) {
         double l = logDeceleration(initialVelocity);
         double d = AV.a;
         double decelMinusOne = d - 1.0;
@@ -20,7 +20,7 @@ public final class FlingDecay {
         float distance = (float) (Math.exp((d / decelMinusOne) * l) * decelerationTerm);
         // The exponential gives seconds; × 1000 turns it into milliseconds.
         long duration = (long) (Math.exp(l / decelMinusOne) * 1000.0);
-        return new yV(initialVelocity, distance, duration);
+        return new FlingInfo(initialVelocity, distance, duration);
     }
 
     public final double logDeceleration(float velocity) {
