@@ -26,12 +26,12 @@ public final class FontScaleConverter implements aY {
     @Override
     public final float a(float value) {
         // a and b call the same helper with the two tables in opposite order.
-        return yr.r(value, this.toDpValues, this.fromSpValues);
+        return FontScaleLookup.lookupAndInterpolate(value, this.toDpValues, this.fromSpValues);
     }
 
     @Override
     public final float b(float value) {
-        return yr.r(value, this.fromSpValues, this.toDpValues);
+        return FontScaleLookup.lookupAndInterpolate(value, this.fromSpValues, this.toDpValues);
     }
 
     @Override

@@ -5,8 +5,8 @@ import java.util.Arrays;
 /**
  * Table lookups of the font scale converters.
  */
-public final class yr {
-    private yr() {
+public final class FontScaleLookup {
+    private FontScaleLookup() {
     }
 
     /**
@@ -14,7 +14,7 @@ public final class yr {
      * between entries by linear interpolation (from 0 below the first entry), and values past the
      * last entry by the last entry's ratio. The sign of the value is kept.
      */
-    public static float r(float value, float[] sourceValues, float[] targetValues) {
+    public static float lookupAndInterpolate(float value, float[] sourceValues, float[] targetValues) {
         float positive = Math.abs(value);
         float sign = Math.signum(value);
         int index = Arrays.binarySearch(sourceValues, positive);
