@@ -32,6 +32,6 @@ public final class AM implements Sequence, EM {
 
     @Override
     public final Iterator iterator() {
-        return new zM(this);
+        return new DropSequenceIterator(this);
     }
 }

@@ -6,11 +6,11 @@ import java.util.Iterator;
  * Iterator of a drop sequence (AM): skips the first b elements of the underlying sequence, then
  * yields the rest.
  */
-public final class zM implements Iterator {
+public final class DropSequenceIterator implements Iterator {
     public final Iterator a;
     public int b;
 
-    public zM(AM sequence) {
+    public DropSequenceIterator(AM sequence) {
         this.a = sequence.a.iterator();
         this.b = sequence.b;
     }
