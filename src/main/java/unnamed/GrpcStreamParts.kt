@@ -61,9 +61,9 @@ open class CallHook {
 }
 
 /** Makes a tracer for each stream (given the stream's info and headers). */
-abstract class Bq {
-    abstract fun a(callInfo: Cq, headers: Headers): CallHook
+abstract class CallHookFactory {
+    abstract fun newCallHook(callInfo: StreamInfo, headers: Headers): CallHook
 }
 
 /** A stream's info as a tracer factory sees it. */
-class Cq
+class StreamInfo

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InterceptorFactory extends Bq {
+public final class InterceptorFactory extends CallHookFactory {
 
     public final CallHook interceptor;
 
@@ -9,7 +9,7 @@ public final class InterceptorFactory extends Bq {
     }
 
     @Override
-    public final CallHook a(Cq callInfo, Headers headers) {
+    public final CallHook newCallHook(StreamInfo callInfo, Headers headers) {
         // The same interceptor is returned for every call; callInfo and headers are ignored.
         return this.interceptor;
     }
