@@ -100,11 +100,11 @@ class SwitchingFlowCollector(
                     !(FloatSize.width(location.a) >= 0.5 && FloatSize.height(location.a) >= 0.5) -> null
                     else -> DimensionSize(
                         FloatSize.width(location.a).let {
-                            // Non-finite values map to IH.i instead of being rounded.
-                            if (it.isNaN() || it.isInfinite()) IH.i else HH(it.roundToInt())
+                            // Non-finite values map to SizeDimension.undefined instead of being rounded.
+                            if (it.isNaN() || it.isInfinite()) SizeDimension.undefined else SizeDimensionPixels(it.roundToInt())
                         },
                         FloatSize.height(location.a).let {
-                            if (it.isNaN() || it.isInfinite()) IH.i else HH(it.roundToInt())
+                            if (it.isNaN() || it.isInfinite()) SizeDimension.undefined else SizeDimensionPixels(it.roundToInt())
                         },
                     )
                 }

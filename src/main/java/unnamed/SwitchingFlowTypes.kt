@@ -21,19 +21,19 @@ class FloatSize(@JvmField val a: Long) {
     }
 }
 
-/** A dimension: pixels ([HH]) or undefined ([IH.i]). */
-open class IH {
+/** A dimension: pixels ([SizeDimensionPixels]) or undefined ([SizeDimension.undefined]). */
+open class SizeDimension {
     companion object {
-        @JvmField val i = IH()
+        @JvmField val undefined = SizeDimension()
     }
 }
 
-class HH(@JvmField val a: Int) : IH()
+class SizeDimensionPixels(@JvmField val px: Int) : SizeDimension()
 
 /** A size in dimensions (mode 0); [original] is the original size, both dimensions undefined. */
-class DimensionSize(@JvmField val a: IH, @JvmField val b: IH) {
+class DimensionSize(@JvmField val a: SizeDimension, @JvmField val b: SizeDimension) {
     companion object {
-        @JvmField val original = DimensionSize(IH.i, IH.i)
+        @JvmField val original = DimensionSize(SizeDimension.undefined, SizeDimension.undefined)
     }
 }
 
