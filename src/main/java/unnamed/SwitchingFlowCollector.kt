@@ -147,7 +147,7 @@ class SwitchingFlowCollector(
             }
             4 -> {
                 val docSnap = value as DocumentSnapshot
-                downstream.emit(gJ(SnapshotData(docSnap)))
+                downstream.emit(DocumentSnapshotWrapper(SnapshotData(docSnap)))
                 return
             }
             19 -> {
@@ -203,8 +203,8 @@ class SwitchingFlowCollector(
                 return
             }
             else -> {
-                // Every mode not listed above is treated as a gJ snapshot.
-                val snapshot = value as gJ
+                // Every mode not listed above is treated as a DocumentSnapshotWrapper snapshot.
+                val snapshot = value as DocumentSnapshotWrapper
                 val data = snapshot.a.a() as Map<*, *>
                 val summary = vD.x(Summary.serializer().nullable, data, nD(ServerTimestampBehavior.a))
                 downstream.emit(summary)

@@ -58,7 +58,7 @@ class SnapshotData(@JvmField val snapshot: DocumentSnapshot) {
 }
 
 /** A document snapshot (modes 4 and the default). */
-class gJ(@JvmField val a: SnapshotData)
+class DocumentSnapshotWrapper(@JvmField val a: SnapshotData)
 
 /** How server timestamps not yet set read back; [a] as none. */
 enum class ServerTimestampBehavior { a }
