@@ -206,7 +206,7 @@ class SwitchingFlowCollector(
                 // Every mode not listed above is treated as a DocumentSnapshotWrapper snapshot.
                 val snapshot = value as DocumentSnapshotWrapper
                 val data = snapshot.a.a() as Map<*, *>
-                val summary = vD.x(Summary.serializer().nullable, data, nD(ServerTimestampBehavior.a))
+                val summary = DocumentDataDecoder.decode(Summary.serializer().nullable, data, DecodeSettings(ServerTimestampBehavior.a))
                 downstream.emit(summary)
                 return
             }

@@ -64,13 +64,13 @@ class DocumentSnapshotWrapper(@JvmField val a: SnapshotData)
 enum class ServerTimestampBehavior { a }
 
 /** The settings of a decoding of document data. */
-class nD(@JvmField val a: ServerTimestampBehavior)
+class DecodeSettings(@JvmField val serverTimestampBehavior: ServerTimestampBehavior)
 
 /** Decodes a document's data (maps, lists and values as Firestore gives them) with a serializer. */
-object vD {
+object DocumentDataDecoder {
     private val json = Json { ignoreUnknownKeys = true }
 
-    @JvmStatic fun <T> x(serializer: KSerializer<T>, data: Any?, settings: nD): T = json.decodeFromJsonElement(serializer, element(data))
+    @JvmStatic fun <T> decode(serializer: KSerializer<T>, data: Any?, settings: DecodeSettings): T = json.decodeFromJsonElement(serializer, element(data))
 
     private fun element(value: Any?): JsonElement = when (value) {
         null -> JsonNull
