@@ -69,9 +69,9 @@ class ActionLambda3(
                 val items = shared as List<*>
                 val actionHandler = captured as ActionHandler
                 p1 as LazyListScope
-                LazyListScope.q0(p1, null, null, eu(ContentLambda(21), true, 675999408), 3)
+                LazyListScope.q0(p1, null, null, ComposableContent3(ContentLambda(21), true, 675999408), 3)
                 // Adds one entry per item. Keys and content types are computed from the same list.
-                p1.r0(items.size, IndexKeyLambda(16, KeyLambda(1), items), ContentTypeLambda(1, items), eu(ItemContentLambda(items, actionHandler, 0), true, -1091073711))
+                p1.r0(items.size, IndexKeyLambda(16, KeyLambda(1), items), ContentTypeLambda(1, items), ComposableContent3(ItemContentLambda(items, actionHandler, 0), true, -1091073711))
                 Unit
             }
             5 -> {
@@ -88,7 +88,7 @@ class ActionLambda3(
                 if (items.isEmpty()) {
                     LazyListScope.s0(p1, 6, SelectorLambda(17), PlaceholderContent.content, 4)
                 } else {
-                    p1.r0(items.size, IndexKeyLambda(28, SelectorLambda(15), items), IndexKeyLambda(29, SelectorLambda(16), items), eu(RowItemContentLambda(items, openItemDetail, 1), true, -632812321))
+                    p1.r0(items.size, IndexKeyLambda(28, SelectorLambda(15), items), IndexKeyLambda(29, SelectorLambda(16), items), ComposableContent3(RowItemContentLambda(items, openItemDetail, 1), true, -632812321))
                 }
                 Unit
             }
@@ -295,7 +295,7 @@ class ActionLambda3(
                 val filtersViewModel = captured as SearchViewModel
                 p1 as LazyListScope
                 val filters = SearchFilter.entries
-                p1.r0(filters.size, null, IndexLambda(filters, 19), eu(LazyItemRenderer(EnumEntriesList(SearchFilter.values() as Array<Enum<*>>), selectedFilters, filtersViewModel), true, -632812321))
+                p1.r0(filters.size, null, IndexLambda(filters, 19), ComposableContent3(LazyItemRenderer(EnumEntriesList(SearchFilter.values() as Array<Enum<*>>), selectedFilters, filtersViewModel), true, -632812321))
                 Unit
             }
             17 -> {
@@ -303,7 +303,7 @@ class ActionLambda3(
                 val viewModel = captured as SearchViewModel
                 p1 as LazyListScope
                 val items = searchViewState.items
-                p1.r0(items.size, null, ContentTypeLambda(8, items), eu(ItemContentLambda(items, viewModel, 5), true, -632812321))
+                p1.r0(items.size, null, ContentTypeLambda(8, items), ComposableContent3(ItemContentLambda(items, viewModel, 5), true, -632812321))
                 Unit
             }
             18 -> {

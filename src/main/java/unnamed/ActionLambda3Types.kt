@@ -3,9 +3,6 @@ package unnamed
 import android.view.View
 import android.view.autofill.AutofillManager
 
-/** The composable lambda under ActionLambda3's minified name. */
-typealias eu = ComposableContent3
-
 /** The density under its minified name (README: `VG` is DensityScope). */
 typealias VG = DensityScope
 

@@ -105,7 +105,7 @@ public final class ScreenContentLambda implements Function3 {
                 ((Number) p3).intValue();
                 Ub0.N($this$AnimatedVisibilityFade, "$this$AnimatedVisibilityFade");
                 yx0 modifier = androidx.compose.foundation.layout.b.h(ModifierCompanion.INSTANCE, GH.e);
-                eu content = Gu.a;
+                ComposableContent3 content = Gu.a;
                 Y3 contentColor = (Y3) callback;
                 // data is the item being shown and callback supplies the content colour; the
                 // padding comes from GH.e.
