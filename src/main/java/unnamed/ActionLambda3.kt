@@ -307,7 +307,7 @@ class ActionLambda3(
                 Unit
             }
             18 -> {
-                val density = shared as VG
+                val density = shared as DensityScope
                 val heightState = captured as ValueState
                 p1 as Zg0
                 // Only the low 32 bits of l() are used. For example, 0x00000190000000C8 yields

@@ -3,9 +3,6 @@ package unnamed
 import android.view.View
 import android.view.autofill.AutofillManager
 
-/** The density under its minified name (README: `VG` is DensityScope). */
-typealias VG = DensityScope
-
 /** A graphics layer's scope: f scaleX, h scaleY, e rotationZ. */
 interface GraphicsLayerScope {
     fun f(scaleX: Float)
