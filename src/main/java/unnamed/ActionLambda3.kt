@@ -313,7 +313,7 @@ class ActionLambda3(
                 // Only the low 32 bits of l() are used. For example, 0x00000190000000C8 yields
                 // 0xC8, which is 200.
                 val px = density.O((p1.l() and 0xFFFFFFFFL).toInt())
-                heightState.setValue(eL(px))
+                heightState.setValue(Dp(px))
                 Unit
             }
             else -> {

@@ -13,9 +13,6 @@ interface GraphicsLayerScope {
 /** An animated value: its state d (d.value). */
 class AnimatedValueHolder(@JvmField val d: ValueState)
 
-/** A length in dp. */
-data class eL(@JvmField val value: Float)
-
 /** A node's placed size as its size-changed callback gets it (l: width and height packed). */
 fun interface Zg0 {
     fun l(): Long

@@ -258,10 +258,10 @@ public final class AH0 {
                 savedUnfocusedThickness = unfocusedThickness;
             } else {
                 composer.T(1023478388);
-                thicknessState = eD0.y(new eL(savedUnfocusedThickness = unfocusedThickness), composer);
+                thicknessState = eD0.y(new Dp(savedUnfocusedThickness = unfocusedThickness), composer);
                 composer.r(false);
             }
-            ValueState strokeState = eD0.y(Ub0.o(((eL) thicknessState.getValue()).a, ((Rr) borderColorState.getValue()).a),
+            ValueState strokeState = eD0.y(Ub0.o(((Dp) thicknessState.getValue()).a, ((Rr) borderColorState.getValue()).a),
                     composer);
             // Same priority as the border: g when disabled, h on error, e when focused, otherwise
             // f.

@@ -296,9 +296,9 @@ abstract public class TypefaceCompatUtil {
             CompositionLocalValue[] values = new CompositionLocalValue[2];
             bN elevationLocal = BN.b;
             // the provided elevation adds to the one already in scope
-            float totalElevation = ((eL) composer.l(elevationLocal)).a + elevation;
+            float totalElevation = ((Dp) composer.l(elevationLocal)).a + elevation;
             values[0] = ErrorUtil.g(spotColor, rx.a);
-            values[1] = elevationLocal.a(new eL(totalElevation));
+            values[1] = elevationLocal.a(new Dp(totalElevation));
             cK.M(values, ComposeUtilKt.l0(-1822160838, composer, new ComposableContent4(modifier, interaction1, color, totalElevation, shape1, elevation, content, 1)), composer, 56);
         }
         RecomposeScopeState scope = composer.t();
