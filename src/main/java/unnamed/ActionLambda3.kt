@@ -76,8 +76,8 @@ class ActionLambda3(
             }
             5 -> {
                 @Suppress("UNCHECKED_CAST")
-                val callback = shared as (aN, js) -> Any?
-                callback(captured as aN, p1 as js) as js
+                val callback = shared as (aN, ColorScheme) -> Any?
+                callback(captured as aN, p1 as ColorScheme) as ColorScheme
             }
             6 -> {
                 val items = shared as List<*>

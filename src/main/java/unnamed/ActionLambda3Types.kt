@@ -84,7 +84,5 @@ object StartDestinations {
     }
 }
 
-/** Types of a material callback (ActionLambda3 5: a (aN, js) -> js block); no file tells more of them. */
+/** Types of a material callback (ActionLambda3 5: a (aN, ColorScheme) -> ColorScheme block); no file tells more of them. */
 interface aN
-
-interface js

@@ -39,7 +39,7 @@ public final class AH0 {
         if ((defaultMask & 0x1000000) != 0) {
             color24 = unspecified;
         }
-        js scheme = (js) composer.l(ks.a);
+        ColorScheme scheme = (ColorScheme) composer.l(ks.a);
         // The default set is cached on the scheme object, so it is built once per scheme and
         // shared by every caller.
         sh1 cached = scheme.U;

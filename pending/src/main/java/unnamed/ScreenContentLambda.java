@@ -95,7 +95,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     // Here callback must be a String; it becomes the content description, and the
                     // tint comes from the current theme value.
-                    Ub0.s(0, 2, ((js) $composer.l(ks.a)).s, $composer, (K80) data, null, (String) callback);
+                    Ub0.s(0, 2, ((ColorScheme) $composer.l(ks.a)).s, $composer, (K80) data, null, (String) callback);
                 }
                 return tq1.a;
             }
