@@ -185,7 +185,7 @@ class ActionLambda3(
                 Unit
             }
             8 -> {
-                val autofillNode = captured as Ig
+                val autofillNode = captured as AutofillNode
                 val autofill = shared as PlatformAutofill?
                 val focusState = p1 as pX
                 // Without autofill, focus changes are ignored.

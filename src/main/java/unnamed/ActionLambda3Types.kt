@@ -35,11 +35,11 @@ fun interface M8 {
 }
 
 /** An autofilled field as its node knows it: its autofill id (d) and its bounds once positioned (b: a, b, c, d = left, top, right, bottom). */
-class Ig(@JvmField val d: Int) {
-    @JvmField var b: IgBounds? = null
+class AutofillNode(@JvmField val d: Int) {
+    @JvmField var b: AutofillNodeBounds? = null
 }
 
-class IgBounds(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
+class AutofillNodeBounds(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
 
 /** The platform's autofill for a view: the view (a) and its autofill manager (c). */
 class PlatformAutofill(@JvmField val a: View, @JvmField val c: AutofillManager)
