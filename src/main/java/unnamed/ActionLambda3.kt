@@ -144,7 +144,7 @@ class ActionLambda3(
                         // listener below still receives that failure.
                         if (reviewService.a == null) {
                             if (Log.isLoggable("PlayCore", 6)) {
-                                Log.e("PlayCore", lJ.c(logger.b, "Play Store app is either not installed or not the official version", arrayOf<Any?>()))
+                                Log.e("PlayCore", PlayLogFormatter.format(logger.b, "Play Store app is either not installed or not the official version", arrayOf<Any?>()))
                             }
                             val errorCodes = ReviewErrorCodes.messages
                             val message = String.format(
@@ -170,7 +170,7 @@ class ActionLambda3(
                                 if (connection.k.getAndIncrement() > 0) {
                                     val connectionLogger = connection.b
                                     if (Log.isLoggable("PlayCore", 3)) {
-                                        Log.d("PlayCore", lJ.c(connectionLogger.b, "Already connected to the service.", arrayOf<Any?>()))
+                                        Log.d("PlayCore", PlayLogFormatter.format(connectionLogger.b, "Already connected to the service.", arrayOf<Any?>()))
                                     }
                                 }
                             }

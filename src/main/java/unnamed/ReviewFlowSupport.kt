@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger
 /** The in-app review's logger: its tag (b) and a log of a formatted message. */
 class PlayLogger(@JvmField val b: String) {
     fun b(format: String, args: Array<Any?>) {
-        if (Log.isLoggable("PlayCore", Log.INFO)) Log.i("PlayCore", lJ.c(b, format, args))
+        if (Log.isLoggable("PlayCore", Log.INFO)) Log.i("PlayCore", PlayLogFormatter.format(b, format, args))
     }
 }
 
@@ -26,8 +26,8 @@ object ReviewServiceLog {
 }
 
 /** A log line of the review service: the tag, then the message formatted with its arguments. */
-object lJ {
-    @JvmStatic fun c(tag: String, format: String, args: Array<Any?>): String = tag + " : " + String.format(Locale.US, format, *args)
+object PlayLogFormatter {
+    @JvmStatic fun format(tag: String, format: String, args: Array<Any?>): String = tag + " : " + String.format(Locale.US, format, *args)
 }
 
 /** The review's error codes (the one this app meets: no Play Store): their text and their anchors in the error code's documentation. */
