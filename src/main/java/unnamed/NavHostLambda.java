@@ -49,27 +49,27 @@ public final class NavHostLambda implements Function1 {
                     SlideOffsetLambda offsetLambda = new SlideOffsetLambda(enterOffset, enterScope, 0);
                     Wo1 transitions = WO.a;
                     UO offsetMapping = new UO(2, offsetLambda);
-                    return new bP(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).a(WO.a(null, 3));
+                    return new EnterTransition(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).plus(WO.a(null, 3));
                 } else if (enterScope.g(4)) {
                     SlideOffsetLambda offsetLambda = new SlideOffsetLambda(enterOffset, enterScope, 1);
                     Wo1 transitions = WO.a;
                     UO offsetMapping = new UO(2, offsetLambda);
-                    return new bP(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).a(WO.a(null, 3));
+                    return new EnterTransition(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).plus(WO.a(null, 3));
                 } else {
                     boolean secondDirection = SlideDirection.areEqual(4, 2);
-                    bP none = bP.b;
+                    EnterTransition none = EnterTransition.NONE;
                     if (secondDirection) {
                         SlideOffsetLambda offsetLambda = new SlideOffsetLambda(enterOffset, enterScope, 2);
                         Wo1 transitions = WO.a;
                         VO offsetMapping = new VO(0, offsetLambda);
-                        return new bP(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).a(WO.a(null, 3));
+                        return new EnterTransition(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).plus(WO.a(null, 3));
                     } else if (!SlideDirection.areEqual(4, 3)) {
-                        return none.a(WO.a(null, 3));
+                        return none.plus(WO.a(null, 3));
                     } else {
                         SlideOffsetLambda offsetLambda = new SlideOffsetLambda(enterOffset, enterScope, 3);
                         Wo1 transitions = WO.a;
                         VO offsetMapping = new VO(0, offsetLambda);
-                        return new bP(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).a(WO.a(null, 3));
+                        return new EnterTransition(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).plus(WO.a(null, 3));
                     }
                 }
             case 1:
@@ -85,7 +85,7 @@ public final class NavHostLambda implements Function1 {
                 String exitInitialRoute = exitInitial != null ? exitInitial.route : null;
                 TransitionDestination exitTarget = ((TransitionEntry) exitScope.getTargetState()).b.b;
                 // Mirror of case 0 for the exit side: argument 5 instead of 4, SlideOffsetLambda tags 4 to 7, cQ
-                // instead of bP, and WO.b instead of WO.a.
+                // instead of EnterTransition, and WO.b instead of WO.a.
                 if (!Intrinsics.areEqual(exitInitialRoute, exitTarget != null ? exitTarget.route : null)) {
                     return WO.b(null, 3);
                 }

@@ -8,8 +8,8 @@ public final class WO {
     }
 
     /** Fading in from alpha 0 (with the default spec when spec is null). */
-    public static bP a(Object spec, int mask) {
-        return new bP(new TransitionData(0f, null, null, null, false, null, 0));
+    public static EnterTransition a(Object spec, int mask) {
+        return new EnterTransition(new TransitionData(0f, null, null, null, false, null, 0));
     }
 
     /** Fading out to alpha 0 (with the default spec when spec is null). */
