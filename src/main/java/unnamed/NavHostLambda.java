@@ -84,7 +84,7 @@ public final class NavHostLambda implements Function1 {
                 TransitionDestination exitInitial = ((TransitionEntry) exitScope.getInitialState()).b.b;
                 String exitInitialRoute = exitInitial != null ? exitInitial.route : null;
                 TransitionDestination exitTarget = ((TransitionEntry) exitScope.getTargetState()).b.b;
-                // Mirror of case 0 for the exit side: argument 5 instead of 4, SlideOffsetLambda tags 4 to 7, cQ
+                // Mirror of case 0 for the exit side: argument 5 instead of 4, SlideOffsetLambda tags 4 to 7, ExitTransition
                 // instead of EnterTransition, and WO.b instead of WO.a.
                 if (!Intrinsics.areEqual(exitInitialRoute, exitTarget != null ? exitTarget.route : null)) {
                     return WO.b(null, 3);
@@ -97,27 +97,27 @@ public final class NavHostLambda implements Function1 {
                     SlideOffsetLambda offsetLambda = new SlideOffsetLambda(exitScope, exitOffset, 4);
                     Wo1 transitions = WO.a;
                     UO offsetMapping = new UO(3, offsetLambda);
-                    return new cQ(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).a(WO.b(null, 3));
+                    return new ExitTransition(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).plus(WO.b(null, 3));
                 } else if (exitScope.g(5)) {
                     SlideOffsetLambda offsetLambda = new SlideOffsetLambda(exitScope, exitOffset, 5);
                     Wo1 transitions = WO.a;
                     UO offsetMapping = new UO(3, offsetLambda);
-                    return new cQ(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).a(WO.b(null, 3));
+                    return new ExitTransition(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).plus(WO.b(null, 3));
                 } else {
                     boolean secondDirection = SlideDirection.areEqual(5, 2);
-                    cQ none = cQ.b;
+                    ExitTransition none = ExitTransition.NONE;
                     if (secondDirection) {
                         SlideOffsetLambda offsetLambda = new SlideOffsetLambda(exitScope, exitOffset, 6);
                         Wo1 transitions = WO.a;
                         VO offsetMapping = new VO(1, offsetLambda);
-                        return new cQ(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).a(WO.b(null, 3));
+                        return new ExitTransition(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).plus(WO.b(null, 3));
                     } else if (!SlideDirection.areEqual(5, 3)) {
-                        return none.a(WO.b(null, 3));
+                        return none.plus(WO.b(null, 3));
                     } else {
                         SlideOffsetLambda offsetLambda = new SlideOffsetLambda(exitScope, exitOffset, 7);
                         Wo1 transitions = WO.a;
                         VO offsetMapping = new VO(1, offsetLambda);
-                        return new cQ(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).a(WO.b(null, 3));
+                        return new ExitTransition(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).plus(WO.b(null, 3));
                     }
                 }
             case 4:

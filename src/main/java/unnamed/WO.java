@@ -13,7 +13,7 @@ public final class WO {
     }
 
     /** Fading out to alpha 0 (with the default spec when spec is null). */
-    public static cQ b(Object spec, int mask) {
-        return new cQ(new TransitionData(0f, null, null, null, false, null, 0));
+    public static ExitTransition b(Object spec, int mask) {
+        return new ExitTransition(new TransitionData(0f, null, null, null, false, null, 0));
     }
 }
