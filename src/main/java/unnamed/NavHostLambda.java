@@ -34,10 +34,10 @@ public final class NavHostLambda implements Function1 {
                 String enterInitialRoute = enterInitial != null ? enterInitial.route : null;
                 TransitionDestination enterTarget = ((TransitionEntry) enterScope.getTargetState()).b.b;
                 // Only entries whose routes compare equal through Ub0.F get a directional branch;
-                // otherwise the plain WO.a(null, 3) is returned. An entry with no TransitionDestination contributes
+                // otherwise the plain EnterExitTransitions.fadeIn(null, 3) is returned. An entry with no TransitionDestination contributes
                 // a null route.
                 if (!Intrinsics.areEqual(enterInitialRoute, enterTarget != null ? enterTarget.route : null)) {
-                    return WO.a(null, 3);
+                    return EnterExitTransitions.fadeIn(null, 3);
                 }
                 eb enterOffset = new eb(0);
                 Object enterShared = IntOffsetCompanion.INSTANCE;
@@ -47,37 +47,37 @@ public final class NavHostLambda implements Function1 {
                 SpringAnimationSpec enterSpring = yo.l0(0.0f, new IntOffsetBox(enterPacked), 3);
                 if (enterScope.f(4)) {
                     SlideOffsetLambda offsetLambda = new SlideOffsetLambda(enterOffset, enterScope, 0);
-                    Wo1 transitions = WO.a;
+                    Wo1 transitions = EnterExitTransitions.OFFSET_CONVERTER;
                     UO offsetMapping = new UO(2, offsetLambda);
-                    return new EnterTransition(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).plus(WO.a(null, 3));
+                    return new EnterTransition(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).plus(EnterExitTransitions.fadeIn(null, 3));
                 } else if (enterScope.g(4)) {
                     SlideOffsetLambda offsetLambda = new SlideOffsetLambda(enterOffset, enterScope, 1);
-                    Wo1 transitions = WO.a;
+                    Wo1 transitions = EnterExitTransitions.OFFSET_CONVERTER;
                     UO offsetMapping = new UO(2, offsetLambda);
-                    return new EnterTransition(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).plus(WO.a(null, 3));
+                    return new EnterTransition(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).plus(EnterExitTransitions.fadeIn(null, 3));
                 } else {
                     boolean secondDirection = SlideDirection.areEqual(4, 2);
                     EnterTransition none = EnterTransition.NONE;
                     if (secondDirection) {
                         SlideOffsetLambda offsetLambda = new SlideOffsetLambda(enterOffset, enterScope, 2);
-                        Wo1 transitions = WO.a;
+                        Wo1 transitions = EnterExitTransitions.OFFSET_CONVERTER;
                         VO offsetMapping = new VO(0, offsetLambda);
-                        return new EnterTransition(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).plus(WO.a(null, 3));
+                        return new EnterTransition(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).plus(EnterExitTransitions.fadeIn(null, 3));
                     } else if (!SlideDirection.areEqual(4, 3)) {
-                        return none.plus(WO.a(null, 3));
+                        return none.plus(EnterExitTransitions.fadeIn(null, 3));
                     } else {
                         SlideOffsetLambda offsetLambda = new SlideOffsetLambda(enterOffset, enterScope, 3);
-                        Wo1 transitions = WO.a;
+                        Wo1 transitions = EnterExitTransitions.OFFSET_CONVERTER;
                         VO offsetMapping = new VO(0, offsetLambda);
-                        return new EnterTransition(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).plus(WO.a(null, 3));
+                        return new EnterTransition(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).plus(EnterExitTransitions.fadeIn(null, 3));
                     }
                 }
             case 1:
                 Intrinsics.checkNotNullParameter((NavTransitionScope) obj, "$this$NavHost");
-                return WO.b(null, 3);
+                return EnterExitTransitions.fadeOut(null, 3);
             case 2:
                 Intrinsics.checkNotNullParameter((NavTransitionScope) obj, "$this$NavHost");
-                return WO.a(null, 3);
+                return EnterExitTransitions.fadeIn(null, 3);
             case 3:
                 NavTransitionScope exitScope = (NavTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(exitScope, "$this$NavHost");
@@ -85,9 +85,9 @@ public final class NavHostLambda implements Function1 {
                 String exitInitialRoute = exitInitial != null ? exitInitial.route : null;
                 TransitionDestination exitTarget = ((TransitionEntry) exitScope.getTargetState()).b.b;
                 // Mirror of case 0 for the exit side: argument 5 instead of 4, SlideOffsetLambda tags 4 to 7, ExitTransition
-                // instead of EnterTransition, and WO.b instead of WO.a.
+                // instead of EnterTransition, and EnterExitTransitions.fadeOut instead of EnterExitTransitions.fadeIn.
                 if (!Intrinsics.areEqual(exitInitialRoute, exitTarget != null ? exitTarget.route : null)) {
-                    return WO.b(null, 3);
+                    return EnterExitTransitions.fadeOut(null, 3);
                 }
                 eb exitOffset = new eb(1);
                 Object exitShared = IntOffsetCompanion.INSTANCE;
@@ -95,29 +95,29 @@ public final class NavHostLambda implements Function1 {
                 SpringAnimationSpec exitSpring = yo.l0(0.0f, new IntOffsetBox(exitPacked), 3);
                 if (exitScope.f(5)) {
                     SlideOffsetLambda offsetLambda = new SlideOffsetLambda(exitScope, exitOffset, 4);
-                    Wo1 transitions = WO.a;
+                    Wo1 transitions = EnterExitTransitions.OFFSET_CONVERTER;
                     UO offsetMapping = new UO(3, offsetLambda);
-                    return new ExitTransition(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).plus(WO.b(null, 3));
+                    return new ExitTransition(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).plus(EnterExitTransitions.fadeOut(null, 3));
                 } else if (exitScope.g(5)) {
                     SlideOffsetLambda offsetLambda = new SlideOffsetLambda(exitScope, exitOffset, 5);
-                    Wo1 transitions = WO.a;
+                    Wo1 transitions = EnterExitTransitions.OFFSET_CONVERTER;
                     UO offsetMapping = new UO(3, offsetLambda);
-                    return new ExitTransition(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).plus(WO.b(null, 3));
+                    return new ExitTransition(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).plus(EnterExitTransitions.fadeOut(null, 3));
                 } else {
                     boolean secondDirection = SlideDirection.areEqual(5, 2);
                     ExitTransition none = ExitTransition.NONE;
                     if (secondDirection) {
                         SlideOffsetLambda offsetLambda = new SlideOffsetLambda(exitScope, exitOffset, 6);
-                        Wo1 transitions = WO.a;
+                        Wo1 transitions = EnterExitTransitions.OFFSET_CONVERTER;
                         VO offsetMapping = new VO(1, offsetLambda);
-                        return new ExitTransition(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).plus(WO.b(null, 3));
+                        return new ExitTransition(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).plus(EnterExitTransitions.fadeOut(null, 3));
                     } else if (!SlideDirection.areEqual(5, 3)) {
-                        return none.plus(WO.b(null, 3));
+                        return none.plus(EnterExitTransitions.fadeOut(null, 3));
                     } else {
                         SlideOffsetLambda offsetLambda = new SlideOffsetLambda(exitScope, exitOffset, 7);
-                        Wo1 transitions = WO.a;
+                        Wo1 transitions = EnterExitTransitions.OFFSET_CONVERTER;
                         VO offsetMapping = new VO(1, offsetLambda);
-                        return new ExitTransition(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).plus(WO.b(null, 3));
+                        return new ExitTransition(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).plus(EnterExitTransitions.fadeOut(null, 3));
                     }
                 }
             case 4:

@@ -1,19 +1,19 @@
 package unnamed;
 
-/** Fade transitions; a is the converter of the slides' offsets. */
-public final class WO {
-    public static final Wo1 a = new Wo1();
+/** Fade transitions; OFFSET_CONVERTER is the converter of the slides' offsets. */
+public final class EnterExitTransitions {
+    public static final Wo1 OFFSET_CONVERTER = new Wo1();
 
-    private WO() {
+    private EnterExitTransitions() {
     }
 
     /** Fading in from alpha 0 (with the default spec when spec is null). */
-    public static EnterTransition a(Object spec, int mask) {
+    public static EnterTransition fadeIn(Object spec, int mask) {
         return new EnterTransition(new TransitionData(0f, null, null, null, false, null, 0));
     }
 
     /** Fading out to alpha 0 (with the default spec when spec is null). */
-    public static ExitTransition b(Object spec, int mask) {
+    public static ExitTransition fadeOut(Object spec, int mask) {
         return new ExitTransition(new TransitionData(0f, null, null, null, false, null, 0));
     }
 }
