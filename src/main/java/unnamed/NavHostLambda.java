@@ -42,18 +42,18 @@ public final class NavHostLambda implements Function1 {
                 eb enterOffset = new eb(0);
                 Object enterShared = IntOffsetCompanion.INSTANCE;
                 // All four directional branches below share this spring. They differ only in the
-                // SlideOffsetLambda tag (0 to 3) and in whether UO or VO wraps it.
+                // SlideOffsetLambda tag (0 to 3) and in whether HorizontalSlideOffset or VerticalSlideOffset wraps it.
                 long enterPacked = cK.O(1, 1);
                 SpringAnimationSpec enterSpring = yo.l0(0.0f, new IntOffsetBox(enterPacked), 3);
                 if (enterScope.f(4)) {
                     SlideOffsetLambda offsetLambda = new SlideOffsetLambda(enterOffset, enterScope, 0);
                     Wo1 transitions = EnterExitTransitions.OFFSET_CONVERTER;
-                    UO offsetMapping = new UO(2, offsetLambda);
+                    HorizontalSlideOffset offsetMapping = new HorizontalSlideOffset(2, offsetLambda);
                     return new EnterTransition(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).plus(EnterExitTransitions.fadeIn(null, 3));
                 } else if (enterScope.g(4)) {
                     SlideOffsetLambda offsetLambda = new SlideOffsetLambda(enterOffset, enterScope, 1);
                     Wo1 transitions = EnterExitTransitions.OFFSET_CONVERTER;
-                    UO offsetMapping = new UO(2, offsetLambda);
+                    HorizontalSlideOffset offsetMapping = new HorizontalSlideOffset(2, offsetLambda);
                     return new EnterTransition(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).plus(EnterExitTransitions.fadeIn(null, 3));
                 } else {
                     boolean secondDirection = SlideDirection.areEqual(4, 2);
@@ -61,14 +61,14 @@ public final class NavHostLambda implements Function1 {
                     if (secondDirection) {
                         SlideOffsetLambda offsetLambda = new SlideOffsetLambda(enterOffset, enterScope, 2);
                         Wo1 transitions = EnterExitTransitions.OFFSET_CONVERTER;
-                        VO offsetMapping = new VO(0, offsetLambda);
+                        VerticalSlideOffset offsetMapping = new VerticalSlideOffset(0, offsetLambda);
                         return new EnterTransition(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).plus(EnterExitTransitions.fadeIn(null, 3));
                     } else if (!SlideDirection.areEqual(4, 3)) {
                         return none.plus(EnterExitTransitions.fadeIn(null, 3));
                     } else {
                         SlideOffsetLambda offsetLambda = new SlideOffsetLambda(enterOffset, enterScope, 3);
                         Wo1 transitions = EnterExitTransitions.OFFSET_CONVERTER;
-                        VO offsetMapping = new VO(0, offsetLambda);
+                        VerticalSlideOffset offsetMapping = new VerticalSlideOffset(0, offsetLambda);
                         return new EnterTransition(new TransitionData(null, new SlideTransition(offsetMapping, enterSpring), null, null, false, null, 61)).plus(EnterExitTransitions.fadeIn(null, 3));
                     }
                 }
@@ -96,12 +96,12 @@ public final class NavHostLambda implements Function1 {
                 if (exitScope.f(5)) {
                     SlideOffsetLambda offsetLambda = new SlideOffsetLambda(exitScope, exitOffset, 4);
                     Wo1 transitions = EnterExitTransitions.OFFSET_CONVERTER;
-                    UO offsetMapping = new UO(3, offsetLambda);
+                    HorizontalSlideOffset offsetMapping = new HorizontalSlideOffset(3, offsetLambda);
                     return new ExitTransition(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).plus(EnterExitTransitions.fadeOut(null, 3));
                 } else if (exitScope.g(5)) {
                     SlideOffsetLambda offsetLambda = new SlideOffsetLambda(exitScope, exitOffset, 5);
                     Wo1 transitions = EnterExitTransitions.OFFSET_CONVERTER;
-                    UO offsetMapping = new UO(3, offsetLambda);
+                    HorizontalSlideOffset offsetMapping = new HorizontalSlideOffset(3, offsetLambda);
                     return new ExitTransition(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).plus(EnterExitTransitions.fadeOut(null, 3));
                 } else {
                     boolean secondDirection = SlideDirection.areEqual(5, 2);
@@ -109,14 +109,14 @@ public final class NavHostLambda implements Function1 {
                     if (secondDirection) {
                         SlideOffsetLambda offsetLambda = new SlideOffsetLambda(exitScope, exitOffset, 6);
                         Wo1 transitions = EnterExitTransitions.OFFSET_CONVERTER;
-                        VO offsetMapping = new VO(1, offsetLambda);
+                        VerticalSlideOffset offsetMapping = new VerticalSlideOffset(1, offsetLambda);
                         return new ExitTransition(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).plus(EnterExitTransitions.fadeOut(null, 3));
                     } else if (!SlideDirection.areEqual(5, 3)) {
                         return none.plus(EnterExitTransitions.fadeOut(null, 3));
                     } else {
                         SlideOffsetLambda offsetLambda = new SlideOffsetLambda(exitScope, exitOffset, 7);
                         Wo1 transitions = EnterExitTransitions.OFFSET_CONVERTER;
-                        VO offsetMapping = new VO(1, offsetLambda);
+                        VerticalSlideOffset offsetMapping = new VerticalSlideOffset(1, offsetLambda);
                         return new ExitTransition(new TransitionData(null, new SlideTransition(offsetMapping, exitSpring), null, null, false, null, 61)).plus(EnterExitTransitions.fadeOut(null, 3));
                     }
                 }

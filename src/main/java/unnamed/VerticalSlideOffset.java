@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** A vertical slide's offset: y is offset applied to the size's height, x is 0 (kind 0 in, 1 out). */
-public final class VO implements Function1 {
+public final class VerticalSlideOffset implements Function1 {
     public final int kind;
     public final Function1 offset;
 
-    public VO(int kind, Function1 offset) {
+    public VerticalSlideOffset(int kind, Function1 offset) {
         this.kind = kind;
         this.offset = offset;
     }

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** A horizontal slide's offset: x is offset applied to the size's width, y is 0 (kind 2 in, 3 out). */
-public final class UO implements Function1 {
+public final class HorizontalSlideOffset implements Function1 {
     public final int kind;
     public final Function1 offset;
 
-    public UO(int kind, Function1 offset) {
+    public HorizontalSlideOffset(int kind, Function1 offset) {
         this.kind = kind;
         this.offset = offset;
     }
