@@ -39,7 +39,7 @@ public final class NavHostLambda implements Function1 {
                 if (!Intrinsics.areEqual(enterInitialRoute, enterTarget != null ? enterTarget.route : null)) {
                     return EnterExitTransitions.fadeIn(null, 3);
                 }
-                eb enterOffset = new eb(0);
+                FullSlideOffset enterOffset = new FullSlideOffset(0);
                 Object enterShared = IntOffsetCompanion.INSTANCE;
                 // All four directional branches below share this spring. They differ only in the
                 // SlideOffsetLambda tag (0 to 3) and in whether HorizontalSlideOffset or VerticalSlideOffset wraps it.
@@ -89,7 +89,7 @@ public final class NavHostLambda implements Function1 {
                 if (!Intrinsics.areEqual(exitInitialRoute, exitTarget != null ? exitTarget.route : null)) {
                     return EnterExitTransitions.fadeOut(null, 3);
                 }
-                eb exitOffset = new eb(1);
+                FullSlideOffset exitOffset = new FullSlideOffset(1);
                 Object exitShared = IntOffsetCompanion.INSTANCE;
                 long exitPacked = cK.O(1, 1);
                 SpringAnimationSpec exitSpring = yo.l0(0.0f, new IntOffsetBox(exitPacked), 3);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A slide into or out of the container: for the full width or height it gives the offset the
  * content enters from (tags 0 left, 1 right, 2 up, 3 down) or leaves to (4 to 7 likewise), from
- * the user's offset lambda (an eb, the first or the second value).
+ * the user's offset lambda (a FullSlideOffset, the first or the second value).
  */
 public final class SlideOffsetLambda implements Function1 {
     public final Object first;
@@ -20,7 +20,7 @@ public final class SlideOffsetLambda implements Function1 {
 
     @Override
     public Object invoke(Object full) {
-        Function1 offset = (Function1) (first instanceof eb ? first : second);
+        Function1 offset = (Function1) (first instanceof FullSlideOffset ? first : second);
         int value = (Integer) offset.invoke(full);
         // Entering towards the left or up starts a full size away on the positive side; leaving
         // towards the right or down ends a full size away on the positive side.
