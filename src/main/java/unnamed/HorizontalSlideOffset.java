@@ -15,6 +15,6 @@ public final class HorizontalSlideOffset implements Function1 {
     @Override
     public Object invoke(Object size) {
         int width = (int) (((Long) size) >> 32);
-        return cK.O((Integer) offset.invoke(width), 0);
+        return RoomFlows.intOffset((Integer) offset.invoke(width), 0);
     }
 }

@@ -43,7 +43,7 @@ public final class NavHostLambda implements Function1 {
                 Object enterShared = IntOffsetCompanion.INSTANCE;
                 // All four directional branches below share this spring. They differ only in the
                 // SlideOffsetLambda tag (0 to 3) and in whether HorizontalSlideOffset or VerticalSlideOffset wraps it.
-                long enterPacked = cK.O(1, 1);
+                long enterPacked = RoomFlows.intOffset(1, 1);
                 SpringAnimationSpec enterSpring = yo.l0(0.0f, new IntOffsetBox(enterPacked), 3);
                 if (enterScope.f(4)) {
                     SlideOffsetLambda offsetLambda = new SlideOffsetLambda(enterOffset, enterScope, 0);
@@ -91,7 +91,7 @@ public final class NavHostLambda implements Function1 {
                 }
                 FullSlideOffset exitOffset = new FullSlideOffset(1);
                 Object exitShared = IntOffsetCompanion.INSTANCE;
-                long exitPacked = cK.O(1, 1);
+                long exitPacked = RoomFlows.intOffset(1, 1);
                 SpringAnimationSpec exitSpring = yo.l0(0.0f, new IntOffsetBox(exitPacked), 3);
                 if (exitScope.f(5)) {
                     SlideOffsetLambda offsetLambda = new SlideOffsetLambda(exitScope, exitOffset, 4);

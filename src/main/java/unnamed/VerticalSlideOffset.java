@@ -15,6 +15,6 @@ public final class VerticalSlideOffset implements Function1 {
     @Override
     public Object invoke(Object size) {
         int height = (int) (long) (Long) size;
-        return cK.O(0, (Integer) offset.invoke(height));
+        return RoomFlows.intOffset(0, (Integer) offset.invoke(height));
     }
 }
