@@ -3,14 +3,14 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Iterator of a drop sequence (AM): skips the first b elements of the underlying sequence, then
+ * Iterator of a drop sequence (DropSequence): skips the first b elements of the underlying sequence, then
  * yields the rest.
  */
 public final class zM implements Iterator {
     public final Iterator a;
     public int b;
 
-    public zM(AM sequence) {
+    public zM(DropSequence sequence) {
         this.a = sequence.a.iterator();
         this.b = sequence.b;
     }

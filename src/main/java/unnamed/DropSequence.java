@@ -4,14 +4,14 @@ import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 
-public final class AM implements Sequence, EM {
+public final class DropSequence implements Sequence, DroppableSequence {
     public final Sequence a;
     public final int b;
 
     /**
      * Zero is allowed; only a negative count throws.
      */
-    public AM(Sequence sequence, int count) {
+    public DropSequence(Sequence sequence, int count) {
         this.a = sequence;
         this.b = count;
         if (count < 0) {
@@ -21,13 +21,13 @@ public final class AM implements Sequence, EM {
     }
 
     /**
-     * Counts add up, so a count of 3 followed by a(2) gives a count of 5 over the same sequence.
+     * Counts add up, so a count of 3 followed by drop(2) gives a count of 5 over the same sequence.
      */
     @Override
-    public final Sequence a(int n) {
+    public final Sequence drop(int n) {
         int total = b + n;
         // A negative sum means the int overflowed, so nest instead of adding the counts
-        return total < 0 ? new AM(this, n) : new AM(a, total);
+        return total < 0 ? new DropSequence(this, n) : new DropSequence(a, total);
     }
 
     @Override
