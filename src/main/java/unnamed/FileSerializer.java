@@ -148,9 +148,9 @@ public final class FileSerializer implements GeneratedSerializer {
         // Runs after either path and before the object is built, with the same descriptor given to
         // beginStructure.
         compositeDecoder.endStructure(descriptor);
-        // Arguments follow index order, and the mask is passed so AS can see which fields were
+        // Arguments follow index order, and the mask is passed so UploadedFile can see which fields were
         // present.
-        return new AS(decodedMask, id, bytes, createdAt, filename, purpose, status, format, statusDetails);
+        return new UploadedFile(decodedMask, id, bytes, createdAt, filename, purpose, status, format, statusDetails);
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class FileSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        AS file = (AS) value;
+        UploadedFile file = (UploadedFile) value;
         Intrinsics.checkNotNullParameter(file, "value");
 
         PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;

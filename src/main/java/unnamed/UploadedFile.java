@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * purpose (e), and the optional status (f), format (g) and status details (h).
  */
 @Serializable
-public final class AS {
+public final class UploadedFile {
     public final String a;
     public final int b;
     public final long c;
@@ -20,7 +20,7 @@ public final class AS {
     public final String h;
 
     /** The decoded form: elements 0 to 4 (bits 0-4 of seen) are required; an unread optional one is null. */
-    public AS(int seen, String id, int bytes, long createdAt, String filename, String purpose, String status,
+    public UploadedFile(int seen, String id, int bytes, long createdAt, String filename, String purpose, String status,
               String format, String statusDetails) {
         if ((seen & 31) != 31) {
             PluginExceptionsKt.throwMissingFieldException(seen, 31, FileSerializer.DESCRIPTOR);
@@ -40,10 +40,10 @@ public final class AS {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof AS)) {
+        if (!(other instanceof UploadedFile)) {
             return false;
         }
-        AS o = (AS) other;
+        UploadedFile o = (UploadedFile) other;
         return Intrinsics.areEqual(a, o.a) && b == o.b && c == o.c && Intrinsics.areEqual(d, o.d)
                 && Intrinsics.areEqual(e, o.e) && Intrinsics.areEqual(f, o.f) && Intrinsics.areEqual(g, o.g)
                 && Intrinsics.areEqual(h, o.h);
