@@ -14,7 +14,7 @@ public final class FlingDecay {
 
     public final yV flingInfo(float initialVelocity) {
         double l = logDeceleration(initialVelocity);
-        double d = AV.a;
+        double d = FlingDeceleration.RATE;
         double decelMinusOne = d - 1.0;
         double decelerationTerm = friction * this.deceleration;
         float distance = (float) (Math.exp((d / decelMinusOne) * l) * decelerationTerm);
