@@ -38,7 +38,7 @@ public final class DownloadDaoHandle {
             }
 
             @Override
-            public void e(FZ statement, Object entity) {
+            public void e(BindableStatement statement, Object entity) {
                 DownloadInfo info = (DownloadInfo) entity;
                 bindRow((SqlStatement) statement, info);
                 statement.Q(21, info.getId());

@@ -18,7 +18,7 @@ public final class DownloadRequestDeleteAdapter extends cP {
     }
 
     @Override
-    public void e(FZ statement, Object entity) {
+    public void e(BindableStatement statement, Object entity) {
         statement.o(1, ((DownloadRequest) entity).getId());
     }
 }

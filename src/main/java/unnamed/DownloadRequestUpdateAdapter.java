@@ -17,7 +17,7 @@ public final class DownloadRequestUpdateAdapter extends cP {
     }
 
     @Override
-    public void e(FZ statement, Object entity) {
+    public void e(BindableStatement statement, Object entity) {
         DownloadRequest request = (DownloadRequest) entity;
         statement.o(1, request.getId());
         statement.o(2, request.getEntityType().name());

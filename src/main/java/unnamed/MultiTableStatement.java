@@ -32,7 +32,7 @@ public final class MultiTableStatement extends cP {
     }
 
     @Override
-    public final void e(FZ statement, Object entity) {
+    public final void e(BindableStatement statement, Object entity) {
         switch (kind) {
             case 0:
                 // Only the id is bound, to match the single placeholder in the DELETE.

@@ -4,7 +4,7 @@ package unnamed;
  * A compiled SQL statement whose ? placeholders are bound by 1-based index, then run as an insert
  * or as an update/delete.
  */
-public interface SqlStatement extends FZ {
+public interface SqlStatement extends BindableStatement {
     void bindNull(int index);
 
     void bindLong(int index, long value);

@@ -8,7 +8,7 @@ public abstract class cP extends EntityDeletionAdapter {
 
     public abstract String c();
 
-    public abstract void e(FZ statement, Object entity);
+    public abstract void e(BindableStatement statement, Object entity);
 
     @Override
     public final String createQuery() {
