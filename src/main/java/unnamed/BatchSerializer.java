@@ -94,9 +94,9 @@ public final class BatchSerializer implements GeneratedSerializer {
         int bitMask;
 
         if (decodeSequentially) {
-            // Id, Endpoint, FileId, CompletionWindow and Status arrive wrapped. Each is unwrapped
+            // BatchId, Endpoint, FileId, CompletionWindow and Status arrive wrapped. Each is unwrapped
             // to its plain string value before Batch is built.
-            Id idValue = (Id) cd.decodeSerializableElement(descriptor, 0, IdSerializer.INSTANCE, null);
+            BatchId idValue = (BatchId) cd.decodeSerializableElement(descriptor, 0, IdSerializer.INSTANCE, null);
             id = idValue != null ? idValue.value : null;
 
             Endpoint endpoint = (Endpoint) cd.decodeSerializableElement(descriptor, 1, EndpointSerializer.INSTANCE, null);
@@ -168,8 +168,8 @@ public final class BatchSerializer implements GeneratedSerializer {
                         continue;
                     }
                     case 0: {
-                        Id idValue = (Id) cd.decodeSerializableElement(descriptor, 0, IdSerializer.INSTANCE,
-                            id != null ? new Id(id) : null);
+                        BatchId idValue = (BatchId) cd.decodeSerializableElement(descriptor, 0, IdSerializer.INSTANCE,
+                            id != null ? new BatchId(id) : null);
                         id = idValue != null ? idValue.value : null;
                         // Bit i marks element i. For example, reading only id, endpoint and status
                         // gives 1 | 2 | 32 = 35. A repeated element sets the same bit again.
@@ -317,7 +317,7 @@ public final class BatchSerializer implements GeneratedSerializer {
         // Elements 0 to 2 are always written, and errors is written even when null. The id and
         // endpoint strings are wrapped again for their serializers.
         cd
-            .encodeSerializableElement(descriptor, 0, IdSerializer.INSTANCE, new Id(value.id));
+            .encodeSerializableElement(descriptor, 0, IdSerializer.INSTANCE, new BatchId(value.id));
 
         cd
             .encodeSerializableElement(descriptor, 1, EndpointSerializer.INSTANCE, new Endpoint(value.endpoint));

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.InlineClassDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
- * Serializer of Id: the inline string alone, not an object.
+ * Serializer of BatchId: the inline string alone, not an object.
  */
 public final class IdSerializer implements GeneratedSerializer {
     public static final IdSerializer INSTANCE = new IdSerializer();
@@ -29,7 +29,7 @@ public final class IdSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        return new Id(DecoderHelpers.decodeInlineString(decoder, descriptor, "value"));
+        return new BatchId(DecoderHelpers.decodeInlineString(decoder, descriptor, "value"));
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class IdSerializer implements GeneratedSerializer {
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
-        String value = ((Id) obj).value;
+        String value = ((BatchId) obj).value;
         Intrinsics.checkNotNullParameter(value, "value");
         Encoder inlineEncoder = encoder.encodeInline(descriptor);
         if (inlineEncoder != null) {

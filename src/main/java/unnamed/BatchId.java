@@ -7,16 +7,16 @@ import kotlinx.serialization.Serializable;
  * The id of a batch. Written as a bare string; equality and hash go by the string only.
  */
 @Serializable
-public final class Id {
+public final class BatchId {
     public final String value;
 
-    public Id(String value) {
+    public BatchId(String value) {
         this.value = value;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Id && Intrinsics.areEqual(this.value, ((Id) other).value);
+        return other instanceof BatchId && Intrinsics.areEqual(this.value, ((BatchId) other).value);
     }
 
     @Override
