@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConstantIdProvider implements Ng {
+public final class ConstantIdProvider implements IdProvider {
     public final String key;
 
     public ConstantIdProvider(String str) {

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Gives a fixed numeric id.
  */
-public interface Ng {
+public interface IdProvider {
     int a();
 }
