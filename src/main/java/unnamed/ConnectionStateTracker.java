@@ -7,11 +7,11 @@ package unnamed;
 public final class ConnectionStateTracker {
     public boolean d;
     public final yo a;
-    public Pw b;
+    public ChannelState b;
     public final xL0 c;
 
     public ConnectionStateTracker(yo target, xL0 listener) {
-        Pw initial = Pw.IDLE;
+        ChannelState initial = ChannelState.IDLE;
         // Starts clear, as a() leaves it for IDLE.
         d = false;
         this.a = target;
@@ -20,10 +20,10 @@ public final class ConnectionStateTracker {
     }
 
     // READY and TRANSIENT_FAILURE set the flag, IDLE clears it, other states leave it as it is
-    public static void a(ConnectionStateTracker data, Pw state) {
+    public static void a(ConnectionStateTracker data, ChannelState state) {
         data.b = state;
-        if (state != Pw.READY && state != Pw.TRANSIENT_FAILURE) {
-            if (state == Pw.IDLE) {
+        if (state != ChannelState.READY && state != ChannelState.TRANSIENT_FAILURE) {
+            if (state == ChannelState.IDLE) {
                 data.d = false;
             }
         } else {

@@ -35,12 +35,12 @@ public abstract class DelegatingWrapper extends Ap0 {
     }
 
     @Override
-    public final Pw x0() {
+    public final ChannelState x0() {
         return this.delegate.x0();
     }
 
     @Override
-    public final void y0(Pw queue, Q10 callback) {
+    public final void y0(ChannelState queue, Q10 callback) {
         this.delegate.y0(queue, callback);
     }
 }

@@ -73,9 +73,9 @@ abstract class Ap0 {
 
     public abstract void w0();
 
-    public abstract Pw x0();
+    public abstract ChannelState x0();
 
-    public abstract void y0(Pw state, Q10 callback);
+    public abstract void y0(ChannelState state, Q10 callback);
 }
 
 /** gRPC's channel implementation: the channel its calls go through (C) and the latch of its end (T). */
