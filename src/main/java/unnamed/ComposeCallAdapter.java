@@ -119,7 +119,7 @@ public final class ComposeCallAdapter implements Function2 {
             ((Integer) p2).intValue();
             NavigationController NavigationController = (NavigationController) this.item;
             Intrinsics.checkParameterIsNotNull(NavigationController, "$navController");
-            Rj bottomSheetNavigator = (Rj) this.second;
+            BottomSheetNavigator bottomSheetNavigator = (BottomSheetNavigator) this.second;
             Intrinsics.checkParameterIsNotNull(bottomSheetNavigator, "$bottomSheetNavigator");
             ColorExtractor ColorExtractor = (ColorExtractor) this.third;
             Intrinsics.checkParameterIsNotNull(ColorExtractor, "$colorExtractor");

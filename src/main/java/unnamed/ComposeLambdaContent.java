@@ -45,7 +45,7 @@ public final class ComposeLambdaContent implements Function2 {
                 } else {
                     // The sheet over the app's content is the shell's bottom-sheet host (state: the bottom-sheet
                     // navigator; scope: the navigation controller).
-                    ComposeUtils2.BottomSheetHost((NavigationController) scope, (Rj) state, null, null, composer, 0);
+                    ComposeUtils2.BottomSheetHost((NavigationController) scope, (BottomSheetNavigator) state, null, null, composer, 0);
                 }
                 return unit;
             case 1:
@@ -54,7 +54,7 @@ public final class ComposeLambdaContent implements Function2 {
                     composer2.N();
                 } else {
                     Object sheetScreen = context;
-                    Rj sheetHandle = (Rj) state;
+                    BottomSheetNavigator sheetHandle = (BottomSheetNavigator) state;
                     NavigationController navigationController = (NavigationController) scope;
                     // Case 1 wraps case 0 by building a kind-0 instance from the same objects. The
                     // argument order state, scope, context must match the constructor.

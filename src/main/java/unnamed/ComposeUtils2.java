@@ -35,7 +35,7 @@ public final class ComposeUtils2 {
      * audio's metadata does not name its item. colorExtractor and theme colour the sheet; the remote
      * flag player_theme is the sheet's player theme.
      */
-    public static void BottomSheetHost(NavigationController navController, Rj bottomSheetNavigator, ColorExtractor colorExtractor, Theme theme, Mv composer, int changed) {
+    public static void BottomSheetHost(NavigationController navController, BottomSheetNavigator bottomSheetNavigator, ColorExtractor colorExtractor, Theme theme, Mv composer, int changed) {
         ComposeComposer c = (ComposeComposer) composer;
         c.startRestartGroup(-1549706484);
         c.startReplaceGroup(-1549703012);

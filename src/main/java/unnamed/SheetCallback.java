@@ -4,7 +4,7 @@ package unnamed;
  * The bottom-sheet navigator of the app's navigation controller: it holds the modal sheet's state,
  * which the sheet layout shows and hides.
  */
-public final class SheetCallback implements Rj {
+public final class SheetCallback implements BottomSheetNavigator {
     public final SheetStateHolder sheetState;
 
     public SheetCallback(SheetStateHolder sheetState) {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The bottom-sheet navigator as the sheet host takes it (SheetCallback). */
-public interface Rj {
+public interface BottomSheetNavigator {
     SheetStateHolder getSheetState();
 }
