@@ -26,7 +26,7 @@ public final class ListStateEmitter implements FlowCollector {
         switch (this.kind) {
             case 0: {
                 Event event = (Event) o;
-                if (event instanceof aX) {
+                if (event instanceof FocusGained) {
                     this.items.add(event);
                 } else if (event instanceof bX) {
                     // An end event removes the entry held in its field a rather than the end event

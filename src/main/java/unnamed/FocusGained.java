@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A component has gained focus.
  */
-public final class aX implements Event {
+public final class FocusGained implements Event {
 }
