@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-public final class FontScaleConverter implements aY {
+public final class FontScaleConverter implements FontSizeConverter {
 
     public final float[] fromSpValues;
 

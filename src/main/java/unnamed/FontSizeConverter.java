@@ -4,7 +4,7 @@ package unnamed;
  * Converts font sizes between sp and dp for one font scale: a gives sp for dp, b gives dp for sp.
  * It is a TransferFunction: forward is a, inverse is b.
  */
-public interface aY extends TransferFunction {
+public interface FontSizeConverter extends TransferFunction {
     float a(float dp);
 
     float b(float sp);
