@@ -3,14 +3,14 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Iterator of a drop sequence (AM): skips the first b elements of the underlying sequence, then
+ * Iterator of a drop sequence (DropSequence): skips the first b elements of the underlying sequence, then
  * yields the rest.
  */
 public final class DropSequenceIterator implements Iterator {
     public final Iterator a;
     public int b;
 
-    public DropSequenceIterator(AM sequence) {
+    public DropSequenceIterator(DropSequence sequence) {
         this.a = sequence.a.iterator();
         this.b = sequence.b;
     }

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** A vertical slide's offset: y is offset applied to the size's height, x is 0 (kind 0 in, 1 out). */
-public final class VO implements Function1 {
+public final class VerticalSlideOffset implements Function1 {
     public final int kind;
     public final Function1 offset;
 
-    public VO(int kind, Function1 offset) {
+    public VerticalSlideOffset(int kind, Function1 offset) {
         this.kind = kind;
         this.offset = offset;
     }
@@ -15,6 +15,6 @@ public final class VO implements Function1 {
     @Override
     public Object invoke(Object size) {
         int height = (int) (long) (Long) size;
-        return cK.O(0, (Integer) offset.invoke(height));
+        return RoomFlows.intOffset(0, (Integer) offset.invoke(height));
     }
 }
