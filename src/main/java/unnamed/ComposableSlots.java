@@ -18,7 +18,7 @@ public final class ComposableSlots implements Function3 {
     public static final ComposableSlots SwipeDismissSlot = new ComposableSlots(3);
     public static final ComposableSlots ProfileIconSlot = new ComposableSlots(4);
     public static final ComposableSlots BackIconSlot = new ComposableSlots(5);
-    public static final ComposableSlots CloseIconSlot = new ComposableSlots(6);
+    public static final ComposableSlots MirroredBackIconSlot = new ComposableSlots(6);
     public static final ComposableSlots BackIconAltSlot = new ComposableSlots(7);
     public static final ComposableSlots ZeroSpacerSlot = new ComposableSlots(8);
     public static final ComposableSlots ZeroSpacerAltSlot = new ComposableSlots(9);

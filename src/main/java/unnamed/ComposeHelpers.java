@@ -14,7 +14,7 @@ public final class ComposeHelpers {
 
     /** The coordinates' bounds in the root. */
     public static LayoutRect boundsInRoot(LayoutCoordinates coordinates) {
-        return Builders.boundsInWindow(coordinates);
+        return Builders.findRoot(coordinates).localBoundingBoxOf(coordinates, true);
     }
 
     /** {@code LaunchedEffect(key, block)}. */

@@ -57,6 +57,11 @@ class CompositeValueEncoder(
             override fun encodeLong(value: Long) = set(descriptor, index, value)
             override fun encodeShort(value: Short) = set(descriptor, index, value)
             override fun encodeString(value: String) = set(descriptor, index, value)
+            override fun encodeNull() = set(descriptor, index, null)
+            override fun encodeEnum(enumDescriptor: SerialDescriptor, ordinal: Int) = set(descriptor, index, enumDescriptor.getElementName(ordinal))
+            override fun <T> encodeSerializableValue(serializer: SerializationStrategy<T>, value: T) = set(descriptor, index, encode(serializer, value))
+            override fun <T : Any> encodeNullableSerializableValue(serializer: SerializationStrategy<T>, value: T?) =
+                set(descriptor, index, value?.let { encode(serializer, it) })
         }
     }
 }

@@ -578,14 +578,13 @@ class Dispatcher2 : StateStore, ImageTarget {
         if (key == null) return null
         val entryMap = request.parameters.entryMap
         val emptyExtras = emptyMap<String, String>()
-        // Only an empty parameter set produces a key. Its extras are the shared empty map.
+        // Each parameter with a value becomes a string extra of the key; an empty set shares the empty map.
         val valueParameters: Map<String, String> = if (entryMap.isEmpty()) emptyExtras else {
             val copy = LinkedHashMap<String, String>()
             val iterator = entryMap.entries.iterator()
-            // A non-empty parameter set fails the conversion to string extras.
-            if (iterator.hasNext()) {
-                iterator.next().value!!.javaClass
-                throw ClassCastException()
+            while (iterator.hasNext()) {
+                val entry = iterator.next()
+                entry.value?.let { copy[entry.key] = it.toString() }
             }
             copy
         }

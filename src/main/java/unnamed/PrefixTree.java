@@ -40,8 +40,9 @@ public final class PrefixTree {
     }
 
     /**
-     * A word whose length equals this node's prefix length is stored as a leaf with a null child.
-     * A shorter word is not stored at all.
+     * A word whose length equals this node's prefix length is stored as a leaf with a null child,
+     * unless a longer word already holds a child under it. A shorter word is not stored at all; a
+     * longer one goes to a child whose prefix is one character longer.
      */
     public final void addWord(String word) {
         PrefixTree child;
@@ -50,8 +51,8 @@ public final class PrefixTree {
         HashMap exact = this.children;
         int prefix = this.prefixLength;
         if(length == prefix) {
-            exact.put(word, null);
-            lowerCase.put(word.toLowerCase(Locale.ENGLISH), null);
+            exact.putIfAbsent(word, null);
+            lowerCase.putIfAbsent(word.toLowerCase(Locale.ENGLISH), null);
             return;
         }
         else if(length > prefix) {
@@ -60,7 +61,7 @@ public final class PrefixTree {
             // The child is registered under both the exact and the lowercased head, so both lookup
             // modes reach the same node.
             if(child == null) {
-                child = new PrefixTree(length);
+                child = new PrefixTree(prefix + 1);
                 exact.put(head, child);
                 lowerCase.put(head.toLowerCase(Locale.ENGLISH), child);
             }

@@ -15,7 +15,8 @@ internal class RandomAccessFileWriter(
         ).use { handle ->
             toBufferedSink(RandomAccessFileHandle.openSink(handle)).use { sink ->
                 SharedObjects.serializer.writeTo(value, sink)
-                // Flushed while the sink is still open, before either is closed.
+                // The sink's bytes are emitted, then the handle synced, before either is closed.
+                sink.flush()
                 handle.flush()
             }
         }

@@ -108,15 +108,13 @@ public final class TaskDispatcher implements Runnable {
                         remote.run();
                     }
                     r.finish(download);
-                    // Reached only when creating and running the task threw nothing; on an
-                    // exception the releaser is not released here.
-                    r.releaser.release();
                 } catch (Exception e) {
                     // Exceptions are logged and not rethrown, so the finally block always runs and
                     // the thread ends normally.
                     r.logger.error("DownloadManager failed to start download " + download, e);
                 } finally {
                     r.finish(download);
+                    r.releaser.release();
                     // Sent on every path, success or failure. setPackage limits delivery to this
                     // app's own package.
                     Intent bc = new Intent("com.tonyodev.fetch2.action.QUEUE_BACKOFF_RESET");

@@ -9,8 +9,8 @@ public final class SuspendingContinuation extends ContinuationImpl {
     public final FlowOwner owner;
 
     public SuspendingContinuation(FlowOwner owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
